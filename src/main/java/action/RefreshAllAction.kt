@@ -1,0 +1,8 @@
+package action
+
+import app.userinfo.UserInfoViewItem
+
+/**
+ * Without an argument, this uses a newly constructed default UserInfoViewItem.
+ */
+data class RefreshAllAction(val userInfoViewItem: UserInfoViewItem = UserInfoViewItem()) : Action

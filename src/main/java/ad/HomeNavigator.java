@@ -1,0 +1,21 @@
+package ad;
+
+import app.home.listener.RecyclerListView;
+
+import nullness.NotNull;
+
+import feed.component.ComponentItem;
+
+import java.util.List;
+
+/**
+ * Home screen hooks for native ads and popups. Every argument is non-null.
+ */
+public interface HomeNavigator {
+
+    void setHomeFragment(@NotNull RecyclerListView homeFragment);
+
+    void requestNativeAd(@NotNull List<? extends ComponentItem> items);
+
+    void requestMainTargetPopup();
+}

@@ -1,0 +1,18 @@
+package annotations;
+
+import qualifiers.Marker;
+import qualifiers.Subtypes;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Subtypes(EmptyTypeUseAnnotation.class)
+@Marker
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface TypeUseQualifier {
+}

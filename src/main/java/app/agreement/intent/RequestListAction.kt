@@ -1,0 +1,16 @@
+package app.agreement.intent
+
+import app.home.state.BaseViewItem
+
+/**
+ * All-default parameters give a no-argument constructor, with an empty list.
+ */
+data class RequestListAction(
+    var listItem: ArrayList<BaseViewItem> = ArrayList()
+) :
+    Action {
+    /**
+     * Replaces the generated toString, so logs show this fixed label.
+     */
+    override fun toString(): String = "CCHomeRequestListAction(listItem=$listItem)"
+}

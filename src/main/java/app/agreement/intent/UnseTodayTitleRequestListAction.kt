@@ -1,0 +1,16 @@
+package app.agreement.intent
+
+import app.home.state.HomeTodayStateViewItem
+
+/**
+ * All-default parameters give a no-argument constructor with an empty item.
+ */
+data class UnseTodayTitleRequestListAction(
+    var item: HomeTodayStateViewItem = HomeTodayStateViewItem()
+) :
+    Action {
+    /**
+     * Replaces the generated toString, so logs show this fixed label.
+     */
+    override fun toString(): String = "CCHomeUnseTodayTitleRequestListAction(item=$item)"
+}

@@ -1,0 +1,6 @@
+package app.annotation
+
+@Repeatable
+@Target(AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.SOURCE)
+annotation class RepeatableEntity

@@ -1,0 +1,20 @@
+package app.annotations;
+
+import qualifier.Repeatable2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * RUNTIME retention keeps this visible to reflection; Repeatable2 names NullableType.class;
+ * allowed on type uses and type parameters.
+ */
+@Repeatable2(NullableType.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface NonNullType {
+}

@@ -1,0 +1,17 @@
+package app.benefit.network;
+
+import benefit.BenefitResponses;
+
+import io.reactivex.I_2;
+
+import retrofit2.http.GET;
+
+public interface BenefitApi {
+
+    /**
+     * Fixed path with no parameters, query or body. The reply is read as
+     * BenefitResponses.Response.
+     */
+    @GET("/pink-diary/api/v1.1/benefit")
+    I_2<BenefitResponses.Response> getBenefit();
+}

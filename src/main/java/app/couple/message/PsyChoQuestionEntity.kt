@@ -1,0 +1,17 @@
+package app.couple.message
+
+data class PsyChoQuestionEntity(
+    var title: String = "",
+    var imageUrl: String = "",
+    var question: String = "",
+    var questionDescription: String = "",
+    var answers: List<PsyChoAnswer2> = arrayListOf()
+) {
+    /**
+     * Labelled CCPsyChoQuestionEntity; answers print through each PsyChoAnswer2's CCPsyChoAnswer
+     * form.
+     */
+    override fun toString(): String {
+        return "CCPsyChoQuestionEntity(title=$title, imageUrl=$imageUrl, question=$question, questionDescription=$questionDescription, answers=$answers)"
+    }
+}

@@ -1,0 +1,7 @@
+package app.coupon;
+
+/**
+ * Declares no members of its own; implementers only supply getCouponList.
+ */
+public interface ExtendedCouponListProvider extends CouponListProvider {
+}

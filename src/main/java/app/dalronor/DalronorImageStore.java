@@ -1,0 +1,16 @@
+package app.dalronor;
+
+import app.annotation.NotNull;
+
+import java.util.Date;
+
+public interface DalronorImageStore {
+
+    void saveSelectedDayImage(@NotNull Date selectedDate, @NotNull String imagePath);
+
+    /**
+     * Counts only images for the given date, the same key saveSelectedDayImage stores under.
+     */
+    int getDalronorImageCount(@NotNull Date selectedDate);
+
+}

@@ -1,0 +1,47 @@
+package app.elmero.remote;
+
+import app.health.response.ApiResponses;
+import app.health.response.CardStatsApi;
+import app.health.response.DemographicApi;
+import app.health.response.FortuneResponse;
+import app.health.response.QuestionnaireModels;
+import app.health.response.TodayTitleApi;
+import app.health.response.UserZodiacResponses;
+
+import io.reactivex.I_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+
+/**
+ * Every call except getPsyChoTest sends the user id only in the x-user-info header, with no query
+ * or body parameters.
+ */
+public interface UnseApi {
+
+
+  @GET("/api/v1/calnofen/gunghap")
+  I_2<ApiResponses.Response> getUserMatching(@Header("x-user-info") String userId);
+
+  @GET("/api/v1/pinkdiary/zodiacCheck")
+  I_2<UserZodiacResponses.ZodiacCheckResult> getUserZodiacCheck(@Header("x-user-info") String userId);
+
+  @GET("/api/v1/calnofen/today/title")
+  I_2<TodayTitleApi.TodayTitleResponse> getTodayTitle(@Header("x-user-info") String userId);
+
+  @GET("/api/v1/calnofen/tarot")
+  I_2<CardStatsApi.CardResponse> getTaroCard(@Header("x-user-info") String userId);
+
+  @GET("/api/v1/calnofen/saju")
+  I_2<DemographicApi.DemographicResponse> getSaju(@Header("x-user-info") String userId);
+
+  @GET("/api/v1/pinkdiary/newYear")
+  I_2<FortuneResponse.FortuneEnvelope> getNewYearUnse(@Header("x-user-info") String userId);
+
+  /**
+   * The only call here without the x-user-info header.
+   */
+  @GET("/api/v1/pinkdiary/psychologicalTest/total")
+  I_2<QuestionnaireModels.Response> getPsyChoTest();
+
+}

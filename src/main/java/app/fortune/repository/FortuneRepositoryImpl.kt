@@ -1,0 +1,36 @@
+package app.fortune.repository
+
+import app.health.response.ApiResponses
+import app.health.response.CardStatsApi
+import app.health.response.DemographicApi
+import app.health.response.FortuneResponse
+import app.health.response.QuestionnaireModels
+import app.health.response.UserZodiacResponses
+import io.reactivex.z_2
+
+/**
+ * Pure pass-through: each call forwards its argument to dataSource and returns that stream
+ * unchanged. Nothing here adds caching, threading, retries or error mapping, so those behaviours
+ * come only from the data source or subscriber.
+ */
+class FortuneRepositoryImpl(
+    val dataSource: FortuneDataSource,
+) : UnseRepository {
+    override fun getMatching(params: String): z_2<ApiResponses.Response> =
+        dataSource.getMatching(params = params)
+
+    override fun getNewYearUnse(params: String): z_2<FortuneResponse.FortuneEnvelope> =
+        dataSource.getNewYearUnse(params = params)
+
+    override fun getPsyChoTest(): z_2<QuestionnaireModels.Response> =
+        dataSource.getPsyChoTest()
+
+    override fun getSaju(params: String): z_2<DemographicApi.DemographicResponse> =
+        dataSource.getSaju(params = params)
+
+    override fun getTaroCard(params: String): z_2<CardStatsApi.CardResponse> =
+        dataSource.getTaroCard(params = params)
+
+    override fun getUserZodiacCheck(params: String): z_2<UserZodiacResponses.ZodiacCheckResult> =
+        dataSource.getUserZodiacCheck(params = params)
+}

@@ -1,0 +1,13 @@
+package app.home.state2;
+
+import nullness.NotNull;
+
+import feed.state.CalendarEntity;
+
+/**
+ * Takes one non-null CalendarEntity per call.
+ */
+public interface HomeActionDispatcher {
+
+    void dispatchAction(@NotNull CalendarEntity data);
+}

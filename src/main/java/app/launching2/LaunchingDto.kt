@@ -1,0 +1,16 @@
+package app.launching2
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON key "custom" fills configExtension; "androidClient" fills launchingConfig.
+ */
+data class LaunchingDto(
+    @SerializedName("custom")
+    @Expose
+    val configExtension: MyInfoDelegate,
+    @SerializedName("androidClient")
+    @Expose
+    val launchingConfig: BaseLaunchingConfigDto,
+)

@@ -1,0 +1,18 @@
+package app.qualifier;
+
+import a5.E;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@E(SafeTypeQualifier.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface NamedValue {
+    // Because the only element is named value, it can be written without a key.
+    String value();
+}

@@ -1,0 +1,28 @@
+package app.ralratix;
+
+import qualmeta.Subtypes;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * defines the type qualifier annotation
+ * <p>
+ * Holds a single String value.
+ */
+
+@Subtypes({QualifierTag.class}) // subtyping relationship definition
+@Retention(RetentionPolicy.RUNTIME)
+@Target({
+        // type qualifier element
+        ElementType.TYPE_USE,
+        ElementType.TYPE_PARAMETER
+})
+public @interface NameQualifier {
+
+    // Required, with no default, so every use must give exactly one string, unlike QualifierTag's
+    // optional array.
+    String value();
+}

@@ -1,0 +1,11 @@
+package app.rx.fuse;
+
+import io.reactivex.Maybe;
+
+/**
+ * Implementers can present themselves as a Maybe through fuseToMaybe.
+ */
+public interface FuseableMaybe<T> {
+
+    Maybe<T> fuseToMaybe();
+}

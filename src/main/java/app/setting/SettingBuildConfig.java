@@ -1,0 +1,14 @@
+package app.setting;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class SettingBuildConfig {
+  /**
+   * Generated constants; hand edits are lost whenever the build writes this file again.
+   */
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.mitedex.calnofen.setting.presentation";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "serverReal";
+}

@@ -1,0 +1,8 @@
+package com.cynovio.android.iap.onestore;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String PACKAGE_NAME = "com.cynovio.android.iap.onestore";
+    public static final String BUILD_TYPE = "release";
+    public static final String VERSION_NAME = "1.9.0";
+}

@@ -1,0 +1,8 @@
+package com.milevo.calnofen.dagger;
+
+/**
+ * No fields or methods; final, so it cannot be subclassed.
+ */
+public final class EmptyMarkerT {
+
+}

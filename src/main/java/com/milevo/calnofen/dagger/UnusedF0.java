@@ -1,0 +1,7 @@
+package com.milevo.calnofen.dagger;
+
+/**
+ * Declared final with no members, so no subclass can add state.
+ */
+public final class UnusedF0 {
+}

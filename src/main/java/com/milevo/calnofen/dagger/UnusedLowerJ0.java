@@ -1,0 +1,7 @@
+package com.milevo.calnofen.dagger;
+
+/**
+ * No fields or methods; instances differ only by identity, never state.
+ */
+public final class UnusedLowerJ0 {
+}

@@ -1,0 +1,7 @@
+package com.milevo.calnofen.dagger;
+
+/**
+ * Holds no fields, so every instance is interchangeable apart from identity.
+ */
+public final class UnusedS2 {
+}

@@ -1,0 +1,143 @@
+package com.milevo.calnofen.dagger.calendar;
+
+import com.mitedex.calnofen.calendar.main.ui.activity.HospitalRecordListActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.PeriodBottomMenuActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.PeriodHospitalActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.PeriodOvulationTestingCameraActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.PeriodSymtomActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryRecordListActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.weight.BMIActivity;
+import com.mitedex.calnofen.calendar.main.ui.dialog.CervicalCancerAlarmDialog;
+import com.mitedex.calnofen.calendar.main.ui.dialog.ChangePregnancyResultDialog;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodAmountDialog;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodCellTempDialog;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodLoveCountPickerDialog;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodLoveOrgasmDialog;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodLoveTimePickerDialog;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodOvTestDialog;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodPainDialog;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodVaccinationDialog;
+import com.milevo.calnofen.dagger.calendar.bind.BmiActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.CervicalCancerAlarmDialogBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.ChangePregnancyResultDialogBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.DiaryContentsWriteActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.DiaryRecordListActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.HospitalRecordListActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.LoveRecordActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodAmountDialogBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodBottomMenuActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodCellTempDialogBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodHospitalActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodLoveCountPickerDialogBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodLoveOrgasmDialogBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodLoveTimePickerDialogBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodOvTestDialogBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodPainDialogBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodPregnancyMediaPlayActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodSymtomActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodOvulationTestingCameraActivityBindingModule;
+import com.milevo.calnofen.dagger.calendar.bind.PeriodVaccinationDialogBindingModule;
+import app.ads.binding.AdProviderModule;
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+import common.support.InternalApi;
+
+/**
+ * Declares one Android injector subcomponent per activity or dialog. A listed module is installed
+ * only in that screen's subcomponent, so CalendarModule2 bindings reach a screen only if its own
+ * list names CalendarModule2.
+ */
+@Module
+public abstract class CalendarActivityBindingModule {
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PeriodSymtomActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    abstract PeriodSymtomActivity periodSymtomActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {LoveRecordActivityBindingModule.class, LoveRecordModule.class, CalendarModule.class, AdProviderModule.class})
+    abstract LoveRecordActivity loveRecordActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {DiaryContentsWriteActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    abstract DiaryContentsWriteActivity diaryContentsWriteActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PeriodPregnancyMediaPlayActivityBindingModule.class, CalendarModule2.class})
+    abstract PeriodPregnancyMediaPlayActivity periodPregnancyMediaPlayActivity();
+
+    /**
+     * Only the screen's own binding module is installed, so no calendar data source can be
+     * injected here until CalendarModule2 is added to this list.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = PeriodOvulationTestingCameraActivityBindingModule.class)
+    abstract PeriodOvulationTestingCameraActivity periodOvulationTestingCameraActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PeriodHospitalActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    abstract PeriodHospitalActivity periodHospitalActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {DiaryRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
+    abstract DiaryRecordListActivity diaryRecordListActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {BmiActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class, BmiModule.class})
+    abstract BMIActivity bmiActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PeriodBottomMenuActivityBindingModule.class, CalendarModule2.class})
+    abstract PeriodBottomMenuActivity periodBottomMenuActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {HospitalRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
+    abstract HospitalRecordListActivity hospitalRecordListActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PeriodPainDialogBindingModule.class, CalendarModule2.class})
+    abstract PeriodPainDialog periodPainDialog();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PeriodAmountDialogBindingModule.class, CalendarModule2.class})
+    abstract PeriodAmountDialog periodAmountDialog();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PeriodOvTestDialogBindingModule.class, CalendarModule2.class})
+    abstract PeriodOvTestDialog periodOvTestDialog();
+
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PeriodCellTempDialogBindingModule.class, CalendarModule2.class})
+    abstract PeriodCellTempDialog periodCellTempDialog();
+
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PeriodVaccinationDialogBindingModule.class, CalendarModule2.class})
+    abstract PeriodVaccinationDialog periodVaccinationDialog();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {CervicalCancerAlarmDialogBindingModule.class, CalendarModule2.class})
+    abstract CervicalCancerAlarmDialog cervicalCancerAlarmDialog();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {ChangePregnancyResultDialogBindingModule.class, CalendarModule2.class})
+    abstract ChangePregnancyResultDialog changePregnancyResultDialog();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = PeriodLoveOrgasmDialogBindingModule.class)
+    abstract PeriodLoveOrgasmDialog periodLoveOrgasmDialog();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = PeriodLoveTimePickerDialogBindingModule.class)
+    abstract PeriodLoveTimePickerDialog periodLoveTimePickerDialog();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = PeriodLoveCountPickerDialogBindingModule.class)
+    abstract PeriodLoveCountPickerDialog periodLoveCountPickerDialog();
+
+
+}

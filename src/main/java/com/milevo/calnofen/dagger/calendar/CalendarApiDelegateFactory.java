@@ -1,0 +1,37 @@
+package com.milevo.calnofen.dagger.calendar;
+
+import calendar.contract.LandaTorDataSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+/**
+ * Supplies LandaTorDataSource through CalendarModule.provideCalendarNavigator, which takes no
+ * inputs.
+ */
+@e_2
+@s_2
+@ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
+public final class CalendarApiDelegateFactory implements Factory<LandaTorDataSource> {
+    private final CalendarModule module;
+
+    public CalendarApiDelegateFactory(CalendarModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public LandaTorDataSource get() {
+        return provideCalendarApiDelegate(module);
+    }
+
+    public static CalendarApiDelegateFactory create(CalendarModule module) {
+        return new CalendarApiDelegateFactory(module);
+    }
+
+    public static LandaTorDataSource provideCalendarApiDelegate(CalendarModule module) {
+        // A null from the module method throws here instead of being injected.
+        return Preconditions.checkNotNullFromProvides(module.provideCalendarNavigator());
+    }
+}

@@ -1,0 +1,151 @@
+package com.milevo.calnofen.dagger.calendar;
+
+import K3.h_2;
+import K3.i_2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.pregnancy.ui.AdvertView;
+import app.pregnancy.ui.CalendarStickerRequester;
+
+import calendar.bottomsheet.BottomSheetSource;
+import calendar.contract.CalendarManagers;
+import calendar.contract.LandaTorDataSource;
+import calendar.impl.MainUseCaseImpl;
+
+import common.support.IntentUriResolver;
+import common.support.InternalApi;
+import common.support.ScreenNameSetter;
+import common.support.ServerErrorHandler;
+import common.support.SyncStatusProvider;
+
+import calendarmain.MainNavigator;
+
+import calendarview.CalendarViewModel;
+
+import core.AppUser;
+import core.LogTracker;
+
+import com.mitedex.calnofen.calendar.data.datasource.bottom_sheet.BottomSheetDataSourceImpl;
+import com.mitedex.calnofen.calendar.data.datasource.calendar_view.CalendarViewDataSource;
+import com.mitedex.calnofen.calendar.domain.usecase.calendar_view.bottom_sheet.BottomSheetRepository;
+import com.mitedex.calnofen.calendar.domain.usecase.main.CalendarMainUseCase;
+import com.mitedex.calnofen.calendar.main.CalendarFragmentPresenter;
+import com.mitedex.calnofen.calendar.main.CalendarMainView;
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetRouter;
+
+import com.milevo.calnofen.dagger.calendar.provide.CalendarActionHandler;
+import com.milevo.calnofen.dagger.calendar.provide.CalendarAdProvider;
+import com.milevo.calnofen.dagger.calendar.provide.CalendarNavigator;
+import com.milevo.calnofen.dagger.calendar.provide.FragmentHostProvider;
+import com.milevo.calnofen.dagger.calendar.provide.LoveRecordRemoteDataSource;
+
+/**
+ * Installing this module also brings in the three modules listed here.
+ */
+@h_2(includes = {
+        CalendarModule2.class,
+        CalendarAdvertModule.class,
+        CalendarAlarmModule.class
+})
+public class CalendarModule {
+
+    // Method names here do not match their return types, so go by the return type. This one
+    // supplies CalendarAdProvider as the CalendarStickerRequester, built with the preference
+    // object from CalendarManagers.
+    @i_2
+    CalendarStickerRequester provideCalendarViewModelFactory(FragmentActivity fragmentActivity, CalendarManagers calendarManagers) {
+        return new CalendarAdProvider(fragmentActivity, calendarManagers.getPdPreference());
+    }
+
+    @InternalApi
+    @i_2
+    LandaTorDataSource provideCalendarNavigator() {
+        return new LoveRecordRemoteDataSource();
+    }
+
+    @InternalApi
+    @i_2
+    MainNavigator provideCalendarRouter(FragmentActivity fragmentActivity, CalendarManagers calendarManagers) {
+        return new CalendarNavigator(fragmentActivity, calendarManagers.getPdPreference());
+    }
+
+    @InternalApi
+    @i_2
+    BottomSheetRouter provideBottomSheetMiddleware(FragmentActivity fragmentActivity, ScreenNameSetter screenNameSetter, CalendarManagers calendarManagers, IntentUriResolver intentUriResolver) {
+        return new CalendarActionHandler(
+                fragmentActivity,
+                screenNameSetter,
+                calendarManagers.getPdPreference(),
+                calendarManagers.getDiaryDataManager(),
+                calendarManagers.getImageDataManager(),
+                intentUriResolver
+        );
+    }
+
+    @InternalApi
+    @i_2
+    BottomSheetSource provideCalendarDataSource(CalendarManagers calendarManagers, AppUser appUser, LandaTorDataSource landaTorDataSource) {
+        return new BottomSheetDataSourceImpl(appUser, calendarManagers, landaTorDataSource);
+    }
+
+    @InternalApi
+    @i_2
+    CalendarMainUseCase provideMainUseCase(CalendarManagers calendarManagers, LandaTorDataSource landaTorDataSource) {
+        return new MainUseCaseImpl(calendarManagers, landaTorDataSource);
+    }
+
+    // Most collaborators come from this module. AdvertView, LogTracker, ServerErrorHandler and
+    // SyncStatusProvider do not; SyncStatusProvider is the type SyncDelegateModule provides. The
+    // argument order follows the CalendarFragmentPresenter constructor.
+    @i_2
+    CalendarMainView provideCalendarMainView(
+            FragmentActivity fragmentActivity,
+            AppUser appUser,
+            LogTracker logTracker,
+            MainNavigator mainNavigator,
+            CalendarMainUseCase mainUseCase,
+            BottomSheetRouter bottomSheetRouter,
+            CalendarManagers calendarManagers,
+            BottomSheetSource bottomSheetSource,
+            CalendarViewModel calendarViewModel,
+            BottomSheetRepository bottomSheetRepository,
+            CalendarStickerRequester calendarStickerRequester,
+            AdvertView advertView,
+            SyncStatusProvider syncStatusProvider,
+            ServerErrorHandler serverErrorHandler
+    ) {
+        return new CalendarFragmentPresenter(
+                fragmentActivity,
+                appUser,
+                logTracker,
+                mainNavigator,
+                mainUseCase,
+                bottomSheetRouter,
+                calendarManagers,
+                bottomSheetSource,
+                calendarViewModel,
+                bottomSheetRepository,
+                calendarStickerRequester,
+                advertView,
+                syncStatusProvider,
+                serverErrorHandler
+        );
+    }
+
+    @InternalApi
+    @i_2
+    CalendarViewModel provideCalendarViewModelHelper(FragmentActivity fragmentActivity) {
+        // CalendarViewModel resolves to a FragmentHostProvider built on the host activity.
+        return new FragmentHostProvider(fragmentActivity);
+    }
+
+    @i_2
+    @InternalApi
+    BottomSheetRepository provideCalendarViewUseCase(AppUser appUser, CalendarManagers calendarManagers) {
+        // CalendarViewDataSource is the implementation that callers receive as
+        // BottomSheetRepository.
+        return new CalendarViewDataSource(appUser, calendarManagers);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.milevo.calnofen.dagger.calendar;
+
+import calendar.contract.CalendarUserDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
+@QualifierMetadata
+@DaggerGenerated
+public final class CalendarUserDataSourceFactory implements Factory<CalendarUserDataSource> {
+  private final CalendarModule2 module;
+
+  public CalendarUserDataSourceFactory(CalendarModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public CalendarUserDataSource get() {
+    return provideCalendarUserDataSource(module);
+  }
+
+  public static CalendarUserDataSourceFactory create(CalendarModule2 module) {
+    return new CalendarUserDataSourceFactory(module);
+  }
+
+  public static CalendarUserDataSource provideCalendarUserDataSource(CalendarModule2 instance) {
+    // A null result from the module method becomes a NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDataSource());
+  }
+}

@@ -1,0 +1,56 @@
+package com.milevo.calnofen.dagger.calendar;
+
+import com.mitedex.calnofen.calendar.domain.usecase.calendar_view.bottom_sheet.BottomSheetRepository;
+import common.AppUser;
+import calendar.contract.CalendarManagers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+/**
+ * Supplies BottomSheetRepository through CalendarModule.provideCalendarViewUseCase.
+ * presenterProvider holds the AppUser and dependencyProvider the CalendarManagers.
+ */
+@e_2
+@s_2
+@ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
+public final class CalendarViewDataSourceFactory
+        implements Factory<BottomSheetRepository> {
+    private final CalendarModule module;
+
+    private final U3.c<AppUser> presenterProvider;
+
+    private final U3.c<CalendarManagers> dependencyProvider;
+
+    public CalendarViewDataSourceFactory(
+            CalendarModule module,
+            U3.c<AppUser> presenterProvider,
+            U3.c<CalendarManagers> dependencyProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    @Override
+    public BottomSheetRepository get() {
+        // The AppUser goes first, then the managers, matching provideCalendarViewUseCase.
+        return provideCalendarViewDataSource(module, presenterProvider.get(), dependencyProvider.get());
+    }
+
+    public static CalendarViewDataSourceFactory create(
+            CalendarModule module,
+            U3.c<AppUser> presenterProvider,
+            U3.c<CalendarManagers> dependencyProvider) {
+        return new CalendarViewDataSourceFactory(module, presenterProvider, dependencyProvider);
+    }
+
+    public static BottomSheetRepository provideCalendarViewDataSource(
+            CalendarModule module,
+            AppUser presenter,
+            CalendarManagers dependency) {
+        // A null return throws NullPointerException here.
+        return Preconditions.checkNotNullFromProvides(module.provideCalendarViewUseCase(presenter, dependency));
+    }
+}

@@ -1,0 +1,16 @@
+package com.milevo.calnofen.dagger.calendar.bind;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mitedex.calnofen.calendar.main.ui.activity.PeriodHospitalActivity;
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class PeriodHospitalActivityBindingModule {
+    /**
+     * Makes this activity the graph's FragmentActivity; one such binding per graph.
+     */
+    @Binds
+    abstract FragmentActivity bindPeriodHospitalActivity(PeriodHospitalActivity activity);
+}

@@ -1,0 +1,67 @@
+package com.milevo.calnofen.dagger.calendarmenu;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.admanager.AdManagerDelegate;
+import app.calendarmenu.AgreementDelegate;
+import app.calendarmenu.TaltaDorResultClick;
+import app.imagedata.ImageDeleteUseCase;
+import app.imagedata.ImageQueryUseCase;
+import app.imagedata.ImageSaveUseCase;
+import app.taltador.TaltaDorRepository;
+import app.taltador.TaltaDorRepositoryImpl;
+import common.support.InternalApi;
+import dagger.Module;
+import dagger.Provides;
+
+import com.milevo.calnofen.dagger.calendarmenu.provide.CalendarMenuAdManagerDelegate;
+import com.milevo.calnofen.dagger.calendarmenu.provide.TaltaDorAgreementDelegate;
+import com.milevo.calnofen.dagger.calendarmenu.provide.TaltaDorDataSourceImpl;
+import com.milevo.calnofen.dagger.calendarmenu.provide.TaltaDorResultClickImpl;
+
+/**
+ * Installed by the result, fail and list activity subcomponents. Every binding here is available
+ * to all three.
+ */
+@Module
+public class CalendarMenuModule {
+    @Provides
+    @InternalApi
+    AdManagerDelegate createAdManagerDelegate() {
+        return new CalendarMenuAdManagerDelegate();
+    }
+
+    @Provides
+    @InternalApi
+    AgreementDelegate createCalendarMenuDelegate() {
+        return new TaltaDorAgreementDelegate();
+    }
+
+    /**
+     * Bound as the concrete TaltaDorDataSourceImpl type, which the repository provider below
+     * takes as its parameter.
+     */
+    @Provides
+    @InternalApi
+    TaltaDorDataSourceImpl createTaltaDorManager(ImageSaveUseCase imageSaveUseCase, ImageDeleteUseCase imageDeleteUseCase, ImageQueryUseCase imageQueryUseCase) {
+        return new TaltaDorDataSourceImpl(imageSaveUseCase, imageDeleteUseCase, imageQueryUseCase);
+    }
+
+    /**
+     * Provides the TaltaDorRepository, backed by the data source from the method above.
+     */
+    @Provides
+    @InternalApi
+    TaltaDorRepository createPeriodPrireTecPresenterHelper(TaltaDorDataSourceImpl calendarMenuDataSourceImpl) {
+        return new TaltaDorRepositoryImpl(calendarMenuDataSourceImpl);
+    }
+
+    /**
+     * Needs the FragmentActivity from the component that installs this module.
+     */
+    @Provides
+    @InternalApi
+    TaltaDorResultClick createActivityDelegate(FragmentActivity activity) {
+        return new TaltaDorResultClickImpl(activity);
+    }
+}

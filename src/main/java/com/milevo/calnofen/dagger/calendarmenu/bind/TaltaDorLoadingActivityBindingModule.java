@@ -1,0 +1,18 @@
+package com.milevo.calnofen.dagger.calendarmenu.bind;
+
+import androidx.fragment.app.FragmentActivity;
+import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading.TaltaDorLoadingActivity;
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class TaltaDorLoadingActivityBindingModule {
+
+    /**
+     * Exposes this activity as FragmentActivity. A component may install only one such binding, or
+     * it fails on duplicates.
+     */
+    @Binds
+    abstract
+    FragmentActivity bindTaltaDorLoadingActivity(TaltaDorLoadingActivity taltaDorLoadingActivity);
+}

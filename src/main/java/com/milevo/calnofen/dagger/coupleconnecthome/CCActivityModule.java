@@ -1,0 +1,10 @@
+package com.milevo.calnofen.dagger.coupleconnecthome;
+
+import dagger.Module;
+
+/**
+ * Adds no bindings itself and only bundles the two included modules.
+ */
+@Module(includes = {PageActionListener.class, CCHomeModule.class})
+public abstract class CCActivityModule {
+}

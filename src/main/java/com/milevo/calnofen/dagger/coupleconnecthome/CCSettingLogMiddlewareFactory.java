@@ -1,0 +1,51 @@
+package com.milevo.calnofen.dagger.coupleconnecthome;
+
+import com.mitedex.calnofen.common.user.LogTracker;
+import com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.SettingLogMiddleWare;
+import settings.usecase.SettingsUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+@ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CCSettingLogMiddlewareFactory implements Factory<SettingLogMiddleWare> {
+  private final CCSettingMiddlewareModule module;
+
+  private final Provider<LogTracker> loggerProvider;
+
+  private final Provider<SettingsUseCase> analyticsProvider;
+
+  public CCSettingLogMiddlewareFactory(CCSettingMiddlewareModule module,
+      Provider<LogTracker> loggerProvider,
+      Provider<SettingsUseCase> analyticsProvider) {
+    this.module = module;
+    this.loggerProvider = loggerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public SettingLogMiddleWare get() {
+    return provideCCSettingLogMiddleWare(module, loggerProvider.get(), analyticsProvider.get());
+  }
+
+  public static CCSettingLogMiddlewareFactory create(CCSettingMiddlewareModule module,
+      Provider<LogTracker> loggerProvider, Provider<SettingsUseCase> analyticsProvider) {
+    return new CCSettingLogMiddlewareFactory(module, loggerProvider, analyticsProvider);
+  }
+
+  // Passes logger and analytics through to provideLogMiddleware; a null result throws
+  // NullPointerException.
+  public static SettingLogMiddleWare provideCCSettingLogMiddleWare(
+      CCSettingMiddlewareModule instance, LogTracker logger, SettingsUseCase analytics) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLogMiddleware(logger, analytics));
+  }
+}

@@ -1,0 +1,45 @@
+package com.milevo.calnofen.dagger.pdwebview;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import com.milevo.calnofen.dagger.pdwebview.bind.WebViewBindingModule;
+import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
+
+import common.support.InternalApi;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the WebViewActivity injector factory under its class key.
+ */
+@Module(subcomponents = WebViewActivitySubcomponentModule.WebViewActivitySubcomponent.class)
+public abstract class WebViewActivitySubcomponentModule {
+
+    private WebViewActivitySubcomponentModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(WebViewActivity.class)
+    abstract AndroidInjector.Factory<?> bindWebViewActivityBuilder(WebViewActivitySubcomponent.Builder builder);
+
+    /**
+     * Matches the list in WebViewModule's contributor. WebViewFragmentModule brings in
+     * WebViewDelegateModule, which needs a FragmentActivity binding in this graph.
+     */
+    @InternalApi
+    @Subcomponent(modules = {
+            WebViewBindingModule.class,
+            WebViewFragmentModule.class
+    })
+    public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
+        @Subcomponent.Factory
+        interface Builder extends AndroidInjector.Factory<WebViewActivity> {
+        }
+    }
+}

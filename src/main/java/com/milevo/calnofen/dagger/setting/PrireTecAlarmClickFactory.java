@@ -1,0 +1,47 @@
+package com.milevo.calnofen.dagger.setting;
+
+import app.advert.ui.DrugAlarmDetailView;
+import com.mitedex.calnofen.setting.main.alarmsetting.priretec.PrireTecAlarmSettingActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+/**
+ * Supplies DrugAlarmDetailView as PrireTecAlarmDetailHandler. The activity provider must yield
+ * PrireTecAlarmSettingActivity itself.
+ */
+@dagger.internal.e_2
+@dagger.internal.s_2
+@ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
+public final class PrireTecAlarmClickFactory implements Factory<DrugAlarmDetailView> {
+  private final PrireTecAlarmSettingModule2 module;
+
+  private final Provider<PrireTecAlarmSettingActivity> activityProvider;
+
+  public PrireTecAlarmClickFactory(
+      PrireTecAlarmSettingModule2 module,
+      Provider<PrireTecAlarmSettingActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public DrugAlarmDetailView get() {
+    // The activity is resolved on every call; this factory keeps no instance.
+    return provideSettingPrireTecAlarmClick(module, activityProvider.get());
+  }
+
+  public static PrireTecAlarmClickFactory create(
+      PrireTecAlarmSettingModule2 module,
+      Provider<PrireTecAlarmSettingActivity> activityProvider) {
+    return new PrireTecAlarmClickFactory(module, activityProvider);
+  }
+
+  public static DrugAlarmDetailView provideSettingPrireTecAlarmClick(
+      PrireTecAlarmSettingModule2 module,
+      PrireTecAlarmSettingActivity activity) {
+    // Throws NullPointerException if the module returns null, which the shown method never does.
+    return Preconditions.checkNotNullFromProvides(module.newPrireTecAlarmClick(activity));
+  }
+}

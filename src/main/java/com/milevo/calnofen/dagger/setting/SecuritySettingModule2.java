@@ -1,0 +1,41 @@
+package com.milevo.calnofen.dagger.setting;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mitedex.calnofen.setting.main.securitysetting.SecuritySettingActivity;
+import com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingRouterMiddleware;
+import com.milevo.calnofen.dagger.setting.provider.SecuritySettingNavigatorImpl;
+import common.support.InternalApi;
+import dagger.Module;
+import dagger.Provides;
+import settings.usecase.SettingsUseCase;
+import views.PasswordClickListener;
+
+/**
+ * Installing this module also pulls in PurchaseQuery's bindings for every component that lists it.
+ */
+@Module(includes = {PurchaseQuery.class})
+public class SecuritySettingModule2 {
+    // This takes a generic FragmentActivity, while the click listener below needs
+    // SecuritySettingActivity. Both must be bound where this module is installed.
+    @Provides
+    @InternalApi
+    com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingListMiddleware securitySettingDataMiddleware(final FragmentActivity activity,
+                                                                                                                                      final SettingsUseCase useCase) {
+        return new com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingListMiddleware(activity, useCase);
+    }
+
+    @Provides
+    @InternalApi
+    SecuritySettingRouterMiddleware securitySettingRouterMiddleware(final PasswordClickListener passwordClick) {
+        return new SecuritySettingRouterMiddleware(passwordClick);
+    }
+
+    // The navigator is exposed only as PasswordClickListener, which is the type the router
+    // middleware consumes.
+    @Provides
+    @InternalApi
+    PasswordClickListener settingPasswordClick(SecuritySettingActivity activity) {
+        return new SecuritySettingNavigatorImpl(activity);
+    }
+}

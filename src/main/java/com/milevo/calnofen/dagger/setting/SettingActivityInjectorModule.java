@@ -1,0 +1,83 @@
+package com.milevo.calnofen.dagger.setting;
+
+import com.mitedex.calnofen.setting.main.SettingActivity;
+import com.mitedex.calnofen.setting.main.alarmsetting.AlarmSettingActivity;
+import com.mitedex.calnofen.setting.main.alarmsetting.priretec.PrireTecAlarmSettingActivity;
+import com.mitedex.calnofen.setting.main.datasetting.DataSettingActivity;
+import com.mitedex.calnofen.setting.main.myinfo.MyInfoActivity;
+import com.mitedex.calnofen.setting.main.securitysetting.SecuritySettingActivity;
+import com.milevo.calnofen.dagger.setting.bind.AlarmSettingActivityModule;
+import com.milevo.calnofen.dagger.setting.bind.DataSettingActivityModule;
+import com.milevo.calnofen.dagger.setting.bind.PrireTecAlarmSettingActivityModule;
+import com.milevo.calnofen.dagger.setting.bind.MyInfoActivityModule;
+import com.milevo.calnofen.dagger.setting.bind.SecuritySettingActivityModule;
+import com.milevo.calnofen.dagger.setting.bind.SettingActivityModule;
+import common.support.InternalApi;
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Declares one injector per settings screen. Each gets its own subcomponent holding only the
+ * listed modules, so every binding a screen needs must appear in its list or in a parent
+ * component.
+ */
+@Module
+public abstract class SettingActivityInjectorModule {
+    /**
+     * AlarmSettingSubcomponentModule also binds an injector factory under the AlarmSettingActivity
+     * class key. Only one of the two may be installed in a given component.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = {AlarmSettingActivityModule.class,
+                                           SettingRepositoryModule.class,
+                                           SettingAdvertModule.class,
+                                           AlarmSettingModule.class})
+    abstract AlarmSettingActivity alarmSettingActivityInjector();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {DataSettingActivityModule.class,
+                                           SettingRepositoryModule.class,
+                                           SettingAdvertModule.class,
+                                           DataSettingModule2.class})
+    abstract DataSettingActivity dataSettingActivityInjector();
+
+    /**
+     * SettingRepositoryModule is not listed here, so none of its bindings are available to this
+     * screen's subcomponent.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = {PrireTecAlarmSettingActivityModule.class,
+                                           SettingAdvertModule.class,
+                                           PrireTecAlarmSettingModule2.class})
+    abstract PrireTecAlarmSettingActivity prireTecAlarmSettingActivityInjector();
+
+    /**
+     * MyInfoModule2 needs MyInfoActivity, FragmentActivity, AccountRepositoryImpl and LogTracker.
+     * Each must come from this subcomponent or a parent.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = {MyInfoActivityModule.class,
+                                           SettingRepositoryModule.class,
+                                           SettingAdvertModule.class,
+                                           MyInfoModule2.class})
+    abstract MyInfoActivity myInfoActivityInjector();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = {SecuritySettingActivityModule.class,
+                                           SettingRepositoryModule.class,
+                                           SettingAdvertModule.class,
+                                           SecuritySettingModule2.class})
+    abstract SecuritySettingActivity securitySettingActivityInjector();
+
+    /**
+     * The main settings screen uses SettingProviderModule and SettingMainModule instead of
+     * SettingRepositoryModule.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = {SettingActivityModule.class,
+                                           SettingAdvertModule.class,
+                                           SettingProviderModule.class,
+                                           SettingMainModule.class})
+    abstract SettingActivity settingActivityInjector();
+
+}

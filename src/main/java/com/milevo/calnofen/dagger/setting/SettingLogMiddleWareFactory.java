@@ -1,0 +1,56 @@
+package com.milevo.calnofen.dagger.setting;
+
+import core.LogTracker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import logging.SettingLogMiddleware;
+import settings.usecase.SettingsUseCase;
+
+/**
+ * Builds SettingLogMiddleware through SettingLogModule. This factory makes a new instance on every
+ * get(); only the activity scope on the binding lets one instance be shared.
+ */
+@dagger.internal.e_2
+@dagger.internal.s_2
+@ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
+public final class SettingLogMiddleWareFactory implements Factory<SettingLogMiddleware> {
+  private final SettingLogModule module;
+
+  private final Provider<LogTracker> loggerProvider;
+
+  private final Provider<SettingsUseCase> middleWareProvider;
+
+  public SettingLogMiddleWareFactory(
+      SettingLogModule module,
+      Provider<LogTracker> loggerProvider,
+      Provider<SettingsUseCase> middleWareProvider) {
+    this.module = module;
+    this.loggerProvider = loggerProvider;
+    this.middleWareProvider = middleWareProvider;
+  }
+
+  @Override
+  public SettingLogMiddleware get() {
+    // Both providers are resolved on every call, logger first, before the module method runs.
+    return provideSettingLogMiddleWare(module, loggerProvider.get(), middleWareProvider.get());
+  }
+
+  public static SettingLogMiddleWareFactory create(
+      SettingLogModule module,
+      Provider<LogTracker> loggerProvider,
+      Provider<SettingsUseCase> middleWareProvider) {
+    return new SettingLogMiddleWareFactory(module, loggerProvider, middleWareProvider);
+  }
+
+  public static SettingLogMiddleware provideSettingLogMiddleWare(
+      SettingLogModule module,
+      LogTracker logger,
+      SettingsUseCase middleWare) {
+    // Throws NullPointerException if the module method returns null, which the shown method never
+    // does.
+    return Preconditions.checkNotNullFromProvides(
+        module.newSettingLogMiddleWare(logger, middleWare));
+  }
+}

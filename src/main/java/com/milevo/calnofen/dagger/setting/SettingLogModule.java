@@ -1,0 +1,21 @@
+package com.milevo.calnofen.dagger.setting;
+
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
+import core.LogTracker;
+import dagger.Module;
+import dagger.Provides;
+import logging.SettingLogMiddleware;
+import settings.usecase.SettingsUseCase;
+
+/**
+ * Shared by the main, alarm and data setting modules through their includes lists.
+ */
+@Module
+public class SettingLogModule {
+
+    @ActivityScoped
+    @Provides
+    SettingLogMiddleware newSettingLogMiddleWare(LogTracker logger, SettingsUseCase middleWare) {
+        return new SettingLogMiddleware(logger, middleWare);
+    }
+}

@@ -1,0 +1,35 @@
+package com.milevo.calnofen.dagger.setting;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import views.SyncServiceController;
+
+/**
+ * Has no dependencies, so only the module is kept. Each get() makes a new SyncServiceGatewayImpl
+ * unless the scope caches it.
+ */
+@dagger.internal.e_2
+@dagger.internal.s_2
+@ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
+public final class SettingSyncDelegateFactory2 implements Factory<SyncServiceController> {
+  private final DataSettingModule2 module;
+
+  public SettingSyncDelegateFactory2(DataSettingModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public SyncServiceController get() {
+    return provideSettingSyncDelegate(module);
+  }
+
+  public static SettingSyncDelegateFactory2 create(DataSettingModule2 module) {
+    return new SettingSyncDelegateFactory2(module);
+  }
+
+  public static SyncServiceController provideSettingSyncDelegate(DataSettingModule2 module) {
+    // Throws NullPointerException on a null result.
+    return Preconditions.checkNotNullFromProvides(module.newSettingSyncDelegate());
+  }
+}

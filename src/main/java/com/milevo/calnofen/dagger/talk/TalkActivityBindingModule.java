@@ -1,0 +1,115 @@
+package com.milevo.calnofen.dagger.talk;
+
+import common.support.InternalApi;
+import dagger.android.ContributesAndroidInjector;
+
+import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
+import com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity;
+import com.mitedex.calnofen.talk.main.mypage.MyPageActivity;
+import com.mitedex.calnofen.talk.main.mypage.MyPageDetailActivity;
+import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListActivity;
+import com.mitedex.calnofen.talk.main.mypage.alarm.setting.AlarmSettingDialog;
+import com.mitedex.calnofen.talk.main.mypage.alarm.setting.AlarmTimeSettingDialog;
+import com.mitedex.calnofen.talk.main.report.ReportActivity;
+import com.mitedex.calnofen.talk.main.search.SearchActivity;
+import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
+import com.mitedex.calnofen.talk.main.widget.MediaPlayerActivity;
+import com.mitedex.calnofen.talk.main.write.WriteActivity;
+import com.mitedex.calnofen.talk.main.write.WriteTagActivity;
+import com.milevo.calnofen.common.CustomeSchemePopup;
+import com.milevo.calnofen.dagger.talk.submodule.AlarmListModule;
+import com.milevo.calnofen.dagger.talk.submodule.BaseTalkModule;
+import com.milevo.calnofen.dagger.talk.submodule.EditCommentModule;
+import com.milevo.calnofen.dagger.talk.submodule.MyPageDetailModule;
+import com.milevo.calnofen.dagger.talk.submodule.MyPageModule;
+import com.milevo.calnofen.dagger.talk.submodule.SearchRouterModule;
+import com.milevo.calnofen.dagger.talk.submodule.TalkModule;
+import com.milevo.calnofen.dagger.talk.submodule.TalkRepositoryModule;
+import com.milevo.calnofen.dagger.talk.submodule.UserLevelModule;
+import com.milevo.calnofen.dagger.talk.submodule.WriteModule;
+import com.milevo.calnofen.dagger.talk.submodule.WriteTagModule;
+
+/**
+ * Activity binding module for Talk.
+ */
+@K3.h_2
+abstract public class TalkActivityBindingModule {
+    /**
+     * Each method gives an injector for the returned screen, and the listed modules are installed
+     * only in that screen's injector, so only ArticleDetailActivity gets TalkModule here.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = TalkModule.class)
+    abstract ArticleDetailActivity bindArticleDetailActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = AlarmListModule.class)
+    abstract AlarmListActivity bindAlarmListActivity();
+
+    /**
+     * This dialog gets TalkRepositoryModule directly, the same module
+     * AlarmSettingDialogSubcomponentModule lists.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = TalkRepositoryModule.class)
+    abstract AlarmSettingDialog bindAlarmSettingDialog();
+
+    /**
+     * No modules: this dialog resolves everything from the enclosing graph.
+     */
+    @InternalApi
+    @ContributesAndroidInjector
+    abstract AlarmTimeSettingDialog bindAlarmTimeSettingDialog();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = EditCommentModule.class)
+    abstract EditCommentActivity bindEditCommentActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = UserLevelModule.class)
+    abstract UserLevelActivity bindUserLevelActivity();
+
+    /**
+     * Each module list here is repeated in the matching per-screen subcomponent file; a change to
+     * one needs the same change in the other.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = WriteModule.class)
+    abstract WriteActivity bindWriteActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = WriteTagModule.class)
+    abstract WriteTagActivity bindWriteTagActivity();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = MyPageModule.class)
+    abstract MyPageActivity bindMyPageActivity();
+
+    // 신고하기
+    @InternalApi
+    @ContributesAndroidInjector(modules = {BaseTalkModule.class, TalkRepositoryModule.class})
+    abstract ReportActivity bindReportActivity();
+
+    // 사용자 커스텀 url 팝업
+    @InternalApi
+    @ContributesAndroidInjector
+    abstract CustomeSchemePopup bindCustomeSchemePopup();
+
+    @InternalApi
+    @ContributesAndroidInjector(modules = MyPageDetailModule.class)
+    abstract MyPageDetailActivity bindMyPageDetailActivity();
+
+    /**
+     * Shares BaseTalkModule with ReportActivity, which also adds TalkRepositoryModule.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = BaseTalkModule.class)
+    abstract MediaPlayerActivity bindMediaPlayerActivity();
+
+    /**
+     * SearchActivity gets only SearchRouterModule, not the repository module.
+     */
+    @InternalApi
+    @ContributesAndroidInjector(modules = SearchRouterModule.class)
+    abstract SearchActivity bindSearchActivity();
+}

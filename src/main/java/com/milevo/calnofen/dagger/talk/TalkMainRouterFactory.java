@@ -1,0 +1,58 @@
+package com.milevo.calnofen.dagger.talk;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.talk.api.TalkApi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import router.IntentActionHandler;
+
+/**
+ * The scope is kept only as a string; renaming or moving ActivityScoped leaves it stale.
+ */
+@ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
+@QualifierMetadata
+@DaggerGenerated
+public final class TalkMainRouterFactory implements Factory<IntentActionHandler> {
+  private final TalkMainModule module;
+
+  private final U3.c<FragmentActivity> activityProvider;
+
+  /**
+   * Supplies the TalkApi passed to TalkIntentActionHandler.
+   */
+  private final U3.c<TalkApi> dependencyProvider;
+
+  public TalkMainRouterFactory(TalkMainModule module,
+      U3.c<FragmentActivity> activityProvider, U3.c<TalkApi> dependencyProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  /**
+   * Arguments are evaluated left to right, so the activity is read before TalkApi; a new handler
+   * is built on each call.
+   */
+  @Override
+  public IntentActionHandler get() {
+    return provideTalkMainAppRouter(module, activityProvider.get(), dependencyProvider.get());
+  }
+
+  public static TalkMainRouterFactory create(TalkMainModule module,
+      U3.c<FragmentActivity> activityProvider, U3.c<TalkApi> dependencyProvider) {
+    return new TalkMainRouterFactory(module, activityProvider, dependencyProvider);
+  }
+
+  /**
+   * Static, so a caller can use it without a factory object; a null result from
+   * provideTalkMainAppRouter fails here with NullPointerException instead of being injected.
+   */
+  public static IntentActionHandler provideTalkMainAppRouter(TalkMainModule module,
+      FragmentActivity activity, TalkApi talkApi) {
+    return Preconditions.checkNotNullFromProvides(module.provideTalkMainAppRouter(activity, talkApi));
+  }
+}

@@ -1,0 +1,48 @@
+package com.milevo.calnofen.dagger.talk.submodule;
+
+import dagger.Module;
+import dagger.Provides;
+
+import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
+
+import common.support.InternalApi;
+
+import router.TalkNavigator;
+import router.TalkBannerProvider;
+
+import app.bridge.TalkNavigatorImpl;
+import app.bridge.TalkDetailBannerAdManager;
+
+import com.milevo.calnofen.dagger.talk.bind.ArticleDetailActivityBindModule;
+import com.milevo.calnofen.dagger.setting.SettingRepositoryModule;
+import com.milevo.calnofen.dagger.setting.MyInfoModule2;
+
+/**
+ * FragmentActivity is bound to ArticleDetailActivity here. Adding a second activity bind module to
+ * the same component gives FragmentActivity two bindings, and Dagger rejects duplicate bindings.
+ */
+@Module(
+        includes = {
+                ArticleDetailActivityBindModule.class,
+                BaseTalkModule.class,
+                TalkRepositoryModule.class,
+                NavigationHelperModule.class,
+                TalkAdvertApiModule.class,
+                SettingRepositoryModule.class,
+                MyInfoModule2.class
+        }
+)
+public class ArticleDetailModule {
+
+    @InternalApi
+    @Provides
+    TalkNavigator createArticleDetailRouter(ArticleDetailActivity articleDetailActivity) {
+        return new TalkNavigatorImpl(articleDetailActivity);
+    }
+
+    @InternalApi
+    @Provides
+    TalkBannerProvider createBannerAdvertViewDelegate(ArticleDetailActivity articleDetailActivity) {
+        return new TalkDetailBannerAdManager(articleDetailActivity);
+    }
+}

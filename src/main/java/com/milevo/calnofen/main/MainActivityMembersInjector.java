@@ -1,0 +1,110 @@
+package com.milevo.calnofen.main;
+
+import K3.g_2;
+
+import app.talk.api.TalkApi;
+
+import U3.c;
+
+import common.support.ServerErrorHandler;
+import app.home.listener.HomeClickListener;
+import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
+import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
+import com.mitedex.calnofen.common.preference.PDPref;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+/**
+ * Dagger members injector for MainActivity. It writes six fields into an already constructed
+ * activity.
+ */
+@e_2
+@s_2
+public final class MainActivityMembersInjector implements g_2<MainActivity> {
+  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+
+  private final c<ServerErrorHandler> errorHandlerProvider;
+
+  private final c<TalkApi> talkRepositoryProvider;
+
+  private final c<HomeClickListener> homeClickInteractionsProvider;
+
+  private final c<PDPref> prefProvider;
+
+  private final c<KeyPreferenceMigrator> keyPreferenceProvider;
+
+  public MainActivityMembersInjector(
+      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      c<ServerErrorHandler> errorHandlerProvider,
+      c<TalkApi> talkRepositoryProvider,
+      c<HomeClickListener> homeClickInteractionsProvider,
+      c<PDPref> prefProvider,
+      c<KeyPreferenceMigrator> keyPreferenceProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.talkRepositoryProvider = talkRepositoryProvider;
+    this.homeClickInteractionsProvider = homeClickInteractionsProvider;
+    this.prefProvider = prefProvider;
+    this.keyPreferenceProvider = keyPreferenceProvider;
+  }
+
+  /**
+   * Static factory with the same arguments as the constructor.
+   */
+  public static g_2<MainActivity> create(
+      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      c<ServerErrorHandler> errorHandlerProvider,
+      c<TalkApi> talkRepositoryProvider,
+      c<HomeClickListener> homeClickInteractionsProvider,
+      c<PDPref> prefProvider,
+      c<KeyPreferenceMigrator> keyPreferenceProvider) {
+    return new MainActivityMembersInjector(supportFragmentInjectorProvider, errorHandlerProvider, talkRepositoryProvider, homeClickInteractionsProvider, prefProvider, keyPreferenceProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity mainActivity) {
+    // The base class field is written first through its own injector, then this class's fields.
+    BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(mainActivity, supportFragmentInjectorProvider.get());
+    // get() is called on every injection, so each activity gets whatever instance get() returns at
+    // that moment.
+    injectErrorHandler(mainActivity, errorHandlerProvider.get());
+    injectTalkRepository(mainActivity, talkRepositoryProvider.get());
+    injectHomeClickInteractions(mainActivity, homeClickInteractionsProvider.get());
+    injectPref(mainActivity, prefProvider.get());
+    injectKeyPreference(mainActivity, keyPreferenceProvider.get());
+  }
+
+  /**
+   * The annotation names the target field. Renaming or making that field private breaks this
+   * direct assignment.
+   */
+  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.errorHandler")
+  public static void injectErrorHandler(MainActivity instance, ServerErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.talkRepository")
+  public static void injectTalkRepository(MainActivity instance, TalkApi talkRepository) {
+    instance.talkRepository = talkRepository;
+  }
+
+  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.homeClickInteractions")
+  public static void injectHomeClickInteractions(MainActivity instance,
+      HomeClickListener homeClickInteractions) {
+    instance.homeClickInteractions = homeClickInteractions;
+  }
+
+  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.pref")
+  public static void injectPref(MainActivity instance, PDPref pref) {
+    instance.pref = pref;
+  }
+
+  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.keyPreference")
+  public static void injectKeyPreference(MainActivity instance,
+      KeyPreferenceMigrator keyPreference) {
+    instance.keyPreference = keyPreference;
+  }
+}

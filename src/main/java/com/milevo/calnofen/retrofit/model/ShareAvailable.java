@@ -1,0 +1,47 @@
+package com.milevo.calnofen.retrofit.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import lombok.Builder;
+
+public class ShareAvailable {
+    public static class ShareAvailablePlaceholder{ }
+    public static class Request extends BaseRequest {
+
+        /**
+         * Dates are sent as given strings. Their format and whether startDate comes before endDate
+         * are not checked here.
+         */
+        @Builder
+        Request(List<Available> availableList) {
+            this.availableList = availableList;
+        }
+
+        /**
+         * One date range. Fields are package-visible, so code in this package can change them
+         * after building.
+         */
+        public static class Available {
+            @Builder
+            Available(String startDate, String endDate) {
+                this.startDate = startDate;
+                this.endDate = endDate;
+            }
+            @SerializedName("startDate")
+            @Expose
+            String startDate;
+
+            @SerializedName("endDate")
+            @Expose
+            String endDate;
+        }
+
+        @SerializedName("availableList")
+        @Expose
+        private List<Available> availableList;
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.mitedex.calnofen.admanager.adview;
+
+import androidx.fragment.app.Fragment;
+
+import annotations.NotNull;
+
+public interface BottomAdFragmentProvider {
+    /**
+     * Implementations must return a fragment, never null.
+     */
+    @NotNull
+    Fragment provideBottomAdFragment();
+}

@@ -1,0 +1,4 @@
+package com.mitedex.calnofen.calendar.domain.entity.bottom_sheet;
+
+public final class PlaceholderD {
+}

@@ -1,0 +1,44 @@
+package com.mitedex.calnofen.calendar.domain.usecase.calendar_view.bottom_sheet;
+
+import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DayViewItem;
+import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DrugItem;
+import com.mitedex.calnofen.calendar.domain.entity.calendar_view.ItemType;
+import com.mitedex.calnofen.calendar.domain.entity.calendar_view.ManualOvulationItem;
+import com.mitedex.calnofen.calendar.domain.entity.calendar_view.TemperatureItem;
+
+import io.reactivex.a_2;
+import io.reactivex.z_2;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Data source behind BottomSheetUseCase; each method there delegates here one-to-one.
+ */
+public interface BottomSheetRepository {
+
+  z_2<List<DayViewItem>> getDayViewItems(Date startDate, Date endDate, int year);
+
+  z_2<List<DrugItem>> getDrugItems(Date startDate, Date endDate);
+
+  z_2<List<TemperatureItem>> getTemperatureItems(Date startDate, Date endDate);
+
+  z_2<List<ManualOvulationItem>> getManualOvulationItems(Date startDate, Date endDate);
+
+  /**
+   * The only method here with a plain return type; the caller waits until the list is ready.
+   */
+  List<String> getHolidays();
+
+  z_2<List<DayViewItem>> getDiaryData(Date startDate, Date endDate, int year);
+
+  /**
+   * The date is passed separately from dayViewItem; the use case forwards both unchanged.
+   */
+  z_2<DayViewItem> updateDayViewItem(
+      ItemType itemType, Date date, DayViewItem dayViewItem, float appliedData);
+
+  a_2 refreshPeriodData();
+
+  z_2<List<DayViewItem>> getPeriodData(Date startDate, Date endDate, int year);
+}

@@ -1,0 +1,11 @@
+package com.mitedex.calnofen.calendar.domain.usecase.main;
+
+/**
+ * Operations for the calendar main screen; the unread count is returned synchronously as a plain
+ * int.
+ */
+public interface CalendarMainUseCase {
+    io.reactivex.a_2 initialize();
+
+    int getPeriodMessageUnReadCount();
+}

@@ -1,0 +1,183 @@
+package com.mitedex.calnofen.calendar.main.ui.activity.loveRecord;
+
+import calendarmain.MainNavigator;
+
+import members.MembersInjector;
+
+import app.AppUser;
+
+import providers.Provider;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+import calendar.contract.DiaryDataManager;
+import calendar.contract.PdPreference;
+
+import app.calendar.secret.SecretCommentRepository;
+
+import app.pregnancy.ui.CalendarStickerRequester;
+import app.pregnancy.ui.TaltaDorAlarmRefresher;
+
+import app.LogTracker;
+
+import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider;
+
+import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
+
+@e_2
+@s_2
+public final class LoveRecordActivityMembersInjector implements MembersInjector<LoveRecordActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> a;
+
+  private final Provider<LogTracker> b;
+
+  private final Provider<DiaryDataManager> c;
+
+  private final Provider<PdPreference> d;
+
+  private final Provider<AppUser> f;
+
+  private final Provider<SecretCommentRepository> g;
+
+  private final Provider<MainNavigator> h;
+
+  private final Provider<TaltaDorAlarmRefresher> i;
+
+  private final Provider<CalendarStickerRequester> j;
+
+  private final Provider<TopRollingAdViewProvider> k;
+
+  public LoveRecordActivityMembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<LogTracker> logTracker,
+      Provider<DiaryDataManager> calendarDiaryDataSource,
+      Provider<PdPreference> calendarPreferenceDataSource,
+      Provider<AppUser> appUser,
+      Provider<SecretCommentRepository> loveRecordUsecase,
+      Provider<MainNavigator> appRouter,
+      Provider<TaltaDorAlarmRefresher> calendarAlarmDelegate,
+      Provider<CalendarStickerRequester> calendarAdManagerDelegate,
+      Provider<TopRollingAdViewProvider> topRollingAdProvider) {
+    // Only the providers are stored; no dependency is fetched until injectMembers runs, so
+    // building this injector never creates the services.
+    this.a = androidInjector;
+    this.b = logTracker;
+    this.c = calendarDiaryDataSource;
+    this.d = calendarPreferenceDataSource;
+    this.f = appUser;
+    this.g = loveRecordUsecase;
+    this.h = appRouter;
+    this.i = calendarAlarmDelegate;
+    this.j = calendarAdManagerDelegate;
+    this.k = topRollingAdProvider;
+  }
+
+  /**
+   * Takes the same arguments in the same order as the constructor; every provider type is
+   * distinct, so a swapped argument fails to compile.
+   */
+  public static MembersInjector<LoveRecordActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjector,
+      Provider<LogTracker> logTracker,
+      Provider<DiaryDataManager> calendarDiaryDataSource,
+      Provider<PdPreference> calendarPreferenceDataSource,
+      Provider<AppUser> appUser,
+      Provider<SecretCommentRepository> loveRecordUsecase,
+      Provider<MainNavigator> appRouter,
+      Provider<TaltaDorAlarmRefresher> calendarAlarmDelegate,
+      Provider<CalendarStickerRequester> calendarAdManagerDelegate,
+      Provider<TopRollingAdViewProvider> topRollingAdProvider) {
+    return new LoveRecordActivityMembersInjector(androidInjector, logTracker, calendarDiaryDataSource, calendarPreferenceDataSource, appUser, loveRecordUsecase, appRouter, calendarAlarmDelegate, calendarAdManagerDelegate, topRollingAdProvider);
+  }
+
+  @Override
+  public void injectMembers(LoveRecordActivity instance) {
+    // The base class's injector runs first, so its member is set before any of this activity's own
+    // fields. Each provider's get() is called once per injection, and a null provider throws
+    // NullPointerException here rather than at construction.
+    AdvertToolBarBaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, a.get());
+    injectLogTracker(instance, b.get());
+    injectCalendarDiaryDataSource(instance, c.get());
+    injectCalendarPreferenceDataSource(instance, d.get());
+    injectAppUser(instance, f.get());
+    injectLoveRecordUsecase(instance, g.get());
+    injectAppRouter(instance, h.get());
+    injectCalendarAlarmDelegate(instance, i.get());
+    injectCalendarAdManagerDelegate(instance, j.get());
+    injectTopRollingAdProvider(instance, k.get());
+  }
+
+  /**
+   * The signature string must name the target field exactly; renaming appRouter in
+   * LoveRecordActivity means updating it here too.
+   */
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.appRouter")
+  public static void injectAppRouter(LoveRecordActivity instance, MainNavigator appRouter) {
+    // Direct assignment needs the field to be non-private and non-final in LoveRecordActivity.
+    instance.appRouter = appRouter;
+  }
+
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.appUser")
+  public static void injectAppUser(LoveRecordActivity instance, AppUser appUser) {
+    instance.appUser = appUser;
+  }
+
+  /**
+   * The parameter keeps the field's name even though its type is CalendarStickerRequester; the
+   * field in LoveRecordActivity must have that type.
+   */
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.calendarAdManagerDelegate")
+  public static void injectCalendarAdManagerDelegate(LoveRecordActivity instance,
+      CalendarStickerRequester calendarAdManagerDelegate) {
+    instance.calendarAdManagerDelegate = calendarAdManagerDelegate;
+  }
+
+  /**
+   * The field is assigned a TaltaDorAlarmRefresher, so its declared type must match.
+   */
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.calendarAlarmDelegate")
+  public static void injectCalendarAlarmDelegate(LoveRecordActivity instance,
+      TaltaDorAlarmRefresher calendarAlarmDelegate) {
+    instance.calendarAlarmDelegate = calendarAlarmDelegate;
+  }
+
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.calendarDiaryDataSource")
+  public static void injectCalendarDiaryDataSource(LoveRecordActivity instance,
+      DiaryDataManager calendarDiaryDataSource) {
+    instance.calendarDiaryDataSource = calendarDiaryDataSource;
+  }
+
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.calendarPreferenceDataSource")
+  public static void injectCalendarPreferenceDataSource(LoveRecordActivity instance,
+      PdPreference calendarPreferenceDataSource) {
+    instance.calendarPreferenceDataSource = calendarPreferenceDataSource;
+  }
+
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.logTracker")
+  public static void injectLogTracker(LoveRecordActivity instance, LogTracker logTracker) {
+    instance.logTracker = logTracker;
+  }
+
+  /**
+   * The field loveRecordUsecase receives a SecretCommentRepository; changing either type breaks
+   * this assignment.
+   */
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.loveRecordUsecase")
+  public static void injectLoveRecordUsecase(LoveRecordActivity instance,
+      SecretCommentRepository loveRecordUsecase) {
+    instance.loveRecordUsecase = loveRecordUsecase;
+  }
+
+  /**
+   * This is the last field set by injectMembers, so code that reads topRollingAdProvider can rely
+   * on every other field already being set.
+   */
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.topRollingAdProvider")
+  public static void injectTopRollingAdProvider(LoveRecordActivity instance,
+      TopRollingAdViewProvider topRollingAdProvider) {
+    instance.topRollingAdProvider = topRollingAdProvider;
+  }
+}

@@ -1,0 +1,129 @@
+package com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media;
+
+import K3.g_2;
+
+import U3.c;
+
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetRouter;
+import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+import tracker.LogTracker;
+import calendar.contract.CalendarDataManager;
+import calendar.contract.CalendarUserDataSource;
+import calendar.contract.ImageDataManager;
+import calendar.contract.PdPreference;
+
+@e_2
+@s_2
+public final class PeriodPregnancyMediaPlayActivityMembersInjector implements g_2<PeriodPregnancyMediaPlayActivity> {
+  private final c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+
+  private final c<LogTracker> logTrackerProvider;
+
+  private final c<PdPreference> calendarPreferenceDataSourceProvider;
+
+  private final c<CalendarUserDataSource> calendarUserDataSourceProvider;
+
+  private final c<CalendarDataManager> calendarDataManagerDataSourceProvider;
+
+  private final c<ImageDataManager> calendarImageDataManagerDataSourceProvider;
+
+  private final c<BottomSheetRouter> calendarBottomSheetAppRouterProvider;
+
+  /**
+   * One provider per injected field, plus the base class's fragment injector. Values are fetched
+   * only when injectMembers runs, not when the object is built.
+   */
+  public PeriodPregnancyMediaPlayActivityMembersInjector(
+      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      c<LogTracker> logTrackerProvider,
+      c<PdPreference> calendarPreferenceDataSourceProvider,
+      c<CalendarUserDataSource> calendarUserDataSourceProvider,
+      c<CalendarDataManager> calendarDataManagerDataSourceProvider,
+      c<ImageDataManager> calendarImageDataManagerDataSourceProvider,
+      c<BottomSheetRouter> calendarBottomSheetAppRouterProvider) {
+    this.dispatchingInjectorProvider = dispatchingInjectorProvider;
+    this.logTrackerProvider = logTrackerProvider;
+    this.calendarPreferenceDataSourceProvider = calendarPreferenceDataSourceProvider;
+    this.calendarUserDataSourceProvider = calendarUserDataSourceProvider;
+    this.calendarDataManagerDataSourceProvider = calendarDataManagerDataSourceProvider;
+    this.calendarImageDataManagerDataSourceProvider = calendarImageDataManagerDataSourceProvider;
+    this.calendarBottomSheetAppRouterProvider = calendarBottomSheetAppRouterProvider;
+  }
+
+  /**
+   * This is the same as the constructor. Its argument order must match the constructor's parameter
+   * order.
+   */
+  public static g_2<PeriodPregnancyMediaPlayActivity> create(
+      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      c<LogTracker> logTrackerProvider,
+      c<PdPreference> calendarPreferenceDataSourceProvider,
+      c<CalendarUserDataSource> calendarUserDataSourceProvider,
+      c<CalendarDataManager> calendarDataManagerDataSourceProvider,
+      c<ImageDataManager> calendarImageDataManagerDataSourceProvider,
+      c<BottomSheetRouter> calendarBottomSheetAppRouterProvider) {
+    return new PeriodPregnancyMediaPlayActivityMembersInjector(dispatchingInjectorProvider, logTrackerProvider, calendarPreferenceDataSourceProvider, calendarUserDataSourceProvider, calendarDataManagerDataSourceProvider, calendarImageDataManagerDataSourceProvider, calendarBottomSheetAppRouterProvider);
+  }
+
+  @Override
+  public void injectMembers(PeriodPregnancyMediaPlayActivity instance) {
+    // The base activity's fragment injector is set first, then the activity's own fields. Each
+    // provider is read once per injection.
+    BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, dispatchingInjectorProvider.get());
+    injectLogTracker(instance, logTrackerProvider.get());
+    injectCalendarPreferenceDataSource(instance, calendarPreferenceDataSourceProvider.get());
+    injectCalendarUserDataSource(instance, calendarUserDataSourceProvider.get());
+    injectCalendarDataManagerDataSource(instance, calendarDataManagerDataSourceProvider.get());
+    injectCalendarImageDataManagerDataSource(instance, calendarImageDataManagerDataSourceProvider.get());
+    injectCalendarBottomSheetAppRouter(instance, calendarBottomSheetAppRouterProvider.get());
+  }
+
+  /**
+   * The string names the exact field. Renaming or moving a field requires updating it.
+   */
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity.calendarBottomSheetAppRouter")
+  public static void injectCalendarBottomSheetAppRouter(
+      PeriodPregnancyMediaPlayActivity instance, BottomSheetRouter calendarBottomSheetAppRouter) {
+    instance.calendarBottomSheetAppRouter = calendarBottomSheetAppRouter;
+  }
+
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity.calendarDataManagerDataSource")
+  public static void injectCalendarDataManagerDataSource(
+      PeriodPregnancyMediaPlayActivity instance,
+      CalendarDataManager calendarDataManagerDataSource) {
+    instance.calendarDataManagerDataSource = calendarDataManagerDataSource;
+  }
+
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity.calendarImageDataManagerDataSource")
+  public static void injectCalendarImageDataManagerDataSource(
+      PeriodPregnancyMediaPlayActivity instance,
+      ImageDataManager calendarImageDataManagerDataSource) {
+    instance.calendarImageDataManagerDataSource = calendarImageDataManagerDataSource;
+  }
+
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity.calendarPreferenceDataSource")
+  public static void injectCalendarPreferenceDataSource(
+      PeriodPregnancyMediaPlayActivity instance,
+      PdPreference calendarPreferenceDataSource) {
+    instance.calendarPreferenceDataSource = calendarPreferenceDataSource;
+  }
+
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity.calendarUserDataSource")
+  public static void injectCalendarUserDataSource(
+      PeriodPregnancyMediaPlayActivity instance,
+      CalendarUserDataSource calendarUserDataSource) {
+    instance.calendarUserDataSource = calendarUserDataSource;
+  }
+
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity.logTracker")
+  public static void injectLogTracker(PeriodPregnancyMediaPlayActivity instance,
+      LogTracker logTracker) {
+    instance.logTracker = logTracker;
+  }
+}

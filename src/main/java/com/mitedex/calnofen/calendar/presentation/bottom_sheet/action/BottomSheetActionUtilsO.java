@@ -1,0 +1,4 @@
+package com.mitedex.calnofen.calendar.presentation.bottom_sheet.action;
+
+public final class BottomSheetActionUtilsO {
+}

@@ -1,0 +1,11 @@
+package com.mitedex.calnofen.calendar.presentation.bottom_sheet.action;
+
+import lombok.Builder;
+import lombok.Getter;
+
+@Builder
+@Getter
+public class FinishEndPeriodClickAction implements BottomSheetAction {
+
+    private boolean checked;
+}

@@ -1,0 +1,10 @@
+package com.mitedex.calnofen.calendar.presentation.bottom_sheet.action;
+
+import lombok.Builder;
+
+/**
+ * Carries no fields and is recognised only by its type.
+ */
+@Builder
+public class FinishStartPeriodClickAction implements BottomSheetAction{
+}

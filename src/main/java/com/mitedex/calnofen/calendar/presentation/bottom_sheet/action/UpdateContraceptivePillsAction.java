@@ -1,0 +1,10 @@
+package com.mitedex.calnofen.calendar.presentation.bottom_sheet.action;
+
+import lombok.Builder;
+import lombok.Getter;
+
+@Builder
+@Getter
+public class UpdateContraceptivePillsAction  implements  BottomSheetAction{
+    private boolean checked;
+}

@@ -1,0 +1,32 @@
+package com.mitedex.calnofen.common.base
+
+import androidx.databinding.ViewDataBinding
+import android.os.Bundle
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+
+/**
+ * 의존성 주입을 지원하는 툴바 베이스 액티비티의 추상 클래스
+ *
+ * @param <DATA> 데이터 바인딩
+ */
+abstract class BaseInjectableToolbarActivity<DATA : ViewDataBinding> : BaseAdvertToolbarActivity<DATA>(),
+    HasAndroidInjector {
+
+    @Inject
+    lateinit var supportFragmentInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): AndroidInjector<Any> {
+        return supportFragmentInjector
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, because BaseActivity2.onCreate runs the init
+        // sequence, which may use injected fields.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

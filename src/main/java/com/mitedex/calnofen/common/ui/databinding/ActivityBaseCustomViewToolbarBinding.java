@@ -1,0 +1,89 @@
+package com.mitedex.calnofen.common.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view references for activity_base_custom_view_toolbar. The Toolbar is the root view, and
+ * activityTitle is a TextView.
+ */
+public abstract class ActivityBaseCustomViewToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView activityTitle;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final LinearLayout customView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final View underLineView;
+
+  /**
+   * The Impl passes 0 for _localFieldCount because nothing in this layout is observed.
+   */
+  protected ActivityBaseCustomViewToolbarBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView activityTitle, ImageView backButton, LinearLayout customView,
+      Toolbar toolbar, View underLineView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityTitle = activityTitle;
+    this.backButton = backButton;
+    this.customView = customView;
+    this.toolbar = toolbar;
+    this.underLineView = underLineView;
+  }
+
+  @NonNull
+  public static ActivityBaseCustomViewToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBaseCustomViewToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params, and the caller must add the
+    // returned view itself.
+    return (ActivityBaseCustomViewToolbarBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_custom_view_toolbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBaseCustomViewToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBaseCustomViewToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the layout params of the root element are not applied.
+    return (ActivityBaseCustomViewToolbarBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_custom_view_toolbar, null, false, component);
+  }
+
+  public static ActivityBaseCustomViewToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBaseCustomViewToolbarBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must carry the tag layout/activity_base_custom_view_toolbar_0, otherwise
+    // DataBinderMapperImpl throws.
+    return (ActivityBaseCustomViewToolbarBinding)bind(component, view, com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_custom_view_toolbar);
+  }
+}

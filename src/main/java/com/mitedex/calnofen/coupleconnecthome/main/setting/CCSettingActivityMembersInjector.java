@@ -1,0 +1,94 @@
+package com.mitedex.calnofen.coupleconnecthome.main.setting;
+
+import K3.g_2;
+
+import core.AppUser;
+
+import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
+import com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.CCSettingRouterMiddleWare;
+import com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.SettingListMiddleWare;
+import com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.SettingLogMiddleWare;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+import U3.c;
+
+/**
+ * Fills CCSettingActivity: the base-class injector, then the log, router and data middleware, and
+ * the app user.
+ */
+@e_2
+@s_2
+public final class CCSettingActivityMembersInjector implements g_2<CCSettingActivity> {
+	private final c<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	private final c<SettingLogMiddleWare> logMiddleWareProvider;
+	private final c<CCSettingRouterMiddleWare> routerMiddleWareProvider;
+	/**
+	 * Feeds the field named CCSettingDataMiddleWare. The field name and this type,
+	 * SettingListMiddleWare, differ, so search by the field name.
+	 */
+	private final c<SettingListMiddleWare> dataMiddleWareProvider;
+	private final c<AppUser> appUserProvider;
+
+	/**
+	 * Every source is read once per call. A second call overwrites the fields set below with newly
+	 * read values.
+	 */
+	@Override
+	public void injectMembers(CCSettingActivity instance) {
+		// The base-class field comes before the subclass fields. The assignments are independent,
+		// so order fixes only the sequence of reads.
+		AdvertToolBarBaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjectorProvider.get());
+		injectCCSettingLogMiddleWare(instance, logMiddleWareProvider.get());
+		injectCCSettingRouterMiddleWare(instance, routerMiddleWareProvider.get());
+		injectCCSettingDataMiddleWare(instance, dataMiddleWareProvider.get());
+		injectAppUser(instance, appUserProvider.get());
+	}
+
+	public CCSettingActivityMembersInjector(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<SettingLogMiddleWare> logMiddleWareProvider, c<CCSettingRouterMiddleWare> routerMiddleWareProvider, c<SettingListMiddleWare> dataMiddleWareProvider, c<AppUser> appUserProvider) {
+		this.androidInjectorProvider = androidInjectorProvider;
+		this.logMiddleWareProvider = logMiddleWareProvider;
+		this.routerMiddleWareProvider = routerMiddleWareProvider;
+		this.dataMiddleWareProvider = dataMiddleWareProvider;
+		this.appUserProvider = appUserProvider;
+	}
+
+	/**
+	 * Static factory taking the same five sources as the constructor, in the same order. Swapping
+	 * two of the same type would compile but miswire fields.
+	 */
+	public static g_2<CCSettingActivity> create(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<SettingLogMiddleWare> logMiddleWareProvider, c<CCSettingRouterMiddleWare> routerMiddleWareProvider, c<SettingListMiddleWare> dataMiddleWareProvider, c<AppUser> appUserProvider) {
+		return new CCSettingActivityMembersInjector(androidInjectorProvider, logMiddleWareProvider, routerMiddleWareProvider, dataMiddleWareProvider, appUserProvider);
+	}
+
+	/**
+	 * The annotation string must equal the full name of the assigned field. Null is stored without
+	 * a check.
+	 */
+	@InjectedFieldSignature("com.mitedex.calnofen.coupleconnecthome.main.setting.CCSettingActivity.appUser")
+	public static void injectAppUser(CCSettingActivity instance, AppUser appUser) {
+		instance.appUser = appUser;
+	}
+
+	/**
+	 * The parameter keeps the field's capitalised name. It is a parameter name, not a type,
+	 * despite the leading capitals.
+	 */
+	@InjectedFieldSignature("com.mitedex.calnofen.coupleconnecthome.main.setting.CCSettingActivity.CCSettingDataMiddleWare")
+	public static void injectCCSettingDataMiddleWare(CCSettingActivity instance, SettingListMiddleWare CCSettingDataMiddleWare) {
+		instance.CCSettingDataMiddleWare = CCSettingDataMiddleWare;
+	}
+
+	@InjectedFieldSignature("com.mitedex.calnofen.coupleconnecthome.main.setting.CCSettingActivity.CCSettingLogMiddleWare")
+	public static void injectCCSettingLogMiddleWare(CCSettingActivity instance, SettingLogMiddleWare CCSettingLogMiddleWare) {
+		instance.CCSettingLogMiddleWare = CCSettingLogMiddleWare;
+	}
+
+	@InjectedFieldSignature("com.mitedex.calnofen.coupleconnecthome.main.setting.CCSettingActivity.CCSettingRouterMiddleWare")
+	public static void injectCCSettingRouterMiddleWare(CCSettingActivity instance, CCSettingRouterMiddleWare CCSettingRouterMiddleWare) {
+		com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.CCSettingRouterMiddleWare = CCSettingRouterMiddleWare;
+	}
+}

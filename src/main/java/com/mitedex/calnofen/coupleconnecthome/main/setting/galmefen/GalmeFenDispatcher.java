@@ -1,0 +1,14 @@
+package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen;
+
+import com.mitedex.calnofen.common.base.recycler.RecyclerItemMarker;
+
+import d5.k_2;
+
+import connectstate.GalmeFenState;
+
+/**
+ * Sends each couple connect state onward. It also counts as a RecyclerItemMarker.
+ */
+public interface GalmeFenDispatcher extends RecyclerItemMarker {
+    void dispatchAction(@k_2 GalmeFenState galmeFenMvi);
+}

@@ -1,0 +1,84 @@
+package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen;
+
+import K3.g_2;
+
+import core.AppUser;
+
+import common.support.ScreenNameSetter;
+
+import app.galmefen.GalmeFenUseCase;
+
+import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+import U3.c;
+
+/**
+ * Injects GalmeFenMainActivity. It uses the BaseDaggerActivity injector for the base field,
+ * unlike the news and setting screens, which use the advert toolbar one.
+ */
+@e_2
+@s_2
+public final class GalmeFenMainActivityMembersInjector implements g_2<GalmeFenMainActivity> {
+	private final c<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	/**
+	 * Feeds the field named shareFriendsUseCase. The source is named after the field, not after
+	 * its type, GalmeFenUseCase.
+	 */
+	private final c<GalmeFenUseCase> shareFriendsUseCaseProvider;
+	/**
+	 * Feeds the field androidLogTracker. Its type is ScreenNameSetter, not LogTracker as in the
+	 * fragments.
+	 */
+	private final c<ScreenNameSetter> androidLogTrackerProvider;
+	private final c<AppUser> appUserProvider;
+
+	/**
+	 * Base-class field first, then use case, log tracker and app user. Each source is read once
+	 * per call, and a second call reassigns all four.
+	 */
+	@Override
+	public void injectMembers(GalmeFenMainActivity instance) {
+		BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjectorProvider.get());
+		injectShareFriendsUseCase(instance, shareFriendsUseCaseProvider.get());
+		injectAndroidLogTracker(instance, androidLogTrackerProvider.get());
+		injectAppUser(instance, appUserProvider.get());
+	}
+
+	public GalmeFenMainActivityMembersInjector(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<GalmeFenUseCase> shareFriendsUseCaseProvider, c<ScreenNameSetter> androidLogTrackerProvider, c<AppUser> appUserProvider) {
+		this.androidInjectorProvider = androidInjectorProvider;
+		this.shareFriendsUseCaseProvider = shareFriendsUseCaseProvider;
+		this.androidLogTrackerProvider = androidLogTrackerProvider;
+		this.appUserProvider = appUserProvider;
+	}
+
+	/**
+	 * Static factory taking the same four sources as the constructor, in the same order.
+	 */
+	public static g_2<GalmeFenMainActivity> create(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<GalmeFenUseCase> shareFriendsUseCaseProvider, c<ScreenNameSetter> androidLogTrackerProvider, c<AppUser> appUserProvider) {
+		return new GalmeFenMainActivityMembersInjector(androidInjectorProvider, shareFriendsUseCaseProvider, androidLogTrackerProvider, appUserProvider);
+	}
+
+	/**
+	 * The annotation text must stay equal to the full name of the assigned field. Null passes
+	 * through unchecked.
+	 */
+	@InjectedFieldSignature("com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen.GalmeFenMainActivity.androidLogTracker")
+	public static void injectAndroidLogTracker(GalmeFenMainActivity instance, ScreenNameSetter androidLogTracker) {
+		instance.androidLogTracker = androidLogTracker;
+	}
+
+	@InjectedFieldSignature("com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen.GalmeFenMainActivity.appUser")
+	public static void injectAppUser(GalmeFenMainActivity instance, AppUser appUser) {
+		instance.appUser = appUser;
+	}
+
+	@InjectedFieldSignature("com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen.GalmeFenMainActivity.shareFriendsUseCase")
+	public static void injectShareFriendsUseCase(GalmeFenMainActivity instance, GalmeFenUseCase shareFriendsUseCase) {
+		instance.shareFriendsUseCase = shareFriendsUseCase;
+	}
+}

@@ -1,0 +1,11 @@
+package com.mitedex.calnofen.coupleconnecthome.presentation;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.mitedex.calnofen.coupleconnecthome.presentation";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "serverReal";
+}

@@ -1,0 +1,8 @@
+package com.mitedex.calnofen.intro.main;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.mitedex.calnofen.intro.main";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "serverReal";
+}

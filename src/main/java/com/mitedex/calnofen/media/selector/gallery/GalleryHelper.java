@@ -1,0 +1,7 @@
+package com.mitedex.calnofen.media.selector.gallery;
+
+/**
+ * Has no members, so it serves only as a named type.
+ */
+public final class GalleryHelper {
+}

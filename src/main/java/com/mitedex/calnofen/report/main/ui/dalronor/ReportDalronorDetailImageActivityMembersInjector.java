@@ -1,0 +1,83 @@
+package com.mitedex.calnofen.report.main.ui.dalronor;
+
+import K3.g_2;
+
+import U3.c;
+
+import core.GlobalConfig;
+
+import app.imagedata.ImageDeleteUseCase;
+import app.imagedata.ImageQueryUseCase;
+import app.imagedata.ImageUpdateUseCase;
+import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+/**
+ * Fills ReportDalronorDetailImageActivity. Unlike the other report screens above, no AdvertHost is
+ * injected here.
+ */
+@e_2
+@s_2
+public final class ReportDalronorDetailImageActivityMembersInjector implements g_2<ReportDalronorDetailImageActivity> {
+    private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+    private final c<GlobalConfig> globalConfigProvider;
+    private final c<ImageQueryUseCase> selectImageDataUseCaseProvider;
+    private final c<ImageUpdateUseCase> updateImageDataUseCaseProvider;
+    private final c<ImageDeleteUseCase> deleteImageDataUseCaseProvider;
+
+    /**
+     * Stores the five inputs without null checks. All parameter types differ, so a misordered call
+     * does not compile.
+     */
+    public ReportDalronorDetailImageActivityMembersInjector(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<GlobalConfig> globalConfigProvider, c<ImageQueryUseCase> selectImageDataUseCaseProvider, c<ImageUpdateUseCase> updateImageDataUseCaseProvider, c<ImageDeleteUseCase> deleteImageDataUseCaseProvider) {
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.globalConfigProvider = globalConfigProvider;
+        this.selectImageDataUseCaseProvider = selectImageDataUseCaseProvider;
+        this.updateImageDataUseCaseProvider = updateImageDataUseCaseProvider;
+        this.deleteImageDataUseCaseProvider = deleteImageDataUseCaseProvider;
+    }
+
+    public static g_2<ReportDalronorDetailImageActivity> create(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<GlobalConfig> globalConfigProvider, c<ImageQueryUseCase> selectImageDataUseCaseProvider, c<ImageUpdateUseCase> updateImageDataUseCaseProvider, c<ImageDeleteUseCase> deleteImageDataUseCaseProvider) {
+        return new ReportDalronorDetailImageActivityMembersInjector(supportFragmentInjectorProvider, globalConfigProvider, selectImageDataUseCaseProvider, updateImageDataUseCaseProvider, deleteImageDataUseCaseProvider);
+    }
+
+    @Override
+    public void injectMembers(ReportDalronorDetailImageActivity instance) {
+        // The inherited supportFragmentInjector goes through BaseDaggerActivity_MembersInjector
+        // rather than AdvertToolBarBaseDaggerActivity_MembersInjector. The helper called here has
+        // to accept this activity, so it follows whichever superclass declares that field.
+        BaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+        injectGlobalConfig(instance, globalConfigProvider.get());
+        injectSelectImageDataUseCase(instance, selectImageDataUseCaseProvider.get());
+        injectUpdateImageDataUseCase(instance, updateImageDataUseCaseProvider.get());
+        injectDeleteImageDataUseCase(instance, deleteImageDataUseCaseProvider.get());
+    }
+
+    /**
+     * The string must name the field written below. The field stays non-private so this direct
+     * assignment compiles.
+     */
+    @InjectedFieldSignature("com.mitedex.calnofen.report.main.ui.dalronor.ReportDalronorDetailImageActivity.deleteImageDataUseCase")
+    public static void injectDeleteImageDataUseCase(ReportDalronorDetailImageActivity instance, ImageDeleteUseCase deleteImageDataUseCase) {
+        instance.deleteImageDataUseCase = deleteImageDataUseCase;
+    }
+
+    @InjectedFieldSignature("com.mitedex.calnofen.report.main.ui.dalronor.ReportDalronorDetailImageActivity.globalConfig")
+    public static void injectGlobalConfig(ReportDalronorDetailImageActivity instance, GlobalConfig globalConfig) {
+        instance.globalConfig = globalConfig;
+    }
+
+    @InjectedFieldSignature("com.mitedex.calnofen.report.main.ui.dalronor.ReportDalronorDetailImageActivity.selectImageDataUseCase")
+    public static void injectSelectImageDataUseCase(ReportDalronorDetailImageActivity instance, ImageQueryUseCase selectImageDataUseCase) {
+        instance.selectImageDataUseCase = selectImageDataUseCase;
+    }
+
+    @InjectedFieldSignature("com.mitedex.calnofen.report.main.ui.dalronor.ReportDalronorDetailImageActivity.updateImageDataUseCase")
+    public static void injectUpdateImageDataUseCase(ReportDalronorDetailImageActivity instance, ImageUpdateUseCase updateImageDataUseCase) {
+        instance.updateImageDataUseCase = updateImageDataUseCase;
+    }
+}

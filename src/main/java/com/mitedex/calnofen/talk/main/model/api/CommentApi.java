@@ -1,0 +1,44 @@
+package com.mitedex.calnofen.talk.main.model.api;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.mitedex.calnofen.talk.main.model.data.common.Comment;
+import com.mitedex.calnofen.talk.main.model.data.common.DeviceInfo;
+
+import java.util.List;
+
+public class CommentApi {
+
+    /**
+     * getCommentList returns null, not an empty list, when the response has no "commentList" key.
+     */
+    public static class CommentListResponse {
+        @Expose
+        @SerializedName("commentList")
+        private List<Comment> commentList;
+
+        public List<Comment> getCommentList() {
+            return commentList;
+        }
+    }
+
+    /**
+     * There is no getter. pageNumber only leaves this object through serialization, along with the
+     * inherited DeviceInfo fields.
+     */
+    public static class PageNumberRequest extends DeviceInfo {
+
+        @Expose
+        @SerializedName("pageNumber")
+        private int pageNumber;
+
+        public PageNumberRequest(int pageNumber) {
+            this.pageNumber = pageNumber;
+        }
+
+        public void setPageNumber(int pageNumber) {
+            this.pageNumber = pageNumber;
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.mitedex.calnofen.unse.main.taro;
+
+import K3.g_2;
+
+import U3.c;
+
+import app.fortune.repository.UnseRepository;
+import app.AppUser;
+
+import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TaroActivityMembersInjector implements g_2<TaroActivity> {
+  private final c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
+
+  private final c<AppUser> appUserProvider;
+
+  private final c<UnseRepository> repositoryProvider;
+
+  public TaroActivityMembersInjector(
+      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      c<AppUser> appUserProvider, c<UnseRepository> repositoryProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.appUserProvider = appUserProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static g_2<TaroActivity> create(
+      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      c<AppUser> appUserProvider, c<UnseRepository> repositoryProvider) {
+    return new TaroActivityMembersInjector(fragmentInjectorProvider, appUserProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TaroActivity instance) {
+    // Order: inherited field, appUser, then repository. Each value is obtained just before its own
+    // assignment.
+    AdvertToolBarBaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    injectAppUser(instance, appUserProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  /**
+   * The string names TaroActivity.appUser and must change if the field is renamed.
+   */
+  @InjectedFieldSignature("com.mitedex.calnofen.unse.main.taro.TaroActivity.appUser")
+  public static void injectAppUser(TaroActivity instance, AppUser appUser) {
+    // Direct assignment, so appUser cannot be private.
+    instance.appUser = appUser;
+  }
+
+  /**
+   * Tracks the field name TaroActivity.repository.
+   */
+  @InjectedFieldSignature("com.mitedex.calnofen.unse.main.taro.TaroActivity.repository")
+  public static void injectRepository(TaroActivity instance,
+      UnseRepository repository) {
+    // Same rule: the field must stay non-private.
+    instance.repository = repository;
+  }
+}

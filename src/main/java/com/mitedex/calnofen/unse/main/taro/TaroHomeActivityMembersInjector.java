@@ -1,0 +1,51 @@
+package com.mitedex.calnofen.unse.main.taro;
+
+import K3.g_2;
+
+import U3.c;
+
+import app.LogTracker;
+
+import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TaroHomeActivityMembersInjector implements g_2<TaroHomeActivity> {
+  private final c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
+
+  private final c<LogTracker> logTrackerProvider;
+
+  public TaroHomeActivityMembersInjector(
+      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      c<LogTracker> logTrackerProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.logTrackerProvider = logTrackerProvider;
+  }
+
+  public static g_2<TaroHomeActivity> create(
+      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      c<LogTracker> logTrackerProvider) {
+    return new TaroHomeActivityMembersInjector(fragmentInjectorProvider, logTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(TaroHomeActivity instance) {
+    // Inherited field first, then logTracker. No repository is injected here.
+    AdvertToolBarBaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider.get());
+    injectLogTracker(instance, logTrackerProvider.get());
+  }
+
+  /**
+   * The string names TaroHomeActivity.logTracker and must follow any rename.
+   */
+  @InjectedFieldSignature("com.mitedex.calnofen.unse.main.taro.TaroHomeActivity.logTracker")
+  public static void injectLogTracker(TaroHomeActivity instance, LogTracker logTracker) {
+    // Direct write, so the field must be non-private.
+    instance.logTracker = logTracker;
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenrovel.cashblock.domain.support.callback;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import annotations.Nullable2;
+
+/**
+ * Empty watcher, so subclasses override only the text change callbacks they need.
+ */
+public class TextEventCallback implements TextWatcher {
+
+    @Override
+    public void beforeTextChanged(@Nullable2 CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(@Nullable2 CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(@Nullable2 Editable s) {
+    }
+}

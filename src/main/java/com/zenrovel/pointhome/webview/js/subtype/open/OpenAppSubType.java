@@ -1,0 +1,7 @@
+package com.zenrovel.pointhome.webview.js.subtype.open;
+
+/**
+ * Declares no members and is final, so it cannot be extended.
+ */
+public final class OpenAppSubType {
+}

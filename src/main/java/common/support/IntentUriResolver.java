@@ -1,0 +1,30 @@
+package common.support;
+
+import android.content.Context;
+import android.content.Intent;
+
+import d5.k_2;
+
+/**
+ * uri 파싱을 위한 클래스
+ */
+public interface IntentUriResolver {
+
+    /**
+     * This form has no parameter flag; the overload below lets callers set isAddParams explicitly.
+     */
+    @k_2
+    Intent parseUri(@k_2 Context context, @k_2 String uri);
+
+
+    /**
+     * 파라미터 추가 여부를 지정하여 uri를 파싱한다.
+     *
+     * @param context
+     * @param uri
+     * @param isAddParams
+     * @return
+     */
+    @k_2
+    Intent parseUri(@k_2 Context context, @k_2 String uri, boolean isAddParams);
+}

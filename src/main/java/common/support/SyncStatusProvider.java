@@ -1,0 +1,19 @@
+package common.support;
+
+import android.content.Context;
+
+import d5.k_2;
+
+/**
+ * Sync 결과 조회를 위한 클래스
+ */
+public interface SyncStatusProvider {
+
+    /**
+     * 마지막 Sync 결과를 리턴
+     *
+     * @param context
+     * @return int
+     */
+    int getLastSyncStatusCode(@k_2 Context context);
+}

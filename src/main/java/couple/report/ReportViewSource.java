@@ -1,0 +1,16 @@
+package couple.report;
+
+import d5.NotNull;
+
+import report.entity.ReportEntity;
+
+import java.util.List;
+
+public interface ReportViewSource {
+    
+    /**
+     * Never null; an empty list means no report items.
+     */
+    @NotNull
+    List<ReportEntity> getReportListViewItems();
+}

@@ -1,0 +1,8 @@
+package function;
+
+/**
+ * Two-argument consumer whose body may throw a checked exception.
+ */
+public interface ThrowingBiConsumer<T1,T2> {
+    void accept(T1 t1, T2 t2) throws Exception;
+}

@@ -1,0 +1,12 @@
+package io.reactivex.rxkotlin
+
+import function.Action
+
+/**
+ * Wraps a Kotlin lambda as an Action; run() just invokes block.
+ */
+internal class Function0Action(private val block: () -> Unit) : Action {
+    override fun run() {
+        block()
+    }
+}

@@ -1,0 +1,15 @@
+package kotlinx.serialization.internal;
+
+public final class N0_2 {
+    @d5.NotNull
+    private static final String b = "This class is used only by the plugin in generated code and should not be used directly. Use corresponding factory functions instead";
+    
+    @d5.NotNull
+    static final Object a;
+    
+    static {
+        // A fresh object, distinct from every other, so it can be compared by identity.
+        a = new Object();
+    }
+    
+}

@@ -1,0 +1,11 @@
+package kotlinx.serialization.internal;
+
+import java.util.Set;
+
+public interface n_2 {
+    /**
+     * Never null; empty when there are no serial names.
+     */
+    @d5.NotNull
+    Set<String> getSerialNames();
+}

@@ -1,0 +1,35 @@
+package qualifiers;
+
+import meta.LiteralKinds;
+import meta.Subtypes;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.checkerframework.framework.qual.LiteralKind;
+
+/*
+    denotes that given type is literal
+ */
+
+@LiteralKinds({
+        // Tied to int, long and char literals only; string, boolean and floating-point literals
+        // are not listed.
+        LiteralKind.INT,
+        LiteralKind.LONG,
+        LiteralKind.CHAR
+})
+@Subtypes({
+        // CharQualifier and MyInfoDelegate are the entries listed under this qualifier.
+        CharQualifier.class,
+        MyInfoDelegate.class
+})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface LiteralQualifier {
+
+}

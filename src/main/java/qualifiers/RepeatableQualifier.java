@@ -1,0 +1,18 @@
+package qualifiers;
+
+import meta.Repeatable2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Repeatable2 points at EmptyQualifier; RUNTIME retention keeps it readable through reflection.
+ */
+@Repeatable2(EmptyQualifier.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface RepeatableQualifier {}

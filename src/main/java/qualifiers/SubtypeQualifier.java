@@ -1,0 +1,23 @@
+package qualifiers;
+
+import meta.Subtypes;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/*
+    non-root qualifier
+ */
+
+
+@Subtypes({
+        // LiteralQualifier is the only entry listed under this qualifier.
+        LiteralQualifier.class
+})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface SubtypeQualifier {}

@@ -1,0 +1,37 @@
+package router;
+
+import android.content.Intent;
+
+/**
+ * 사진 선택 Navigator
+ */
+public interface DearDoctorImageNavigator {
+
+    /**
+     * 이미지 선택 화면으로 이동한다.
+     */
+    void goMultiImageSelectActivity(int playBack);
+
+    /**
+     * 결과가 없을 경우 null반환.
+     * 사진 선택 이후 결과 값 처리 인터페이스. 커스텀한 처리를 구현해야만 하는 경우
+     *
+     * @param data intent
+     * @return URI 문자열 배열 반환.
+     */
+    String[] getResultImagesFromMultiImageSelectActivity(Intent data);
+
+    /**
+     * 사진 선택 이후 playBack 결과 값을 반환한다.
+     *
+     * @param data
+     * @return
+     */
+    int getResultPlayBackFromMultiImageSelectActivity(Intent data);
+
+    /**
+     * 닥터톡 입문 가이드 화면
+     */
+    void goDearDoctorGuideDetail();
+
+}

@@ -1,0 +1,17 @@
+package router;
+
+import android.view.ViewGroup;
+
+import io.reactivex.z_2;
+
+/**
+ * 화면 기능을 Provider로 제공.
+ */
+public interface TalkBannerProvider {
+    /**
+     * 상세 배너를 제공.
+     *
+     * @return 배너 뷰
+     */
+    z_2<ViewGroup> requestTalkDetailBanner();
+}

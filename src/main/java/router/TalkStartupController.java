@@ -1,0 +1,23 @@
+package router;
+
+import P3.g_2;
+
+/**
+ * 핑크톡 앱 시작 인터페이스
+ */
+public interface TalkStartupController {
+
+    /**
+     * 앱시작.
+     *
+     * @param onFinish Custom work after finishing the startup.
+     * @param onError  Custom error handling.
+     */
+    void startMain(g_2<? super Boolean> onFinish,
+        g_2<? super Throwable> onError);
+
+    /**
+     * 알림설정 팝업 이동을 위한 인터페이스
+     */
+    void goAlarmSettingDialog();
+}

@@ -1,0 +1,10 @@
+package views;
+
+/**
+ * View callbacks for starting a sync and for showing a reset message.
+ */
+public interface SyncView {
+    void startSync();
+
+    void showResetMessage();
+}
