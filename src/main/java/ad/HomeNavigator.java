@@ -2,7 +2,7 @@ package ad;
 
 import app.home.listener.RecyclerListView;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import feed.component.ComponentItem;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.pridalio.admanager.view.adview.LandingType;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 광고 링크 처리에 필요한 Intent 관련된 interface

@@ -1,6 +1,6 @@
 package annotations;
 
-import qualifiers.Repeatable2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -8,7 +8,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Repeatable2(EmptyTypeUseAnnotation.class)
+@PolymorphicQualifier(EmptyTypeUseAnnotation.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

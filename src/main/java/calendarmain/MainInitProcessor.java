@@ -8,7 +8,7 @@ import com.mitedex.calnofen.calendar.presentation.main.action.MainAction;
 import com.mitedex.calnofen.calendar.presentation.main.viewstate.CalendarViewState;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 
-import io.reactivex.H;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -16,7 +16,7 @@ public class MainInitProcessor extends SchedulerMiddleware<MainAction, CalendarV
 
     private CalendarMainUseCaseDelegate useCase;
 
-    public MainInitProcessor(H scheduler, CalendarMainUseCaseDelegate useCase) {
+    public MainInitProcessor(Scheduler scheduler, CalendarMainUseCaseDelegate useCase) {
         super(scheduler);
         this.useCase = useCase;
     }

@@ -10,14 +10,14 @@ import com.mitedex.calnofen.calendar.presentation.main.action.SettingClickAction
 import com.mitedex.calnofen.calendar.presentation.main.viewstate.CalendarViewState;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 
-import io.reactivex.H;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 public class MainLogProcessor extends SchedulerMiddleware<MainAction, CalendarViewState> {
     private LogTracker logger;
 
-    public MainLogProcessor(H scheduler, LogTracker logger) {
+    public MainLogProcessor(Scheduler scheduler, LogTracker logger) {
         super(scheduler);
         this.logger = logger;
     }

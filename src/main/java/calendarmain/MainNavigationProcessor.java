@@ -11,7 +11,7 @@ import com.mitedex.calnofen.calendar.presentation.main.action.TemperatureRefresh
 import com.mitedex.calnofen.calendar.presentation.main.viewstate.CalendarViewState;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 
-import io.reactivex.H;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -23,7 +23,7 @@ import io.reactivex.ObservableSource;
 public class MainNavigationProcessor extends SchedulerMiddleware<MainAction, CalendarViewState> {
     private MainNavigator navigator;
 
-    public MainNavigationProcessor(H scheduler, MainNavigator navigator) {
+    public MainNavigationProcessor(Scheduler scheduler, MainNavigator navigator) {
         super(scheduler);
         this.navigator = navigator;
     }

@@ -19,7 +19,7 @@ import com.mitedex.calnofen.calendar.presentation.calendar_view.viewstate.Calend
 import com.mitedex.calnofen.calendar.presentation.common.action.ErrorAction;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 
-import io.reactivex.H;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -33,7 +33,7 @@ public class CalendarViewActionProcessor extends SchedulerMiddleware<CalendarVie
 
     private BottomSheetUseCase bottomSheetUseCase;
 
-    public CalendarViewActionProcessor(H scheduler, BottomSheetUseCase bottomSheetUseCase) {
+    public CalendarViewActionProcessor(Scheduler scheduler, BottomSheetUseCase bottomSheetUseCase) {
         super(scheduler);
         this.bottomSheetUseCase = bottomSheetUseCase;
     }

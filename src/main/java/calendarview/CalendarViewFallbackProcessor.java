@@ -4,7 +4,7 @@ import com.mitedex.calnofen.calendar.presentation.calendar_view.action.CalendarV
 import com.mitedex.calnofen.calendar.presentation.calendar_view.viewstate.CalendarViewViewState;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 
-import io.reactivex.H;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -14,7 +14,7 @@ import io.reactivex.ObservableSource;
 public class CalendarViewFallbackProcessor extends SchedulerMiddleware<CalendarViewAction, CalendarViewViewState> {
     private CalendarViewModel useCase;
 
-    public CalendarViewFallbackProcessor(H scheduler, CalendarViewModel useCase) {
+    public CalendarViewFallbackProcessor(Scheduler scheduler, CalendarViewModel useCase) {
         super(scheduler);
         this.useCase = useCase;
     }

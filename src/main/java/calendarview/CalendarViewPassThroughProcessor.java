@@ -6,7 +6,7 @@ import com.mitedex.calnofen.calendar.presentation.calendar_view.action.CalendarV
 import com.mitedex.calnofen.calendar.presentation.calendar_view.viewstate.CalendarViewViewState;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 
-import io.reactivex.H;
+import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -16,7 +16,7 @@ import io.reactivex.ObservableSource;
 public class CalendarViewPassThroughProcessor extends SchedulerMiddleware<CalendarViewAction, CalendarViewViewState> {
     private LogTracker useCase;
 
-    public CalendarViewPassThroughProcessor(H scheduler, LogTracker useCase) {
+    public CalendarViewPassThroughProcessor(Scheduler scheduler, LogTracker useCase) {
         super(scheduler);
         this.useCase = useCase;
     }

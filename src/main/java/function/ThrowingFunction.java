@@ -1,11 +1,11 @@
 package function;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One-argument function that may throw; unlike the wider ones, only its argument carries
- * Nullable2.
+ * Nullable.
  */
 public interface ThrowingFunction<T, R> {
-    R apply(@Nullable2 T t) throws Exception;
+    R apply(@Nullable T t) throws Exception;
 }

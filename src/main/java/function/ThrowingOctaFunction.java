@@ -1,10 +1,10 @@
 package function;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * Eight-argument function that may throw; every argument and the result carry Nullable2.
+ * Eight-argument function that may throw; every argument and the result carry Nullable.
  */
 public interface ThrowingOctaFunction<T1,T2,T3,T4,T5,T6,T7,T8,R> {
-    @Nullable2 R apply(@Nullable2 T1 t1, @Nullable2 T2 t2, @Nullable2 T3 t3, @Nullable2 T4 t4, @Nullable2 T5 t5, @Nullable2 T6 t6, @Nullable2 T7 t7, @Nullable2 T8 t8) throws Exception;
+    @Nullable R apply(@Nullable T1 t1, @Nullable T2 t2, @Nullable T3 t3, @Nullable T4 t4, @Nullable T5 t5, @Nullable T6 t6, @Nullable T7 t7, @Nullable T8 t8) throws Exception;
 }

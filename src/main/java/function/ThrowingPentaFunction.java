@@ -1,10 +1,10 @@
 package function;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * Five-argument function that may throw; every argument and the result carry Nullable2.
+ * Five-argument function that may throw; every argument and the result carry Nullable.
  */
 public interface ThrowingPentaFunction<T1,T2,T3,T4,T5,R> {
-    @Nullable2 R apply(@Nullable2 T1 t1, @Nullable2 T2 t2, @Nullable2 T3 t3, @Nullable2 T4 t4, @Nullable2 T5 t5) throws Exception;
+    @Nullable R apply(@Nullable T1 t1, @Nullable T2 t2, @Nullable T3 t3, @Nullable T4 t4, @Nullable T5 t5) throws Exception;
 }

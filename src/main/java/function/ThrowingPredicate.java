@@ -1,10 +1,10 @@
 package function;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One-argument test that may throw a checked exception.
  */
 public interface ThrowingPredicate<T> {
-    boolean test(@Nullable2 T t) throws Exception;
+    boolean test(@Nullable T t) throws Exception;
 }

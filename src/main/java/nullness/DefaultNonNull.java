@@ -1,6 +1,6 @@
 package nullness;
 
-import a5.E;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,6 +14,6 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@E(DefaultNullable.class)
+@SubtypeOf(DefaultNullable.class)
 public @interface DefaultNonNull {
 }

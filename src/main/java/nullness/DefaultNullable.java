@@ -1,7 +1,7 @@
 package nullness;
 
-import a5.E;
-import a5.h_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -15,7 +15,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@E({})
-@h_2
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 public @interface DefaultNullable {
 }

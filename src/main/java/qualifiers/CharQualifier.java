@@ -1,8 +1,8 @@
 package qualifiers;
 
-import meta.Subtypes;
-import meta.TypeMatch;
-import meta.TypeMatchAlt;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.DefaultFor;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,13 +13,13 @@ import java.lang.annotation.Target;
 import org.checkerframework.framework.qual.TypeKind;
 
 /**
- * TypeMatch and TypeMatchAlt both cover boxed Character and primitive char; a change to one
+ * UpperBoundFor and DefaultFor both cover boxed Character and primitive char; a change to one
  * usually belongs in both.
  */
-@Subtypes({
+@SubtypeOf({
         EmptyQualifier.class
 })
-@TypeMatch(
+@UpperBoundFor(
         types = {
                 Character.class
         },
@@ -27,7 +27,7 @@ import org.checkerframework.framework.qual.TypeKind;
                 TypeKind.CHAR
         }
 )
-@TypeMatchAlt(
+@DefaultFor(
         types = {
                 Character.class
         },

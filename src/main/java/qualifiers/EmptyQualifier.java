@@ -1,7 +1,7 @@
 package qualifiers;
 
-import meta.Marker;
-import meta.Subtypes;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -10,11 +10,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Its Subtypes list is empty, so nothing is listed under this one.
+ * Its SubtypeOf list is empty, so nothing is listed under this one.
  */
-@Subtypes({
+@SubtypeOf({
 })
-@Marker
+@DefaultQualifierInHierarchy
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,7 +1,7 @@
 package qualifiers;
 
-import meta.LiteralKinds;
-import meta.Subtypes;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -15,14 +15,14 @@ import org.checkerframework.framework.qual.LiteralKind;
     denotes that given type is literal
  */
 
-@LiteralKinds({
+@QualifierForLiterals({
         // Tied to int, long and char literals only; string, boolean and floating-point literals
         // are not listed.
         LiteralKind.INT,
         LiteralKind.LONG,
         LiteralKind.CHAR
 })
-@Subtypes({
+@SubtypeOf({
         // CharQualifier and MyInfoDelegate are the entries listed under this qualifier.
         CharQualifier.class,
         MyInfoDelegate.class

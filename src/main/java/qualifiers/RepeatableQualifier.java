@@ -1,6 +1,6 @@
 package qualifiers;
 
-import meta.Repeatable2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,9 +9,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Repeatable2 points at EmptyQualifier; RUNTIME retention keeps it readable through reflection.
+ * PolymorphicQualifier points at EmptyQualifier; RUNTIME retention keeps it readable through reflection.
  */
-@Repeatable2(EmptyQualifier.class)
+@PolymorphicQualifier(EmptyQualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

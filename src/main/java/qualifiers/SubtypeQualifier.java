@@ -1,6 +1,6 @@
 package qualifiers;
 
-import meta.Subtypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,7 +13,7 @@ import java.lang.annotation.Target;
  */
 
 
-@Subtypes({
+@SubtypeOf({
         // LiteralQualifier is the only entry listed under this qualifier.
         LiteralQualifier.class
 })

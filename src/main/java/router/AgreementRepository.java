@@ -2,7 +2,7 @@ package router;
 
 import android.content.Context;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * 약관 동의 리포지토리
@@ -16,7 +16,7 @@ public interface AgreementRepository {
      * @param status 약관 동의 여부
      * @return 결과
      */
-    z_2<String> updateAgreement(String name, boolean status);
+    Observable<String> updateAgreement(String name, boolean status);
 
     /**
      * 검색 시 약관을 업데이트한다.
@@ -26,5 +26,5 @@ public interface AgreementRepository {
      * @param status  약관 동의 여부
      * @return
      */
-    z_2<String> updateAgreementForSearch(Context context, String name, boolean status);
+    Observable<String> updateAgreementForSearch(Context context, String name, boolean status);
 }

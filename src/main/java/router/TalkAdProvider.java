@@ -2,7 +2,7 @@ package router;
 
 import android.view.ViewGroup;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import ad.DirectAdResponse;
 
@@ -15,14 +15,14 @@ public interface TalkAdProvider {
      *
      * @return 배너 뷰
      */
-    z_2<ViewGroup> requestTalkMainBanner();
+    Observable<ViewGroup> requestTalkMainBanner();
 
     /**
      * 다이렉트 네이티브를 요청한다.
      *
      * @return
      */
-    z_2<DirectAdResponse> requestTalkDirectAd();
+    Observable<DirectAdResponse> requestTalkDirectAd();
 
     /**
      * 광고를 생성한다.

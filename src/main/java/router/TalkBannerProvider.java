@@ -2,7 +2,7 @@ package router;
 
 import android.view.ViewGroup;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * 화면 기능을 Provider로 제공.
@@ -13,5 +13,5 @@ public interface TalkBannerProvider {
      *
      * @return 배너 뷰
      */
-    z_2<ViewGroup> requestTalkDetailBanner();
+    Observable<ViewGroup> requestTalkDetailBanner();
 }

@@ -1,6 +1,6 @@
 package router;
 
-import P3.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 핑크톡 앱 시작 인터페이스
@@ -13,8 +13,8 @@ public interface TalkStartupController {
      * @param onFinish Custom work after finishing the startup.
      * @param onError  Custom error handling.
      */
-    void startMain(g_2<? super Boolean> onFinish,
-        g_2<? super Throwable> onError);
+    void startMain(Consumer<? super Boolean> onFinish,
+        Consumer<? super Throwable> onError);
 
     /**
      * 알림설정 팝업 이동을 위한 인터페이스

@@ -3,7 +3,7 @@ package router;
 import com.mitedex.calnofen.talk.main.model.data.common.Stage;
 import com.mitedex.calnofen.talk.main.model.data.common.UserInfo;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface TalkUserInfoProvider {
     /**
      * 사용자 정보를 가져온다.
      */
-    z_2<Boolean> loadUserInfo();
+    Observable<Boolean> loadUserInfo();
 
     /**
      * 사용자 정보를 반환한다.

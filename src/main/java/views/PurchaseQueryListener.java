@@ -2,7 +2,7 @@ package views;
 
 import android.content.Context;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The caller passes a non-null Context, which is used for the purchase query.

@@ -3,7 +3,7 @@ package views;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every Context-taking method requires a non-null Context.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface AdvertHost {
     /**

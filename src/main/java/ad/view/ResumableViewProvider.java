@@ -2,7 +2,7 @@ package ad.view;
 
 import android.view.View;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same view contract as ViewProvider plus onResume, but it is not a subtype of it.

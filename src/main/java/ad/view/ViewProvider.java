@@ -2,7 +2,7 @@ package ad.view;
 
 import android.view.View;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface ViewProvider {
 

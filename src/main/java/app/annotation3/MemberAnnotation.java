@@ -2,7 +2,7 @@ package app.annotation3;
 
 import app.stability.ApiStabilityAnnotation;
 
-import app.target.TargetAnnotation;
+import java.lang.annotation.Target;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,7 +14,7 @@ import java.lang.annotation.RetentionPolicy;
  * 해당 언노테이션에 맞게 동작하도록 하는 어노테이션
  */
 @ApiStabilityAnnotation
-@TargetAnnotation({
+@Target({
         // Allowed on fields, methods and parameters. Runtime retention keeps it visible to
         // reflection.
         ElementType.FIELD

@@ -1,6 +1,6 @@
 package app.annotations;
 
-import qualifier.Repeatable2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,10 +9,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * RUNTIME retention keeps this visible to reflection; Repeatable2 names NullableType.class;
+ * RUNTIME retention keeps this visible to reflection; PolymorphicQualifier names NullableType.class;
  * allowed on type uses and type parameters.
  */
-@Repeatable2(NullableType.class)
+@PolymorphicQualifier(NullableType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,8 +1,8 @@
 package app.annotations;
 
-import qualifier.LiteralKinds;
-import qualifier.Subtypes;
-import qualifier.TypeMatchAlt;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultFor;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,9 +13,9 @@ import java.lang.annotation.Target;
 import org.checkerframework.framework.qual.LiteralKind;
 import org.checkerframework.framework.qual.TypeUseLocation;
 
-@LiteralKinds({LiteralKind.STRING})
-@Subtypes({NullableType.class})
-@TypeMatchAlt(TypeUseLocation.LOWER_BOUND)
+@QualifierForLiterals({LiteralKind.STRING})
+@SubtypeOf({NullableType.class})
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,10 +1,10 @@
 package app.coupon;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import coupon.view.CouponViewItem;
 
-import io.reactivex.I_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public interface CouponListProvider {
      * Annotated NotNull: return a stream, never null, even when no coupons exist.
      */
     @NotNull
-    I_2<List<CouponViewItem>> getCouponList();
+    Single<List<CouponViewItem>> getCouponList();
 }

@@ -1,7 +1,7 @@
 package app.coupon
 
 import coupon.view.CouponViewItem
-import io.reactivex.I_2
+import io.reactivex.Single
 
 class CouponRepositoryImpl(
     val datasource: ExtendedCouponListProvider,
@@ -9,7 +9,7 @@ class CouponRepositoryImpl(
     /**
      * Returns the datasource's stream as is, with no mapping or caching here.
      */
-    override fun getCouponList(): I_2<List<CouponViewItem>> {
+    override fun getCouponList(): Single<List<CouponViewItem>> {
         return datasource.getCouponList()
     }
 }

@@ -1,6 +1,6 @@
 package app.dalronor;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Date;
 

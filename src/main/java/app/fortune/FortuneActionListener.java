@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.couple.message.PsyChoQuestionEntity;
 

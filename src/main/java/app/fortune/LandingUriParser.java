@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.pridalio.admanager.view.adview.LandingType;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps an ad landing target to an Intent. The result is declared non-null.

@@ -2,7 +2,7 @@ package app.fortune;
 
 import android.app.Activity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 

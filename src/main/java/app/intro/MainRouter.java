@@ -18,7 +18,7 @@ public interface MainRouter {
 
   void setLastBackupDate();
 
-  @NotNull io.reactivex.disposables.b_2 sendUserInfo();
+  @NotNull io.reactivex.disposables.Disposable sendUserInfo();
 
   void setPushPeriod(int gap);
 

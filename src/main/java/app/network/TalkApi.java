@@ -56,7 +56,7 @@ import com.mitedex.calnofen.talk.main.model.api.ResourceBlockApi;
 import com.mitedex.calnofen.talk.main.model.data.common.DeviceInfo;
 import com.mitedex.calnofen.talk.main.model.data.common.RelatedArticles;
 
-import io.reactivex.I_2;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -83,206 +83,206 @@ public interface TalkApi {
      * Issues the talk access token in exchange for an AuthApi2.RegisterRequest body.
      */
     @POST("/pdtalk/api/auth/v1/token")
-    I_2<AuthApi2.TokenResponse> getTalkAccessToken(@Body AuthApi2.RegisterRequest request);
+    Single<AuthApi2.TokenResponse> getTalkAccessToken(@Body AuthApi2.RegisterRequest request);
 
     @POST("/pdtalk/api/user/v2/getUserScore.nhn")
-    I_2<UserScore> getUserScore(@Body UserScore.ProfileRequest request);
+    Single<UserScore> getUserScore(@Body UserScore.ProfileRequest request);
 
     @POST("/pdtalk/api/v2/getHomeMainList.nhn")
-    I_2<HomeArticleResponse.HomeArticleData> getHomeMainList(@Body DeviceInfo deviceInfo);
+    Single<HomeArticleResponse.HomeArticleData> getHomeMainList(@Body DeviceInfo deviceInfo);
 
     // 핑크다이어리 토크 새 탭 - 메인화면
     @POST("/pdtalk/api/v2/calnoFenTalkMain.nhn")
-    I_2<TalkMainResponse.TalkMainData> getMainList(@Body DeviceInfo deviceInfo);
+    Single<TalkMainResponse.TalkMainData> getMainList(@Body DeviceInfo deviceInfo);
 
     // 메인화면 조회: 마지막으로 본 게시글 아이디 보내서 다음꺼
     @POST("/pdtalk/api/v2/getCalnoFenTalkMainPageList.nhn")
-    I_2<TalkMainResponse.TalkMainData> getMoreMainList(@Body TalkMainResponse.ArticleIdRequest request);
+    Single<TalkMainResponse.TalkMainData> getMoreMainList(@Body TalkMainResponse.ArticleIdRequest request);
 
     // 메인 카테고리 리스트
     @POST("/pdtalk/api/v2/getMainCategoryList.nhn")
-    I_2<CategoryListResponse.CategoryListData> getMainCategoryList(@Body DeviceInfo deviceInfo);
+    Single<CategoryListResponse.CategoryListData> getMainCategoryList(@Body DeviceInfo deviceInfo);
 
     // 해당 카테고리 첫페이지
     @POST("/pdtalk/api/v2/getArticleListByCategory.nhn")
-    I_2<ArticleApi.ArticleListResponse> getCategoryFeedList(@Body ArticleApi.ArticleKeyRequest request);
+    Single<ArticleApi.ArticleListResponse> getCategoryFeedList(@Body ArticleApi.ArticleKeyRequest request);
 
     // 해당 카테고리 이어서
     @POST("/pdtalk/api/v2/getArticlePageListByCategory.nhn")
-    I_2<ArticleApi.ArticleListResponse> getMoreCategoryFeedList(@Body ArticleApi.ArticleKeyRequest request);
+    Single<ArticleApi.ArticleListResponse> getMoreCategoryFeedList(@Body ArticleApi.ArticleKeyRequest request);
 
     // 이미지 모음 이모티콘 리스트
     @POST("/pdtalk/api/article/v1/getEmoticonImageList.nhn")
-    I_2<ImageContent.ImageContentResponse> getEmoticonImageList(@Body DeviceInfo deviceInfo);
+    Single<ImageContent.ImageContentResponse> getEmoticonImageList(@Body DeviceInfo deviceInfo);
 
     // 이미지 모음 에티켓 리스트
     @POST("/pdtalk/api/article/v1/getEtiquetteImageList.nhn")
-    I_2<ImageContent.ImageContentResponse> getEtiquetteImageList(@Body DeviceInfo deviceInfo);
+    Single<ImageContent.ImageContentResponse> getEtiquetteImageList(@Body DeviceInfo deviceInfo);
 
     /**
      * The reply is parsed into ServiceUuidApi.ServiceRequest, so that class's fields must match
      * this endpoint's response.
      */
     @POST("/pdtalk/api/certification/v2/checkCertification.nhn")
-    I_2<ServiceUuidApi.ServiceRequest> checkCertification(@Body ServiceUuidApi.ServiceUuidRequest request);
+    Single<ServiceUuidApi.ServiceRequest> checkCertification(@Body ServiceUuidApi.ServiceUuidRequest request);
 
     // 전문가 상담 답변 정보 조회 API
     @POST("/pdtalk/api/article/v2/getConsultAnswer.nhn")
-    I_2<ConsultantApi.ConsultantAnswer> getConsultAnswer(@Body ConsultantApi.ConsultantArticleRequest request);
+    Single<ConsultantApi.ConsultantAnswer> getConsultAnswer(@Body ConsultantApi.ConsultantArticleRequest request);
 
     // 피드화면 상세보기
     @POST("/pdtalk/api/article/v2/getArticleDetailView.nhn")
-    I_2<ArticleDetail.Response> getArticleDetailView(@Body ArticleDetail.ArticleCommentRequest request);
+    Single<ArticleDetail.Response> getArticleDetailView(@Body ArticleDetail.ArticleCommentRequest request);
 
     // 피드화면 상세보기 related 추천글 조회
     @GET("/pdtalk/api/v3/articles/{articleId}/related")
-    I_2<RelatedArticles.RelatedArticleResponse> getArticleDetailRelatedList(@Path("articleId") long articleId);
+    Single<RelatedArticles.RelatedArticleResponse> getArticleDetailRelatedList(@Path("articleId") long articleId);
 
     // 마이페이지 내 기본 정보 조회
     @POST("/pdtalk/api/mypage/v2/getMyPageUserInfo.nhn")
-    I_2<MyPageUserInfo.MyInfoResponse> getMyPageUserInfo(@Body DeviceInfo deviceInfo);
+    Single<MyPageUserInfo.MyInfoResponse> getMyPageUserInfo(@Body DeviceInfo deviceInfo);
 
     /**
      * Lists my articles, one page per call, as set by ArticlePageRequest.
      */
     @POST("/pdtalk/api/mypage/v2/getMyPageArticleList.nhn")
-    I_2<MyPageArticleList.ArticleListData> getMyPageArticleList(@Body MyPageArticleList.ArticlePageRequest request);
+    Single<MyPageArticleList.ArticleListData> getMyPageArticleList(@Body MyPageArticleList.ArticlePageRequest request);
 
     /**
      * Lists my saved collection, one page per call, as set by CollectionPageRequest.
      */
     @POST("/pdtalk/api/mypage/v2/getMyPageCollectionList.nhn")
-    I_2<MyPageCollectionList.CollectionListData> getMyPageCollectionList(@Body MyPageCollectionList.CollectionPageRequest request);
+    Single<MyPageCollectionList.CollectionListData> getMyPageCollectionList(@Body MyPageCollectionList.CollectionPageRequest request);
 
     /**
      * Lists my comments by page number using CommentApi.PageNumberRequest. The article and
      * collection lists use their own page request types.
      */
     @POST("/pdtalk/api/mypage/v1/getMyPageCommentList.nhn")
-    I_2<CommentApi.CommentListResponse> getMyPageCommentList(@Body CommentApi.PageNumberRequest request);
+    Single<CommentApi.CommentListResponse> getMyPageCommentList(@Body CommentApi.PageNumberRequest request);
 
     /**
      * Adding and updating share Article.Request and both return ArticlePowerInfo, so a change to
      * either class affects both calls.
      */
     @POST("/pdtalk/api/article/v2/addArticle.nhn")
-    I_2<Article.ArticlePowerInfo> addArticle(@Body Article.Request request);
+    Single<Article.ArticlePowerInfo> addArticle(@Body Article.Request request);
 
     /**
      * Uses the same request and reply types as addArticle.
      */
     @POST("/pdtalk/api/article/v2/updateArticle.nhn")
-    I_2<Article.ArticlePowerInfo> updateArticle(@Body Article.Request request);
+    Single<Article.ArticlePowerInfo> updateArticle(@Body Article.Request request);
 
     /**
      * Reports content. The reason choices are listed by getReportReasonList.
      */
     @POST("/pdtalk/api/complain/v2/addReport.nhn")
-    I_2<CommentReport.CommentReportResponse> addReport(@Body CommentReport.CommentReportRequest request);
+    Single<CommentReport.CommentReportResponse> addReport(@Body CommentReport.CommentReportRequest request);
 
     // 투표하기
     @POST("/pdtalk/api/article/v1/addVoting.nhn")
-    I_2<Voting.VotingResponse> addVoting(@Body Voting.VotingRequest request);
+    Single<Voting.VotingResponse> addVoting(@Body Voting.VotingRequest request);
 
     // 게시물 등록 시 태그 검색
     @POST("/pdtalk/api/article/v1/getTagList.nhn")
-    I_2<SubjectTagApi.TagListResponse> getTagList(@Body SubjectTagApi.SubjectRequest request);
+    Single<SubjectTagApi.TagListResponse> getTagList(@Body SubjectTagApi.SubjectRequest request);
 
     // 게시물 타입 리스트 조회
     @POST("/pdtalk/api/article/v2/getArticleTypeList.nhn")
-    I_2<ArticleTypeList.ArticleTypeResponse> getArticleTypeList(@Body ArticleTypeList.ArticleTypeRequest request);
+    Single<ArticleTypeList.ArticleTypeResponse> getArticleTypeList(@Body ArticleTypeList.ArticleTypeRequest request);
 
     /**
      * Adds an article to my collection. Removal goes through deleteMyCollection, which uses
      * different request and response types.
      */
     @POST("/pdtalk/api/mypage/v1/addCollection.nhn")
-    I_2<ArticleIdApi.ArticleResponse> addCollection(@Body ArticleIdApi.ArticleIdRequest request);
+    Single<ArticleIdApi.ArticleResponse> addCollection(@Body ArticleIdApi.ArticleIdRequest request);
 
     /**
      * Removes items from my collection through ArticleDeleteRequest, not the ArticleIdRequest used
      * by addCollection.
      */
     @POST("/pdtalk/api/mypage/v1/deleteMyCollection.nhn")
-    I_2<ArticleDeleteApi.ArticleDeleteAck> deleteMyCollection(@Body ArticleDeleteApi.ArticleDeleteRequest request);
+    Single<ArticleDeleteApi.ArticleDeleteAck> deleteMyCollection(@Body ArticleDeleteApi.ArticleDeleteRequest request);
 
     /**
      * Fetches the next page of an article's comments. The page position is carried in
      * CommentPaging.CommentPageRequest.
      */
     @POST("/pdtalk/api/comment/v1/pagingComment.nhn")
-    I_2<CommentPaging.ArticleCommentListResponse> getMoreComments(@Body CommentPaging.CommentPageRequest request);
+    Single<CommentPaging.ArticleCommentListResponse> getMoreComments(@Body CommentPaging.CommentPageRequest request);
 
     // 게시물 댓글달기
     @POST("/pdtalk/api/comment/v2/saveComment.nhn")
-    I_2<SaveCommentApi.SaveCommentResponse> saveComment(@Body SaveCommentApi.SaveCommentRequest request);
+    Single<SaveCommentApi.SaveCommentResponse> saveComment(@Body SaveCommentApi.SaveCommentRequest request);
 
     // 게시물 등록시 기본정보 받아오기
     @POST("/pdtalk/api/article/v1/getDearDoctorArticleUserInfo.nhn")
-    I_2<BirthInfoApi.BirthInfo> getDearDoctorArticleUserInfo(@Body DeviceInfo request);
+    Single<BirthInfoApi.BirthInfo> getDearDoctorArticleUserInfo(@Body DeviceInfo request);
 
     /**
      * Deleting an article reuses the PinkMatePowerApi request and response classes. Editing those
      * classes also changes this call's body and how its reply is parsed.
      */
     @POST("/pdtalk/api/article/v2/deleteArticle.nhn")
-    I_2<PinkMatePowerApi.PinkMatePowerResponse> deleteArticle(@Body PinkMatePowerApi.PinkMatePowerRequest request);
+    Single<PinkMatePowerApi.PinkMatePowerResponse> deleteArticle(@Body PinkMatePowerApi.PinkMatePowerRequest request);
 
     /**
      * Deletes a comment, with CommentApi2.ChildCommentRequest as the body.
      */
     @POST("/pdtalk/api/comment/v2/deleteComment.nhn")
-    I_2<CommentApi2.CommentResponse> deleteComment(@Body CommentApi2.ChildCommentRequest request);
+    Single<CommentApi2.CommentResponse> deleteComment(@Body CommentApi2.ChildCommentRequest request);
 
     // 검색결과
     @POST("/pdtalk/api/search/v2/getSearchResult.nhn")
-    I_2<PinkMateArticleApi.PinkMateArticleResponse> getSearchResult(@Body PinkMateArticleApi.PinkMateArticleRequest request);
+    Single<PinkMateArticleApi.PinkMateArticleResponse> getSearchResult(@Body PinkMateArticleApi.PinkMateArticleRequest request);
 
     // 검색 태그 리스트
     @POST("/pdtalk/api/search/v1/getSearchTagList.nhn")
-    I_2<PinkMateApi.PinkMateHomeResponse> getSearchTagList(@Body DeviceInfo request);
+    Single<PinkMateApi.PinkMateHomeResponse> getSearchTagList(@Body DeviceInfo request);
 
     /**
      * Edits an existing comment. The path is v1, while saveComment and deleteComment use v2.
      */
     @POST("/pdtalk/api/comment/v1/updateComment.nhn")
-    I_2<EditCommentApi.EditCommentResponse> editComment(@Body EditCommentApi.EditCommentRequest request);
+    Single<EditCommentApi.EditCommentResponse> editComment(@Body EditCommentApi.EditCommentRequest request);
 
     // 게시물 좋아욧 횟수 증가 API
     @POST("/pdtalk/api/article/v1/addArticleFavorite.nhn")
-    I_2<FavoriteCount.FavoriteCountResponse> addArticleFavorite(@Body FavoriteCount.ArticleFavoriteUpdateRequest request);
+    Single<FavoriteCount.FavoriteCountResponse> addArticleFavorite(@Body FavoriteCount.ArticleFavoriteUpdateRequest request);
 
     // 댓글 좋아요 횟수 증가 API
     @POST("/pdtalk/api/article/v1/addCommentFavorite.nhn")
-    I_2<CommentFavoriteApi.FavoriteCountResponse> addCommentFavorite(@Body CommentFavoriteApi.CommentFavoriteRequest request);
+    Single<CommentFavoriteApi.FavoriteCountResponse> addCommentFavorite(@Body CommentFavoriteApi.CommentFavoriteRequest request);
 
     // 게시물 좋아욧 횟수 감소 API
     @POST("/pdtalk/api/article/v1/cancelArticleFavorite.nhn")
-    I_2<FavoriteCount.FavoriteCountResponse> cancelArticleFavorite(@Body FavoriteCount.ArticleFavoriteRequest request);
+    Single<FavoriteCount.FavoriteCountResponse> cancelArticleFavorite(@Body FavoriteCount.ArticleFavoriteRequest request);
 
     // 댓글 좋아요 횟수 감소 API
     @POST("/pdtalk/api/article/v1/cancelCommentFavorite.nhn")
-    I_2<CommentFavoriteApi.FavoriteCountResponse> cancelCommentFavorite(@Body CommentFavoriteApi.CommentKeyRequest request);
+    Single<CommentFavoriteApi.FavoriteCountResponse> cancelCommentFavorite(@Body CommentFavoriteApi.CommentKeyRequest request);
 
     // 기본 사용자 정보 조회 API
     @GET("/pdtalk/api/mypage/v2/getBasicUserInfo.nhn")
-    I_2<NicknameApi.NicknameRequest> getBasicUserInfo();
+    Single<NicknameApi.NicknameRequest> getBasicUserInfo();
 
     // 회원관리 - 자녀 카테고리 기본정보 조회
     @POST("/pdtalk/api/user/v2/getStageChild.nhn")
-    I_2<StageApi.StageListResponse> getStageChild(@Body StageApi.ChildrenInfoRequest request);
+    Single<StageApi.StageListResponse> getStageChild(@Body StageApi.ChildrenInfoRequest request);
 
     /**
      * Only DeviceInfo is sent, so no stage value travels in this body. The stage detail calls
      * below each take their own request type.
      */
     @POST("/pdtalk/api/user/v2/updateUserStage.nhn")
-    I_2<StageUpdateApi.StageUpdateStatus> updateUserStage(@Body DeviceInfo request);
+    Single<StageUpdateApi.StageUpdateStatus> updateUserStage(@Body DeviceInfo request);
 
     // TC 이미지 업로드
     @Multipart
     @POST
-    I_2<ApiResponse> uploadTcImage(
+    Single<ApiResponse> uploadTcImage(
             @Url String url,
             @HeaderMap Map<String, String> headerMap,
             @Part("params") RequestBody params,
@@ -292,60 +292,60 @@ public interface TalkApi {
      * Fetches the alarm list for the caller. The count shown separately comes from getAlarmCount.
      */
     @POST("/pdtalk/api/alarm/v1/getAlarmList.nhn")
-    I_2<AlarmList.FavoriteAlarmResponse> getAlarmList(@Body DeviceInfo request);
+    Single<AlarmList.FavoriteAlarmResponse> getAlarmList(@Body DeviceInfo request);
 
     // 알람 카운트 조회
     @POST("/pdtalk/api/alarm/v1/getAlarmCount.nhn")
-    I_2<AlarmCount.AlarmCountResponse> getAlarmCount(@Body DeviceInfo request);
+    Single<AlarmCount.AlarmCountResponse> getAlarmCount(@Body DeviceInfo request);
 
     // 카테고리 리스트
     @POST("/pdtalk/api/article/v1/getCategoryList.nhn")
-    I_2<CategoryListResponse.CategoryListData> getCategoryList(@Body DeviceInfo request);
+    Single<CategoryListResponse.CategoryListData> getCategoryList(@Body DeviceInfo request);
 
     // 피드화면 - 해당 게시물 알람받기
     @POST("/pdtalk/api/alarm/v1/checkAlarm.nhn")
-    I_2<ResponseBody> checkAlarm(@Body AlarmApi.ArticleIdRequest request);
+    Single<ResponseBody> checkAlarm(@Body AlarmApi.ArticleIdRequest request);
 
     // 회원관리 - 결혼 카테고리 기본정보 조회
     @POST("/pdtalk/api/user/v2/getStageMarried.nhn")
-    I_2<MarriageApi.MarriageStageResponse> getStageMarried(@Body MarriageApi.MarriageRequest request);
+    Single<MarriageApi.MarriageStageResponse> getStageMarried(@Body MarriageApi.MarriageRequest request);
 
     // 알람설정 조회 API
     @POST("/pdtalk/api/alarm/v1/getAlarmSetting.nhn")
-    I_2<AlarmSetting.AlarmSettingResponse> getAlarmSetting(@Body DeviceInfo request);
+    Single<AlarmSetting.AlarmSettingResponse> getAlarmSetting(@Body DeviceInfo request);
 
     // 알람설정 저장 API
     @POST("/pdtalk/api/alarm/v1/modifyAlarmSetting.nhn")
-    I_2<ModifyAlarmSetting.EmptyBody> modifyAlarmSetting(@Body ModifyAlarmSetting.AlarmSettingRequest request);
+    Single<ModifyAlarmSetting.EmptyBody> modifyAlarmSetting(@Body ModifyAlarmSetting.AlarmSettingRequest request);
 
     // 회원관리 - 초경 카테고리 기본정보 조회
     @POST("/pdtalk/api/user/v2/getStageMenarche.nhn")
-    I_2<MenarcheApi.MenarcheStageResponse> getStageMenarche(@Body MenarcheApi.MenarcheRequest request);
+    Single<MenarcheApi.MenarcheStageResponse> getStageMenarche(@Body MenarcheApi.MenarcheRequest request);
 
     // 회원관리 - 임신 카테고리 기본정보 조회
     @POST("/pdtalk/api/user/v2/getStagePregnant.nhn")
-    I_2<PregnancyApi.PregnancyStageResponse> getStageConceived(@Body PregnancyApi.PregnancyRequest request);
+    Single<PregnancyApi.PregnancyStageResponse> getStageConceived(@Body PregnancyApi.PregnancyRequest request);
 
     // 회원관리 - 단계 설정 저장
     @POST("/pdtalk/api/user/v2/addStageSetting.nhn")
-    I_2<StageSettingApi.StageSettingResponse> addStageSetting(@Body StageSettingApi.StageSettingRequest request);
+    Single<StageSettingApi.StageSettingResponse> addStageSetting(@Body StageSettingApi.StageSettingRequest request);
 
     /**
      * Pages the pink score history through PinkScoreHistoryRequest.
      */
     @POST("/pdtalk/api/mypage/v2/getUserPinkScoreHistory.nhn")
-    I_2<PinkScoreHistory.PinkScoreHistoryResponse> getUserPinkScoreHistory(@Body PinkScoreHistory.PinkScoreHistoryRequest request);
+    Single<PinkScoreHistory.PinkScoreHistoryResponse> getUserPinkScoreHistory(@Body PinkScoreHistory.PinkScoreHistoryRequest request);
 
     /**
      * Sends only DeviceInfo and no alarm ids. Removing selected alarms goes through
      * deleteAlarmList instead.
      */
     @POST("/pdtalk/api/alarm/v1/deleteAllAlarmList.nhn")
-    I_2<EmptyApi.EmptyResult> deleteAllAlarmList(@Body DeviceInfo request);
+    Single<EmptyApi.EmptyResult> deleteAllAlarmList(@Body DeviceInfo request);
 
     // 알람삭제 요청 - 전체삭제 아닌 리스트 삭제처리
     @POST("/pdtalk/api/alarm/v1/deleteAlarmList.nhn")
-    I_2<AlarmListDeleteApi.AlarmAck> deleteAlarmList(@Body AlarmListDeleteApi.AlarmIdListRequest request);
+    Single<AlarmListDeleteApi.AlarmAck> deleteAlarmList(@Body AlarmListDeleteApi.AlarmIdListRequest request);
 
     /*
      * 비디오 업로드 관련
@@ -356,7 +356,7 @@ public interface TalkApi {
      */
 
     @GET()
-    I_2<app.video.response.UploadResponse> getWecanDeoUploadToken(
+    Single<app.video.response.UploadResponse> getWecanDeoUploadToken(
             @Url final String prefix, // 가나다 프로젝트 access key로 token을 받아 오는데 사용되는 api 주소 prefix
             @Query("key") final String accessKey
     ); // 가나다 프로젝트 접근을 위한 access key
@@ -369,7 +369,7 @@ public interface TalkApi {
      */
     @Multipart
     @POST()
-    I_2<app.video.response.UploadResponse> uploadWecanDeoVideo(
+    Single<app.video.response.UploadResponse> uploadWecanDeoVideo(
             @Url final String prefix, // video media key 생성을 위해 사용되는 api 주소 prefix
             @Query("token") final String token, // upload token
             @PartMap Map<String, RequestBody> params, // multipart/form-data APIs 파라미터
@@ -381,7 +381,7 @@ public interface TalkApi {
      * sent as query parameters on the given URL, so the access key is part of the request URL.
      */
     @GET()
-    I_2<app.video.response.VideoResponse> getWecanDeoVideoDetail(
+    Single<app.video.response.VideoResponse> getWecanDeoVideoDetail(
             @Url final String prefix, // video meta data를 받아 오는데 사용되는 api 주소 prefix
             @Query("key") final String mediaKey, // video media key
             @Query("access_key") final String accessKey, // 가나다 프로젝트 access key
@@ -389,17 +389,17 @@ public interface TalkApi {
 
     // 주간 랭킹 리스트
     @GET("/pdtalk/api/ranking/v2/getWeekRankingList.nhn")
-    I_2<WeekRankingList.WeekRankingResponse> getWeekRankingList(
+    Single<WeekRankingList.WeekRankingResponse> getWeekRankingList(
             @Query("lastMonth") String timestamp
     );
 
     // 차단 해제 API
     @DELETE("/pdtalk/api//v3/resource-block/USER/{userProfileId}")
-    I_2<ResourceApi.ResourceInsertResult> rollBackBlockUser(@Path("userProfileId") long userProfileId);
+    Single<ResourceApi.ResourceInsertResult> rollBackBlockUser(@Path("userProfileId") long userProfileId);
 
     // 내 차단목록 보기 API
     @GET("/pdtalk/api/v3/resource-block/USER")
-    I_2<ResourceBlockApi.ResourceBlockPage> getMyHideUserList(
+    Single<ResourceBlockApi.ResourceBlockPage> getMyHideUserList(
             @Query("nextId") long nextId,
             @Query("size") int size,
             @Query("direction") String direction
@@ -407,13 +407,13 @@ public interface TalkApi {
 
     // 사용자 신규 차단 API
     @POST("/pdtalk/api/v3/resource-block/USER")
-    I_2<ResourceApi.ResourceInsertResult> blockUser(@Body ResourceApi.ResourceIdRequest request);
+    Single<ResourceApi.ResourceInsertResult> blockUser(@Body ResourceApi.ResourceIdRequest request);
 
     // 신고목록보기 API
     @POST("/pdtalk/api/complain/v2/getReportReasonList.nhn")
-    I_2<ReportReasonApi.ReportReasonResponse> getReportReasonList(@Query("targetType") final String targetType, @Body DeviceInfo deviceInfo);
+    Single<ReportReasonApi.ReportReasonResponse> getReportReasonList(@Query("targetType") final String targetType, @Body DeviceInfo deviceInfo);
 
     // 차단사용자 다중등록 API
     @POST("/pdtalk/api/v3/resource-block/USER/bulk")
-    I_2<ResourceUploadApi.ResourceUploadResult> hideUserBulk(@Body ResourceUploadApi.ResourceIdListRequest requestIdList);
+    Single<ResourceUploadApi.ResourceUploadResult> hideUserBulk(@Body ResourceUploadApi.ResourceIdListRequest requestIdList);
 }

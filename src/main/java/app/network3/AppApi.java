@@ -1,6 +1,6 @@
 package app.network3;
 
-import api2.Response;
+import retrofit2.Response;
 
 import app.launching2.LaunchingDto;
 

@@ -16,7 +16,7 @@ import java.net.UnknownHostException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import api2.Response;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.apache.commons.lang3.StringUtils;

@@ -2,16 +2,16 @@ package app.payco;
 
 import android.webkit.WebView;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Payco session actions: token lookup, cookie setup, withdrawal and alarm refresh.
  */
 public interface PaycoSessionBridge {
 
-    @k_2 String getPaycoAccessToken();
+    @NotNull String getPaycoAccessToken();
 
-    void setupAuthCookie(@k_2 WebView targetWebView);
+    void setupAuthCookie(@NotNull WebView targetWebView);
 
     void withdrawComplete();
 

@@ -1,8 +1,8 @@
 package app.qualifier;
 
-import a5.E;
-import a5.F_2;
-import a5.e_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.DefaultFor;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -16,13 +16,13 @@ import org.checkerframework.framework.qual.TypeUseLocation;
  * Names FormatCategories and NamedValue in the same annotation where those two name
  * SafeTypeQualifier; renaming one means updating this chain.
  */
-@E({FormatCategories.class, NamedValue.class})
-@F_2({
+@SubtypeOf({FormatCategories.class, NamedValue.class})
+@TargetLocations({
         // Actual Bounds
         TypeUseLocation.EXPLICIT_LOWER_BOUND,
         TypeUseLocation.EXPLICIT_UPPER_BOUND,
 })
-@e_2(TypeUseLocation.LOWER_BOUND)
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,6 +1,6 @@
 package app.qualifier;
 
-import a5.E;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -14,7 +14,7 @@ import org.checkerframework.checker.formatter.qual.ConversionCategory;
  * Runtime retention keeps this type-use qualifier visible to reflection as well as to compile-time
  * checkers.
  */
-@E(SafeTypeQualifier.class)
+@SubtypeOf(SafeTypeQualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,9 +1,9 @@
 package app.qualifier;
 
-import a5.E;
-import a5.F_2;
-import a5.h_2;
-import a5.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -16,14 +16,14 @@ import org.checkerframework.framework.qual.TypeUseLocation;
 /**
  * Takes an empty list in the annotation where FormatCategories and NamedValue name this type.
  */
-@E({})
-@F_2({
+@SubtypeOf({})
+@TargetLocations({
 	// Actual Bounds
 	TypeUseLocation.EXPLICIT_LOWER_BOUND,
 	TypeUseLocation.EXPLICIT_UPPER_BOUND,
 })
-@h_2
-@q_2
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 @Documented  // Include in Javadoc
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,7 +1,7 @@
 package app.ralratix;
 
-import qualmeta.Subtypes;
-import qualmeta.UseLocations;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,11 +14,11 @@ import org.checkerframework.framework.qual.TypeUseLocation;
  * Names both QualifierTag and NameQualifier. Its use is limited to explicitly written lower and
  * upper bounds, as in <? super T> and <? extends T>.
  */
-@Subtypes({
+@SubtypeOf({
         QualifierTag.class,
         NameQualifier.class
 })
-@UseLocations({
+@TargetLocations({
         // Expressly describes the lower boundary type
         TypeUseLocation.EXPLICIT_LOWER_BOUND,
         // Expressly describes the upper boundary type

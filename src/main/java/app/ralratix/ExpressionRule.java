@@ -1,8 +1,8 @@
 package app.ralratix;
 
-import qualmeta.ArgumentFor;
-import qualmeta.ConditionallyQualifiedBy;
-import qualmeta.Propagated;
+import org.checkerframework.framework.qual.QualifierArgument;
+import org.checkerframework.framework.qual.ConditionalPostconditionAnnotation;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,8 +11,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@ConditionallyQualifiedBy(qualifier = QualifierTag.class)
-@Propagated
+@ConditionalPostconditionAnnotation(qualifier = QualifierTag.class)
+@InheritedAnnotation
 @Documented
 @Repeatable(ExpressionRule.ExpressionRules.class)
 @Retention(RetentionPolicy.RUNTIME)
@@ -27,11 +27,11 @@ public @interface ExpressionRule {
     // Required, with no default.
     boolean result();
 
-    @ArgumentFor("value")
+    @QualifierArgument("value")
     String[] methods();
 
-    @ConditionallyQualifiedBy(qualifier = QualifierTag.class)
-    @Propagated
+    @ConditionalPostconditionAnnotation(qualifier = QualifierTag.class)
+    @InheritedAnnotation
     @Documented
     @Retention(RetentionPolicy.RUNTIME)
     @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

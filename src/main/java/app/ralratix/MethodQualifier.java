@@ -1,12 +1,12 @@
 package app.ralratix;
 
-import qualmeta.ArgumentFor;
-import qualmeta.QualifiedBy;
+import org.checkerframework.framework.qual.QualifierArgument;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-@QualifiedBy(qualifier = QualifierTag.class)
+@PostconditionAnnotation(qualifier = QualifierTag.class)
 @Target({
         ElementType.METHOD,
         ElementType.CONSTRUCTOR
@@ -14,6 +14,6 @@ import java.lang.annotation.Target;
 public @interface MethodQualifier {
     String[] value();
 
-    @ArgumentFor("value")
+    @QualifierArgument("value")
     String[] methods();
 }

@@ -1,6 +1,6 @@
 package app.ralratix;
 
-import qualmeta.Subtypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,7 +13,7 @@ import java.lang.annotation.Target;
  * Holds a single String value.
  */
 
-@Subtypes({QualifierTag.class}) // subtyping relationship definition
+@SubtypeOf({QualifierTag.class}) // subtyping relationship definition
 @Retention(RetentionPolicy.RUNTIME)
 @Target({
         // type qualifier element

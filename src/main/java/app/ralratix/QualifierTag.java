@@ -1,7 +1,7 @@
 package app.ralratix;
 
-import qualmeta.Subtypes;
-import qualmeta.Marker;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * Lists no subtypes of its own, while NameQualifier and BoundsQualifier both name it in theirs.
  */
-@Subtypes({})
-@Marker
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 @Retention(RetentionPolicy.RUNTIME)
 @Target({
         // type qualifier element.

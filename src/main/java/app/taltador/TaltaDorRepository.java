@@ -4,7 +4,7 @@ import app.model.entity.TaltaDorImageDataEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,5 +18,5 @@ public interface TaltaDorRepository {
   /**
    * Takes the test and template images as raw byte arrays, neither null; the result is an Integer.
    */
-  @NotNull z_2<Integer> getTaltaDorResult(@NotNull byte[] testImage, @NotNull byte[] templateImage);
+  @NotNull Observable<Integer> getTaltaDorResult(@NotNull byte[] testImage, @NotNull byte[] templateImage);
 }

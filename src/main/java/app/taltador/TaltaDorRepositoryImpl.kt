@@ -1,10 +1,10 @@
 package app.taltador
 
 import app.model.entity.TaltaDorImageDataEntity
-import io.reactivex.z_2
+import io.reactivex.Observable
 
 /**
- * Only delegates to the store. Arguments and results, including the z_2 stream, pass through
+ * Only delegates to the store. Arguments and results, including the Observable stream, pass through
  * unchanged.
  */
 class TaltaDorRepositoryImpl(
@@ -18,7 +18,7 @@ class TaltaDorRepositoryImpl(
     /**
      * The order matters: the processed image goes first and the original bytes second.
      */
-    override fun getTaltaDorResult(imageByteArray: ByteArray, originByteArray: ByteArray): z_2<Int> {
+    override fun getTaltaDorResult(imageByteArray: ByteArray, originByteArray: ByteArray): Observable<Int> {
         return dataSource.getTaltaDorResult(imageByteArray, originByteArray)
     }
 

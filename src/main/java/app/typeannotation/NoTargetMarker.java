@@ -1,7 +1,7 @@
 package app.typeannotation;
 
-import a5.h_2;
-import a5.q_2;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -16,7 +16,7 @@ import org.checkerframework.framework.qual.SubtypeOf;
 @Target({})
 @SubtypeOf(TypeUseMarker.class)
 @Retention(RetentionPolicy.RUNTIME)
-@q_2
+@InvisibleQualifier
 @Documented
-@h_2
+@DefaultQualifierInHierarchy
 public @interface NoTargetMarker {}

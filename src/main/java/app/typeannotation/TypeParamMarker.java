@@ -1,6 +1,6 @@
 package app.typeannotation;
 
-import a5.h_2;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -13,7 +13,7 @@ import org.checkerframework.framework.qual.SubtypeOf;
 import org.checkerframework.framework.qual.TypeUseLocation;
 
 @Retention(RetentionPolicy.RUNTIME)
-@h_2
+@DefaultQualifierInHierarchy
 @SubtypeOf({})
 @DefaultFor(types = Void.class, value = {TypeUseLocation.UPPER_BOUND, TypeUseLocation.LOWER_BOUND})
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})

@@ -1,22 +1,22 @@
 package app.util;
 
-import nullness.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;
 
 public final class CollectionUtils2 {
-    public static final int getSize(@Nullable2 Collection<?> collection) {
+    public static final int getSize(@Nullable Collection<?> collection) {
         return collection != null ? collection.size() : 0;
     }
 
-    public static final int getSize(@Nullable2 Object[] objArr) {
+    public static final int getSize(@Nullable Object[] objArr) {
         return objArr != null ? objArr.length : 0;
     }
 
     /**
      * True only for 0 <= index < size; a null collection counts as size 0, so every index fails.
      */
-    public static final boolean checkSafeIndex(@Nullable2 Collection<?> collection, int index) {
+    public static final boolean checkSafeIndex(@Nullable Collection<?> collection, int index) {
         return index >= 0 && index < getSize(collection);
     }
 }

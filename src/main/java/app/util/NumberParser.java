@@ -1,7 +1,7 @@
 package app.util;
 
-import nullness.NotNull;
-import nullness.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.JvmStatic;
 import kotlin.text.StringsKt;
@@ -13,7 +13,7 @@ public final class NumberParser {
     private NumberParser() {}
 
     @JvmStatic
-    public static final int parseInt(@Nullable2 String input) {
+    public static final int parseInt(@Nullable String input) {
         return parseInt(input, 0);
     }
 
@@ -22,7 +22,7 @@ public final class NumberParser {
      * any exception also maps to d.
      */
     @JvmStatic
-    public static final int parseInt(@Nullable2 String input, int d) {
+    public static final int parseInt(@Nullable String input, int d) {
         try {
             Integer it = input != null ? StringsKt.toIntOrNull(input) : null;
             return it != null ? it.intValue() : d;
@@ -36,7 +36,7 @@ public final class NumberParser {
      * Null or unparsable text yields 0.0, which callers cannot tell apart from a real zero.
      */
     @JvmStatic
-    public static final double parseDouble(@Nullable2 String input) {
+    public static final double parseDouble(@Nullable String input) {
         try {
             Double d = input != null ? StringsKt.toDoubleOrNull(input) : null;
             return d != null ? d.doubleValue() : 0.0d;
@@ -47,7 +47,7 @@ public final class NumberParser {
     }
 
     @JvmStatic
-    public static final float parseFloat(@Nullable2 String input) {
+    public static final float parseFloat(@Nullable String input) {
         try {
             Float f = input != null ? StringsKt.toFloatOrNull(input) : null;
             return f != null ? f.floatValue() : 0.0f;
@@ -61,7 +61,7 @@ public final class NumberParser {
      * Text outside the long range yields 0L rather than a clamped value.
      */
     @JvmStatic
-    public static final long parseLong(@Nullable2 String input) {
+    public static final long parseLong(@Nullable String input) {
         try {
             Long l = input != null ? StringsKt.toLongOrNull(input) : null;
             return l != null ? l.longValue() : 0L;

@@ -1,6 +1,6 @@
 package app.zalrerex;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.JvmStatic;
 

@@ -1,10 +1,10 @@
 package calendar.contract;
 
-import io.reactivex.I_2;
+import io.reactivex.Single;
 
 public interface CalendarUserDataSource  {
     /**
-     * The nick name is delivered through I_2 rather than returned directly.
+     * The nick name is delivered through Single rather than returned directly.
      */
-    I_2<String> getPinkTalkNickName();
+    Single<String> getPinkTalkNickName();
 }

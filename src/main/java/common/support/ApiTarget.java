@@ -1,6 +1,6 @@
 package common.support;
 
-import U3.e_2;
+import javax.inject.Scope;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -17,6 +17,6 @@ import kotlin.annotation.AnnotationTarget;
 @Target({ ElementType.METHOD, ElementType.TYPE_USE })
 @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 @kotlin.annotation.Target(allowedTargets = { AnnotationTarget.TYPE, AnnotationTarget.FUNCTION })
-@e_2
+@Scope
 public @interface ApiTarget {
 }

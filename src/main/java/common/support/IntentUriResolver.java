@@ -3,7 +3,7 @@ package common.support;
 import android.content.Context;
 import android.content.Intent;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * uri 파싱을 위한 클래스
@@ -13,8 +13,8 @@ public interface IntentUriResolver {
     /**
      * This form has no parameter flag; the overload below lets callers set isAddParams explicitly.
      */
-    @k_2
-    Intent parseUri(@k_2 Context context, @k_2 String uri);
+    @NotNull
+    Intent parseUri(@NotNull Context context, @NotNull String uri);
 
 
     /**
@@ -25,6 +25,6 @@ public interface IntentUriResolver {
      * @param isAddParams
      * @return
      */
-    @k_2
-    Intent parseUri(@k_2 Context context, @k_2 String uri, boolean isAddParams);
+    @NotNull
+    Intent parseUri(@NotNull Context context, @NotNull String uri, boolean isAddParams);
 }

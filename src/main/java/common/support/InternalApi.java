@@ -1,6 +1,6 @@
 package common.support;
 
-import U3.e_2;
+import javax.inject.Scope;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -16,6 +16,6 @@ import kotlin.annotation.MustBeDocumented;
 @Documented
 @MustBeDocumented
 @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
-@e_2
+@Scope
 public @interface InternalApi {
 }

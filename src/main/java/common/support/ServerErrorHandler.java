@@ -2,18 +2,18 @@ package common.support;
 
 import android.content.Context;
 
-import d5.k_2;
-import d5.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 서버 에러 메시지 처리를 위한 클래스
  */
 public interface ServerErrorHandler {
     /**
-     * Both inputs are marked l_2, while the returned message is k_2.
+     * Both inputs are marked Nullable, while the returned message is NotNull.
      */
-    @k_2
+    @NotNull
     String handleServerError(
-        @l_2 Context context, @l_2 Throwable error
+        @Nullable Context context, @Nullable Throwable error
     );
 }

@@ -2,7 +2,7 @@ package common.support;
 
 import android.content.Context;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sync 결과 조회를 위한 클래스
@@ -15,5 +15,5 @@ public interface SyncStatusProvider {
      * @param context
      * @return int
      */
-    int getLastSyncStatusCode(@k_2 Context context);
+    int getLastSyncStatusCode(@NotNull Context context);
 }

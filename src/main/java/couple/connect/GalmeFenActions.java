@@ -2,11 +2,11 @@ package couple.connect;
 
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.ConnectState;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * Every ConnectState argument is NotNull; only periodMessage takes a start date marked Nullable2,
+ * Every ConnectState argument is NotNull; only periodMessage takes a start date marked Nullable,
  * whereas galmeFen requires one.
  */
 public interface GalmeFenActions {
@@ -17,7 +17,7 @@ public interface GalmeFenActions {
 
     void galmeFen(@NotNull ConnectState connectState, @NotNull String startDateString);
 
-    void periodMessage(@NotNull ConnectState connectState, @Nullable2 String startDateString);
+    void periodMessage(@NotNull ConnectState connectState, @Nullable String startDateString);
 
     void sharePushAlarm(@NotNull ConnectState connectState, boolean isChecked);
 

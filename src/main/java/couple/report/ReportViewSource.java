@@ -1,6 +1,6 @@
 package couple.report;
 
-import d5.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import report.entity.ReportEntity;
 

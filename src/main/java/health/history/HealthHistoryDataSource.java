@@ -3,7 +3,7 @@ package health.history;
 import app.entity.DetailEntity;
 import app.entity.ManualOvulationEntity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 import com.milevo.calnofen.main.MainActivity;
 import com.milevo.calnofen.tutorial.TutorialActivity;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class StartActivityNavigator implements MainRouter {
 
@@ -62,7 +62,7 @@ public class StartActivityNavigator implements MainRouter {
 
     @NonNull
     @Override
-    public b_2 sendUserInfo() {
+    public Disposable sendUserInfo() {
         return UserPrefs.sendUserInfo(activity);
     }
 

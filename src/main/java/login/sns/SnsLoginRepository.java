@@ -37,8 +37,8 @@ import app.login.error.LoginApiError;
 import homesetting.HomeSettingManager;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
-import io.reactivex.I_2;
-import io.reactivex.K_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.fcm.PushTokenRegistrar;
@@ -73,7 +73,7 @@ public class SnsLoginRepository implements LoginConfig {
     // region Login
 
     @Override @NonNull
-    public I_2<ServerLoginResult> login(@NonNull LoginType loginType, boolean isAutoLogin) {
+    public Single<ServerLoginResult> login(@NonNull LoginType loginType, boolean isAutoLogin) {
         // This path always treats the resolved token as an IAM token, so sync starts with
         // isIamToken true.
         return loginBySnsType(loginType)
@@ -82,7 +82,7 @@ public class SnsLoginRepository implements LoginConfig {
                 .flatMap(this::loginWithIamToken);
     }
 
-    private I_2<SnsLoginResult> loginBySnsType(LoginType loginType) {
+    private Single<SnsLoginResult> loginBySnsType(LoginType loginType) {
         // Apple and the dev NEOID login go through a WebView; every other type uses the native SNS
         // flow.
         if (loginType == LoginType.APPLE) {
@@ -95,19 +95,19 @@ public class SnsLoginRepository implements LoginConfig {
 
     }
 
-    private I_2<SnsLoginResult> webLogin2(LoginType loginType, String loginUrl) {
+    private Single<SnsLoginResult> webLogin2(LoginType loginType, String loginUrl) {
         return LoginManager.getInstance().webLogin(activity, new WebViewSnsLogin(loginType, loginUrl, true));
     }
 
-    private I_2<ServerLoginResult> loginWithIamToken(TokenApi.TokenResponse response) {
+    private Single<ServerLoginResult> loginWithIamToken(TokenApi.TokenResponse response) {
         return onLoginSuccess(response.getIamAccessToken(), true);
     }
 
-    private I_2<ServerLoginResult> loginWithAccessToken(SnsLoginResult loginResult) {
+    private Single<ServerLoginResult> loginWithAccessToken(SnsLoginResult loginResult) {
         return onLoginSuccess(loginResult.getAccessToken(), false);
     }
 
-    private I_2<ServerLoginResult> onLoginSuccess(String accessToken, boolean isIamToken) {
+    private Single<ServerLoginResult> onLoginSuccess(String accessToken, boolean isIamToken) {
         AppLog.d("login success, token saved");
         // The token is stored before the profile request is built, so every later step in this
         // chain runs after it is saved.
@@ -118,10 +118,10 @@ public class SnsLoginRepository implements LoginConfig {
                 .flatMap(serverLoginResult -> finishLogin(isIamToken, serverLoginResult));
     }
 
-    private I_2<ServerLoginResult> finishLogin(boolean isIamToken, ServerLoginResult serverLoginResult) {
+    private Single<ServerLoginResult> finishLogin(boolean isIamToken, ServerLoginResult serverLoginResult) {
         // The login result is emitted only after home settings load; a home setting error fails
         // the whole login.
-        return loadHomeSetting(isIamToken).andThen(I_2.just(serverLoginResult));
+        return loadHomeSetting(isIamToken).andThen(Single.just(serverLoginResult));
     }
 
     private Completable loadHomeSetting(boolean isIamToken) {
@@ -162,14 +162,14 @@ public class SnsLoginRepository implements LoginConfig {
 
     // region Handle Login Result
 
-    private I_2<AuthModels.Response.User> fetchUserInfo() {
+    private Single<AuthModels.Response.User> fetchUserInfo() {
         // A failed user info call becomes an empty User, so a profile error never blocks login.
         return ApiClient.getSettingAccountApiInterface().getUserInfo()
                 .map(AuthModels.Response::getUser)
                 .onErrorReturn(throwable -> new AuthModels.Response.User());
     }
 
-    private I_2<ServerLoginResult> fetchUserProfile() {
+    private Single<ServerLoginResult> fetchUserProfile() {
         return fetchUserInfo().map(this::toUserProfile);
     }
 
@@ -185,7 +185,7 @@ public class SnsLoginRepository implements LoginConfig {
 
     // region Server Error Handling
 
-    private I_2<SnsLoginResult> handleLoginError(LoginType loginType, Throwable throwable) {
+    private Single<SnsLoginResult> handleLoginError(LoginType loginType, Throwable throwable) {
         if (throwable instanceof CalnoFenAPIException) {
             CalnoFenAPIException error = (CalnoFenAPIException) throwable;
             // Only API exceptions are parsed; the body must hold a LoginApiError with a code.
@@ -193,13 +193,13 @@ public class SnsLoginRepository implements LoginConfig {
             switch (errorResponse.getCode()) {
                 case "TOKEN_EXPIRED":
                     // AccessToken 만료.
-                    return I_2.error(error);
+                    return Single.error(error);
                 case "ALREADY_MIGRATION_COMPLETE":
                     // 이관 완료 시 전달된 로그인 토큰으로 로그인 유지
                     String token = errorResponse.getLoginToken();
                     // The migration token stands in as the access token, with an empty refresh
                     // token.
-                    return I_2.just(new SnsLoginResult(loginType, token, ""));
+                    return Single.just(new SnsLoginResult(loginType, token, ""));
                 case "ADDITIONAL_INFO_REQ":   // NOTE: 로그인 할 수 없는 에러. 웹을 띄어줌.
                 case "WITHDRAW_CANCEL_REQ":
                 case "NOT_EXIST_USER":
@@ -217,18 +217,18 @@ public class SnsLoginRepository implements LoginConfig {
             }
         }
         // NOTE: 위 sns_error_code 외 다른 error는 모두 로그인 불가
-        return I_2.error(throwable);
+        return Single.error(throwable);
     }
 
-    private I_2<SnsLoginResult> handleWakeUpUser(LoginType loginType, String freezeMemberToken, String dormantDate) {
+    private Single<SnsLoginResult> handleWakeUpUser(LoginType loginType, String freezeMemberToken, String dormantDate) {
         // Even after a confirmed unfreeze this ends in SnsLoginCancelException, so the user has to
         // log in again.
         return requestSleepConfirm(dormantDate)
                 .flatMapCompletable(confirmResult -> unfreezeIamMemberIfConfirmed(freezeMemberToken, confirmResult))
-                .andThen(I_2.error(new SnsLoginCancelException(loginType)));
+                .andThen(Single.error(new SnsLoginCancelException(loginType)));
     }
 
-    private I_2<SnsLoginResult> handleWakeUpCalnoFenUser(String freezeMemberToken, String handleUrl, String dormantDate) {
+    private Single<SnsLoginResult> handleWakeUpCalnoFenUser(String freezeMemberToken, String handleUrl, String dormantDate) {
         // After the unfreeze completes, login continues in the WebView at the handle URL as a
         // PAYCO login.
         return requestSleepConfirm(dormantDate)
@@ -249,11 +249,11 @@ public class SnsLoginRepository implements LoginConfig {
 
     }
 
-    private I_2<SnsLoginResult> handleMigrationUrl(PaycoLoginApi.LoginResponse response) {
+    private Single<SnsLoginResult> handleMigrationUrl(PaycoLoginApi.LoginResponse response) {
         return webLogin2(LoginType.PAYCO, appendDeviceParam(response.getHandleUrl()));
     }
 
-    private I_2<SnsLoginResult> handleMigrationError(Throwable throwable) {
+    private Single<SnsLoginResult> handleMigrationError(Throwable throwable) {
         return handleLoginError(LoginType.PAYCO, throwable);
     }
 
@@ -264,10 +264,10 @@ public class SnsLoginRepository implements LoginConfig {
         return Completable.complete();
     }
 
-    private I_2<TokenApi.TokenResponse> resolveSnsLogin(SnsLoginResult loginResult) {
+    private Single<TokenApi.TokenResponse> resolveSnsLogin(SnsLoginResult loginResult) {
         // A web login already yields the final token, so the server exchange is skipped.
         if (loginResult.getLoginType().isWebLogin()) {
-            return I_2.just(new TokenApi.TokenResponse(loginResult.getAccessToken()));
+            return Single.just(new TokenApi.TokenResponse(loginResult.getAccessToken()));
         }
 
         // The server endpoint takes the lowercased enum name. A failure here may be recovered by
@@ -283,10 +283,10 @@ public class SnsLoginRepository implements LoginConfig {
 
     // region Sleep Login Flow
 
-    private I_2<Boolean> requestSleepConfirm(String dormantDate) {
+    private Single<Boolean> requestSleepConfirm(String dormantDate) {
         // The dialog is built on the Android main thread, which view inflation and showing
         // require.
-        return I_2.<Boolean>create(emitter -> showSleepDialog(dormantDate, emitter))
+        return Single.<Boolean>create(emitter -> showSleepDialog(dormantDate, emitter))
                 .subscribeOn(AndroidSchedulers.mainThread());
     }
 
@@ -310,7 +310,7 @@ public class SnsLoginRepository implements LoginConfig {
         }
     }
 
-    private void showSleepDialog(String dormantDate, K_2<Boolean> emitter) {
+    private void showSleepDialog(String dormantDate, SingleEmitter<Boolean> emitter) {
         // The dormant date must use the year-month-day pattern and is shown in the localized long
         // form.
         Date dormantDateParsed = DateUtils2.parseDate(dormantDate, "yyyy-MM-dd");
@@ -352,7 +352,7 @@ public class SnsLoginRepository implements LoginConfig {
     // region PinkSelf Token & Sync
 
     @Override @NonNull
-    public I_2<String> getPingdaToken(@NonNull String httpCookie) {
+    public Single<String> getPingdaToken(@NonNull String httpCookie) {
         // A reply slower than two seconds ends with a timeout error; the token is saved on an IO
         // thread.
         return ApiClient.getSyncApiInterface()

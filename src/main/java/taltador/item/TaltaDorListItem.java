@@ -2,8 +2,8 @@ package taltador.item;
 
 import com.mitedex.calnofen.calendarmenu.presentation.pregnancy_test.viewitem.list.TaltaDorListViewType;
 
-import d5.k_2;
-import d5.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 임신테스트 목록 아이템의 타입을 제네릭으로 정의하기 위한 인터페이스
@@ -15,7 +15,7 @@ public interface TaltaDorListItem {
      *
      * @return TaltaDorListViewType
      */
-    @k_2
+    @NotNull
     TaltaDorListViewType getViewType();
 
     /**
@@ -25,7 +25,7 @@ public interface TaltaDorListItem {
      * @return 값 일치 여부
      */
     @Override
-    boolean equals(@l_2 Object obj);
+    boolean equals(@Nullable Object obj);
 
     /**
      * 해시 코드 값 반환

@@ -11,7 +11,7 @@ import app.health.response.UserZodiacResponses;
 
 import app.network3.ApiClient;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 import function2.DoubleConsumer;
 import function2.DoubleSupplier;
-import function2.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Unlike ObjectOptional, presence is a separate flag, since 0.0 or any other double is a valid

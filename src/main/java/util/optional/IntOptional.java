@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 import function2.IntConsumer;
 import function2.IntSupplier;
-import function2.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Presence is a separate flag because 0 is a valid present value.

@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 import function2.LongConsumer;
 import function2.LongSupplier;
-import function2.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Presence is a separate flag because 0 is a valid present value.

@@ -3,10 +3,10 @@ package util.optional;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import function2.Consumer;
+import java.util.function.Consumer;
 import function2.Function6;
 import function2.Predicate;
-import function2.Supplier;
+import java.util.function.Supplier;
 
 /**
  * This is a value-based class.

@@ -2,7 +2,7 @@ package app.benefit.network;
 
 import benefit.BenefitResponses;
 
-import io.reactivex.I_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -13,5 +13,5 @@ public interface BenefitApi {
      * BenefitResponses.Response.
      */
     @GET("/pink-diary/api/v1.1/benefit")
-    I_2<BenefitResponses.Response> getBenefit();
+    Single<BenefitResponses.Response> getBenefit();
 }

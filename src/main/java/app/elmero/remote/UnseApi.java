@@ -8,7 +8,7 @@ import app.health.response.QuestionnaireModels;
 import app.health.response.TodayTitleApi;
 import app.health.response.UserZodiacResponses;
 
-import io.reactivex.I_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -21,27 +21,27 @@ public interface UnseApi {
 
 
   @GET("/api/v1/calnofen/gunghap")
-  I_2<ApiResponses.Response> getUserMatching(@Header("x-user-info") String userId);
+  Single<ApiResponses.Response> getUserMatching(@Header("x-user-info") String userId);
 
   @GET("/api/v1/pinkdiary/zodiacCheck")
-  I_2<UserZodiacResponses.ZodiacCheckResult> getUserZodiacCheck(@Header("x-user-info") String userId);
+  Single<UserZodiacResponses.ZodiacCheckResult> getUserZodiacCheck(@Header("x-user-info") String userId);
 
   @GET("/api/v1/calnofen/today/title")
-  I_2<TodayTitleApi.TodayTitleResponse> getTodayTitle(@Header("x-user-info") String userId);
+  Single<TodayTitleApi.TodayTitleResponse> getTodayTitle(@Header("x-user-info") String userId);
 
   @GET("/api/v1/calnofen/tarot")
-  I_2<CardStatsApi.CardResponse> getTaroCard(@Header("x-user-info") String userId);
+  Single<CardStatsApi.CardResponse> getTaroCard(@Header("x-user-info") String userId);
 
   @GET("/api/v1/calnofen/saju")
-  I_2<DemographicApi.DemographicResponse> getSaju(@Header("x-user-info") String userId);
+  Single<DemographicApi.DemographicResponse> getSaju(@Header("x-user-info") String userId);
 
   @GET("/api/v1/pinkdiary/newYear")
-  I_2<FortuneResponse.FortuneEnvelope> getNewYearUnse(@Header("x-user-info") String userId);
+  Single<FortuneResponse.FortuneEnvelope> getNewYearUnse(@Header("x-user-info") String userId);
 
   /**
    * The only call here without the x-user-info header.
    */
   @GET("/api/v1/pinkdiary/psychologicalTest/total")
-  I_2<QuestionnaireModels.Response> getPsyChoTest();
+  Single<QuestionnaireModels.Response> getPsyChoTest();
 
 }

@@ -6,7 +6,7 @@ import app.health.response.DemographicApi
 import app.health.response.FortuneResponse
 import app.health.response.QuestionnaireModels
 import app.health.response.UserZodiacResponses
-import io.reactivex.z_2
+import io.reactivex.Observable
 
 /**
  * Pure pass-through: each call forwards its argument to dataSource and returns that stream
@@ -16,21 +16,21 @@ import io.reactivex.z_2
 class FortuneRepositoryImpl(
     val dataSource: FortuneDataSource,
 ) : UnseRepository {
-    override fun getMatching(params: String): z_2<ApiResponses.Response> =
+    override fun getMatching(params: String): Observable<ApiResponses.Response> =
         dataSource.getMatching(params = params)
 
-    override fun getNewYearUnse(params: String): z_2<FortuneResponse.FortuneEnvelope> =
+    override fun getNewYearUnse(params: String): Observable<FortuneResponse.FortuneEnvelope> =
         dataSource.getNewYearUnse(params = params)
 
-    override fun getPsyChoTest(): z_2<QuestionnaireModels.Response> =
+    override fun getPsyChoTest(): Observable<QuestionnaireModels.Response> =
         dataSource.getPsyChoTest()
 
-    override fun getSaju(params: String): z_2<DemographicApi.DemographicResponse> =
+    override fun getSaju(params: String): Observable<DemographicApi.DemographicResponse> =
         dataSource.getSaju(params = params)
 
-    override fun getTaroCard(params: String): z_2<CardStatsApi.CardResponse> =
+    override fun getTaroCard(params: String): Observable<CardStatsApi.CardResponse> =
         dataSource.getTaroCard(params = params)
 
-    override fun getUserZodiacCheck(params: String): z_2<UserZodiacResponses.ZodiacCheckResult> =
+    override fun getUserZodiacCheck(params: String): Observable<UserZodiacResponses.ZodiacCheckResult> =
         dataSource.getUserZodiacCheck(params = params)
 }

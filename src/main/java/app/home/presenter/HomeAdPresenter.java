@@ -26,7 +26,7 @@ import com.milevo.calnofen.admanager.adview.PopupBannerAdView;
 import com.pridalio.admanager.component.banner.BannerAd;
 import com.pridalio.admanager.request.NativeAdConfig;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

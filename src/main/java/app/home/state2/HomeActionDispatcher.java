@@ -1,6 +1,6 @@
 package app.home.state2;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import feed.state.CalendarEntity;
 

@@ -3,8 +3,8 @@ package app.login.repository
 import app.login.api.LoginApi
 import app.login.model.ServerLoginResult
 import com.mitedex.calnofen.login.domain.entity.LoginType
-import io.reactivex.I_2
-import io.reactivex.a_2
+import io.reactivex.Single
+import io.reactivex.Completable
 
 /**
  * Every LoginApi call is forwarded to loginDataSource with unchanged arguments; nothing here
@@ -14,13 +14,13 @@ class LoginRepositoryImpl(
     private val loginDataSource: LoginConfig
 ) : LoginApi {
 
-    override fun checkAccountMigration(paycoToken: String, paycoClientId: String): a_2 =
+    override fun checkAccountMigration(paycoToken: String, paycoClientId: String): Completable =
         loginDataSource.checkAccountMigration(paycoToken, paycoClientId)
 
-    override fun getPingdaToken(neoToken: String): I_2<String> = loginDataSource.getPingdaToken(neoToken)
+    override fun getPingdaToken(neoToken: String): Single<String> = loginDataSource.getPingdaToken(neoToken)
 
     override fun login(
         loginType: LoginType,
         keepLogin: Boolean
-    ): I_2<ServerLoginResult> = loginDataSource.login(loginType, keepLogin)
+    ): Single<ServerLoginResult> = loginDataSource.login(loginType, keepLogin)
 }

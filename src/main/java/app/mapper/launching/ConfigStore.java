@@ -1,13 +1,13 @@
 package app.mapper.launching;
 
-import api2.Response;
+import retrofit2.Response;
 
 import app.launching2.AdConfigDto;
 import app.launching2.LaunchingDto;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import io.reactivex.I_2;
+import io.reactivex.Single;
 
 /**
  * Launching configuration is fetched as a stream, and per-key timestamps are stored as long
@@ -15,7 +15,7 @@ import io.reactivex.I_2;
  */
 public interface ConfigStore {
     @NotNull
-    I_2<Response<LaunchingDto>> fetchLaunchingConfig();
+    Single<Response<LaunchingDto>> fetchLaunchingConfig();
 
     /**
      * Gives the stored time for the given non-null version.

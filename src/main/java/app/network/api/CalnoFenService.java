@@ -6,7 +6,7 @@ import app.payco.model.TokenApi;
 import app.payco.model.UserInfoApi;
 
 import io.reactivex.Completable;
-import io.reactivex.I_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -24,10 +24,10 @@ public interface CalnoFenService {
      * sent with every SNS login.
      */
     @POST("v1.0/login/api/sns/{provider}?serviceId=calnofen&channelId=app")
-    I_2<TokenApi.TokenResponse> postSnsLogin(@Path("provider") String provider, @Body TokenApi.TokenRequest request);
+    Single<TokenApi.TokenResponse> postSnsLogin(@Path("provider") String provider, @Body TokenApi.TokenRequest request);
 
     @GET("calnofen/join/birthYear")
-    I_2<UserInfoApi.UserInfoResponse> getBirthYear();
+    Single<UserInfoApi.UserInfoResponse> getBirthYear();
 
     /**
      * Removes the country setting that addAbroadIpSetting below adds, whose country is always US.
@@ -45,5 +45,5 @@ public interface CalnoFenService {
     Completable unfreezeIamMember(@Body ServiceApi.ServiceRequest request);
 
     @POST("calnofen/migration/checkToken")
-    I_2<PaycoLoginApi.LoginResponse> checkAccountMigration(@Body PaycoLoginApi.LoginRequest request);
+    Single<PaycoLoginApi.LoginResponse> checkAccountMigration(@Body PaycoLoginApi.LoginRequest request);
 }

@@ -5,7 +5,7 @@ import com.jaltalio.threeW.R;
 import com.google.gson.Gson;
 import com.mitedex.calnofen.common.base.CalnoFenAPIException;
 
-import app.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
 import java.net.ConnectException;

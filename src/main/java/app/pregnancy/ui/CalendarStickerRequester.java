@@ -2,7 +2,7 @@ package app.pregnancy.ui;
 
 import android.view.ViewGroup;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * 달력 도장이 필요한 녀석
@@ -15,7 +15,7 @@ public interface CalendarStickerRequester {
      * @param viewTag 구분자
      * @return 달력 도장
      */
-    z_2<ViewGroup> requestCalendarSticker(String viewTag);
+    Observable<ViewGroup> requestCalendarSticker(String viewTag);
 
     /**
      * Asks for the target popup. Nothing is returned to wait on.

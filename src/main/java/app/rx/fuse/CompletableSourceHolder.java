@@ -1,11 +1,11 @@
 package app.rx.fuse;
 
-import io.reactivex.g_2;
+import io.reactivex.CompletableSource;
 
 /**
- * Gives access to a g_2 through source(); no other member.
+ * Gives access to a CompletableSource through source(); no other member.
  */
 public interface CompletableSourceHolder {
 
-    g_2 source();
+    CompletableSource source();
 }

@@ -1,11 +1,11 @@
 package app.rx.fuse;
 
-import io.reactivex.o_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
- * Extends o_2 with tryOnNext, which returns a boolean for each value.
+ * Extends FlowableSubscriber with tryOnNext, which returns a boolean for each value.
  */
-public interface FuseableObserver<T> extends o_2<T> {
+public interface FuseableObserver<T> extends FlowableSubscriber<T> {
 
     boolean tryOnNext(T value);
 }

@@ -1,11 +1,11 @@
 package app.rx.fuse;
 
-import io.reactivex.E;
+import io.reactivex.MaybeSource;
 
 /**
- * Gives access to an E of T through source(); nothing else.
+ * Gives access to a MaybeSource of T through source(); nothing else.
  */
 public interface MaybeSourceHolder<T> {
 
-    E<T> source();
+    MaybeSource<T> source();
 }

@@ -1,11 +1,11 @@
 package app.rx.fuse;
 
-import io.reactivex.O_2;
+import io.reactivex.ObservableSource;
 
 /**
- * Gives access to an O_2 of T through source(); nothing else.
+ * Gives access to an ObservableSource of T through source(); nothing else.
  */
 public interface ObservableSourceHolder<T> {
 
-    O_2<T> source();
+    ObservableSource<T> source();
 }

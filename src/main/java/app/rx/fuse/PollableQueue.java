@@ -1,6 +1,6 @@
 package app.rx.fuse;
 
-import annotation.NullableResult;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Overrides poll without the checked Exception of SimpleQueue.poll; the result may be null.
@@ -8,6 +8,6 @@ import annotation.NullableResult;
 public interface PollableQueue<T> extends SimpleQueue<T> {
 
     @Override
-    @NullableResult
+    @Nullable
     T poll();
 }

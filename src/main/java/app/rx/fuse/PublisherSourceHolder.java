@@ -1,11 +1,11 @@
 package app.rx.fuse;
 
-import org.reactivestreams.u_2;
+import org.reactivestreams.Publisher;
 
 /**
- * Gives access to a u_2 of T through source(); nothing else.
+ * Gives access to a Publisher of T through source(); nothing else.
  */
 public interface PublisherSourceHolder<T> {
 
-    u_2<T> source();
+    Publisher<T> source();
 }

@@ -1,18 +1,18 @@
 package app.rx.fuse;
 
-import annotation.NonNullValue;
-import annotation.NullableResult;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
 /**
  * offer takes only non-null values; poll may return null and may throw a checked Exception.
  */
 public interface SimpleQueue<T> {
 
-    boolean offer(@NonNullValue T value);
+    boolean offer(@NonNull T value);
 
-    boolean offer(@NonNullValue T value1, @NonNullValue T value2);
+    boolean offer(@NonNull T value1, @NonNull T value2);
 
-    @NullableResult
+    @Nullable
     T poll() throws Exception;
 
     boolean isEmpty();

@@ -1,11 +1,11 @@
 package app.rx.fuse;
 
-import io.reactivex.w_2;
+import io.reactivex.SingleSource;
 
 /**
- * Gives access to a w_2 of T through source(); nothing else.
+ * Gives access to a SingleSource of T through source(); nothing else.
  */
 public interface SingleSourceHolder<T> {
 
-    w_2<T> source();
+    SingleSource<T> source();
 }

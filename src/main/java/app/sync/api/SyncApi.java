@@ -11,7 +11,7 @@ import com.milevo.calnofen.retrofit.model.sync.SyncInfo;
 import com.milevo.calnofen.retrofit.model.sync.UpdateDiary;
 import com.milevo.calnofen.retrofit.model.sync.VaccinationSync;
 
-import io.reactivex.I_2;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -35,22 +35,22 @@ import retrofit2.http.Query;
 public interface SyncApi {
 
     @GET("/pink-diary/api/v1.0/me/data/sync")
-    I_2<SyncInfo.SyncInfoResponse> getSyncInfo();
+    Single<SyncInfo.SyncInfoResponse> getSyncInfo();
 
     /**
      * Diary and image calls are on v1.1, the rest on v1.0; keep each path's version when editing.
      */
     @POST("/pink-diary/api/v1.1/me/data/diary")
-    I_2<JsonBody> updateDiary(@Body UpdateDiary.Request request);
+    Single<JsonBody> updateDiary(@Body UpdateDiary.Request request);
 
     @POST("/pink-diary/api/v1.0/me/data/period")
-    I_2<JsonBody> updatePeriod(@Body PeriodSync.PeriodSyncItem request);
+    Single<JsonBody> updatePeriod(@Body PeriodSync.PeriodSyncItem request);
 
     @POST("/pink-diary/api/v1.0/me/data/vaccine")
-    I_2<JsonBody> updateVaccine(@Body VaccinationSync.VaccinationSyncItem request);
+    Single<JsonBody> updateVaccine(@Body VaccinationSync.VaccinationSyncItem request);
 
     @POST("/pink-diary/api/v1.0/me/data/sync")
-    I_2<JsonBody> updateSyncInfo(@Body ScheduleSettings.ScheduleSettingsInfo request);
+    Single<JsonBody> updateSyncInfo(@Body ScheduleSettings.ScheduleSettingsInfo request);
 
     /**
      * Returns a Completable, so success carries no body, only completion or an error.
@@ -60,27 +60,27 @@ public interface SyncApi {
 
 
     @GET("/pink-diary/api/v1.0/me/token")
-    I_2<ResultApi.ResultResponse> getPinkSelfToken(@Query("token") String token);
+    Single<ResultApi.ResultResponse> getPinkSelfToken(@Query("token") String token);
 
     /**
      * Diary, vaccine and image lists page by lastSyncTime and fetchSize; the period list takes
      * deviceStamp and lastSyncTime with no page size.
      */
     @GET("/pink-diary/api/v1.1/me/data/diary")
-    I_2<JsonBody> getDiaryList(@Query("lastSyncTime") long lastSyncTime, @Query("fetchSize") int fetchSize);
+    Single<JsonBody> getDiaryList(@Query("lastSyncTime") long lastSyncTime, @Query("fetchSize") int fetchSize);
     @GET("/pink-diary/api/v1.0/me/data/vaccine")
-    I_2<JsonBody> getVaccineList(@Query("lastSyncTime") long lastSyncTime, @Query("fetchSize") int fetchSize);
+    Single<JsonBody> getVaccineList(@Query("lastSyncTime") long lastSyncTime, @Query("fetchSize") int fetchSize);
     @GET("/pink-diary/api/v1.0/me/data/period")
-    I_2<JsonBody> getPeriodList(@Query("deviceStamp") long deviceStamp, @Query("lastSyncTime") long lastSyncTime);
+    Single<JsonBody> getPeriodList(@Query("deviceStamp") long deviceStamp, @Query("lastSyncTime") long lastSyncTime);
 
     @DELETE("/pink-diary/api/v1.0/me/data/diary")
-    I_2<JsonBody> deleteDiary(@Query("syncId") String syncId);
+    Single<JsonBody> deleteDiary(@Query("syncId") String syncId);
 
     @DELETE("/pink-diary/api/v1.0/me/data/vaccine")
-    I_2<JsonBody> deleteVaccine(@Query("syncId") String syncId);
+    Single<JsonBody> deleteVaccine(@Query("syncId") String syncId);
 
     @DELETE("/pink-diary/api/v1.0/me/data/period")
-    I_2<JsonBody> deletePeriod(@Query("syncId") String syncId);
+    Single<JsonBody> deletePeriod(@Query("syncId") String syncId);
 
 
     /**
@@ -88,17 +88,17 @@ public interface SyncApi {
      */
     @Multipart
     @POST("/pink-diary/api/v1.1/me/data/image")
-    I_2<JsonBody> updateImage(@PartMap Map<String, RequestBody> imageHash, @Part MultipartBody.Part file);
+    Single<JsonBody> updateImage(@PartMap Map<String, RequestBody> imageHash, @Part MultipartBody.Part file);
 
     @GET("/pink-diary/api/v1.1/me/data/image")
-    I_2<JsonBody> getImageList(@Query("lastSyncTime") long lastSyncTime, @Query("fetchSize") int fetchSize);
+    Single<JsonBody> getImageList(@Query("lastSyncTime") long lastSyncTime, @Query("fetchSize") int fetchSize);
 
     @DELETE("/pink-diary/api/v1.0/me/data/image")
-    I_2<JsonBody> deleteImage(@Query("syncId") String syncId);
+    Single<JsonBody> deleteImage(@Query("syncId") String syncId);
 
     /**
      * Deletes all server data; deviceStamp and an int reason code go as query parameters.
      */
     @DELETE("/pink-diary/api/v1.0/me/data/all")
-    I_2<DeleteAllServerData.DeleteAllServerDataResponse> deleteAllServerData(@Query("deviceStamp") long deviceStamp, @Query("reason") int reason);
+    Single<DeleteAllServerData.DeleteAllServerDataResponse> deleteAllServerData(@Query("deviceStamp") long deviceStamp, @Query("reason") int reason);
 }

@@ -31,7 +31,7 @@ import com.mitedex.calnofen.login.main.snslogin.WebViewSnsLogin;
 import com.cynovio.android.CynoVioSdk;
 import com.milevo.calnofen.common.manager.UserInfoManager;
 
-import io.reactivex.I_2;
+import io.reactivex.Single;
 
 /**
  * 각 SNS 로그인 서비스를 중재하는 클래스 CLIENT 에서는 SNS 로그인이 어떻게 생겼는지는
@@ -190,20 +190,20 @@ public class LoginManager {
     currentLogin.handleActivityResult(context, requestCode, resultCode, data);
   }
 
-  public I_2<SnsLoginResult> snsLogin(Activity context, LoginType loginType) {
+  public Single<SnsLoginResult> snsLogin(Activity context, LoginType loginType) {
 
     // The previous handler is replaced even for an unsupported type. With a null handler, later
     // activity results are dropped.
     currentLogin = createLoginHandler(loginType);
 
     if (currentLogin == null) {
-      return I_2.error(new SnsLoginCancelException(loginType));
+      return Single.error(new SnsLoginCancelException(loginType));
     }
 
     return currentLogin.login(context);
   }
 
-  public I_2<SnsLoginResult> webLogin(Activity context, WebViewSnsLogin snsLogin) {
+  public Single<SnsLoginResult> webLogin(Activity context, WebViewSnsLogin snsLogin) {
 
     // The web login becomes currentLogin, so handleActivityResult forwards to it.
     currentLogin = snsLogin;

@@ -1,13 +1,13 @@
 package com.jaltalio.threeW.mypage;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
@@ -17,26 +17,26 @@ import com.mitedex.calnofen.common.preference.PDPref;
  * Field injector for PremiumAdDeleteActivity. It writes the fields directly, so pref and
  * keyPreference there must stay non-private.
  */
-@e_2
-@s_2
-public final class PremiumAdDeleteActivityMembersInjector implements g_2<PremiumAdDeleteActivity> {
-  private final c<DispatchingAndroidInjector<Object>> daggerInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PremiumAdDeleteActivityMembersInjector implements MembersInjector<PremiumAdDeleteActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> daggerInjectorProvider;
 
-  private final c<PDPref> prefProvider;
+  private final Provider<PDPref> prefProvider;
 
-  private final c<KeyPreferenceMigrator> keyPreferenceMigratorProvider;
+  private final Provider<KeyPreferenceMigrator> keyPreferenceMigratorProvider;
 
   public PremiumAdDeleteActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> daggerInjectorProvider, c<PDPref> prefProvider,
-      c<KeyPreferenceMigrator> keyPreferenceMigratorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> daggerInjectorProvider, Provider<PDPref> prefProvider,
+      Provider<KeyPreferenceMigrator> keyPreferenceMigratorProvider) {
     this.daggerInjectorProvider = daggerInjectorProvider;
     this.prefProvider = prefProvider;
     this.keyPreferenceMigratorProvider = keyPreferenceMigratorProvider;
   }
 
-  public static g_2<PremiumAdDeleteActivity> create(
-      c<DispatchingAndroidInjector<Object>> daggerInjectorProvider, c<PDPref> prefProvider,
-      c<KeyPreferenceMigrator> keyPreferenceMigratorProvider) {
+  public static MembersInjector<PremiumAdDeleteActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> daggerInjectorProvider, Provider<PDPref> prefProvider,
+      Provider<KeyPreferenceMigrator> keyPreferenceMigratorProvider) {
     return new PremiumAdDeleteActivityMembersInjector(daggerInjectorProvider, prefProvider, keyPreferenceMigratorProvider);
   }
 

@@ -2,7 +2,7 @@ package com.jaltalio.threeW.mypage;
 
 import app.util.StringUtils2;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import android.content.DialogInterface;
 import android.content.Intent;

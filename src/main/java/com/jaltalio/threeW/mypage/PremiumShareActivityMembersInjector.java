@@ -1,8 +1,8 @@
 package com.jaltalio.threeW.mypage;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
@@ -10,11 +10,11 @@ import com.mitedex.calnofen.common.preference.PDPref;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PremiumShareActivityMembersInjector implements MembersInjector<PremiumShareActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsLogger;
 import app.utils.ColorUtils;
 import app.utils.StringUtils2;
 
-import U3.a_2;
+import javax.inject.Inject;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public class WithDrawActivity extends BaseInjectableToolbarActivity<WithdrawDialogBinding> {
 
-    @a_2
+    @Inject
     KeyPreferenceMigrator keyPreference;
 
     private PDPref pref;

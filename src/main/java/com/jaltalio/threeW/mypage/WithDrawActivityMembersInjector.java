@@ -1,19 +1,19 @@
 package com.jaltalio.threeW.mypage;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class WithDrawActivityMembersInjector implements MembersInjector<WithDrawActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

@@ -21,7 +21,7 @@ import dagger.android.ContributesAndroidInjector;
  * The includes list names twelve classes; the three activities below are declared here instead of
  * in any of them.
  */
-@K3.h_2(includes = {IntroActivityInjectorModule.class, MainActivityModule.class, CalendarActivityBindingModule.class, ReportActivityBindingModule.class, TalkActivityBindingModule.class, MultiImageSelectActivityModule.class, WebViewModule.class, SettingActivityInjectorModule.class, CouponActivityModule.class, CCActivityModule.class, UnseModule.class, CalendarMenuActivityModule.class})
+@dagger.Module(includes = {IntroActivityInjectorModule.class, MainActivityModule.class, CalendarActivityBindingModule.class, ReportActivityBindingModule.class, TalkActivityBindingModule.class, MultiImageSelectActivityModule.class, WebViewModule.class, SettingActivityInjectorModule.class, CouponActivityModule.class, CCActivityModule.class, UnseModule.class, CalendarMenuActivityModule.class})
 public abstract class ActivityBindingModule {
     // ContributesAndroidInjector has dagger.android generate an injector subcomponent for the
     // returned activity, so the method stays abstract, parameterless and never called.

@@ -11,16 +11,16 @@ import dagger.android.AndroidInjector;
  * AndroidInjectionModule, from dagger.android, supplies the maps that per-activity injector
  * factories join.
  */
-@K3.d_2(modules = {AndroidInjectionModule.class, AppModule.class, ActivityBindingModule.class})
-@U3.f_2
+@dagger.Component(modules = {AndroidInjectionModule.class, AppModule.class, ActivityBindingModule.class})
+@javax.inject.Singleton
 public interface CalnoFenComponent extends AndroidInjector<CalnoFenApplication> {
 
-    @K3.d_2.a_2
+    @dagger.Component.Builder
     public interface Builder {
         /**
          * Takes the base Application type, not CalnoFenApplication.
          */
-        @K3.b_2
+        @dagger.BindsInstance
         Builder application(Application application);
 
         CalnoFenComponent build();

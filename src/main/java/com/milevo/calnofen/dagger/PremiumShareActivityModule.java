@@ -3,14 +3,14 @@ package com.milevo.calnofen.dagger;
 import com.jaltalio.threeW.mypage.PremiumShareActivity;
 import dagger.android.AndroidInjector;
 
-@K3.h_2(subcomponents = {PremiumShareActivityModule.PremiumShareActivitySubcomponent.class})
+@dagger.Module(subcomponents = {PremiumShareActivityModule.PremiumShareActivitySubcomponent.class})
 public abstract class PremiumShareActivityModule {
 
     // Injects PremiumShareActivity's members; its Builder is the factory bound below.
-    @K3.k_2
+    @dagger.Subcomponent
     public interface PremiumShareActivitySubcomponent extends AndroidInjector<PremiumShareActivity> {
 
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         public interface Builder extends AndroidInjector.Factory<PremiumShareActivity> {
         }
     }
@@ -19,8 +19,8 @@ public abstract class PremiumShareActivityModule {
     }
 
     // Builder already extends AndroidInjector.Factory, so this binding only widens its type.
-    @N3.a_2(PremiumShareActivity.class)
-    @K3.a_2
-    @N3.d_2
+    @dagger.multibindings.ClassKey(PremiumShareActivity.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindPremiumShareActivityInjector(PremiumShareActivitySubcomponent.Builder builder);
 }

@@ -2,7 +2,7 @@ package com.milevo.calnofen.main;
 
 import utils.DisplayUtils;
 
-import di.Injected;
+import javax.inject.Inject;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -114,11 +114,11 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
     public static AdView exitAdView;
     private static final String exitAdUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
-	@Injected ServerErrorHandler errorHandler;
-    @Injected TalkApi blockUserManager;
-    @Injected HomeClickListener unseHandler;
-    @Injected PDPref pref;
-    @Injected KeyPreferenceMigrator keyPreferenceMigrator;
+	@Inject ServerErrorHandler errorHandler;
+    @Inject TalkApi blockUserManager;
+    @Inject HomeClickListener unseHandler;
+    @Inject PDPref pref;
+    @Inject KeyPreferenceMigrator keyPreferenceMigrator;
     public static BannerAd exitBannerAd;
     PointHomeSlider pointHomeSlider;
 

@@ -1,10 +1,10 @@
 package com.milevo.calnofen.main;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
 import app.talk.api.TalkApi;
 
-import U3.c;
+import javax.inject.Provider;
 
 import common.support.ServerErrorHandler;
 import app.home.listener.HomeClickListener;
@@ -14,35 +14,35 @@ import com.mitedex.calnofen.common.preference.PDPref;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Dagger members injector for MainActivity. It writes six fields into an already constructed
  * activity.
  */
-@e_2
-@s_2
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final c<ServerErrorHandler> errorHandlerProvider;
+  private final Provider<ServerErrorHandler> errorHandlerProvider;
 
-  private final c<TalkApi> talkRepositoryProvider;
+  private final Provider<TalkApi> talkRepositoryProvider;
 
-  private final c<HomeClickListener> homeClickInteractionsProvider;
+  private final Provider<HomeClickListener> homeClickInteractionsProvider;
 
-  private final c<PDPref> prefProvider;
+  private final Provider<PDPref> prefProvider;
 
-  private final c<KeyPreferenceMigrator> keyPreferenceProvider;
+  private final Provider<KeyPreferenceMigrator> keyPreferenceProvider;
 
   public MainActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<ServerErrorHandler> errorHandlerProvider,
-      c<TalkApi> talkRepositoryProvider,
-      c<HomeClickListener> homeClickInteractionsProvider,
-      c<PDPref> prefProvider,
-      c<KeyPreferenceMigrator> keyPreferenceProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<ServerErrorHandler> errorHandlerProvider,
+      Provider<TalkApi> talkRepositoryProvider,
+      Provider<HomeClickListener> homeClickInteractionsProvider,
+      Provider<PDPref> prefProvider,
+      Provider<KeyPreferenceMigrator> keyPreferenceProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.talkRepositoryProvider = talkRepositoryProvider;
@@ -54,13 +54,13 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
   /**
    * Static factory with the same arguments as the constructor.
    */
-  public static g_2<MainActivity> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<ServerErrorHandler> errorHandlerProvider,
-      c<TalkApi> talkRepositoryProvider,
-      c<HomeClickListener> homeClickInteractionsProvider,
-      c<PDPref> prefProvider,
-      c<KeyPreferenceMigrator> keyPreferenceProvider) {
+  public static MembersInjector<MainActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<ServerErrorHandler> errorHandlerProvider,
+      Provider<TalkApi> talkRepositoryProvider,
+      Provider<HomeClickListener> homeClickInteractionsProvider,
+      Provider<PDPref> prefProvider,
+      Provider<KeyPreferenceMigrator> keyPreferenceProvider) {
     return new MainActivityMembersInjector(supportFragmentInjectorProvider, errorHandlerProvider, talkRepositoryProvider, homeClickInteractionsProvider, prefProvider, keyPreferenceProvider);
   }
 

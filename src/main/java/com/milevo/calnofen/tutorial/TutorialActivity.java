@@ -31,7 +31,7 @@ import com.mitedex.calnofen.common.preference.PDPref;
 import com.milevo.calnofen.main.MainActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -545,12 +545,12 @@ public class TutorialActivity extends BaseActivity2<TutorialBinding> {
          */
         private void schedulePopupAnimation() {
             if (this.step.getTopPopupImgId() != 0) {
-                z_2.just(Boolean.TRUE)
+                Observable.just(Boolean.TRUE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 b -> animatePopupIn(b));
             } else {
-                z_2.just(Boolean.TRUE)
+                Observable.just(Boolean.TRUE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 b -> hidePopupContainer(b));
@@ -1025,7 +1025,7 @@ public class TutorialActivity extends BaseActivity2<TutorialBinding> {
         // dotCount dots, starting at index 0.
         binding.tutorialDotIndicator.removeAllViews();
 
-        z_2.range(0, dotCount).subscribe(
+        Observable.range(0, dotCount).subscribe(
                 i -> {
                     addDotIndicator(i);
                 });
@@ -1068,7 +1068,7 @@ public class TutorialActivity extends BaseActivity2<TutorialBinding> {
 
             // Clears the pending flag after 2000 ms, so a later single press shows the toast
             // again.
-            z_2.just(Boolean.TRUE).delay(2000L, TimeUnit.MILLISECONDS).subscribe(b -> {
+            Observable.just(Boolean.TRUE).delay(2000L, TimeUnit.MILLISECONDS).subscribe(b -> {
                 resetBackPressPending(b);
             });
 

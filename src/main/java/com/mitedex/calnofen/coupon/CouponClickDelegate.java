@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupon;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 쿠폰 클릭 콜백을 위한 인터페이스

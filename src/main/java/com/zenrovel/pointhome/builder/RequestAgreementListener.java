@@ -1,6 +1,6 @@
 package com.zenrovel.pointhome.builder;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,5 +9,5 @@ public interface RequestAgreementListener {
     /**
      * Returns nothing itself; the outcome is reported by calling onResult with a Boolean.
      */
-    public void RequestAgreemenResult(@k_2 Function1<? super Boolean, Unit> onResult);
+    public void RequestAgreemenResult(@NotNull Function1<? super Boolean, Unit> onResult);
 }

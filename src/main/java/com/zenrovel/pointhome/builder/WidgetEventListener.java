@@ -1,6 +1,6 @@
 package com.zenrovel.pointhome.builder;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface WidgetEventListener {
     void onClosed();
@@ -8,5 +8,5 @@ public interface WidgetEventListener {
     /**
      * eventData arrives as an unparsed String; onClosed carries no payload.
      */
-    void onWidgetEvent(@k_2 String eventData);
+    void onWidgetEvent(@NotNull String eventData);
 }

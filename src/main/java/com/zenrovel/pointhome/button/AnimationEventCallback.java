@@ -2,7 +2,7 @@ package com.zenrovel.pointhome.button;
 
 import android.view.animation.Animation;
 
-import d5.l_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * All three callbacks are empty, so subclasses override only the events they need.
@@ -12,14 +12,14 @@ public class AnimationEventCallback implements Animation.AnimationListener {
     }
 
     @Override
-    public void onAnimationStart(@l_2 Animation animation) {
+    public void onAnimationStart(@Nullable Animation animation) {
     }
 
     @Override
-    public void onAnimationEnd(@l_2 Animation animation) {
+    public void onAnimationEnd(@Nullable Animation animation) {
     }
 
     @Override
-    public void onAnimationRepeat(@l_2 Animation animation) {
+    public void onAnimationRepeat(@Nullable Animation animation) {
     }
 }

@@ -2,20 +2,20 @@ package com.zenrovel.pointhome.button;
 
 import android.graphics.PointF;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Positional callbacks receive a PointF; drop-zone and click callbacks carry no location.
  */
 public interface IFloatingViewCallback {
 
-    void actionStart(@k_2 PointF location);
+    void actionStart(@NotNull PointF location);
 
-    void actionMove(@k_2 PointF location);
+    void actionMove(@NotNull PointF location);
 
-    void actionRelease(@k_2 PointF location);
+    void actionRelease(@NotNull PointF location);
 
-    void actionFinished(@k_2 PointF location);
+    void actionFinished(@NotNull PointF location);
 
     void actionDropEnter();
 

@@ -3,8 +3,8 @@ package com.zenrovel.pointhome.webview;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface OnWebViewListener {
     /**
@@ -17,7 +17,7 @@ public interface OnWebViewListener {
     /**
      * Either argument may be null.
      */
-    void shouldOverride(@Nullable2 WebView webView, @Nullable2 WebResourceRequest webResourceRequest);
+    void shouldOverride(@Nullable WebView webView, @Nullable WebResourceRequest webResourceRequest);
 
     void httpError(int errorCode);
 }

@@ -15,8 +15,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.ConsumeParams;
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.iap.BaseIapClient;
 import com.cynovio.android.iap.IapClient;
@@ -247,7 +247,7 @@ class GoogleIapClientImpl extends BaseIapClient implements GoogleIapClient,
     public void consumePurchase(@NonNull Purchase purchase) throws IapException {
         Preconditions.runningNotOnUiThread();
 
-        final b_2 params = b_2.newBuilder()
+        final AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.getPurchaseToken())
                 .build();
 
@@ -265,7 +265,7 @@ class GoogleIapClientImpl extends BaseIapClient implements GoogleIapClient,
     public void acknowledgePurchase(@NonNull Purchase purchase) throws IapException {
         Preconditions.runningNotOnUiThread();
 
-        final o_2 params = o_2.newBuilder()
+        final ConsumeParams params = ConsumeParams.newBuilder()
                 .setPurchaseToken(purchase.getPurchaseToken())
                 .build();
 

@@ -3,15 +3,15 @@ package com.milevo.calnofen.dagger.calendar;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import delegate.PregnancyWeekValidator;
 
 /**
  * Supplies PregnancyWeekValidator from BmiModule.bmiDataSource, which takes no inputs.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class BmiDataSourceFactory implements Factory<PregnancyWeekValidator> {
     private final BmiModule module;

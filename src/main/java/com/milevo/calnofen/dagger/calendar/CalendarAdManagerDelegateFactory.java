@@ -5,8 +5,8 @@ import calendar.contract.CalendarManagers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.pregnancy.ui.CalendarStickerRequester;
 
 /**
@@ -14,20 +14,20 @@ import app.pregnancy.ui.CalendarStickerRequester;
  * CalendarModule.provideCalendarViewModelFactory, with the activity and CalendarManagers as its
  * inputs.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CalendarAdManagerDelegateFactory implements Factory<CalendarStickerRequester> {
     private final CalendarModule module;
 
-    private final U3.c<FragmentActivity> activityProvider;
+    private final javax.inject.Provider<FragmentActivity> activityProvider;
 
-    private final U3.c<CalendarManagers> dataSourceProvider;
+    private final javax.inject.Provider<CalendarManagers> dataSourceProvider;
 
     public CalendarAdManagerDelegateFactory(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider,
-            U3.c<CalendarManagers> dataSourceProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider,
+            javax.inject.Provider<CalendarManagers> dataSourceProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -42,8 +42,8 @@ public final class CalendarAdManagerDelegateFactory implements Factory<CalendarS
 
     public static CalendarAdManagerDelegateFactory create(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider,
-            U3.c<CalendarManagers> dataSourceProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider,
+            javax.inject.Provider<CalendarManagers> dataSourceProvider) {
         return new CalendarAdManagerDelegateFactory(module, activityProvider, dataSourceProvider);
     }
 

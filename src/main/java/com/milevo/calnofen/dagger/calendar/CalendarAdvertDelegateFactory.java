@@ -4,25 +4,25 @@ import androidx.fragment.app.FragmentActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.pregnancy.ui.AdvertView;
 
 /**
  * Supplies AdvertView from CalendarAdvertModule.advertDelegate, which builds a
  * CalendarAdvertProvider from the activity.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CalendarAdvertDelegateFactory implements Factory<AdvertView> {
     private final CalendarAdvertModule module;
 
-    private final U3.c<FragmentActivity> activityProvider;
+    private final javax.inject.Provider<FragmentActivity> activityProvider;
 
     public CalendarAdvertDelegateFactory(
             CalendarAdvertModule module,
-            U3.c<FragmentActivity> activityProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -35,7 +35,7 @@ public final class CalendarAdvertDelegateFactory implements Factory<AdvertView> 
 
     public static CalendarAdvertDelegateFactory create(
             CalendarAdvertModule module,
-            U3.c<FragmentActivity> activityProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider) {
         return new CalendarAdvertDelegateFactory(module, activityProvider);
     }
 

@@ -4,25 +4,25 @@ import androidx.fragment.app.FragmentActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.pregnancy.ui.TaltaDorAlarmRefresher;
 
 /**
  * Supplies TaltaDorAlarmRefresher through CalendarAlarmModule.alarmDelegate, so each call
  * yields a new PregnancyAlarmProvider.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CalendarAlarmDelegateFactory implements Factory<TaltaDorAlarmRefresher> {
     private final CalendarAlarmModule module;
 
-    private final U3.c<FragmentActivity> activityProvider;
+    private final javax.inject.Provider<FragmentActivity> activityProvider;
 
     public CalendarAlarmDelegateFactory(
             CalendarAlarmModule module,
-            U3.c<FragmentActivity> activityProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -35,7 +35,7 @@ public final class CalendarAlarmDelegateFactory implements Factory<TaltaDorAlarm
 
     public static CalendarAlarmDelegateFactory create(
             CalendarAlarmModule module,
-            U3.c<FragmentActivity> activityProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider) {
         return new CalendarAlarmDelegateFactory(module, activityProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.milevo.calnofen.dagger.calendar;
 
-import K3.h_2;
-import K3.i_2;
+import dagger.Module;
+import dagger.Provides;
 import androidx.fragment.app.FragmentActivity;
 import com.milevo.calnofen.dagger.calendar.provide.PregnancyAlarmProvider;
 import app.pregnancy.ui.TaltaDorAlarmRefresher;
 
-@h_2
+@Module
 public class CalendarAlarmModule {
 
     /**
      * Carries no scope annotation. Each call returns a new PregnancyAlarmProvider bound to the
      * given activity.
      */
-    @i_2
+    @Provides
     TaltaDorAlarmRefresher alarmDelegate(FragmentActivity activity) {
         return new PregnancyAlarmProvider(activity);
     }

@@ -4,15 +4,15 @@ import calendar.contract.LandaTorDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Supplies LandaTorDataSource through CalendarModule.provideCalendarNavigator, which takes no
  * inputs.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class CalendarApiDelegateFactory implements Factory<LandaTorDataSource> {
     private final CalendarModule module;

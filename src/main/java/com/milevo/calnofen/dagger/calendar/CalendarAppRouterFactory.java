@@ -5,28 +5,28 @@ import calendar.contract.CalendarManagers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import calendarmain.MainNavigator;
 
 /**
  * Builds the MainNavigator from the activity and the CalendarManagers through
  * CalendarModule.provideCalendarRouter.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class CalendarAppRouterFactory implements Factory<MainNavigator> {
     private final CalendarModule module;
 
-    private final U3.c<FragmentActivity> activityProvider;
+    private final javax.inject.Provider<FragmentActivity> activityProvider;
 
-    private final U3.c<CalendarManagers> dependencyProvider;
+    private final javax.inject.Provider<CalendarManagers> dependencyProvider;
 
     public CalendarAppRouterFactory(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider,
-            U3.c<CalendarManagers> dependencyProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider,
+            javax.inject.Provider<CalendarManagers> dependencyProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.dependencyProvider = dependencyProvider;
@@ -41,8 +41,8 @@ public final class CalendarAppRouterFactory implements Factory<MainNavigator> {
 
     public static CalendarAppRouterFactory create(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider,
-            U3.c<CalendarManagers> dependencyProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider,
+            javax.inject.Provider<CalendarManagers> dependencyProvider) {
         return new CalendarAppRouterFactory(module, activityProvider, dependencyProvider);
     }
 

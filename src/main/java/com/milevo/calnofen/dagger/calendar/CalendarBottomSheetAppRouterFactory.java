@@ -6,8 +6,8 @@ import calendar.contract.CalendarManagers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import common.support.IntentUriResolver;
 import common.support.ScreenNameSetter;
 
@@ -16,26 +16,26 @@ import common.support.ScreenNameSetter;
  * types, not the field names: controllerProvider holds ScreenNameSetter, repositoryProvider holds
  * CalendarManagers, presenterProvider holds IntentUriResolver.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class CalendarBottomSheetAppRouterFactory implements Factory<BottomSheetRouter> {
     private final CalendarModule module;
 
-    private final U3.c<FragmentActivity> activityProvider;
+    private final javax.inject.Provider<FragmentActivity> activityProvider;
 
-    private final U3.c<ScreenNameSetter> controllerProvider;
+    private final javax.inject.Provider<ScreenNameSetter> controllerProvider;
 
-    private final U3.c<CalendarManagers> repositoryProvider;
+    private final javax.inject.Provider<CalendarManagers> repositoryProvider;
 
-    private final U3.c<IntentUriResolver> presenterProvider;
+    private final javax.inject.Provider<IntentUriResolver> presenterProvider;
 
     public CalendarBottomSheetAppRouterFactory(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider,
-            U3.c<ScreenNameSetter> controllerProvider,
-            U3.c<CalendarManagers> repositoryProvider,
-            U3.c<IntentUriResolver> presenterProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider,
+            javax.inject.Provider<ScreenNameSetter> controllerProvider,
+            javax.inject.Provider<CalendarManagers> repositoryProvider,
+            javax.inject.Provider<IntentUriResolver> presenterProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.controllerProvider = controllerProvider;
@@ -53,10 +53,10 @@ public final class CalendarBottomSheetAppRouterFactory implements Factory<Bottom
 
     public static CalendarBottomSheetAppRouterFactory create(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider,
-            U3.c<ScreenNameSetter> controllerProvider,
-            U3.c<CalendarManagers> repositoryProvider,
-            U3.c<IntentUriResolver> presenterProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider,
+            javax.inject.Provider<ScreenNameSetter> controllerProvider,
+            javax.inject.Provider<CalendarManagers> repositoryProvider,
+            javax.inject.Provider<IntentUriResolver> presenterProvider) {
         return new CalendarBottomSheetAppRouterFactory(module, activityProvider, controllerProvider, repositoryProvider, presenterProvider);
     }
 

@@ -7,34 +7,34 @@ import calendar.contract.LandaTorDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Produces BottomSheetSource through CalendarModule.provideCalendarDataSource, from the managers,
  * the app user and a LandaTorDataSource.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class CalendarBottomSheetDataSourceFactory implements Factory<BottomSheetSource> {
     private final CalendarModule module;
 
-    private final U3.c<CalendarManagers> repositoryProvider;
+    private final javax.inject.Provider<CalendarManagers> repositoryProvider;
 
     /**
      * mapperProvider holds the AppUser and useCaseProvider holds the LandaTorDataSource,
      * whatever the names suggest.
      */
-    private final U3.c<AppUser> mapperProvider;
+    private final javax.inject.Provider<AppUser> mapperProvider;
 
-    private final U3.c<LandaTorDataSource> useCaseProvider;
+    private final javax.inject.Provider<LandaTorDataSource> useCaseProvider;
 
     public CalendarBottomSheetDataSourceFactory(
             CalendarModule module,
-            U3.c<CalendarManagers> repositoryProvider,
-            U3.c<AppUser> mapperProvider,
-            U3.c<LandaTorDataSource> useCaseProvider) {
+            javax.inject.Provider<CalendarManagers> repositoryProvider,
+            javax.inject.Provider<AppUser> mapperProvider,
+            javax.inject.Provider<LandaTorDataSource> useCaseProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
@@ -49,9 +49,9 @@ public final class CalendarBottomSheetDataSourceFactory implements Factory<Botto
 
     public static CalendarBottomSheetDataSourceFactory create(
             CalendarModule module,
-            U3.c<CalendarManagers> repositoryProvider,
-            U3.c<AppUser> mapperProvider,
-            U3.c<LandaTorDataSource> useCaseProvider) {
+            javax.inject.Provider<CalendarManagers> repositoryProvider,
+            javax.inject.Provider<AppUser> mapperProvider,
+            javax.inject.Provider<LandaTorDataSource> useCaseProvider) {
         return new CalendarBottomSheetDataSourceFactory(module, repositoryProvider, mapperProvider, useCaseProvider);
     }
 

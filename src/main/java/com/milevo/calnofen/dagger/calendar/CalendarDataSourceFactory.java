@@ -6,29 +6,29 @@ import calendar.contract.LandaTorDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Despite the name, this yields CalendarMainUseCase, built by CalendarModule.provideMainUseCase.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class CalendarDataSourceFactory implements Factory<CalendarMainUseCase> {
     private final CalendarModule module;
 
-    private final U3.c<CalendarManagers> repositoryProvider;
+    private final javax.inject.Provider<CalendarManagers> repositoryProvider;
 
     /**
      * Carries LandaTorDataSource, the same type CalendarApiDelegateFactory produces.
      */
-    private final U3.c<LandaTorDataSource> apiProvider;
+    private final javax.inject.Provider<LandaTorDataSource> apiProvider;
 
     public CalendarDataSourceFactory(
             CalendarModule module,
-            U3.c<CalendarManagers> repositoryProvider,
-            U3.c<LandaTorDataSource> apiProvider) {
+            javax.inject.Provider<CalendarManagers> repositoryProvider,
+            javax.inject.Provider<LandaTorDataSource> apiProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.apiProvider = apiProvider;
@@ -42,8 +42,8 @@ public final class CalendarDataSourceFactory implements Factory<CalendarMainUseC
 
     public static CalendarDataSourceFactory create(
             CalendarModule module,
-            U3.c<CalendarManagers> repositoryProvider,
-            U3.c<LandaTorDataSource> apiProvider) {
+            javax.inject.Provider<CalendarManagers> repositoryProvider,
+            javax.inject.Provider<LandaTorDataSource> apiProvider) {
         return new CalendarDataSourceFactory(module, repositoryProvider, apiProvider);
     }
 

@@ -6,7 +6,7 @@ import common.support.ApiTarget;
 
 import dagger.android.ContributesAndroidInjector;
 
-@K3.h_2(includes = {MainActivityBindingModule.class, CalendarModule.class})
+@dagger.Module(includes = {MainActivityBindingModule.class, CalendarModule.class})
 public abstract class CalendarMainActivityModule {
     // Despite the method name, this contributes an injector for CalendarFragment; the included
     // modules supply its bindings.

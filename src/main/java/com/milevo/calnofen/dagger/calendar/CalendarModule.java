@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.calendar;
 
-import K3.h_2;
-import K3.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -43,7 +43,7 @@ import com.milevo.calnofen.dagger.calendar.provide.LoveRecordRemoteDataSource;
 /**
  * Installing this module also brings in the three modules listed here.
  */
-@h_2(includes = {
+@Module(includes = {
         CalendarModule2.class,
         CalendarAdvertModule.class,
         CalendarAlarmModule.class
@@ -53,25 +53,25 @@ public class CalendarModule {
     // Method names here do not match their return types, so go by the return type. This one
     // supplies CalendarAdProvider as the CalendarStickerRequester, built with the preference
     // object from CalendarManagers.
-    @i_2
+    @Provides
     CalendarStickerRequester provideCalendarViewModelFactory(FragmentActivity fragmentActivity, CalendarManagers calendarManagers) {
         return new CalendarAdProvider(fragmentActivity, calendarManagers.getPdPreference());
     }
 
     @InternalApi
-    @i_2
+    @Provides
     LandaTorDataSource provideCalendarNavigator() {
         return new LoveRecordRemoteDataSource();
     }
 
     @InternalApi
-    @i_2
+    @Provides
     MainNavigator provideCalendarRouter(FragmentActivity fragmentActivity, CalendarManagers calendarManagers) {
         return new CalendarNavigator(fragmentActivity, calendarManagers.getPdPreference());
     }
 
     @InternalApi
-    @i_2
+    @Provides
     BottomSheetRouter provideBottomSheetMiddleware(FragmentActivity fragmentActivity, ScreenNameSetter screenNameSetter, CalendarManagers calendarManagers, IntentUriResolver intentUriResolver) {
         return new CalendarActionHandler(
                 fragmentActivity,
@@ -84,13 +84,13 @@ public class CalendarModule {
     }
 
     @InternalApi
-    @i_2
+    @Provides
     BottomSheetSource provideCalendarDataSource(CalendarManagers calendarManagers, AppUser appUser, LandaTorDataSource landaTorDataSource) {
         return new BottomSheetDataSourceImpl(appUser, calendarManagers, landaTorDataSource);
     }
 
     @InternalApi
-    @i_2
+    @Provides
     CalendarMainUseCase provideMainUseCase(CalendarManagers calendarManagers, LandaTorDataSource landaTorDataSource) {
         return new MainUseCaseImpl(calendarManagers, landaTorDataSource);
     }
@@ -98,7 +98,7 @@ public class CalendarModule {
     // Most collaborators come from this module. AdvertView, LogTracker, ServerErrorHandler and
     // SyncStatusProvider do not; SyncStatusProvider is the type SyncDelegateModule provides. The
     // argument order follows the CalendarFragmentPresenter constructor.
-    @i_2
+    @Provides
     CalendarMainView provideCalendarMainView(
             FragmentActivity fragmentActivity,
             AppUser appUser,
@@ -134,13 +134,13 @@ public class CalendarModule {
     }
 
     @InternalApi
-    @i_2
+    @Provides
     CalendarViewModel provideCalendarViewModelHelper(FragmentActivity fragmentActivity) {
         // CalendarViewModel resolves to a FragmentHostProvider built on the host activity.
         return new FragmentHostProvider(fragmentActivity);
     }
 
-    @i_2
+    @Provides
     @InternalApi
     BottomSheetRepository provideCalendarViewUseCase(AppUser appUser, CalendarManagers calendarManagers) {
         // CalendarViewDataSource is the implementation that callers receive as

@@ -13,8 +13,8 @@ import calendar.contract.CalendarManagers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.pregnancy.ui.AdvertView;
 import app.pregnancy.ui.CalendarStickerRequester;
 import calendarmain.MainNavigator;
@@ -27,65 +27,65 @@ import common.support.SyncStatusProvider;
  * BottomSheetRouter, BottomSheetSource, CalendarViewModel, BottomSheetRepository,
  * CalendarStickerRequester and AdvertView.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CalendarRendererFactory implements Factory<CalendarMainView> {
     private final CalendarModule module;
 
-    private final U3.c<FragmentActivity> activityProvider;
+    private final javax.inject.Provider<FragmentActivity> activityProvider;
 
     /**
      * Field names here do not describe their types, so go by the type parameter. presenterProvider
      * holds AppUser, routerProvider holds LogTracker, and viewRouterProvider holds
      * CalendarViewModel.
      */
-    private final U3.c<AppUser> presenterProvider;
+    private final javax.inject.Provider<AppUser> presenterProvider;
 
-    private final U3.c<LogTracker> routerProvider;
+    private final javax.inject.Provider<LogTracker> routerProvider;
 
-    private final U3.c<MainNavigator> appRouterProvider;
+    private final javax.inject.Provider<MainNavigator> appRouterProvider;
 
-    private final U3.c<CalendarMainUseCase> dataSourceProvider;
+    private final javax.inject.Provider<CalendarMainUseCase> dataSourceProvider;
 
-    private final U3.c<BottomSheetRouter> bottomSheetRouterProvider;
+    private final javax.inject.Provider<BottomSheetRouter> bottomSheetRouterProvider;
 
-    private final U3.c<CalendarManagers> dependencyProvider;
+    private final javax.inject.Provider<CalendarManagers> dependencyProvider;
 
-    private final U3.c<BottomSheetSource> bottomSheetDataProvider;
+    private final javax.inject.Provider<BottomSheetSource> bottomSheetDataProvider;
 
-    private final U3.c<CalendarViewModel> viewRouterProvider;
+    private final javax.inject.Provider<CalendarViewModel> viewRouterProvider;
 
-    private final U3.c<BottomSheetRepository> viewDataSourceProvider;
+    private final javax.inject.Provider<BottomSheetRepository> viewDataSourceProvider;
 
     /**
      * bmiDataSourceProvider holds CalendarStickerRequester. alarmProvider and
      * alarmDelegateProvider hold SyncStatusProvider and ServerErrorHandler.
      */
-    private final U3.c<CalendarStickerRequester> bmiDataSourceProvider;
+    private final javax.inject.Provider<CalendarStickerRequester> bmiDataSourceProvider;
 
-    private final U3.c<AdvertView> advertDelegateProvider;
+    private final javax.inject.Provider<AdvertView> advertDelegateProvider;
 
-    private final U3.c<SyncStatusProvider> alarmProvider;
+    private final javax.inject.Provider<SyncStatusProvider> alarmProvider;
 
-    private final U3.c<ServerErrorHandler> alarmDelegateProvider;
+    private final javax.inject.Provider<ServerErrorHandler> alarmDelegateProvider;
 
     public CalendarRendererFactory(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider,
-            U3.c<AppUser> presenterProvider,
-            U3.c<LogTracker> routerProvider,
-            U3.c<MainNavigator> appRouterProvider,
-            U3.c<CalendarMainUseCase> dataSourceProvider,
-            U3.c<BottomSheetRouter> bottomSheetRouterProvider,
-            U3.c<CalendarManagers> dependencyProvider,
-            U3.c<BottomSheetSource> bottomSheetDataProvider,
-            U3.c<CalendarViewModel> viewRouterProvider,
-            U3.c<BottomSheetRepository> viewDataSourceProvider,
-            U3.c<CalendarStickerRequester> bmiDataSourceProvider,
-            U3.c<AdvertView> advertDelegateProvider,
-            U3.c<SyncStatusProvider> alarmProvider,
-            U3.c<ServerErrorHandler> alarmDelegateProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider,
+            javax.inject.Provider<AppUser> presenterProvider,
+            javax.inject.Provider<LogTracker> routerProvider,
+            javax.inject.Provider<MainNavigator> appRouterProvider,
+            javax.inject.Provider<CalendarMainUseCase> dataSourceProvider,
+            javax.inject.Provider<BottomSheetRouter> bottomSheetRouterProvider,
+            javax.inject.Provider<CalendarManagers> dependencyProvider,
+            javax.inject.Provider<BottomSheetSource> bottomSheetDataProvider,
+            javax.inject.Provider<CalendarViewModel> viewRouterProvider,
+            javax.inject.Provider<BottomSheetRepository> viewDataSourceProvider,
+            javax.inject.Provider<CalendarStickerRequester> bmiDataSourceProvider,
+            javax.inject.Provider<AdvertView> advertDelegateProvider,
+            javax.inject.Provider<SyncStatusProvider> alarmProvider,
+            javax.inject.Provider<ServerErrorHandler> alarmDelegateProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.presenterProvider = presenterProvider;
@@ -113,20 +113,20 @@ public final class CalendarRendererFactory implements Factory<CalendarMainView> 
 
     public static CalendarRendererFactory create(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider,
-            U3.c<AppUser> presenterProvider,
-            U3.c<LogTracker> routerProvider,
-            U3.c<MainNavigator> appRouterProvider,
-            U3.c<CalendarMainUseCase> dataSourceProvider,
-            U3.c<BottomSheetRouter> bottomSheetRouterProvider,
-            U3.c<CalendarManagers> dependencyProvider,
-            U3.c<BottomSheetSource> bottomSheetDataProvider,
-            U3.c<CalendarViewModel> viewRouterProvider,
-            U3.c<BottomSheetRepository> viewDataSourceProvider,
-            U3.c<CalendarStickerRequester> bmiDataSourceProvider,
-            U3.c<AdvertView> advertDelegateProvider,
-            U3.c<SyncStatusProvider> alarmProvider,
-            U3.c<ServerErrorHandler> alarmDelegateProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider,
+            javax.inject.Provider<AppUser> presenterProvider,
+            javax.inject.Provider<LogTracker> routerProvider,
+            javax.inject.Provider<MainNavigator> appRouterProvider,
+            javax.inject.Provider<CalendarMainUseCase> dataSourceProvider,
+            javax.inject.Provider<BottomSheetRouter> bottomSheetRouterProvider,
+            javax.inject.Provider<CalendarManagers> dependencyProvider,
+            javax.inject.Provider<BottomSheetSource> bottomSheetDataProvider,
+            javax.inject.Provider<CalendarViewModel> viewRouterProvider,
+            javax.inject.Provider<BottomSheetRepository> viewDataSourceProvider,
+            javax.inject.Provider<CalendarStickerRequester> bmiDataSourceProvider,
+            javax.inject.Provider<AdvertView> advertDelegateProvider,
+            javax.inject.Provider<SyncStatusProvider> alarmProvider,
+            javax.inject.Provider<ServerErrorHandler> alarmDelegateProvider) {
         return new CalendarRendererFactory(module, activityProvider, presenterProvider, routerProvider, appRouterProvider, dataSourceProvider, bottomSheetRouterProvider, dependencyProvider, bottomSheetDataProvider, viewRouterProvider, viewDataSourceProvider, bmiDataSourceProvider, advertDelegateProvider, alarmProvider, alarmDelegateProvider);
     }
 

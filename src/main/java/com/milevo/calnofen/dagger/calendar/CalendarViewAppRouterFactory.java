@@ -5,24 +5,24 @@ import calendarview.CalendarViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Despite the name, supplies CalendarViewModel, built from the activity by
  * CalendarModule.provideCalendarViewModelHelper.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class CalendarViewAppRouterFactory implements Factory<CalendarViewModel> {
     private final CalendarModule module;
 
-    private final U3.c<FragmentActivity> activityProvider;
+    private final javax.inject.Provider<FragmentActivity> activityProvider;
 
     public CalendarViewAppRouterFactory(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -35,7 +35,7 @@ public final class CalendarViewAppRouterFactory implements Factory<CalendarViewM
 
     public static CalendarViewAppRouterFactory create(
             CalendarModule module,
-            U3.c<FragmentActivity> activityProvider) {
+            javax.inject.Provider<FragmentActivity> activityProvider) {
         return new CalendarViewAppRouterFactory(module, activityProvider);
     }
 

@@ -6,28 +6,28 @@ import calendar.contract.CalendarManagers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Supplies BottomSheetRepository through CalendarModule.provideCalendarViewUseCase.
  * presenterProvider holds the AppUser and dependencyProvider the CalendarManagers.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class CalendarViewDataSourceFactory
         implements Factory<BottomSheetRepository> {
     private final CalendarModule module;
 
-    private final U3.c<AppUser> presenterProvider;
+    private final javax.inject.Provider<AppUser> presenterProvider;
 
-    private final U3.c<CalendarManagers> dependencyProvider;
+    private final javax.inject.Provider<CalendarManagers> dependencyProvider;
 
     public CalendarViewDataSourceFactory(
             CalendarModule module,
-            U3.c<AppUser> presenterProvider,
-            U3.c<CalendarManagers> dependencyProvider) {
+            javax.inject.Provider<AppUser> presenterProvider,
+            javax.inject.Provider<CalendarManagers> dependencyProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
         this.dependencyProvider = dependencyProvider;
@@ -41,8 +41,8 @@ public final class CalendarViewDataSourceFactory
 
     public static CalendarViewDataSourceFactory create(
             CalendarModule module,
-            U3.c<AppUser> presenterProvider,
-            U3.c<CalendarManagers> dependencyProvider) {
+            javax.inject.Provider<AppUser> presenterProvider,
+            javax.inject.Provider<CalendarManagers> dependencyProvider) {
         return new CalendarViewDataSourceFactory(module, presenterProvider, dependencyProvider);
     }
 

@@ -1,26 +1,26 @@
 package com.milevo.calnofen.dagger.calendar;
 
-import K3.h_2;
-import K3.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.calendar.secret.SecretCommentRepository;
 import calendar.secret.SecretCommentDelegate;
 import secret.SecretCommentSource;
 import support.ActivityScoped;
 
-@h_2
+@Module
 public class LoveRecordModule {
 
     /**
      * These two chain: SecretCommentSource feeds SecretCommentDelegate, which in turn feeds
      * SecretCommentRepository. Both are marked ActivityScoped.
      */
-    @i_2
+    @Provides
     @ActivityScoped
     SecretCommentDelegate loveRecordRepository(SecretCommentSource repository) {
         return new SecretCommentDelegate(repository);
     }
 
-    @i_2
+    @Provides
     @ActivityScoped
     SecretCommentRepository loveRecordUsecase(SecretCommentDelegate repository) {
         return new SecretCommentRepository(repository);

@@ -3,8 +3,8 @@ package com.milevo.calnofen.dagger.calendar;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import calendar.secret.SecretCommentDelegate;
 import secret.SecretCommentSource;
 
@@ -12,17 +12,17 @@ import secret.SecretCommentSource;
  * Supplies SecretCommentDelegate through LoveRecordModule.loveRecordRepository, which wraps the
  * given SecretCommentSource.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class LoveRecordRepositoryFactory implements Factory<SecretCommentDelegate> {
     private final LoveRecordModule module;
 
-    private final U3.c<SecretCommentSource> repositoryProvider;
+    private final javax.inject.Provider<SecretCommentSource> repositoryProvider;
 
     public LoveRecordRepositoryFactory(
             LoveRecordModule module,
-            U3.c<SecretCommentSource> repositoryProvider) {
+            javax.inject.Provider<SecretCommentSource> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -36,7 +36,7 @@ public final class LoveRecordRepositoryFactory implements Factory<SecretCommentD
 
     public static LoveRecordRepositoryFactory create(
             LoveRecordModule module,
-            U3.c<SecretCommentSource> repositoryProvider) {
+            javax.inject.Provider<SecretCommentSource> repositoryProvider) {
         return new LoveRecordRepositoryFactory(module, repositoryProvider);
     }
 

@@ -3,8 +3,8 @@ package com.milevo.calnofen.dagger.calendar;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import app.calendar.secret.SecretCommentRepository;
 import calendar.secret.SecretCommentDelegate;
 
@@ -12,17 +12,17 @@ import calendar.secret.SecretCommentDelegate;
  * Supplies SecretCommentRepository through LoveRecordModule.loveRecordUsecase. Its input is a
  * SecretCommentDelegate, the type LoveRecordRepositoryFactory yields.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class LoveRecordUsecaseFactory implements Factory<SecretCommentRepository> {
     private final LoveRecordModule module;
 
-    private final U3.c<SecretCommentDelegate> repositoryProvider;
+    private final javax.inject.Provider<SecretCommentDelegate> repositoryProvider;
 
     public LoveRecordUsecaseFactory(
             LoveRecordModule module,
-            U3.c<SecretCommentDelegate> repositoryProvider) {
+            javax.inject.Provider<SecretCommentDelegate> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -35,7 +35,7 @@ public final class LoveRecordUsecaseFactory implements Factory<SecretCommentRepo
 
     public static LoveRecordUsecaseFactory create(
             LoveRecordModule module,
-            U3.c<SecretCommentDelegate> repositoryProvider) {
+            javax.inject.Provider<SecretCommentDelegate> repositoryProvider) {
         return new LoveRecordUsecaseFactory(module, repositoryProvider);
     }
 

@@ -7,24 +7,24 @@ import common.support.InternalApi;
 
 import dagger.android.AndroidInjector;
 
-@K3.h_2(subcomponents = PeriodBottomMenuModule.PeriodBottomMenuSubcomponent.class)
+@dagger.Module(subcomponents = PeriodBottomMenuModule.PeriodBottomMenuSubcomponent.class)
 public abstract class PeriodBottomMenuModule {
     /**
      * Hands out this subcomponent's Builder as the AndroidInjector.Factory that injects
      * PeriodBottomMenuActivity.
      */
-    @K3.a_2
-    @N3.a_2(PeriodBottomMenuActivity.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PeriodBottomMenuActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodBottomMenuSubcomponent.Builder builder);
 
     /**
      * The activity's graph combines its own binding module with CalendarModule2.
      */
-    @K3.k_2(modules = {PeriodBottomMenuActivityBindingModule.class, CalendarModule2.class})
+    @dagger.Subcomponent(modules = {PeriodBottomMenuActivityBindingModule.class, CalendarModule2.class})
     @InternalApi
     public interface PeriodBottomMenuSubcomponent extends AndroidInjector<PeriodBottomMenuActivity> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<PeriodBottomMenuActivity> {}
     }
 

@@ -7,24 +7,24 @@ import common.support.InternalApi;
 
 import dagger.android.AndroidInjector;
 
-@K3.h_2(subcomponents = PeriodCellTempDialogModule.PeriodCellTempDialogSubcomponent.class)
+@dagger.Module(subcomponents = PeriodCellTempDialogModule.PeriodCellTempDialogSubcomponent.class)
 public abstract class PeriodCellTempDialogModule {
     /**
      * Hands out this subcomponent's Builder as the AndroidInjector.Factory that injects
      * PeriodCellTempDialog.
      */
-    @K3.a_2
-    @N3.a_2(PeriodCellTempDialog.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PeriodCellTempDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodCellTempDialogSubcomponent.Builder builder);
 
     /**
      * The dialog's graph combines its own binding module with CalendarModule2.
      */
-    @K3.k_2(modules = {PeriodCellTempDialogBindingModule.class, CalendarModule2.class})
+    @dagger.Subcomponent(modules = {PeriodCellTempDialogBindingModule.class, CalendarModule2.class})
     @InternalApi
     public interface PeriodCellTempDialogSubcomponent extends AndroidInjector<PeriodCellTempDialog> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<PeriodCellTempDialog> {}
     }
 

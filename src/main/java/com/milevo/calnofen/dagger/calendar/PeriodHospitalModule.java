@@ -9,25 +9,25 @@ import common.support.InternalApi;
 
 import dagger.android.AndroidInjector;
 
-@K3.h_2(subcomponents = PeriodHospitalModule.PeriodHospitalSubcomponent.class)
+@dagger.Module(subcomponents = PeriodHospitalModule.PeriodHospitalSubcomponent.class)
 public abstract class PeriodHospitalModule {
     /**
      * Hands out this subcomponent's Builder as the AndroidInjector.Factory that injects
      * PeriodHospitalActivity.
      */
-    @K3.a_2
-    @N3.a_2(PeriodHospitalActivity.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PeriodHospitalActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodHospitalSubcomponent.Builder builder);
 
     /**
      * Besides CalendarModule2, this activity also installs AdProviderModule, as
      * PeriodSymptomActivityModule does.
      */
-    @K3.k_2(modules = {PeriodHospitalActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    @dagger.Subcomponent(modules = {PeriodHospitalActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
     @InternalApi
     public interface PeriodHospitalSubcomponent extends AndroidInjector<PeriodHospitalActivity> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<PeriodHospitalActivity> {}
     }
 

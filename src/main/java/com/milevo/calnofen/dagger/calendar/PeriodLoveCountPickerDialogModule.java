@@ -7,15 +7,15 @@ import common.support.InternalApi;
 
 import dagger.android.AndroidInjector;
 
-@K3.h_2(subcomponents = PeriodLoveCountPickerDialogModule.PeriodLoveCountPickerDialogSubcomponent.class)
+@dagger.Module(subcomponents = PeriodLoveCountPickerDialogModule.PeriodLoveCountPickerDialogSubcomponent.class)
 public abstract class PeriodLoveCountPickerDialogModule {
     /**
      * Hands out this subcomponent's Builder as the AndroidInjector.Factory that injects
      * PeriodLoveCountPickerDialog.
      */
-    @K3.a_2
-    @N3.a_2(PeriodLoveCountPickerDialog.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PeriodLoveCountPickerDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?>
     bindInjectorFactory(PeriodLoveCountPickerDialogSubcomponent.Builder builder);
 
@@ -23,11 +23,11 @@ public abstract class PeriodLoveCountPickerDialogModule {
      * Only the binding module is installed; CalendarModule2, which most sibling subcomponents add,
      * is left out.
      */
-    @K3.k_2(modules = PeriodLoveCountPickerDialogBindingModule.class)
+    @dagger.Subcomponent(modules = PeriodLoveCountPickerDialogBindingModule.class)
     @InternalApi
     public interface PeriodLoveCountPickerDialogSubcomponent
             extends AndroidInjector<PeriodLoveCountPickerDialog> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<PeriodLoveCountPickerDialog> {}
     }
 

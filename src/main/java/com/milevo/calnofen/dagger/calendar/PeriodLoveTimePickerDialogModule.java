@@ -7,15 +7,15 @@ import common.support.InternalApi;
 
 import dagger.android.AndroidInjector;
 
-@K3.h_2(subcomponents = PeriodLoveTimePickerDialogModule.PeriodLoveTimePickerDialogSubcomponent.class)
+@dagger.Module(subcomponents = PeriodLoveTimePickerDialogModule.PeriodLoveTimePickerDialogSubcomponent.class)
 public abstract class PeriodLoveTimePickerDialogModule {
     /**
      * Hands out this subcomponent's Builder as the AndroidInjector.Factory that injects
      * PeriodLoveTimePickerDialog.
      */
-    @K3.a_2
-    @N3.a_2(PeriodLoveTimePickerDialog.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PeriodLoveTimePickerDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?>
     bindInjectorFactory(PeriodLoveTimePickerDialogSubcomponent.Builder builder);
 
@@ -23,11 +23,11 @@ public abstract class PeriodLoveTimePickerDialogModule {
      * Only the binding module is installed; CalendarModule2, which most sibling subcomponents add,
      * is left out.
      */
-    @K3.k_2(modules = PeriodLoveTimePickerDialogBindingModule.class)
+    @dagger.Subcomponent(modules = PeriodLoveTimePickerDialogBindingModule.class)
     @InternalApi
     public interface PeriodLoveTimePickerDialogSubcomponent
             extends AndroidInjector<PeriodLoveTimePickerDialog> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<PeriodLoveTimePickerDialog> {}
     }
 

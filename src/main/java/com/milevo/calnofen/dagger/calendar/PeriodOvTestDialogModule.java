@@ -7,24 +7,24 @@ import common.support.InternalApi;
 
 import dagger.android.AndroidInjector;
 
-@K3.h_2(subcomponents = PeriodOvTestDialogModule.PeriodOvTestDialogSubcomponent.class)
+@dagger.Module(subcomponents = PeriodOvTestDialogModule.PeriodOvTestDialogSubcomponent.class)
 public abstract class PeriodOvTestDialogModule {
     /**
      * Hands out this subcomponent's Builder as the AndroidInjector.Factory that injects
      * PeriodOvTestDialog.
      */
-    @K3.a_2
-    @N3.a_2(PeriodOvTestDialog.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PeriodOvTestDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodOvTestDialogSubcomponent.Builder builder);
 
     /**
      * The dialog's graph combines its own binding module with CalendarModule2.
      */
-    @K3.k_2(modules = {PeriodOvTestDialogBindingModule.class, CalendarModule2.class})
+    @dagger.Subcomponent(modules = {PeriodOvTestDialogBindingModule.class, CalendarModule2.class})
     @InternalApi
     public interface PeriodOvTestDialogSubcomponent extends AndroidInjector<PeriodOvTestDialog> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<PeriodOvTestDialog> {}
     }
 

@@ -7,15 +7,15 @@ import common.support.InternalApi;
 
 import dagger.android.AndroidInjector;
 
-@K3.h_2(subcomponents = PeriodOvulationTestingCameraActivityModule.PeriodOvulationTestingCameraActivitySubcomponent.class)
+@dagger.Module(subcomponents = PeriodOvulationTestingCameraActivityModule.PeriodOvulationTestingCameraActivitySubcomponent.class)
 public abstract class PeriodOvulationTestingCameraActivityModule {
     /**
      * Hands out this subcomponent's Builder as the AndroidInjector.Factory that injects
      * PeriodOvulationTestingCameraActivity.
      */
-    @K3.a_2
-    @N3.a_2(PeriodOvulationTestingCameraActivity.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PeriodOvulationTestingCameraActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?>
     bindInjectorFactory(PeriodOvulationTestingCameraActivitySubcomponent.Builder builder);
 
@@ -23,11 +23,11 @@ public abstract class PeriodOvulationTestingCameraActivityModule {
      * Only the camera activity's binding module is installed; CalendarModule2, which most sibling
      * subcomponents add, is left out.
      */
-    @K3.k_2(modules = PeriodOvulationTestingCameraActivityBindingModule.class)
+    @dagger.Subcomponent(modules = PeriodOvulationTestingCameraActivityBindingModule.class)
     @InternalApi
     public interface PeriodOvulationTestingCameraActivitySubcomponent
             extends AndroidInjector<PeriodOvulationTestingCameraActivity> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<PeriodOvulationTestingCameraActivity> {}
     }
 

@@ -9,25 +9,25 @@ import common.support.InternalApi;
 
 import dagger.android.AndroidInjector;
 
-@K3.h_2(subcomponents = PeriodSymptomActivityModule.PeriodSymptomActivitySubcomponent.class)
+@dagger.Module(subcomponents = PeriodSymptomActivityModule.PeriodSymptomActivitySubcomponent.class)
 public abstract class PeriodSymptomActivityModule {
     /**
      * Hands out this subcomponent's Builder as the AndroidInjector.Factory that injects
      * PeriodSymtomActivity.
      */
-    @K3.a_2
-    @N3.a_2(PeriodSymtomActivity.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(PeriodSymtomActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodSymptomActivitySubcomponent.Builder builder);
 
     /**
      * Besides CalendarModule2, this activity also installs AdProviderModule, as
      * PeriodHospitalModule does.
      */
-    @K3.k_2(modules = {PeriodSymtomActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    @dagger.Subcomponent(modules = {PeriodSymtomActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
     @InternalApi
     public interface PeriodSymptomActivitySubcomponent extends AndroidInjector<PeriodSymtomActivity> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<PeriodSymtomActivity> {}
     }
 

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 
-@dagger.internal.s_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class TaltaDorAgreementDelegateFactory implements Factory<AgreementDelegate> {
   private final CalendarMenuModule module;

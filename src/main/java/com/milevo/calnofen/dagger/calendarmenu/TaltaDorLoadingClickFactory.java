@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@dagger.internal.s_2
-@dagger.internal.e_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class TaltaDorLoadingClickFactory implements Factory<TaltaDorLoadingClick> {
   private final TaltaDorLoadingClickModule module;

@@ -14,8 +14,8 @@ import settings.usecase.SettingsUseCase;
  * Supplies AlarmSettingDataMiddleware through AlarmSettingModule. Each get() builds a new
  * instance; sharing per activity comes from the scope recorded in ScopeMetadata.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class AlarmSettingDataMiddleWareFactory
         implements Factory<AlarmSettingDataMiddleware> {

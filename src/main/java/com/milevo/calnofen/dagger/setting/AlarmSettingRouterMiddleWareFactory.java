@@ -11,8 +11,8 @@ import views.AlarmClickListener;
  * Supplies AlarmSettingRouterMiddleware. Its only input is the AlarmClickListener built from
  * AlarmSettingActivity in the same module.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class AlarmSettingRouterMiddleWareFactory
         implements Factory<AlarmSettingRouterMiddleware> {

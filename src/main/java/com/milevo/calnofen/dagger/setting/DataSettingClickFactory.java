@@ -13,8 +13,8 @@ import views.SyncView;
  * Supplies SyncView through newDataSettingClick. It needs DataSettingActivity, ServerErrorHandler
  * and KeyPreferenceMigrator, none of which this module provides.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class DataSettingClickFactory implements Factory<SyncView> {
     private final DataSettingModule2 module;

@@ -13,8 +13,8 @@ import views.SyncServiceController;
  * Supplies DataSettingMiddleware. Its SyncServiceController is the SyncServiceGatewayImpl bound in
  * the same module.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class DataSettingDataMiddleWareFactory implements Factory<DataSettingMiddleware> {
   private final DataSettingModule2 module;

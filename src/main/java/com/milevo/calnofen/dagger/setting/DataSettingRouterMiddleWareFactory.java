@@ -11,8 +11,8 @@ import views.SyncView;
  * Supplies DataSettingRouterMiddleware. Its SyncView comes from newDataSettingClick in the same
  * module.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class DataSettingRouterMiddleWareFactory
     implements Factory<DataSettingRouterMiddleware> {

@@ -11,8 +11,8 @@ import app.account2.AccountRepositoryImpl;
  * Provides AccountAgreementUseCase through newMyInfoUseCase. The class name follows that method,
  * not the returned type.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class MyInfoUseCaseFactory implements Factory<AccountAgreementUseCase> {
     private final AlarmSettingModule module;

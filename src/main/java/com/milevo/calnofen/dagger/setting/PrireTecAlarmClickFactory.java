@@ -11,8 +11,8 @@ import javax.inject.Provider;
  * Supplies DrugAlarmDetailView as PrireTecAlarmDetailHandler. The activity provider must yield
  * PrireTecAlarmSettingActivity itself.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class PrireTecAlarmClickFactory implements Factory<DrugAlarmDetailView> {
   private final PrireTecAlarmSettingModule2 module;

@@ -11,8 +11,8 @@ import views.AlarmClickListener;
  * Supplies AlarmClickListener as an AlarmSettingClickHandler tied to AlarmSettingActivity. A
  * FragmentActivity binding alone cannot satisfy it.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class SettingAlarmClickFactory implements Factory<AlarmClickListener> {
     private final AlarmSettingModule module;

@@ -12,8 +12,8 @@ import settings.usecase.SettingsUseCase;
  * Builds SettingLogMiddleware through SettingLogModule. This factory makes a new instance on every
  * get(); only the activity scope on the binding lets one instance be shared.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class SettingLogMiddleWareFactory implements Factory<SettingLogMiddleware> {
   private final SettingLogModule module;

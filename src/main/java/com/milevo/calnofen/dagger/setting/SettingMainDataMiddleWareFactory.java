@@ -17,8 +17,8 @@ import views.SyncServiceController;
  * Sharing within an activity relies on the ActivityScoped scope recorded in ScopeMetadata, not on
  * this class.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class SettingMainDataMiddleWareFactory implements Factory<SettingListMiddleware> {
   private final SettingMainModule module;

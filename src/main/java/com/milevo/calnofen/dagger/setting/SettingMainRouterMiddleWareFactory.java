@@ -15,8 +15,8 @@ import views.SettingsClickListener;
  * Supplies SettingMainRouterMiddleware from SettingMainModule. The factory builds a fresh instance
  * per get(); only the activity scope on the binding makes it shared.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class SettingMainRouterMiddleWareFactory implements Factory<SettingMainRouterMiddleware> {
     /**

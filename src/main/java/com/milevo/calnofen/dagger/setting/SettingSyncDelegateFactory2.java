@@ -9,8 +9,8 @@ import views.SyncServiceController;
  * Has no dependencies, so only the module is kept. Each get() makes a new SyncServiceGatewayImpl
  * unless the scope caches it.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class SettingSyncDelegateFactory2 implements Factory<SyncServiceController> {
   private final DataSettingModule2 module;

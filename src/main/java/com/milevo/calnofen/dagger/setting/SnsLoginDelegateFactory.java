@@ -11,8 +11,8 @@ import javax.inject.Provider;
  * Supplies MyInfoMiddleware as MyInfoLoginHandler. Unlike the alarm click binding, it needs only a
  * FragmentActivity.
  */
-@dagger.internal.e_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class SnsLoginDelegateFactory implements Factory<MyInfoMiddleware> {
     private final AlarmSettingModule module;

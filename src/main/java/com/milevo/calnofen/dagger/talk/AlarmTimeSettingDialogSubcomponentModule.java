@@ -5,15 +5,15 @@ import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.mypage.alarm.setting.AlarmTimeSettingDialog;
 
-@K3.h_2(subcomponents = AlarmTimeSettingDialogSubcomponentModule.AlarmTimeSettingDialogSubcomponent.class)
+@dagger.Module(subcomponents = AlarmTimeSettingDialogSubcomponentModule.AlarmTimeSettingDialogSubcomponent.class)
 abstract public class AlarmTimeSettingDialogSubcomponentModule {
     /**
      * No modules, matching the bare AlarmTimeSettingDialog entry in TalkActivityBindingModule.
      */
-    @K3.k_2
+    @dagger.Subcomponent
     @InternalApi
     public interface AlarmTimeSettingDialogSubcomponent extends AndroidInjector<AlarmTimeSettingDialog> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface AlarmTimeSettingDialogSubcomponentBuilder extends AndroidInjector.Factory<AlarmTimeSettingDialog> {
         }
     }
@@ -21,9 +21,9 @@ abstract public class AlarmTimeSettingDialogSubcomponentModule {
     /**
      * The class named below must match the builder's type argument.
      */
-    @K3.a_2
-    @N3.a_2(AlarmTimeSettingDialog.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(AlarmTimeSettingDialog.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(AlarmTimeSettingDialogSubcomponent.AlarmTimeSettingDialogSubcomponentBuilder builder);
 
     /**

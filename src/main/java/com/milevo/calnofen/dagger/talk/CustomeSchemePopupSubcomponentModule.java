@@ -8,15 +8,15 @@ import com.milevo.calnofen.common.CustomeSchemePopup;
 /**
  * 사용자 커스텀 url 팝업
  */
-@K3.h_2(subcomponents = CustomeSchemePopupSubcomponentModule.CustomeSchemePopupSubcomponent.class)
+@dagger.Module(subcomponents = CustomeSchemePopupSubcomponentModule.CustomeSchemePopupSubcomponent.class)
 abstract public class CustomeSchemePopupSubcomponentModule {
     /**
      * No modules, matching the bare CustomeSchemePopup entry in TalkActivityBindingModule.
      */
-    @K3.k_2
+    @dagger.Subcomponent
     @InternalApi
     public interface CustomeSchemePopupSubcomponent extends AndroidInjector<CustomeSchemePopup> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface CustomeSchemePopupSubcomponentBuilder extends AndroidInjector.Factory<CustomeSchemePopup> {
         }
     }
@@ -24,9 +24,9 @@ abstract public class CustomeSchemePopupSubcomponentModule {
     /**
      * The class named below must match the builder's type argument.
      */
-    @K3.a_2
-    @N3.a_2(CustomeSchemePopup.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(CustomeSchemePopup.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(CustomeSchemePopupSubcomponent.CustomeSchemePopupSubcomponentBuilder builder);
 
     /**

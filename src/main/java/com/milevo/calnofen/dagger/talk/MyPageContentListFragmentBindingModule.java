@@ -5,7 +5,7 @@ import dagger.android.ContributesAndroidInjector;
 
 import com.mitedex.calnofen.talk.main.mypage.MyPageContentListFragment;
 
-@K3.h_2
+@dagger.Module
 abstract public class MyPageContentListFragmentBindingModule {
     /**
      * No modules are listed, so this fragment's injector adds no bindings of its own and uses only

@@ -5,20 +5,20 @@ import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.mypage.MyPageContentListFragment;
 
-@K3.h_2(subcomponents = MyPageContentListFragmentSubcomponentModule.MyPageContentListFragmentSubcomponent.class)
+@dagger.Module(subcomponents = MyPageContentListFragmentSubcomponentModule.MyPageContentListFragmentSubcomponent.class)
 abstract public class MyPageContentListFragmentSubcomponentModule {
 
     /**
      * Lists no modules, matching the bare ContributesAndroidInjector entry for this fragment; keep
      * the two in step.
      */
-    @K3.k_2
+    @dagger.Subcomponent
     @ApiTarget
     public interface MyPageContentListFragmentSubcomponent extends AndroidInjector<MyPageContentListFragment> {
         /**
          * Adds no methods; AndroidInjector.Factory already declares create for the fragment.
          */
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface MyPageContentListFragmentSubcomponentBuilder extends AndroidInjector.Factory<MyPageContentListFragment> {
 
         }
@@ -27,9 +27,9 @@ abstract public class MyPageContentListFragmentSubcomponentModule {
     /**
      * The class named below is the same as the builder's type argument; change both together.
      */
-    @K3.a_2
-    @N3.a_2(MyPageContentListFragment.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(MyPageContentListFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(MyPageContentListFragmentSubcomponent.MyPageContentListFragmentSubcomponentBuilder builder);
 
     private MyPageContentListFragmentSubcomponentModule() {

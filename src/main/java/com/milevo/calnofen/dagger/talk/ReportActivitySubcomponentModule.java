@@ -10,16 +10,16 @@ import com.milevo.calnofen.dagger.talk.submodule.TalkRepositoryModule;
 /**
  * 신고하기
  */
-@K3.h_2(subcomponents = ReportActivitySubcomponentModule.ReportActivitySubcomponent.class)
+@dagger.Module(subcomponents = ReportActivitySubcomponentModule.ReportActivitySubcomponent.class)
 abstract public class ReportActivitySubcomponentModule {
     /**
      * Both modules are installed, the same pair the ReportActivity entry in
      * TalkActivityBindingModule lists; dropping either here alone makes the two lists differ.
      */
-    @K3.k_2(modules = {BaseTalkModule.class, TalkRepositoryModule.class})
+    @dagger.Subcomponent(modules = {BaseTalkModule.class, TalkRepositoryModule.class})
     @InternalApi
     public interface ReportActivitySubcomponent extends AndroidInjector<ReportActivity> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface ReportActivitySubcomponentBuilder extends AndroidInjector.Factory<ReportActivity> {
         }
     }
@@ -27,9 +27,9 @@ abstract public class ReportActivitySubcomponentModule {
     /**
      * The class named below and the builder's type argument name the same activity.
      */
-    @K3.a_2
-    @N3.a_2(ReportActivity.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ReportActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(ReportActivitySubcomponent.ReportActivitySubcomponentBuilder builder);
 
     /**

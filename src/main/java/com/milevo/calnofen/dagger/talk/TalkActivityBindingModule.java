@@ -32,7 +32,7 @@ import com.milevo.calnofen.dagger.talk.submodule.WriteTagModule;
 /**
  * Activity binding module for Talk.
  */
-@K3.h_2
+@dagger.Module
 abstract public class TalkActivityBindingModule {
     /**
      * Each method gives an injector for the returned screen, and the listed modules are installed

@@ -19,10 +19,10 @@ import router.TalkArticleNavigator;
 public final class TalkGnbRouterFactory implements Factory<TalkArticleNavigator> {
   private final TalkMainModule module;
 
-  private final U3.c<FragmentActivity> activityProvider;
+  private final javax.inject.Provider<FragmentActivity> activityProvider;
 
   public TalkGnbRouterFactory(TalkMainModule module,
-      U3.c<FragmentActivity> activityProvider) {
+      javax.inject.Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -37,7 +37,7 @@ public final class TalkGnbRouterFactory implements Factory<TalkArticleNavigator>
   }
 
   public static TalkGnbRouterFactory create(TalkMainModule module,
-      U3.c<FragmentActivity> activityProvider) {
+      javax.inject.Provider<FragmentActivity> activityProvider) {
     return new TalkGnbRouterFactory(module, activityProvider);
   }
 

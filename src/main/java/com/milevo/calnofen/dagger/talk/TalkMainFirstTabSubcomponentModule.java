@@ -5,15 +5,15 @@ import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.main.CalnoFenTalkFragment;
 
-@K3.h_2(subcomponents = TalkMainFirstTabSubcomponentModule.TalkMainFirstTabSubcomponent.class)
+@dagger.Module(subcomponents = TalkMainFirstTabSubcomponentModule.TalkMainFirstTabSubcomponent.class)
 abstract public class TalkMainFirstTabSubcomponentModule {
     /**
      * No modules, matching the bare first-tab entry in TalkMainTabsModule.
      */
-    @K3.k_2
+    @dagger.Subcomponent
     @ApiTarget
     public interface TalkMainFirstTabSubcomponent extends AndroidInjector<CalnoFenTalkFragment> {
-        @K3.k_2.b_2
+        @dagger.Subcomponent.Builder
         interface TalkMainFirstTabSubcomponentBuilder extends AndroidInjector.Factory<CalnoFenTalkFragment> {
         }
     }
@@ -21,9 +21,9 @@ abstract public class TalkMainFirstTabSubcomponentModule {
     /**
      * The class named below must stay CalnoFenTalkFragment, the builder's type argument.
      */
-    @K3.a_2
-    @N3.a_2(CalnoFenTalkFragment.class)
-    @N3.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(CalnoFenTalkFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(TalkMainFirstTabSubcomponent.TalkMainFirstTabSubcomponentBuilder builder);
 
     private TalkMainFirstTabSubcomponentModule() {

@@ -20,11 +20,11 @@ import com.milevo.calnofen.dagger.talk.submodule.NavigationHelperModule;
 import com.milevo.calnofen.dagger.talk.submodule.TalkAdvertApiModule;
 import com.milevo.calnofen.dagger.talk.submodule.TalkRepositoryModule;
 
-@K3.h_2(includes = {TalkRepositoryModule.class, NavigationHelperModule.class, TalkAdvertApiModule.class})
+@dagger.Module(includes = {TalkRepositoryModule.class, NavigationHelperModule.class, TalkAdvertApiModule.class})
 public class TalkMainModule {
     // Builds a new navigator on each call; TalkGnbRouterFactory reaches it through
     // provideBaseTalkGnbAppRouter.
-    @K3.i_2
+    @dagger.Provides
     @InternalApi
     TalkArticleNavigator provideGnbAppRouter(FragmentActivity activity) {
         return new ArticleDetailNavigatorImpl(activity);
@@ -32,7 +32,7 @@ public class TalkMainModule {
 
     // The fully qualified TalkApi is the same type as the import; TalkMainRouterFactory supplies
     // it.
-    @K3.i_2
+    @dagger.Provides
     @InternalApi
     IntentActionHandler provideTalkMainAppRouter(FragmentActivity activity, app.talk.api.TalkApi talkApi) {
         return new TalkIntentActionHandler(activity, talkApi);
@@ -40,7 +40,7 @@ public class TalkMainModule {
 
     // Depends on the navigator and action handler provided above, and builds a new
     // TalkMainPresenter on each call.
-    @K3.i_2
+    @dagger.Provides
     @InternalApi
     TalkMainTab provideTalkMainPresenter(FragmentActivity activity, LogTracker logTracker, IntentUriResolver intentUriResolver, TalkApi talkApi, TalkArticleNavigator articleNavigator, MemberActionGate memberActionGate, IntentActionHandler intentActionHandler, TalkAdProvider talkAdProvider) {
         return new TalkMainPresenter(activity, logTracker, intentUriResolver, talkApi, articleNavigator, memberActionGate, intentActionHandler, talkAdProvider);
@@ -48,7 +48,7 @@ public class TalkMainModule {
 
     // The cast throws ClassCastException unless the tab from provideTalkMainPresenter also
     // implements TalkMainView.
-    @K3.i_2
+    @dagger.Provides
     @InternalApi
     TalkMainView provideTalkMainView(TalkMainTab tab) {
         return (TalkMainView) tab;

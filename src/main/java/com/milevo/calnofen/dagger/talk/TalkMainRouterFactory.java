@@ -19,15 +19,15 @@ import router.IntentActionHandler;
 public final class TalkMainRouterFactory implements Factory<IntentActionHandler> {
   private final TalkMainModule module;
 
-  private final U3.c<FragmentActivity> activityProvider;
+  private final javax.inject.Provider<FragmentActivity> activityProvider;
 
   /**
    * Supplies the TalkApi passed to TalkIntentActionHandler.
    */
-  private final U3.c<TalkApi> dependencyProvider;
+  private final javax.inject.Provider<TalkApi> dependencyProvider;
 
   public TalkMainRouterFactory(TalkMainModule module,
-      U3.c<FragmentActivity> activityProvider, U3.c<TalkApi> dependencyProvider) {
+      javax.inject.Provider<FragmentActivity> activityProvider, javax.inject.Provider<TalkApi> dependencyProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.dependencyProvider = dependencyProvider;
@@ -43,7 +43,7 @@ public final class TalkMainRouterFactory implements Factory<IntentActionHandler>
   }
 
   public static TalkMainRouterFactory create(TalkMainModule module,
-      U3.c<FragmentActivity> activityProvider, U3.c<TalkApi> dependencyProvider) {
+      javax.inject.Provider<FragmentActivity> activityProvider, javax.inject.Provider<TalkApi> dependencyProvider) {
     return new TalkMainRouterFactory(module, activityProvider, dependencyProvider);
   }
 

@@ -13,7 +13,7 @@ import com.milevo.calnofen.dagger.talk.submodule.BaseTalkModule;
  * The three tab fragments below list no modules, so they resolve their dependencies from the
  * included TalkMainModule and BaseTalkModule.
  */
-@K3.h_2(includes = {MainActivityBindingModule.class, TalkMainModule.class, BaseTalkModule.class})
+@dagger.Module(includes = {MainActivityBindingModule.class, TalkMainModule.class, BaseTalkModule.class})
 abstract public class TalkMainTabsModule {
     // First tab is CalnoFenTalkFragment, second CategoryFragment, third MainFragment; the tab
     // subcomponent files use the same order.

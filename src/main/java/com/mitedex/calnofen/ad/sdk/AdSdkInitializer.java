@@ -2,7 +2,7 @@ package com.mitedex.calnofen.ad.sdk;
 
 import android.content.Context;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface AdSdkInitializer {
 

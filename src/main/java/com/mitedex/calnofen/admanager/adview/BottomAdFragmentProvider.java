@@ -2,7 +2,7 @@ package com.mitedex.calnofen.admanager.adview;
 
 import androidx.fragment.app.Fragment;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface BottomAdFragmentProvider {
     /**

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.admanager.adview;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface TopRollingAdViewProvider {
     /**

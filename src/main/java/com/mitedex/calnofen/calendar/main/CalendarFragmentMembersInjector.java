@@ -10,11 +10,11 @@ import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CalendarFragmentMembersInjector
         implements MembersInjector<CalendarFragment> {
     private final Provider<DispatchingAndroidInjector<Object>>

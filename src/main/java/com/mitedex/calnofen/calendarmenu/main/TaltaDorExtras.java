@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendarmenu.main;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Intent-extra keys and result codes shared by the pregnancy-test screens. The sender and the
@@ -14,26 +14,26 @@ public final class TaltaDorExtras {
     private TaltaDorExtras() {
     }
 
-    public static @k_2
+    public static @NotNull
     final TaltaDorExtras INSTANCE = new TaltaDorExtras();
 
-    public static @k_2
+    public static @NotNull
     final String EXTRA_SELECTED_DATE = "EXTRA_SELECTED_DATE";
 
-    public static @k_2
+    public static @NotNull
     final String EXTRA_PREGNANCY_TEST_RESULT = "EXTRA_PREGNANCY_TEST_RESULT";
 
-    public static @k_2
+    public static @NotNull
     final String EXTRA_PREGNANCY_TEST_IMAGE_URL = "EXTRA_PREGNANCY_TEST_IMAGE_URL";
 
     /**
      * The original and the cropped image go under separate keys, so a receiver can read one
      * without the other.
      */
-    public static @k_2
+    public static @NotNull
     final String EXTRA_ORIGIN_IMAGE_BYTE_ARRAY = "EXTRA_ORIGIN_IMAGE_BYTE_ARRAY";
 
-    public static @k_2
+    public static @NotNull
     final String EXTRA_CROP_IMAGE_BYTE_ARRAY = "EXTRA_CROP_IMAGE_BYTE_ARRAY";
 
     /**

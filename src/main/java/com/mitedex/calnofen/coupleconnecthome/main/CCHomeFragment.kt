@@ -30,7 +30,7 @@ import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnect
 import app.fortune.FortuneActionListener
 import app.fortune.LandingUriParser
 import app.fortune.ShareUserQuery
-import di.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow

@@ -15,15 +15,15 @@ import common.support.ScreenNameSetter;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Writes nine provided dependencies into a CCHomeFragment. One goes through the base-fragment
  * injector and eight go straight into fields of the fragment.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CCHomeFragmentMembersInjector implements MembersInjector<CCHomeFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 

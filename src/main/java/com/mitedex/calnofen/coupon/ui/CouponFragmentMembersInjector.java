@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.coupon.ui;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.coupon.CouponClickDelegate;
 import com.mitedex.calnofen.common.base.BaseDaggerFragment_MembersInjector;
@@ -13,28 +13,28 @@ import common.support.ServerErrorHandler;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * The fragment's fields are written directly, so they must stay non-private and their names must
  * match the InjectedFieldSignature strings below.
  */
-@e_2
-@s_2
-public final class CouponFragmentMembersInjector implements g_2<CouponFragment> {
-	private final c<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CouponFragmentMembersInjector implements MembersInjector<CouponFragment> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-	private final c<CouponListProvider> repositoryProvider;
+	private final Provider<CouponListProvider> repositoryProvider;
 
-	private final c<CouponClickDelegate> couponClickDelegateProvider;
+	private final Provider<CouponClickDelegate> couponClickDelegateProvider;
 
-	private final c<ServerErrorHandler> errorHandlerProvider;
+	private final Provider<ServerErrorHandler> errorHandlerProvider;
 
-	public CouponFragmentMembersInjector(c<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-			c<CouponListProvider> repositoryProvider,
-			c<CouponClickDelegate> couponClickDelegateProvider,
-			c<ServerErrorHandler> errorHandlerProvider) {
+	public CouponFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+			Provider<CouponListProvider> repositoryProvider,
+			Provider<CouponClickDelegate> couponClickDelegateProvider,
+			Provider<ServerErrorHandler> errorHandlerProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.repositoryProvider = repositoryProvider;
 		this.couponClickDelegateProvider = couponClickDelegateProvider;
@@ -45,10 +45,10 @@ public final class CouponFragmentMembersInjector implements g_2<CouponFragment> 
 	 * Same as the constructor; each call returns a new injector that shares the four given
 	 * holders.
 	 */
-	public static g_2<CouponFragment> create(c<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-			c<CouponListProvider> repositoryProvider,
-			c<CouponClickDelegate> couponClickDelegateProvider,
-			c<ServerErrorHandler> errorHandlerProvider) {
+	public static MembersInjector<CouponFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+			Provider<CouponListProvider> repositoryProvider,
+			Provider<CouponClickDelegate> couponClickDelegateProvider,
+			Provider<ServerErrorHandler> errorHandlerProvider) {
 		return new CouponFragmentMembersInjector(androidInjectorProvider, repositoryProvider, couponClickDelegateProvider, errorHandlerProvider);
 	}
 

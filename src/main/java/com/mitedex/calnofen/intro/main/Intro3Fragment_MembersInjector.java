@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.intro.main;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.mitedex.calnofen.common.base.BaseDaggerFragment_MembersInjector;
 import log.LogTracker;
@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -4,7 +4,7 @@ public interface IntroNavigator {
     /**
      * Implementations must never return null from getData.
      */
-    @annotations.NotNull
+    @org.jetbrains.annotations.NotNull
     DefaultSettingData getData();
 
     void next();

@@ -9,7 +9,7 @@ public interface IntroView {
     /**
      * Both the login result and the birth year string are marked non-null.
      */
-    void onPDLoginSuccess(@annotations.NotNull ServerLoginResult serverLoginResult);
+    void onPDLoginSuccess(@org.jetbrains.annotations.NotNull ServerLoginResult serverLoginResult);
 
-    void setBirthYear(@annotations.NotNull String srtBirthYear);
+    void setBirthYear(@org.jetbrains.annotations.NotNull String srtBirthYear);
 }

@@ -66,27 +66,27 @@ class SettingActivity : BaseInjectableToolbarActivity<ActivitySettingNewBinding>
         }
     }
 
-    @U3.a_2
+    @javax.inject.Inject
     lateinit var appUser: AppUser
 
     private lateinit var viewModel: SettingViewModel
 
-    @U3.a_2
+    @javax.inject.Inject
     lateinit var settingAdvertDelegate: AdvertLoader
 
-    @U3.a_2
+    @javax.inject.Inject
     lateinit var settingInAppPurchases: PurchaseQueryListener
 
-    @U3.a_2
+    @javax.inject.Inject
     lateinit var settingSyncDelegate: SyncServiceController
 
-    @U3.a_2
+    @javax.inject.Inject
     lateinit var settingMainDataMiddleWare: SettingListMiddleware
 
-    @U3.a_2
+    @javax.inject.Inject
     lateinit var settingLogMiddleWare: SettingLogMiddleware
 
-    @U3.a_2
+    @javax.inject.Inject
     lateinit var settingRouterMiddleWare: SettingMainRouterMiddleware
 
     private val syncStatusReceiver = object: BroadcastReceiver() {

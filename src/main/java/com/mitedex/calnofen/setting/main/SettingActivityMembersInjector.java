@@ -17,44 +17,44 @@ import com.mitedex.calnofen.setting.presentation.middleware.main.SettingMainRout
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills SettingActivity's injected fields. The eight sources are only stored at construction, and
  * each one's get() runs once per injectMembers call.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SettingActivityMembersInjector implements MembersInjector<SettingActivity> {
 
-  private final U3.c<DispatchingAndroidInjector<Object>> supportFragmentInjector;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
 
-  private final U3.c<SettingLogMiddleware> settingLogMiddleWare;
+  private final javax.inject.Provider<SettingLogMiddleware> settingLogMiddleWare;
 
-  private final U3.c<SettingMainRouterMiddleware> settingRouterMiddleWare;
+  private final javax.inject.Provider<SettingMainRouterMiddleware> settingRouterMiddleWare;
 
-  private final U3.c<SettingListMiddleware> settingMainDataMiddleWare;
+  private final javax.inject.Provider<SettingListMiddleware> settingMainDataMiddleWare;
 
-  private final U3.c<AdvertLoader> settingAdvertDelegate;
+  private final javax.inject.Provider<AdvertLoader> settingAdvertDelegate;
 
-  private final U3.c<SyncServiceController> settingSyncDelegate;
+  private final javax.inject.Provider<SyncServiceController> settingSyncDelegate;
 
-  private final U3.c<AppUser> appUser;
+  private final javax.inject.Provider<AppUser> appUser;
 
-  private final U3.c<PurchaseQueryListener> settingInAppPurchases;
+  private final javax.inject.Provider<PurchaseQueryListener> settingInAppPurchases;
 
   /**
    * Only keeps the references; no get() is called until injectMembers.
    */
   public SettingActivityMembersInjector(
-      U3.c<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-      U3.c<SettingLogMiddleware> settingLogMiddleWare,
-      U3.c<SettingMainRouterMiddleware> settingRouterMiddleWare,
-      U3.c<SettingListMiddleware> settingMainDataMiddleWare,
-      U3.c<AdvertLoader> settingAdvertDelegate,
-      U3.c<SyncServiceController> settingSyncDelegate, U3.c<AppUser> appUser,
-      U3.c<PurchaseQueryListener> settingInAppPurchases) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
+      javax.inject.Provider<SettingLogMiddleware> settingLogMiddleWare,
+      javax.inject.Provider<SettingMainRouterMiddleware> settingRouterMiddleWare,
+      javax.inject.Provider<SettingListMiddleware> settingMainDataMiddleWare,
+      javax.inject.Provider<AdvertLoader> settingAdvertDelegate,
+      javax.inject.Provider<SyncServiceController> settingSyncDelegate, javax.inject.Provider<AppUser> appUser,
+      javax.inject.Provider<PurchaseQueryListener> settingInAppPurchases) {
     this.supportFragmentInjector = supportFragmentInjector;
     this.settingLogMiddleWare = settingLogMiddleWare;
     this.settingRouterMiddleWare = settingRouterMiddleWare;
@@ -69,13 +69,13 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
    * Factory taking the same parameters, in the same order, as the constructor.
    */
   public static MembersInjector<SettingActivity> create(
-      U3.c<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-      U3.c<SettingLogMiddleware> settingLogMiddleWare,
-      U3.c<SettingMainRouterMiddleware> settingRouterMiddleWare,
-      U3.c<SettingListMiddleware> settingMainDataMiddleWare,
-      U3.c<AdvertLoader> settingAdvertDelegate,
-      U3.c<SyncServiceController> settingSyncDelegate, U3.c<AppUser> appUser,
-      U3.c<PurchaseQueryListener> settingInAppPurchases) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
+      javax.inject.Provider<SettingLogMiddleware> settingLogMiddleWare,
+      javax.inject.Provider<SettingMainRouterMiddleware> settingRouterMiddleWare,
+      javax.inject.Provider<SettingListMiddleware> settingMainDataMiddleWare,
+      javax.inject.Provider<AdvertLoader> settingAdvertDelegate,
+      javax.inject.Provider<SyncServiceController> settingSyncDelegate, javax.inject.Provider<AppUser> appUser,
+      javax.inject.Provider<PurchaseQueryListener> settingInAppPurchases) {
     return new SettingActivityMembersInjector(supportFragmentInjector, settingLogMiddleWare,
         settingRouterMiddleWare, settingMainDataMiddleWare, settingAdvertDelegate,
         settingSyncDelegate, appUser, settingInAppPurchases);

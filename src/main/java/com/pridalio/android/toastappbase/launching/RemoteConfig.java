@@ -3,7 +3,7 @@ package com.pridalio.android.toastappbase.launching;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.reactivex.a_2;
+import io.reactivex.Completable;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * A null from getBaseLaunchingInfo makes LaunchingImpl log a warning and report None.
  */
 public interface RemoteConfig {
-    a_2 fetch();
+    Completable fetch();
 
     void reset();
 

@@ -1,6 +1,6 @@
 package com.zenrovel.pointhome.core.eventbus;
 
-import d5.l_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Wraps one value so it is handed out once; peekContent still reads it afterwards.
@@ -13,7 +13,7 @@ public class EventManager<T> {
         this.content = content;
     }
 
-    @l_2
+    @Nullable
     public final T getContentIfNotHandled() {
         // The first call returns content and marks it handled; every later call returns null. Null
         // content looks the same as already handled.

@@ -1,20 +1,20 @@
 package com.zenrovel.pointhome.core.network;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum BuildType {
     /**
      * The only constant; getValue returns its fixed string unchanged.
      */
     CONFIG_ENVIRONMENT("zenrovel.config.host");
-    @k_2
+    @NotNull
     private final String value;
 
     BuildType(String value) {
         this.value = value;
     }
 
-    @k_2
+    @NotNull
     public final String getValue() {
         return this.value;
     }

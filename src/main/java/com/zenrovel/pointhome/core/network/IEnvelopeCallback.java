@@ -1,6 +1,6 @@
 package com.zenrovel.pointhome.core.network;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.json.JSONException;
 
@@ -8,7 +8,7 @@ public interface IEnvelopeCallback<T extends EnvelopeSuccess> {
     /**
      * May throw JSONException, so whoever calls onSuccess must catch or propagate it.
      */
-    public void onSuccess(@k_2 T envelope) throws JSONException;
+    public void onSuccess(@NotNull T envelope) throws JSONException;
 
-    public void onFailure(@k_2 EnvelopeFailure envelope);
+    public void onFailure(@NotNull EnvelopeFailure envelope);
 }

@@ -1,17 +1,17 @@
 package com.milevo.calnofen.dagger.application.sync;
 
-import K3.h_2;
-import K3.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import common.support.SyncStatusProvider;
 
-import U3.f_2;
+import javax.inject.Singleton;
 
-@h_2
+@Module
 public class SyncDelegateModule {
 
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     SyncStatusProvider provideSyncDelegateImpl() {
         return new SyncDelegateImpl();
     }

@@ -4,14 +4,14 @@ import common.support.SyncStatusProvider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SyncDelegateModule_ProvideSyncDelegateFactory implements h_2<SyncStatusProvider> {
+public final class SyncDelegateModule_ProvideSyncDelegateFactory implements Factory<SyncStatusProvider> {
     private final SyncDelegateModule module;
 
     @Override

@@ -1,17 +1,17 @@
 package com.milevo.calnofen.dagger.application.urihandler;
 
-import K3.h_2;
-import K3.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import common.support.IntentUriResolver;
 
-import U3.f_2;
+import javax.inject.Singleton;
 
-@h_2
+@Module
 public class UriHandlerModule {
 
-    @f_2
-    @i_2
+    @Singleton
+    @Provides
     IntentUriResolver provideUriHandlerImpl() {
         return new UriHandlerImpl();
     }

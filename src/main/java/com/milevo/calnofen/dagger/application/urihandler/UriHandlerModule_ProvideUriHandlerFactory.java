@@ -4,14 +4,14 @@ import common.support.IntentUriResolver;
 
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class UriHandlerModule_ProvideUriHandlerFactory implements h_2<IntentUriResolver> {
+public final class UriHandlerModule_ProvideUriHandlerFactory implements Factory<IntentUriResolver> {
     private final UriHandlerModule module;
 
     @Override

@@ -1,16 +1,16 @@
 package com.milevo.calnofen.dagger.application.user;
 
-import K3.a_2;
-import K3.h_2;
+import dagger.Binds;
+import dagger.Module;
 
 import core.AppUser;
 
-import U3.f_2;
+import javax.inject.Singleton;
 
-@h_2
+@Module
 public abstract class UserDataModule {
 
-    @f_2
-    @a_2
+    @Singleton
+    @Binds
     abstract AppUser bindUserDataProvider(UserDataProviderImpl userDataProvider);
 }

@@ -2,8 +2,8 @@ package com.milevo.calnofen.dagger.application.user;
 
 import core.AppUser;
 
-import U3.a_2;
-import U3.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import androidx.annotation.NonNull;
 
@@ -17,13 +17,13 @@ import com.milevo.calnofen.common.manager.UserInfoManager;
 
 import java.util.Date;
 
-@f_2
+@Singleton
 public class UserDataProviderImpl implements AppUser {
     private PDPref pdPref;
 
     private KeyPreferenceApi preference;
 
-    @a_2
+    @Inject
     public UserDataProviderImpl(PDPref pdPref, KeyPreferenceApi preference) {
         this.pdPref = pdPref;
         this.preference = preference;

@@ -4,33 +4,33 @@ import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
 import com.mitedex.calnofen.common.preference.PDPref;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-import U3.c;
+import javax.inject.Provider;
 
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class UserDataProviderImpl_Factory implements h_2<UserDataProviderImpl> {
-    private final c<PDPref> pdPrefProvider;
+public final class UserDataProviderImpl_Factory implements Factory<UserDataProviderImpl> {
+    private final Provider<PDPref> pdPrefProvider;
 
-    private final c<KeyPreferenceApi> preferenceProvider;
+    private final Provider<KeyPreferenceApi> preferenceProvider;
 
     @Override
     public UserDataProviderImpl get() {
         return newInstance(pdPrefProvider.get(), preferenceProvider.get());
     }
 
-    public UserDataProviderImpl_Factory(c<PDPref> pdPrefProvider,
-            c<KeyPreferenceApi> preferenceProvider) {
+    public UserDataProviderImpl_Factory(Provider<PDPref> pdPrefProvider,
+            Provider<KeyPreferenceApi> preferenceProvider) {
         this.pdPrefProvider = pdPrefProvider;
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static UserDataProviderImpl_Factory create(c<PDPref> pdPrefProvider,
-            c<KeyPreferenceApi> preferenceProvider) {
+    public static UserDataProviderImpl_Factory create(Provider<PDPref> pdPrefProvider,
+            Provider<KeyPreferenceApi> preferenceProvider) {
         return new UserDataProviderImpl_Factory(pdPrefProvider, preferenceProvider);
     }
 

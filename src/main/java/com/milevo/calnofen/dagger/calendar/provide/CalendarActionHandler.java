@@ -24,8 +24,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.gun0912.tedpermission.e_2;
-import com.gun0912.tedpermission.rx2.c;
+import com.gun0912.tedpermission.TedPermissionResult;
+import com.gun0912.tedpermission.rx2.TedPermission;
 import com.mitedex.calnofen.calendar.domain.entity.ImageItemEntity;
 import com.mitedex.calnofen.calendar.domain.entity.PeriodMode;
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.DialogResult;
@@ -63,7 +63,7 @@ import com.mitedex.calnofen.setting.main.SettingActivity;
 import com.milevo.calnofen.main.MainActivity;
 
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -157,7 +157,7 @@ public class CalendarActionHandler implements CalendarRouter {
       // The picture is looked up before the permission prompt and captured by the callback, so a
       // picture saved while the prompt is open is not seen.
       ImageItemEntity selectedItem = getPictureItem("O", date);
-      c.create()
+      TedPermission.create()
           .setPermissions(Manifest.permission.CAMERA)
           .request()
           .subscribe(permissionResult -> onCameraPermissionResult(selectedItem, date, permissionResult), ex -> ignoreError(ex));
@@ -180,7 +180,7 @@ public class CalendarActionHandler implements CalendarRouter {
 
   }
 
-  private void onCameraPermissionResult(ImageItemEntity selectedItem, Date date, e_2 permissionResult) throws Exception {
+  private void onCameraPermissionResult(ImageItemEntity selectedItem, Date date, TedPermissionResult permissionResult) throws Exception {
     Intent intent = null;
     if (permissionResult.isGranted()) {
       // A null item or a seq of 0 or below means no saved ovulation picture exists for that day,
@@ -658,7 +658,7 @@ public class CalendarActionHandler implements CalendarRouter {
                 final String finalDrugAlaramTime = drugAlaramTime;
                 // The alarm refresh runs on the computation scheduler, off the main thread. The
                 // "useDrugAlarm" flag is stored before the refresh is scheduled.
-                z_2.just(true).observeOn(Schedulers.computation()).subscribe(aBoolean -> refreshDrugAlarm(aBoolean));
+                Observable.just(true).observeOn(Schedulers.computation()).subscribe(aBoolean -> refreshDrugAlarm(aBoolean));
 
                 // This follow-up dialog has no negative action. Only a positive tap goes on to the
                 // login prompt.

@@ -23,7 +23,7 @@ import com.jaltalio.threeW.mypage.dialogs.BirthDueDateDialog;
 import com.jaltalio.threeW.mypage.dialogs.TaltaDorAlarmDialog;
 import com.jaltalio.threeW.widget.CommonTabMenu;
 import com.gun0912.tedpermission.TedPermissionResult;
-import com.gun0912.tedpermission.rx2.c;
+import com.gun0912.tedpermission.rx2.TedPermission;
 import com.mitedex.calnofen.calendar.domain.entity.PeriodMode;
 import com.mitedex.calnofen.calendar.main.CalendarFragment;
 import com.mitedex.calnofen.calendar.main.databinding.PregnancyAfterDueDatePopupBinding;
@@ -173,7 +173,7 @@ public class CalendarNavigator implements MainNavigator {
     public void goPremiumGalmeFenFlow() {
         // The couple-connect flow opens only after READ_CONTACTS is granted. The subscription is
         // not kept, which is why CheckResult is suppressed.
-        c.create().setPermissions(Manifest.permission.READ_CONTACTS).request().subscribe(this::handlePermissionResult,
+        TedPermission.create().setPermissions(Manifest.permission.READ_CONTACTS).request().subscribe(this::handlePermissionResult,
                 CalendarNavigator::ignoreError);
     }
 

@@ -17,7 +17,7 @@ import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEn
 import com.mitedex.calnofen.common.utils.AppLog;
 import com.milevo.calnofen.R;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -330,7 +330,7 @@ public class DiaryRepository implements DiaryDataManager {
         // passes 0.
         int fromDate = date != null ? NumberParser.parseInt(DateUtils2.getFormattedDate("yyyyMMdd", date)) : 0;
         List<DiaryDataEntity> hosipitalList = dataSource.getHosipitalList(fromDate ,limit);
-        return z_2.fromIterable(hosipitalList).map(
+        return Observable.fromIterable(hosipitalList).map(
                 diary ->toDiaryDataItem(diary)).toList().blockingGet();
     }
 

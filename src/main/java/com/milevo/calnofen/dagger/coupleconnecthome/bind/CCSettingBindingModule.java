@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.coupleconnecthome.bind;
 
-import inject.Binds;
-import inject.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import androidx.fragment.app.FragmentActivity;
 

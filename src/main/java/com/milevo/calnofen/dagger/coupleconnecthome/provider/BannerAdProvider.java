@@ -8,7 +8,7 @@ import advert.AdManagerDelegate;
 
 import com.pridalio.admanager.component.banner.BannerAd;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

@@ -8,7 +8,7 @@ import com.mitedex.calnofen.coupleconnecthome.main.news.CCNewsClickRouter;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewParameter;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class CCNewsNavigatorImpl implements CCNewsClickRouter {
 	private CCNewsActivity activity;

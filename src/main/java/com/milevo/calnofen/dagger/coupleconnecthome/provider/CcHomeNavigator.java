@@ -36,7 +36,7 @@ import com.mitedex.calnofen.unse.presentation.viewItem.PsyChoQuestionViewItem;
 import com.milevo.calnofen.main.MainActivity;
 
 import app.analytics.AnalyticsLogger;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import app.network3.CalnoFenRepository;
 import app.couple.message.PsyChoAnswer2;
 import app.couple.message.PsyChoQuestionEntity;

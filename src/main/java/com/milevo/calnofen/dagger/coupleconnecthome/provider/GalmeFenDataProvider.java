@@ -35,7 +35,7 @@ import com.jaltalio.threeW.CalnoFenApplication;
 import com.mitedex.calnofen.coupleconnecthome.domain.entity.ShareFriendsEntity;
 import com.mitedex.calnofen.unse.main.common.UnseUserInfoParam;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -36,7 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.analytics.AnalyticsLogger;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import couple.connect.GalmeFenActions;
 import app.network3.CalnoFenRepository;
 import app.action.RefreshAllAction;

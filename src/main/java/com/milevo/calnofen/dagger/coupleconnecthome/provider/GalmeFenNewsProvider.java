@@ -6,7 +6,7 @@ import app.api.models.SecretMessageModels;
 import app.api.models.TimelineModels;
 import app.network3.ApiClient;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 

@@ -7,7 +7,7 @@ import android.app.Activity;
 import com.jaltalio.threeW.PurchaseChecker;
 import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 

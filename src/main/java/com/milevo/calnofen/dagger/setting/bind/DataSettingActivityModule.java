@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.setting.bind;
 
-import K3.a_2;
-import K3.h_2;
+import dagger.Binds;
+import dagger.Module;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,13 +10,13 @@ import com.mitedex.calnofen.setting.main.datasetting.DataSettingActivity;
 /**
  * Ties DataSettingActivity to the FragmentActivity type for this screen's graph.
  */
-@h_2
+@Module
 public abstract class DataSettingActivityModule {
 
     /**
      * Never called directly; only its parameter and return types are used.
      */
-    @a_2
+    @Binds
     abstract FragmentActivity bindActivity(DataSettingActivity dataSettingActivity);
 
 }

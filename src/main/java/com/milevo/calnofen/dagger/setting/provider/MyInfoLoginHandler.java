@@ -14,7 +14,7 @@ import com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddlew
 import com.milevo.calnofen.common.manager.UserInfoManager;
 
 import app.login.model.SnsLoginResult;
-import io.reactivex.I_2;
+import io.reactivex.Single;
 import io.reactivex.Observable;
 
 /**
@@ -92,7 +92,7 @@ public class MyInfoLoginHandler implements MyInfoMiddleware {
         return UserInfoManager.getInstance().getAgreementInfo().isAgreeAdvert();
     }
 
-    private I_2<SnsLoginResult> appleLogin() {
+    private Single<SnsLoginResult> appleLogin() {
 
         // The parameter is appended with '&', so the string resource must already contain a query
         // string.

@@ -30,7 +30,7 @@ import com.mitedex.calnofen.calendar.presentation.common.action.ErrorAction;
 import com.mitedex.calnofen.common.base.mvm.BaseViewModel;
 import com.pridalio.architecture.mvi.middleware.IMiddleware;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public class CalendarBottomSheetViewModel extends BaseViewModel<BottomSheetActio
      * false.
      */
     private boolean isCheckedContraceptivePills(List<BottomSheetViewItem> bottomSheetViewItems) {
-        return z_2.fromIterable(bottomSheetViewItems)
+        return Observable.fromIterable(bottomSheetViewItems)
                 .ofType(ContraceptivePillsViewItem.class)
                 .map(data -> data.getDrug() != 0)
                 .first(false)

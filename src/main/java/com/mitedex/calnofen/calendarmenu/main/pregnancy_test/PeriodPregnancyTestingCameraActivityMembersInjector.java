@@ -1,35 +1,35 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import user.AppUser;
 
-@e_2
-@s_2
-public final class PeriodPregnancyTestingCameraActivityMembersInjector implements g_2<PeriodPregnancyTestingCameraActivity> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PeriodPregnancyTestingCameraActivityMembersInjector implements MembersInjector<PeriodPregnancyTestingCameraActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final c<AppUser> appUserProvider;
+  private final Provider<AppUser> appUserProvider;
 
   public PeriodPregnancyTestingCameraActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<AppUser> appUserProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<AppUser> appUserProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.appUserProvider = appUserProvider;
   }
 
-  public static g_2<PeriodPregnancyTestingCameraActivity> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<AppUser> appUserProvider) {
+  public static MembersInjector<PeriodPregnancyTestingCameraActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<AppUser> appUserProvider) {
     return new PeriodPregnancyTestingCameraActivityMembersInjector(supportFragmentInjectorProvider, appUserProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.main.news;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
 import newsdata.CCNewsRepository;
 
@@ -10,22 +10,22 @@ import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersI
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import U3.c;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of CCNewsActivity. Build it with the constructor or with create;
  * both take the same four sources in the same order.
  */
-@e_2
-@s_2
-public final class CCNewsActivityMembersInjector implements g_2<CCNewsActivity> {
-	private final c<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-	private final c<ScreenNameSetter> logTrackerProvider;
-	private final c<CCNewsClickRouter> clickRouterProvider;
-	private final c<CCNewsRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CCNewsActivityMembersInjector implements MembersInjector<CCNewsActivity> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	private final Provider<ScreenNameSetter> logTrackerProvider;
+	private final Provider<CCNewsClickRouter> clickRouterProvider;
+	private final Provider<CCNewsRepository> repositoryProvider;
 
 	/**
 	 * Each call reads every held source again. Injecting the same activity twice reassigns all
@@ -41,7 +41,7 @@ public final class CCNewsActivityMembersInjector implements g_2<CCNewsActivity> 
 		injectRepository(instance, repositoryProvider.get());
 	}
 
-	public CCNewsActivityMembersInjector(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<ScreenNameSetter> logTrackerProvider, c<CCNewsClickRouter> clickRouterProvider, c<CCNewsRepository> repositoryProvider) {
+	public CCNewsActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ScreenNameSetter> logTrackerProvider, Provider<CCNewsClickRouter> clickRouterProvider, Provider<CCNewsRepository> repositoryProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.logTrackerProvider = logTrackerProvider;
 		this.clickRouterProvider = clickRouterProvider;
@@ -51,7 +51,7 @@ public final class CCNewsActivityMembersInjector implements g_2<CCNewsActivity> 
 	/**
 	 * Static factory. It is equal to calling the constructor directly, with argument order kept.
 	 */
-	public static g_2<CCNewsActivity> create(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<ScreenNameSetter> logTrackerProvider, c<CCNewsClickRouter> clickRouterProvider, c<CCNewsRepository> repositoryProvider) {
+	public static MembersInjector<CCNewsActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ScreenNameSetter> logTrackerProvider, Provider<CCNewsClickRouter> clickRouterProvider, Provider<CCNewsRepository> repositoryProvider) {
 		return new CCNewsActivityMembersInjector(androidInjectorProvider, logTrackerProvider, clickRouterProvider, repositoryProvider);
 	}
 

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.main.setting;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
 import core.AppUser;
 
@@ -11,27 +11,27 @@ import com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.Se
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import U3.c;
+import javax.inject.Provider;
 
 /**
  * Fills CCSettingActivity: the base-class injector, then the log, router and data middleware, and
  * the app user.
  */
-@e_2
-@s_2
-public final class CCSettingActivityMembersInjector implements g_2<CCSettingActivity> {
-	private final c<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-	private final c<SettingLogMiddleWare> logMiddleWareProvider;
-	private final c<CCSettingRouterMiddleWare> routerMiddleWareProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CCSettingActivityMembersInjector implements MembersInjector<CCSettingActivity> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	private final Provider<SettingLogMiddleWare> logMiddleWareProvider;
+	private final Provider<CCSettingRouterMiddleWare> routerMiddleWareProvider;
 	/**
 	 * Feeds the field named CCSettingDataMiddleWare. The field name and this type,
 	 * SettingListMiddleWare, differ, so search by the field name.
 	 */
-	private final c<SettingListMiddleWare> dataMiddleWareProvider;
-	private final c<AppUser> appUserProvider;
+	private final Provider<SettingListMiddleWare> dataMiddleWareProvider;
+	private final Provider<AppUser> appUserProvider;
 
 	/**
 	 * Every source is read once per call. A second call overwrites the fields set below with newly
@@ -48,7 +48,7 @@ public final class CCSettingActivityMembersInjector implements g_2<CCSettingActi
 		injectAppUser(instance, appUserProvider.get());
 	}
 
-	public CCSettingActivityMembersInjector(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<SettingLogMiddleWare> logMiddleWareProvider, c<CCSettingRouterMiddleWare> routerMiddleWareProvider, c<SettingListMiddleWare> dataMiddleWareProvider, c<AppUser> appUserProvider) {
+	public CCSettingActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SettingLogMiddleWare> logMiddleWareProvider, Provider<CCSettingRouterMiddleWare> routerMiddleWareProvider, Provider<SettingListMiddleWare> dataMiddleWareProvider, Provider<AppUser> appUserProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.logMiddleWareProvider = logMiddleWareProvider;
 		this.routerMiddleWareProvider = routerMiddleWareProvider;
@@ -60,7 +60,7 @@ public final class CCSettingActivityMembersInjector implements g_2<CCSettingActi
 	 * Static factory taking the same five sources as the constructor, in the same order. Swapping
 	 * two of the same type would compile but miswire fields.
 	 */
-	public static g_2<CCSettingActivity> create(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<SettingLogMiddleWare> logMiddleWareProvider, c<CCSettingRouterMiddleWare> routerMiddleWareProvider, c<SettingListMiddleWare> dataMiddleWareProvider, c<AppUser> appUserProvider) {
+	public static MembersInjector<CCSettingActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SettingLogMiddleWare> logMiddleWareProvider, Provider<CCSettingRouterMiddleWare> routerMiddleWareProvider, Provider<SettingListMiddleWare> dataMiddleWareProvider, Provider<AppUser> appUserProvider) {
 		return new CCSettingActivityMembersInjector(androidInjectorProvider, logMiddleWareProvider, routerMiddleWareProvider, dataMiddleWareProvider, appUserProvider);
 	}
 

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.home.main.ui
 
-import inject.Inject
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

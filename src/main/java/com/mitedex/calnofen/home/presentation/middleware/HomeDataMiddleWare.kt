@@ -30,7 +30,7 @@ import app.diary3.PregnancyData
 import entity.PregnancyWeekEntity
 import app.home.state2.HomeViewState
 import home.R
-import io.reactivex.z_2
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -489,7 +489,7 @@ class HomeDataMiddleWare(
                 todayMessage = context.getString(R.string.home_manual_ovulation_label)
                 todaySubMessage = context.getString(R.string.pregnancy_chance_very_high_day)
             }
-            z_2.fromIterable(privateMenuSequence)
+            Observable.fromIterable(privateMenuSequence)
                 .map { s: String -> s.toInt() }
                 .map { index: Int -> listOf(*PrivateCards.values())[index] }
                 .subscribe { cardName: PrivateCards ->
@@ -637,7 +637,7 @@ class HomeDataMiddleWare(
                         String.format(todayMessage, context.getString(R.string.home_not_available_label))
                 }
             }
-            z_2.fromIterable(privateMenuSequence)
+            Observable.fromIterable(privateMenuSequence)
                 .map { s: String ->
                     s.toInt()
                 }

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.home.presentation.viewstate;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

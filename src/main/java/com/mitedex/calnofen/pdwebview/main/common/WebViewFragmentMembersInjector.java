@@ -15,11 +15,11 @@ import common.support.ScreenNameSetter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class WebViewFragmentMembersInjector implements MembersInjector<WebViewFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

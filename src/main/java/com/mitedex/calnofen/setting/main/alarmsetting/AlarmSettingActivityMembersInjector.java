@@ -3,9 +3,9 @@ package com.mitedex.calnofen.setting.main.alarmsetting;
 import app.advert.ui.AdvertLoader;
 import app.setting.middleware.SettingListMiddleware;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 import com.mitedex.calnofen.setting.presentation.middleware.alarmsetting.AlarmSettingDataMiddleware;

@@ -20,7 +20,7 @@ import com.mitedex.calnofen.setting.presentation.SettingViewModel
 import com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingListMiddleware
 import com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingRouterMiddleware
 import com.mitedex.calnofen.setting.presentation.viewState.ViewStateType
-import di.Injected
+import javax.inject.Inject
 import app.setting.middleware.SettingListMiddleware
 import app.mvi.MviScreen
 import app.mvi.RefreshAllAction
@@ -28,16 +28,16 @@ import app.setting.state.SettingViewState
 import app.setting.SettingViewModelFactory
 
 class SecuritySettingActivity : BaseInjectableToolbarActivity<ActivitySettingNewBinding>(), SettingView {
-    @Injected
+    @Inject
     lateinit var settingAdvertDelegate: AdvertLoader
 
-    @Injected
+    @Inject
     lateinit var settingDataMiddleWare: SecuritySettingListMiddleware
 
-    @Injected
+    @Inject
     lateinit var settingLogMiddleWare: SettingListMiddleware
 
-    @Injected
+    @Inject
     lateinit var settingRouterMiddleWare: SecuritySettingRouterMiddleware
 
     private lateinit var viewModel: SettingViewModel

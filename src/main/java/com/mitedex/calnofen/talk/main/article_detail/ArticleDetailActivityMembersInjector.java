@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.talk.main.article_detail;
 
-import K3.g_2;
-import U3.c;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import core.AppUser;
 import core.GlobalConfig;
@@ -18,56 +18,56 @@ import com.mitedex.calnofen.talk.main.base.BaseTalkActivityMembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
- * Copies each of the eleven c values into ArticleDetailActivity's fields. Every get() is called
+ * Copies each of the eleven Provider values into ArticleDetailActivity's fields. Every get() is called
  * once per injectMembers call. Field names do not always match their types (talkRepository holds a
  * TalkApi, myInfoUseCase an AccountAgreementUseCase), so go by the type.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ArticleDetailActivityMembersInjector
-        implements g_2<ArticleDetailActivity> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+        implements MembersInjector<ArticleDetailActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final c<NavigationHelperResultHandler> baseTalkAppRouterProvider;
+  private final Provider<NavigationHelperResultHandler> baseTalkAppRouterProvider;
 
-  private final c<ScreenNameSetter> logTrackerProvider;
+  private final Provider<ScreenNameSetter> logTrackerProvider;
 
-  private final c<GlobalConfig> globalConfigProvider;
+  private final Provider<GlobalConfig> globalConfigProvider;
 
-  private final c<AppUser> appUserProvider;
+  private final Provider<AppUser> appUserProvider;
 
-  private final c<TalkApi> talkRepositoryProvider;
+  private final Provider<TalkApi> talkRepositoryProvider;
 
-  private final c<TalkNavigator> articleDetailAppRouterProvider;
+  private final Provider<TalkNavigator> articleDetailAppRouterProvider;
 
-  private final c<TalkBannerProvider> bannerAdvertViewDelegateProvider;
+  private final Provider<TalkBannerProvider> bannerAdvertViewDelegateProvider;
 
-  private final c<MemberActionGate> navigationHelperDelegateProvider;
+  private final Provider<MemberActionGate> navigationHelperDelegateProvider;
 
-  private final c<TalkAdProvider> talkAdvertApiDelegateProvider;
+  private final Provider<TalkAdProvider> talkAdvertApiDelegateProvider;
 
-  private final c<AccountAgreementUseCase> myInfoUseCaseProvider;
+  private final Provider<AccountAgreementUseCase> myInfoUseCaseProvider;
 
   /**
-   * Holds the c values by reference and calls none of them here, so nothing is resolved until
+   * Holds the Provider values by reference and calls none of them here, so nothing is resolved until
    * injectMembers runs.
    */
   public ArticleDetailActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<NavigationHelperResultHandler> baseTalkAppRouterProvider,
-      c<ScreenNameSetter> logTrackerProvider,
-      c<GlobalConfig> globalConfigProvider,
-      c<AppUser> appUserProvider,
-      c<TalkApi> talkRepositoryProvider,
-      c<TalkNavigator> articleDetailAppRouterProvider,
-      c<TalkBannerProvider> bannerAdvertViewDelegateProvider,
-      c<MemberActionGate> navigationHelperDelegateProvider,
-      c<TalkAdProvider> talkAdvertApiDelegateProvider,
-      c<AccountAgreementUseCase> myInfoUseCaseProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<NavigationHelperResultHandler> baseTalkAppRouterProvider,
+      Provider<ScreenNameSetter> logTrackerProvider,
+      Provider<GlobalConfig> globalConfigProvider,
+      Provider<AppUser> appUserProvider,
+      Provider<TalkApi> talkRepositoryProvider,
+      Provider<TalkNavigator> articleDetailAppRouterProvider,
+      Provider<TalkBannerProvider> bannerAdvertViewDelegateProvider,
+      Provider<MemberActionGate> navigationHelperDelegateProvider,
+      Provider<TalkAdProvider> talkAdvertApiDelegateProvider,
+      Provider<AccountAgreementUseCase> myInfoUseCaseProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.baseTalkAppRouterProvider = baseTalkAppRouterProvider;
     this.logTrackerProvider = logTrackerProvider;
@@ -85,18 +85,18 @@ public final class ArticleDetailActivityMembersInjector
    * Only forwards to the constructor. Every parameter has a distinct type, so passing arguments in
    * the wrong order fails to compile.
    */
-  public static g_2<ArticleDetailActivity> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<NavigationHelperResultHandler> baseTalkAppRouterProvider,
-      c<ScreenNameSetter> logTrackerProvider,
-      c<GlobalConfig> globalConfigProvider,
-      c<AppUser> appUserProvider,
-      c<TalkApi> talkRepositoryProvider,
-      c<TalkNavigator> articleDetailAppRouterProvider,
-      c<TalkBannerProvider> bannerAdvertViewDelegateProvider,
-      c<MemberActionGate> navigationHelperDelegateProvider,
-      c<TalkAdProvider> talkAdvertApiDelegateProvider,
-      c<AccountAgreementUseCase> myInfoUseCaseProvider) {
+  public static MembersInjector<ArticleDetailActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<NavigationHelperResultHandler> baseTalkAppRouterProvider,
+      Provider<ScreenNameSetter> logTrackerProvider,
+      Provider<GlobalConfig> globalConfigProvider,
+      Provider<AppUser> appUserProvider,
+      Provider<TalkApi> talkRepositoryProvider,
+      Provider<TalkNavigator> articleDetailAppRouterProvider,
+      Provider<TalkBannerProvider> bannerAdvertViewDelegateProvider,
+      Provider<MemberActionGate> navigationHelperDelegateProvider,
+      Provider<TalkAdProvider> talkAdvertApiDelegateProvider,
+      Provider<AccountAgreementUseCase> myInfoUseCaseProvider) {
     return new ArticleDetailActivityMembersInjector(
         supportFragmentInjectorProvider,
         baseTalkAppRouterProvider,

@@ -86,7 +86,7 @@ import com.mitedex.calnofen.talk.main.widget.user_score_popup_window.UserScoreVi
 import com.mitedex.calnofen.talk.main.widget.write.ImageContents;
 import com.mitedex.calnofen.talk.main.widget.write.ImageContentsViewModel;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -994,11 +994,11 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
     }
 
     @NonNull
-    private z_2<MediaItem> setUploadImageResponse(ApiResponse response) {
+    private Observable<MediaItem> setUploadImageResponse(ApiResponse response) {
         if (response.getErrors() != null && response.getErrors().size() > 0) {
-            return z_2.error(new TalkAPIException(10000, resources.StringRes.write_image_upload_fail));
+            return Observable.error(new TalkAPIException(10000, resources.StringRes.write_image_upload_fail));
         } else {
-            return z_2.just(MediaItem.builder()
+            return Observable.just(MediaItem.builder()
                     .fileId(response.getSuccesses().get(0).getId())
                     .url(response.getSuccesses().get(0).getUrl())
                     .build());
@@ -1173,7 +1173,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
     /**
      * 이미지 업로드
      */
-    private z_2<ApiResponse> uploadImages(String filePath) throws Exception {
+    private Observable<ApiResponse> uploadImages(String filePath) throws Exception {
 
         // Create the file upload part
         List<MultipartBody.Part> uploadFiles = new ArrayList<>();
@@ -1188,7 +1188,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
                 fileName = getFileName("gif");
             } else {
                 if (file.getName().contains("gif")) {
-                    return z_2.error(new TalkAPIException(10000, resources.StringRes.write_image_upload_fail_oom));
+                    return Observable.error(new TalkAPIException(10000, resources.StringRes.write_image_upload_fail_oom));
                 }
 
                 Bitmap bitmap = ImageUtils.getDecodedImage(file);
@@ -1251,13 +1251,13 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
 
         } catch (OutOfMemoryError e) {
             System.gc();
-            return z_2.error(new TalkAPIException(10000, resources.StringRes.write_image_upload_fail_oom));
+            return Observable.error(new TalkAPIException(10000, resources.StringRes.write_image_upload_fail_oom));
         } catch (Exception e) {
-            return z_2.error(e);
+            return Observable.error(e);
         }
     }
 
-    public z_2<Boolean> blockUser(final long profileId) {
+    public Observable<Boolean> blockUser(final long profileId) {
         ResourceApi.ResourceIdRequest resourceIdRequest = new ResourceApi.ResourceIdRequest();
         resourceIdRequest.setResourceId(profileId);
         return talkRepository.blockUser(resourceIdRequest).map(blockUserResponse -> blockUserResponse.isInserted());
@@ -1268,7 +1268,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
      *
      * @return 알람 설정
      */
-    public z_2<CheckedOptions> getAlarmSetting() {
+    public Observable<CheckedOptions> getAlarmSetting() {
         return talkRepository.getAlarmSetting()
                 .map(AlarmSetting.AlarmSettingResponse::getAlarmSettingItem);
     }
@@ -1477,7 +1477,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             getSaveCommentButtonEnabledMutableLiveData().setValue(false);
 
             //대댓글 처리
-            z_2.just(selectedCommentImageUrl)
+            Observable.just(selectedCommentImageUrl)
                     .filter(path -> StringUtils.isNotEmpty(path))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -1510,7 +1510,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             getSaveCommentButtonEnabledMutableLiveData().setValue(false);
 
             //일반 댓글 처리
-            z_2.just(selectedCommentImageUrl)
+            Observable.just(selectedCommentImageUrl)
                     .filter(path -> StringUtils.isNotEmpty(path))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

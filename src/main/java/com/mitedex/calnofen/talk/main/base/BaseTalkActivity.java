@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.talk.main.base;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import android.content.Intent;
 import android.os.Bundle;

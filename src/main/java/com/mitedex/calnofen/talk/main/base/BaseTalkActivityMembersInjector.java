@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.talk.main.base;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 import router.NavigationHelperResultHandler;
 
 /**

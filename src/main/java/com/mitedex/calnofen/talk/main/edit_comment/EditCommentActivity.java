@@ -5,7 +5,7 @@ import router.MultiImageSelectNavigator;
 import core.GlobalConfig;
 import core.LogTracker;
 
-import U3.a_2;
+import javax.inject.Inject;
 
 import app.talk.api.TalkApi;
 import utils.DisplayUtils;
@@ -66,15 +66,15 @@ public class EditCommentActivity extends KeyboardBottomSheetIncludedActivity<Tal
     public static final int EDIT_TEXT_MARGIN_STYLE_SOFT_KEYBOARD = 2;
     public static final int EDIT_TEXT_MARGIN_STYLE_EMOTICON = 3;
     private int sheetMode = EDIT_TEXT_MARGIN_STYLE_NONE;
-    @a_2
+    @Inject
     LogTracker logTracker;
-    @a_2
+    @Inject
     GlobalConfig fileProviderSettings;
-    @a_2
+    @Inject
     TalkApi talkRepository;
     private EditCommentViewModel editCommentViewModel;
     private ImageContentsViewModel imageContentsViewModel;
-    @a_2
+    @Inject
     MultiImageSelectNavigator imageSelector;
 
     private final ActivityResultLauncher<PickVisualMediaRequest> pickMediaLauncher =

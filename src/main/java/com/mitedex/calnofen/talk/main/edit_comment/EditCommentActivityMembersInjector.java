@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.talk.main.edit_comment;
 
-import app.inject.MembersInjector;
+import dagger.MembersInjector;
 
 import router.MultiImageSelectNavigator;
 
@@ -12,20 +12,20 @@ import app.core.LogTracker;
 
 import app.talk.api.TalkApi;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivityMembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the activity's injected fields from the providers given at construction.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class EditCommentActivityMembersInjector implements MembersInjector<EditCommentActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

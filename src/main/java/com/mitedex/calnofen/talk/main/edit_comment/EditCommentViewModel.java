@@ -31,7 +31,7 @@ import api.ApiResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -120,11 +120,11 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
     /**
      * Fails if the response lists any error. Otherwise only the first success is used.
      */
-    private z_2<MediaItem> setUploadImageResponse(ApiResponse response) {
+    private Observable<MediaItem> setUploadImageResponse(ApiResponse response) {
         if (response.getErrors().size() > 0) {
-            return z_2.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.StringRes2.write_image_upload_fail));
+            return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.StringRes2.write_image_upload_fail));
         } else {
-            return z_2.just(
+            return Observable.just(
                     MediaItem.builder()
                             .fileId(response.getSuccesses().get(0).getId())
                             .url(response.getSuccesses().get(0).getUrl())
@@ -137,7 +137,7 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
      * quality 90. The cached source file is deleted before the request is built, so a failed
      * upload cannot be retried from the same path.
      */
-    private z_2<ApiResponse> uploadImages(String imageUrl) throws Exception {
+    private Observable<ApiResponse> uploadImages(String imageUrl) throws Exception {
         List<MultipartBody.Part> parts = new ArrayList<>();
         try {
             File imageFile = new File(imageUrl);
@@ -149,7 +149,7 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
             if (imageFile.getName().contains("gif")) {
                 long size = FileUtils.sizeOf(imageFile);
                 if (size > 12500000) { //12.5mb
-                    return z_2.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.StringRes2.write_image_upload_fail_oom));
+                    return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.StringRes2.write_image_upload_fail_oom));
                 }
                 byteArray = FileUtils.readFileToByteArray(imageFile);
                 filename = getFileName("gif");
@@ -195,9 +195,9 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
             return talkRepository.uploadTcImageUpload(url, headers, meta, parts);
         } catch (OutOfMemoryError e) {
             System.gc();
-            return z_2.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.StringRes2.write_image_upload_fail_oom));
+            return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.StringRes2.write_image_upload_fail_oom));
         } catch (Exception e) {
-            return z_2.error(e);
+            return Observable.error(e);
         }
     }
 
@@ -248,7 +248,7 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
      */
     public void requestEditComment(String content) {
         progressBarMutableLiveData.setValue(true);
-        z_2.just(selectedCommentImageUrl)
+        Observable.just(selectedCommentImageUrl)
                 .filter(url -> StringUtils2.isNotEmpty(url) && !url.contains("http"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

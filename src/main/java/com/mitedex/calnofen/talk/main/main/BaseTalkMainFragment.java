@@ -544,7 +544,7 @@ public abstract class BaseTalkMainFragment
     public void setCurrentDrawCategory(List<DrawerViewType> drawerViewTypes) {
         // Home keeps its own drawerCategory. Other categories take the matching drawer entry.
         if (categoryId != Category.MAIN.getCategoryId()) {
-            io.reactivex.z_2.fromIterable(drawerViewTypes)
+            io.reactivex.Observable.fromIterable(drawerViewTypes)
                     .filter(this::isMatchingDrawerCategory)
                     .subscribe(this::setDrawerCategory);
         }

@@ -66,7 +66,7 @@ public class CalnoFenTalkFragment extends BaseTabFragment<BaseFrameLayoutBinding
     }
 
     @Override
-    public void onAttach(@NonNull @d5.k_2 Context context) {
+    public void onAttach(@NonNull @org.jetbrains.annotations.NotNull Context context) {
         super.onAttach(context);
         // The screen name is reported on attach, and again each time the tab becomes visible.
         reportScreenName();

@@ -5,8 +5,8 @@ import com.mitedex.calnofen.common.base.BaseDaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import common.support.ScreenNameSetter;
 
@@ -14,8 +14,8 @@ import common.support.ScreenNameSetter;
  * Fills the fragment's injected fields from providers; every injectMembers call takes a fresh
  * get() from each provider.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CalnoFenTalkFragment_MembersInjector implements MembersInjector<CalnoFenTalkFragment> {
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.talk.main.main;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import common.support.IntentUriResolver;
 import common.support.ScreenNameSetter;
@@ -21,53 +21,53 @@ import com.mitedex.calnofen.common.base.BaseDaggerFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@s_2
-public final class TalkMainFragmentMembersInjector implements g_2<TalkMainFragment> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class TalkMainFragmentMembersInjector implements MembersInjector<TalkMainFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final c<TalkMainView> talkMainViewProvider;
+  private final Provider<TalkMainView> talkMainViewProvider;
 
-  private final c<ScreenNameSetter> logTrackerProvider;
+  private final Provider<ScreenNameSetter> logTrackerProvider;
 
-  private final c<IntentUriResolver> uriHandlerProvider;
+  private final Provider<IntentUriResolver> uriHandlerProvider;
 
-  private final c<TalkAdProvider> talkAdvertApiDelegateProvider;
+  private final Provider<TalkAdProvider> talkAdvertApiDelegateProvider;
 
-  private final c<TalkArticleNavigator> baseTalkGnbAppRouterProvider;
+  private final Provider<TalkArticleNavigator> baseTalkGnbAppRouterProvider;
 
-  private final c<TalkApi> talkRepositoryProvider;
+  private final Provider<TalkApi> talkRepositoryProvider;
 
-  private final c<MemberActionGate> navigationHelperDelegateProvider;
+  private final Provider<MemberActionGate> navigationHelperDelegateProvider;
 
-  private final c<NavigationHelperResultHandler> baseTalkAppRouterProvider;
+  private final Provider<NavigationHelperResultHandler> baseTalkAppRouterProvider;
 
   /**
    * Two AppUser providers: this one fills the base-class field, and userProfileProvider fills
    * TalkMainFragment's own appUser. They may yield different instances.
    */
-  private final c<AppUser> appUserProvider;
+  private final Provider<AppUser> appUserProvider;
 
-  private final c<AppUser> userProfileProvider;
+  private final Provider<AppUser> userProfileProvider;
 
-  private final c<IntentActionHandler> talkMainAppRouterProvider;
+  private final Provider<IntentActionHandler> talkMainAppRouterProvider;
 
   public TalkMainFragmentMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<TalkMainView> talkMainViewProvider,
-      c<ScreenNameSetter> logTrackerProvider,
-      c<IntentUriResolver> uriHandlerProvider,
-      c<TalkAdProvider> talkAdvertApiDelegateProvider,
-      c<TalkArticleNavigator> baseTalkGnbAppRouterProvider,
-      c<TalkApi> talkRepositoryProvider,
-      c<MemberActionGate> navigationHelperDelegateProvider,
-      c<NavigationHelperResultHandler> baseTalkAppRouterProvider,
-      c<AppUser> appUserProvider,
-      c<AppUser> userProfileProvider,
-      c<IntentActionHandler> talkMainAppRouterProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<TalkMainView> talkMainViewProvider,
+      Provider<ScreenNameSetter> logTrackerProvider,
+      Provider<IntentUriResolver> uriHandlerProvider,
+      Provider<TalkAdProvider> talkAdvertApiDelegateProvider,
+      Provider<TalkArticleNavigator> baseTalkGnbAppRouterProvider,
+      Provider<TalkApi> talkRepositoryProvider,
+      Provider<MemberActionGate> navigationHelperDelegateProvider,
+      Provider<NavigationHelperResultHandler> baseTalkAppRouterProvider,
+      Provider<AppUser> appUserProvider,
+      Provider<AppUser> userProfileProvider,
+      Provider<IntentActionHandler> talkMainAppRouterProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.talkMainViewProvider = talkMainViewProvider;
     this.logTrackerProvider = logTrackerProvider;
@@ -86,19 +86,19 @@ public final class TalkMainFragmentMembersInjector implements g_2<TalkMainFragme
    * Static factory equal to the constructor; the argument order must match the constructor's
    * parameter order.
    */
-  public static g_2<TalkMainFragment> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<TalkMainView> talkMainViewProvider,
-      c<ScreenNameSetter> logTrackerProvider,
-      c<IntentUriResolver> uriHandlerProvider,
-      c<TalkAdProvider> talkAdvertApiDelegateProvider,
-      c<TalkArticleNavigator> baseTalkGnbAppRouterProvider,
-      c<TalkApi> talkRepositoryProvider,
-      c<MemberActionGate> navigationHelperDelegateProvider,
-      c<NavigationHelperResultHandler> baseTalkAppRouterProvider,
-      c<AppUser> appUserProvider,
-      c<AppUser> userProfileProvider,
-      c<IntentActionHandler> talkMainAppRouterProvider) {
+  public static MembersInjector<TalkMainFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<TalkMainView> talkMainViewProvider,
+      Provider<ScreenNameSetter> logTrackerProvider,
+      Provider<IntentUriResolver> uriHandlerProvider,
+      Provider<TalkAdProvider> talkAdvertApiDelegateProvider,
+      Provider<TalkArticleNavigator> baseTalkGnbAppRouterProvider,
+      Provider<TalkApi> talkRepositoryProvider,
+      Provider<MemberActionGate> navigationHelperDelegateProvider,
+      Provider<NavigationHelperResultHandler> baseTalkAppRouterProvider,
+      Provider<AppUser> appUserProvider,
+      Provider<AppUser> userProfileProvider,
+      Provider<IntentActionHandler> talkMainAppRouterProvider) {
     return new TalkMainFragmentMembersInjector(supportFragmentInjectorProvider, talkMainViewProvider, logTrackerProvider, uriHandlerProvider, talkAdvertApiDelegateProvider, baseTalkGnbAppRouterProvider, talkRepositoryProvider, navigationHelperDelegateProvider, baseTalkAppRouterProvider, appUserProvider, userProfileProvider, talkMainAppRouterProvider);
   }
 

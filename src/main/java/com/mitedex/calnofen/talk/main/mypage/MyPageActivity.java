@@ -5,7 +5,7 @@ import router.TalkAdProvider;
 import router.TalkUserInfoProvider;
 import router.UserLevelNavigator;
 
-import di.InjectField;
+import javax.inject.Inject;
 
 import logging.LogTracker;
 
@@ -27,12 +27,12 @@ import com.mitedex.calnofen.talk.main.widget.user_score_popup_window.UserScoreVi
 public class MyPageActivity extends BaseTalkActivity<MypageActivityBinding> {
   private MypageViewModel viewModel;
 
-  @InjectField TalkApi talkRepository;
-  @InjectField LogTracker logTracker;
-  @InjectField UserLevelNavigator myPageAppRouter;
-  @InjectField MemberActionGate navigationHelperDelegate;
-  @InjectField TalkUserInfoProvider talkAppUser;
-  @InjectField TalkAdProvider rollAdvertProvider;
+  @Inject TalkApi talkRepository;
+  @Inject LogTracker logTracker;
+  @Inject UserLevelNavigator myPageAppRouter;
+  @Inject MemberActionGate navigationHelperDelegate;
+  @Inject TalkUserInfoProvider talkAppUser;
+  @Inject TalkAdProvider rollAdvertProvider;
 
   @Override protected MypageActivityBinding generateDataBinding() {
     return MypageActivityBinding.inflate(getLayoutInflater());

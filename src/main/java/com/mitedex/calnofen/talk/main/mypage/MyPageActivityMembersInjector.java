@@ -12,7 +12,7 @@ import com.mitedex.calnofen.talk.main.base.BaseTalkActivityMembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
 import router.MemberActionGate;
 import router.NavigationHelperResultHandler;
@@ -24,8 +24,8 @@ import router.UserLevelNavigator;
  * Fills MyPageActivity's injected fields from their providers. Each provider's get() runs once per
  * injectMembers call, so unscoped bindings give a fresh instance on every injection.
  */
-@dagger.internal.e_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class MyPageActivityMembersInjector implements MembersInjector<MyPageActivity> {
   /**
    * Each provider field is named after the activity field it fills, not after its type. For

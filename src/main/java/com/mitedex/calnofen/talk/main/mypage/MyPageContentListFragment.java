@@ -4,7 +4,7 @@ import router.MemberActionGate;
 
 import logging.LogTracker;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.talk.api.TalkApi;
 
@@ -50,7 +50,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
-import io.reactivex.G;
+import io.reactivex.Observer;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
      * Must be set before the page is active and scrolling, because onScrolled calls onNext on it
      * directly.
      */
-    private G<ScrollPosition> scrollPositionObserver;
+    private Observer<ScrollPosition> scrollPositionObserver;
     /**
      * Pixels the first item must move above the top before NONE_TOP is sent: 40dp, e.g. 120px at
      * density 3.
@@ -91,7 +91,7 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
 
     public TalkRefreshListBinding binding;
 
-    public void setScrollPositionObserver(G<ScrollPosition> observer)
+    public void setScrollPositionObserver(Observer<ScrollPosition> observer)
     {
         this.scrollPositionObserver = observer;
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
 import router.MemberActionGate;
 
@@ -19,8 +19,8 @@ import router.MemberActionGate;
  * injector, this class sets supportFragmentInjector itself instead of delegating to a base
  * injector.
  */
-@dagger.internal.e_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class MyPageContentListFragmentMembersInjector implements MembersInjector<MyPageContentListFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
 

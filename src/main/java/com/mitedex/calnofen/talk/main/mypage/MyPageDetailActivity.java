@@ -2,7 +2,7 @@ package com.mitedex.calnofen.talk.main.mypage;
 
 import router.MemberActionGate;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.talk.api.TalkApi;
 

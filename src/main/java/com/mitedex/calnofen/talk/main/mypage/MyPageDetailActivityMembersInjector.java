@@ -1,22 +1,22 @@
 package com.mitedex.calnofen.talk.main.mypage;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import router.MemberActionGate;
 import router.NavigationHelperResultHandler;
 
 import app.talk.api.TalkApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivityMembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.s_2;
+import dagger.internal.QualifierMetadata;
 
-@dagger.internal.e_2
-@s_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class MyPageDetailActivityMembersInjector implements MembersInjector<MyPageDetailActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

@@ -12,14 +12,14 @@ import com.mitedex.calnofen.talk.main.base.BaseTalkActivityMembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Injects the base-activity fields first, then this activity's own field.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class ReportActivityMembersInjector implements MembersInjector<ReportActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

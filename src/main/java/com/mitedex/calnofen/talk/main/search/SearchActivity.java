@@ -5,7 +5,7 @@ import router.WebViewNavigator;
 import router.AgreementRepository;
 import router.TalkAdProvider;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import logging.LogTracker;
 

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.talk.main.search;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import router.MemberActionGate;
 import router.WebViewNavigator;
@@ -10,7 +10,7 @@ import router.TalkAdProvider;
 
 import app.talk.api.TalkApi;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import logging.LogTracker;
 
@@ -18,15 +18,15 @@ import com.mitedex.calnofen.talk.main.base.BaseTalkActivityMembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the injected fields of SearchActivity from providers. It writes the fields directly, so
  * they must stay non-private and keep the names used in the signature strings.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

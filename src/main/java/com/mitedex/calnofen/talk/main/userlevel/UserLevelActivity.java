@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.talk.main.userlevel;
 
 import app.AppUserHolder;
-import inject.Inject;
+import javax.inject.Inject;
 import app.talk.api.TalkApi;
 import app.utils.StringUtils2;
 import user.AppUser;

@@ -1,12 +1,12 @@
 package com.mitedex.calnofen.talk.main.userlevel;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
 import router.NavigationHelperResultHandler;
 
 import user.AppUser;
 
-import U3.c;
+import javax.inject.Provider;
 
 import app.talk.api.TalkApi;
 
@@ -16,28 +16,28 @@ import com.mitedex.calnofen.talk.main.base.BaseTalkActivityMembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@s_2
-public final class UserLevelActivityMembersInjector implements g_2<UserLevelActivity> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class UserLevelActivityMembersInjector implements MembersInjector<UserLevelActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final c<NavigationHelperResultHandler> baseTalkAppRouterProvider;
+  private final Provider<NavigationHelperResultHandler> baseTalkAppRouterProvider;
 
-  private final c<AppUser> appUserProvider;
+  private final Provider<AppUser> appUserProvider;
 
-  private final c<TalkApi> talkRepositoryProvider;
+  private final Provider<TalkApi> talkRepositoryProvider;
 
-  private final c<TalkStartupController> userLevelAppRouterProvider;
+  private final Provider<TalkStartupController> userLevelAppRouterProvider;
 
   public UserLevelActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<NavigationHelperResultHandler> baseTalkAppRouterProvider,
-      c<AppUser> appUserProvider,
-      c<TalkApi> talkRepositoryProvider,
-      c<TalkStartupController> userLevelAppRouterProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<NavigationHelperResultHandler> baseTalkAppRouterProvider,
+      Provider<AppUser> appUserProvider,
+      Provider<TalkApi> talkRepositoryProvider,
+      Provider<TalkStartupController> userLevelAppRouterProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.baseTalkAppRouterProvider = baseTalkAppRouterProvider;
     this.appUserProvider = appUserProvider;
@@ -45,12 +45,12 @@ public final class UserLevelActivityMembersInjector implements g_2<UserLevelActi
     this.userLevelAppRouterProvider = userLevelAppRouterProvider;
   }
 
-  public static g_2<UserLevelActivity> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<NavigationHelperResultHandler> baseTalkAppRouterProvider,
-      c<AppUser> appUserProvider,
-      c<TalkApi> talkRepositoryProvider,
-      c<TalkStartupController> userLevelAppRouterProvider) {
+  public static MembersInjector<UserLevelActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<NavigationHelperResultHandler> baseTalkAppRouterProvider,
+      Provider<AppUser> appUserProvider,
+      Provider<TalkApi> talkRepositoryProvider,
+      Provider<TalkStartupController> userLevelAppRouterProvider) {
     return new UserLevelActivityMembersInjector(supportFragmentInjectorProvider, baseTalkAppRouterProvider, appUserProvider, talkRepositoryProvider, userLevelAppRouterProvider);
   }
 

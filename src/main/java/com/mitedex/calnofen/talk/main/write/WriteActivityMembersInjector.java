@@ -10,7 +10,7 @@ import common.AppUser;
 import common.GlobalConfig;
 import common.LogTracker;
 
-import U3.c;
+import javax.inject.Provider;
 
 import app.talk.api.TalkApi;
 
@@ -18,41 +18,41 @@ import com.mitedex.calnofen.talk.main.base.BaseTalkActivityMembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills WriteActivity's fields after it is constructed. Each dependency is read with get() at
  * injection time, once per field per injectMembers call.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class WriteActivityMembersInjector implements
         MembersInjector<WriteActivity> {
-    private final c<DispatchingAndroidInjector<Object>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
 
-    private final c<NavigationHelperResultHandler> baseTalkAppRouter;
+    private final Provider<NavigationHelperResultHandler> baseTalkAppRouter;
 
-    private final c<LogTracker> logTracker;
+    private final Provider<LogTracker> logTracker;
 
-    private final c<AppUser> appUser;
+    private final Provider<AppUser> appUser;
 
-    private final c<GlobalConfig> globalConfig;
+    private final Provider<GlobalConfig> globalConfig;
 
-    private final c<TalkApi> talkRepository;
+    private final Provider<TalkApi> talkRepository;
 
-    private final c<TalkUserInfoProvider> talkAppUser;
+    private final Provider<TalkUserInfoProvider> talkAppUser;
 
-    private final c<WriteAppRouter> writeAppRouter;
+    private final Provider<WriteAppRouter> writeAppRouter;
 
     public WriteActivityMembersInjector(
-            c<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-            c<NavigationHelperResultHandler> baseTalkAppRouter,
-            c<LogTracker> logTracker, c<AppUser> appUser,
-            c<GlobalConfig> globalConfig,
-            c<TalkApi> talkRepository,
-            c<TalkUserInfoProvider> talkAppUser,
-            c<WriteAppRouter> writeAppRouter) {
+            Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
+            Provider<NavigationHelperResultHandler> baseTalkAppRouter,
+            Provider<LogTracker> logTracker, Provider<AppUser> appUser,
+            Provider<GlobalConfig> globalConfig,
+            Provider<TalkApi> talkRepository,
+            Provider<TalkUserInfoProvider> talkAppUser,
+            Provider<WriteAppRouter> writeAppRouter) {
         this.supportFragmentInjector = supportFragmentInjector;
         this.baseTalkAppRouter = baseTalkAppRouter;
         this.logTracker = logTracker;
@@ -68,13 +68,13 @@ public final class WriteActivityMembersInjector implements
      * distinct type argument, so a swapped argument fails to compile.
      */
     public static MembersInjector<WriteActivity> create(
-            c<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-            c<NavigationHelperResultHandler> baseTalkAppRouter,
-            c<LogTracker> logTracker, c<AppUser> appUser,
-            c<GlobalConfig> globalConfig,
-            c<TalkApi> talkRepository,
-            c<TalkUserInfoProvider> talkAppUser,
-            c<WriteAppRouter> writeAppRouter) {
+            Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
+            Provider<NavigationHelperResultHandler> baseTalkAppRouter,
+            Provider<LogTracker> logTracker, Provider<AppUser> appUser,
+            Provider<GlobalConfig> globalConfig,
+            Provider<TalkApi> talkRepository,
+            Provider<TalkUserInfoProvider> talkAppUser,
+            Provider<WriteAppRouter> writeAppRouter) {
         return new WriteActivityMembersInjector(
                 supportFragmentInjector,
                 baseTalkAppRouter,

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.talk.main.write;
 import router.AgreementRepository;
 import router.ExternalWebNavigator;
 
-import U3.a_2;
+import javax.inject.Inject;
 
 import app.talk.api.TalkApi;
 import utils.DisplayUtils;
@@ -39,11 +39,11 @@ import java.util.List;
  */
 public class WriteTagActivity extends BaseTalkActivity<WriteTagBinding> {
 
-    @a_2
+    @Inject
     TalkApi talkRepository;
-    @a_2
+    @Inject
     AgreementRepository talkAccountApiDelegate;
-    @a_2
+    @Inject
     ExternalWebNavigator writeTagAppRouter;
 
     /**

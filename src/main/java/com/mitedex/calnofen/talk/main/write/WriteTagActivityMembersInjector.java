@@ -1,15 +1,15 @@
 package com.mitedex.calnofen.talk.main.write;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import app.talk.api.TalkApi;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import router.AgreementRepository;
 import router.ExternalWebNavigator;
@@ -17,25 +17,25 @@ import router.NavigationHelperResultHandler;
 
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivityMembersInjector;
 
-@e_2
-@s_2
-public final class WriteTagActivityMembersInjector implements g_2<WriteTagActivity> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjector;
+@DaggerGenerated
+@QualifierMetadata
+public final class WriteTagActivityMembersInjector implements MembersInjector<WriteTagActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
 
-  private final c<NavigationHelperResultHandler> baseTalkAppRouter;
+  private final Provider<NavigationHelperResultHandler> baseTalkAppRouter;
 
-  private final c<TalkApi> talkRepository;
+  private final Provider<TalkApi> talkRepository;
 
-  private final c<AgreementRepository> talkAccountApiDelegate;
+  private final Provider<AgreementRepository> talkAccountApiDelegate;
 
-  private final c<ExternalWebNavigator> writeTagAppRouter;
+  private final Provider<ExternalWebNavigator> writeTagAppRouter;
 
   public WriteTagActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-      c<NavigationHelperResultHandler> baseTalkAppRouter,
-      c<TalkApi> talkRepository,
-      c<AgreementRepository> talkAccountApiDelegate,
-      c<ExternalWebNavigator> writeTagAppRouter) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
+      Provider<NavigationHelperResultHandler> baseTalkAppRouter,
+      Provider<TalkApi> talkRepository,
+      Provider<AgreementRepository> talkAccountApiDelegate,
+      Provider<ExternalWebNavigator> writeTagAppRouter) {
     this.supportFragmentInjector = supportFragmentInjector;
     this.baseTalkAppRouter = baseTalkAppRouter;
     this.talkRepository = talkRepository;
@@ -43,12 +43,12 @@ public final class WriteTagActivityMembersInjector implements g_2<WriteTagActivi
     this.writeTagAppRouter = writeTagAppRouter;
   }
 
-  public static g_2<WriteTagActivity> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-      c<NavigationHelperResultHandler> baseTalkAppRouter,
-      c<TalkApi> talkRepository,
-      c<AgreementRepository> talkAccountApiDelegate,
-      c<ExternalWebNavigator> writeTagAppRouter) {
+  public static MembersInjector<WriteTagActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
+      Provider<NavigationHelperResultHandler> baseTalkAppRouter,
+      Provider<TalkApi> talkRepository,
+      Provider<AgreementRepository> talkAccountApiDelegate,
+      Provider<ExternalWebNavigator> writeTagAppRouter) {
     // Static factory with the same parameters, in the same order, as the constructor.
     return new WriteTagActivityMembersInjector(
         supportFragmentInjector,

@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.unse.main.matching;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import app.fortune.repository.UnseRepository;
 
@@ -15,21 +15,21 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MatchingActivityMembersInjector implements g_2<MatchingActivity> {
-  private final c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+public final class MatchingActivityMembersInjector implements MembersInjector<MatchingActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
 
-  private final c<UnseRepository> repositoryProvider;
+  private final Provider<UnseRepository> repositoryProvider;
 
   public MatchingActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<MatchingActivity> create(
-      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+  public static MembersInjector<MatchingActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     return new MatchingActivityMembersInjector(dispatchingInjectorProvider, repositoryProvider);
   }
 

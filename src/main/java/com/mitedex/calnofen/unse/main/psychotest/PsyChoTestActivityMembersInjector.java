@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.unse.main.psychotest;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import app.fortune.repository.UnseRepository;
 
@@ -15,21 +15,21 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class PsyChoTestActivityMembersInjector implements g_2<PsyChoTestActivity> {
-  private final c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+public final class PsyChoTestActivityMembersInjector implements MembersInjector<PsyChoTestActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
 
-  private final c<UnseRepository> repositoryProvider;
+  private final Provider<UnseRepository> repositoryProvider;
 
   public PsyChoTestActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<PsyChoTestActivity> create(
-      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+  public static MembersInjector<PsyChoTestActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     return new PsyChoTestActivityMembersInjector(dispatchingInjectorProvider, repositoryProvider);
   }
 

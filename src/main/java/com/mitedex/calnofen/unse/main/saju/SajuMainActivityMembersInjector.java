@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.unse.main.saju;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import app.fortune.repository.UnseRepository;
 
@@ -15,21 +15,21 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class SajuMainActivityMembersInjector implements g_2<SajuMainActivity> {
-  private final c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+public final class SajuMainActivityMembersInjector implements MembersInjector<SajuMainActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
 
-  private final c<UnseRepository> repositoryProvider;
+  private final Provider<UnseRepository> repositoryProvider;
 
   public SajuMainActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<SajuMainActivity> create(
-      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+  public static MembersInjector<SajuMainActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     return new SajuMainActivityMembersInjector(dispatchingInjectorProvider, repositoryProvider);
   }
 

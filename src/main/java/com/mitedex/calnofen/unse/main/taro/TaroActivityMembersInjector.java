@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.unse.main.taro;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import app.fortune.repository.UnseRepository;
 import app.AppUser;
@@ -16,24 +16,24 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TaroActivityMembersInjector implements g_2<TaroActivity> {
-  private final c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
+public final class TaroActivityMembersInjector implements MembersInjector<TaroActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
-  private final c<AppUser> appUserProvider;
+  private final Provider<AppUser> appUserProvider;
 
-  private final c<UnseRepository> repositoryProvider;
+  private final Provider<UnseRepository> repositoryProvider;
 
   public TaroActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
-      c<AppUser> appUserProvider, c<UnseRepository> repositoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<AppUser> appUserProvider, Provider<UnseRepository> repositoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.appUserProvider = appUserProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<TaroActivity> create(
-      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
-      c<AppUser> appUserProvider, c<UnseRepository> repositoryProvider) {
+  public static MembersInjector<TaroActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<AppUser> appUserProvider, Provider<UnseRepository> repositoryProvider) {
     return new TaroActivityMembersInjector(fragmentInjectorProvider, appUserProvider, repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.unse.main.taro;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import app.LogTracker;
 
@@ -15,21 +15,21 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TaroHomeActivityMembersInjector implements g_2<TaroHomeActivity> {
-  private final c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
+public final class TaroHomeActivityMembersInjector implements MembersInjector<TaroHomeActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
-  private final c<LogTracker> logTrackerProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
   public TaroHomeActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
-      c<LogTracker> logTrackerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<LogTracker> logTrackerProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.logTrackerProvider = logTrackerProvider;
   }
 
-  public static g_2<TaroHomeActivity> create(
-      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
-      c<LogTracker> logTrackerProvider) {
+  public static MembersInjector<TaroHomeActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<LogTracker> logTrackerProvider) {
     return new TaroHomeActivityMembersInjector(fragmentInjectorProvider, logTrackerProvider);
   }
 

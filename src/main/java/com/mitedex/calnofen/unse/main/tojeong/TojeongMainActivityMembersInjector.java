@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.unse.main.tojeong;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import app.fortune.repository.UnseRepository;
 
@@ -15,21 +15,21 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class TojeongMainActivityMembersInjector implements g_2<TojeongMainActivity> {
-  private final c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
+public final class TojeongMainActivityMembersInjector implements MembersInjector<TojeongMainActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
-  private final c<UnseRepository> repositoryProvider;
+  private final Provider<UnseRepository> repositoryProvider;
 
   public TojeongMainActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<TojeongMainActivity> create(
-      c<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+  public static MembersInjector<TojeongMainActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     return new TojeongMainActivityMembersInjector(fragmentInjectorProvider, repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.unse.main.userinfo
 
-import app.inject.Inject
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.text.Html

@@ -1,15 +1,15 @@
 package com.mitedex.calnofen.unse.main.userinfo;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.fortune.repository.UnseRepository;
 
@@ -17,23 +17,23 @@ import app.fortune.repository.UnseRepository;
  * Members injector for UnseUserInfoActivity: fills the base-class fragment injector field and this
  * activity's repository field.
  */
-@e_2
-@s_2
-public final class UnseUserInfoActivityMembersInjector implements g_2<UnseUserInfoActivity> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class UnseUserInfoActivityMembersInjector implements MembersInjector<UnseUserInfoActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final c<UnseRepository> repositoryProvider;
+  private final Provider<UnseRepository> repositoryProvider;
 
   public UnseUserInfoActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<UnseUserInfoActivity> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<UnseRepository> repositoryProvider) {
+  public static MembersInjector<UnseUserInfoActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<UnseRepository> repositoryProvider) {
     return new UnseUserInfoActivityMembersInjector(supportFragmentInjectorProvider, repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.unse.presentation.viewItem;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -16,7 +16,7 @@ public enum SajuViewType {
      * Returns one list built once from values(), so its order is declaration order and reordering
      * constants changes it.
      */
-    @k_2
+    @NotNull
     public static EnumEntries<SajuViewType> getEntries() {
         return entries;
     }

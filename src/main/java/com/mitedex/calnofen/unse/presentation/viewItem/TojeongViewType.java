@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.unse.presentation.viewItem;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -14,7 +14,7 @@ public enum TojeongViewType {
      * Returns one list cached from values() in declaration order. Reordering constants changes
      * both ordinals and iteration order.
      */
-    @k_2
+    @NotNull
     public static EnumEntries<TojeongViewType> getEntries() {
         return entries;
     }

@@ -2,7 +2,7 @@ package com.zenrovel.cashblock.domain.support.callback;
 
 import android.view.animation.Animation;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Empty listener, so subclasses override only the animation events they need.
@@ -10,14 +10,14 @@ import annotations.Nullable2;
 public class AnimationEventCallback implements Animation.AnimationListener {
 
     @Override
-    public void onAnimationStart(@Nullable2 Animation animation) {
+    public void onAnimationStart(@Nullable Animation animation) {
     }
 
     @Override
-    public void onAnimationEnd(@Nullable2 Animation animation) {
+    public void onAnimationEnd(@Nullable Animation animation) {
     }
 
     @Override
-    public void onAnimationRepeat(@Nullable2 Animation animation) {
+    public void onAnimationRepeat(@Nullable Animation animation) {
     }
 }

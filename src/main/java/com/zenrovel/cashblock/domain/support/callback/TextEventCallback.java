@@ -3,7 +3,7 @@ package com.zenrovel.cashblock.domain.support.callback;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Empty watcher, so subclasses override only the text change callbacks they need.
@@ -11,14 +11,14 @@ import annotations.Nullable2;
 public class TextEventCallback implements TextWatcher {
 
     @Override
-    public void beforeTextChanged(@Nullable2 CharSequence s, int start, int count, int after) {
+    public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@Nullable2 CharSequence s, int start, int before, int count) {
+    public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
     }
 
     @Override
-    public void afterTextChanged(@Nullable2 Editable s) {
+    public void afterTextChanged(@Nullable Editable s) {
     }
 }

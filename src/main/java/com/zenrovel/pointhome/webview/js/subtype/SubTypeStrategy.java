@@ -1,7 +1,7 @@
 package com.zenrovel.pointhome.webview.js.subtype;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,6 +13,6 @@ import org.json.JSONObject;
  * Kotlin callers invoke execute as a suspend function, so the result may be a suspension marker.
  */
 public interface SubTypeStrategy {
-    @Nullable2
+    @Nullable
     Object execute(@NotNull JSONObject jsObject, @NotNull Continuation<? super Unit> $completion) throws JSONException;
 }

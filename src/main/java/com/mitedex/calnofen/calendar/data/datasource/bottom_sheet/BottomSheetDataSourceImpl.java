@@ -52,7 +52,7 @@ import app.utils.ResourceUtils;
 import app.utils.StringUtils2;
 
 import io.reactivex.Completable;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -123,7 +123,7 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
      * data uses baseDate.
      */
     @Override
-    public z_2<List<BottomSheetViewItem>> getBottomSheetViewItems(final boolean isShareUserOpened, final Calendar selectedCalendar) {
+    public Observable<List<BottomSheetViewItem>> getBottomSheetViewItems(final boolean isShareUserOpened, final Calendar selectedCalendar) {
         if (isShareUserOpened) {
             shareItems = shareDataSource.getLandaTorItems();
         } else {
@@ -131,35 +131,35 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
         }
         updateDate(selectedCalendar);
         refreshState();
-        return z_2.just(buildViewItems());
+        return Observable.just(buildViewItems());
     }
 
     /**
      * Uses the day and diary from the last full load without reloading them.
      */
     @Override
-    public z_2<List<BottomSheetViewItem>> getTopAndOvulationDayViewItems() {
+    public Observable<List<BottomSheetViewItem>> getTopAndOvulationDayViewItems() {
         List<BottomSheetViewItem> viewItems = new ArrayList<>();
 
         viewItems.add(topPanelViewItem(getPregnancyWeek()));
         viewItems.add(ovulationDayViewItem());
 
-        return z_2.just(viewItems);
+        return Observable.just(viewItems);
     }
 
     @Override
-    public z_2<List<BottomSheetViewItem>> getTopToEndPeriodViewItems() {
+    public Observable<List<BottomSheetViewItem>> getTopToEndPeriodViewItems() {
         List<BottomSheetViewItem> viewItems = new ArrayList<>();
 
         viewItems.add(topPanelViewItem(getPregnancyWeek()));
         addPeriodItems(viewItems);
 
-        return z_2.just(viewItems);
+        return Observable.just(viewItems);
     }
 
     @Override
-    public z_2<GalmeFenInfo> getMyConnectInfo() {
-        return z_2.just(shareDataSource.getMyConnectInfo());
+    public Observable<GalmeFenInfo> getMyConnectInfo() {
+        return Observable.just(shareDataSource.getMyConnectInfo());
     }
 
     /**
@@ -167,7 +167,7 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
      * stay as they were at the last full load.
      */
     @Override
-    public z_2<BottomSheetViewItem> updateViewItem(final BottomSheetType bottomSheetType) {
+    public Observable<BottomSheetViewItem> updateViewItem(final BottomSheetType bottomSheetType) {
         // vaccination을 제외하고는 항상 새로 조회
         if (bottomSheetType != BottomSheetType.VACCINATION) {
             loadDiary();
@@ -175,44 +175,44 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
 
         switch (bottomSheetType) {
             case AMOUNT:
-                return z_2.just(amountViewItem());
+                return Observable.just(amountViewItem());
             case PAIN:
-                return z_2.just(painViewItem());
+                return Observable.just(painViewItem());
             case SYMPTOM:
-                return z_2.just(symptomViewItem());
+                return Observable.just(symptomViewItem());
             case OVULATION_DAY:
-                return z_2.just(ovulationDayViewItem());
+                return Observable.just(ovulationDayViewItem());
             case LOVE_RECORD:
-                return z_2.just(loveRecordViewItem());
+                return Observable.just(loveRecordViewItem());
             case HOSPITAL_CARE:
-                return z_2.just(hospitalCareViewItem());
+                return Observable.just(hospitalCareViewItem());
             case CONTRACEPTIVE_PILLS:
-                return z_2.just(contraceptivePillsViewItem());
+                return Observable.just(contraceptivePillsViewItem());
             case WEIGHT:
-                return z_2.just(weightViewItem());
+                return Observable.just(weightViewItem());
             case MEDICATION:
-                return z_2.just(medicationViewItem());
+                return Observable.just(medicationViewItem());
             // Vaccination does not come from the diary, so its own data is reloaded instead.
             case VACCINATION:
                 loadVaccinationData();
-                return z_2.just(vaccinationViewItem());
+                return Observable.just(vaccinationViewItem());
             case NOTE:
-                return z_2.just(noteViewItem());
+                return Observable.just(noteViewItem());
             case OVULATION_TEST:
-                return z_2.just(ovulationTestViewItem());
+                return Observable.just(ovulationTestViewItem());
             case PREGNANCY_TEST:
-                return z_2.just(taltaDorViewItem());
+                return Observable.just(taltaDorViewItem());
             case TEMPERATURE:
-                return z_2.just(temperatureViewItem());
+                return Observable.just(temperatureViewItem());
             case ULTRASOUND_PIC:
-                return z_2.just(ultraSoundViewItem());
+                return Observable.just(ultraSoundViewItem());
             default:
                 // nothing to do
         }
 
         // Reached for types with no single-item builder here, such as the top panel or period
         // start and end.
-        return z_2.empty();
+        return Observable.empty();
     }
 
     /**
@@ -221,7 +221,7 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
      * and each branch decides whether to save it now.
      */
     @Override
-    public z_2<ActionRouter> periodCheckDrug(boolean checked) {
+    public Observable<ActionRouter> periodCheckDrug(boolean checked) {
         AppLog.i("periodCheckDrug - checkedContraceptivePills :: " + checked);
 
         if (checked) {
@@ -243,7 +243,7 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
                         || (noneMenstrualDrugCount == 2 && takenDayForDayBeforeRestOfPill > 0 && takenDayForDayBeforeRestOfPill < 3)) {
                     saveDiary(diaryData, true);
 
-                    return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_FAKE_DRUG_POPUP);
+                    return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_FAKE_DRUG_POPUP);
                 } else {
                     return setNewPillAndRoute();
                 }
@@ -252,24 +252,24 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
 
                 if (noneMenstrualDrugCount == 0 && takenDayForDayBeforeRestOfPill > 0 && takenDayForDayBeforeRestOfPill < 8) {
                     saveDiary(diaryData, true);
-                    return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_REST_PILL_POPUP);
+                    return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_REST_PILL_POPUP);
                 }
 
                 saveDiary(diaryData = diaryData.toBuilder().isNewDrug(true).build(), true);
-                return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_OPEN_NEW_DRUG);
+                return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_OPEN_NEW_DRUG);
             } else if (takenConsecutiveCount == 1) {
                 saveDiary(diaryData, true);
-                return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_SHOW_PAYCO_LOGIN_POPUP);
+                return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_SHOW_PAYCO_LOGIN_POPUP);
             } else if (takenConsecutiveCount >= 2 && (currentTakenCount + takenConsecutiveCount) <= totalPillCount) {
-                return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_SHOW_NEW_DRUG_DIALOG);
+                return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_SHOW_NEW_DRUG_DIALOG);
             } else {
                 saveDiary(diaryData = diaryData.toBuilder().isNewDrug(true).build(), true);
-                return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_OPEN_NEW_DRUG_AND_CHECK_LOGIN);
+                return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_OPEN_NEW_DRUG_AND_CHECK_LOGIN);
             }
         } else {
             // Unticking clears the new-pack flag together with the drug mark.
             saveDiary(diaryData = diaryData.toBuilder().drug(0).isNewDrug(false).build(), true);
-            return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_UNCHECKED);
+            return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_UNCHECKED);
         }
 
     }
@@ -278,9 +278,9 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
      * Marks this day as the first day of a new pack and saves it. The field is reassigned in the
      * same call so memory matches what was saved.
      */
-    private z_2<ActionRouter> setNewPillAndRoute() {
+    private Observable<ActionRouter> setNewPillAndRoute() {
         saveDiary(diaryData = diaryData.toBuilder().isNewDrug(true).build(), true);
-        return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SET_NEW_PILL);
+        return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SET_NEW_PILL);
     }
 
     /**
@@ -289,7 +289,7 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
      * before that popup is shown.
      */
     @Override
-    public z_2<ActionRouter> periodCheckDrugUseDrugAlgorithm(boolean checked) {
+    public Observable<ActionRouter> periodCheckDrugUseDrugAlgorithm(boolean checked) {
         if (checked) {
             diaryData = diaryData.toBuilder().drug(1).build();
             int currentTakenCount = diaryDataManager.getCurrentTakenCount(baseDate);
@@ -305,7 +305,7 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
                         || (takenEmptyPillCount == 4 && takenDayForDayBeforeRestOfPill > 0 && takenDayForDayBeforeRestOfPill < 5)
                         || (takenEmptyPillCount == 2 && takenDayForDayBeforeRestOfPill > 0 && takenDayForDayBeforeRestOfPill < 3)) {
                     saveDiary(diaryData, true);
-                    return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_FAKE_DRUG_POPUP);
+                    return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_FAKE_DRUG_POPUP);
                 } else {
                     // 새 피임약 세팅
                     return setNewPillAndRoute();
@@ -316,17 +316,17 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
                 // 쉬는날이 0이고, 마지막 복용일과의 차이가 1~7일인 경우
                 if (takenEmptyPillCount == 0 && takenDayForDayBeforeRestOfPill > 0 && takenDayForDayBeforeRestOfPill < 8) {
                     saveDiary(diaryData, true);
-                    return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_REST_PILL_POPUP);
+                    return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_REST_PILL_POPUP);
                 } else {
                     // 피임약 세팅
                     return setNewPillAndRoute();
                 }
             } else if (takenConsecutiveCount == 1) {
                 saveDiary(diaryData, true);
-                return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_TAKE_DRUG_CONTINUOUSLY);
+                return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_TAKE_DRUG_CONTINUOUSLY);
             } else if (takenConsecutiveCount >= 2 && (currentTakenCount + takenConsecutiveCount) <= 28) {
                 saveDiary(diaryData, true);
-                return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_NEW_PILL_POPUP);
+                return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_SHOW_NEW_PILL_POPUP);
             } else {
                 return setNewPillAndRoute();
             }
@@ -339,7 +339,7 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
             }
 
             saveDiary(diaryData = diaryData.toBuilder().drug(0).isNewDrug(false).build(), true);
-            return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_UNCHECKED);
+            return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM_UNCHECKED);
         }
     }
 
@@ -357,7 +357,7 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
      * day becomes the end.
      */
     @Override
-    public z_2<ActionRouter> periodEndClick(boolean isPeriodEnd) {
+    public Observable<ActionRouter> periodEndClick(boolean isPeriodEnd) {
         Date startDate = periodDataManager.getStartDate(baseDate);
         Date endDate = baseDate;
 
@@ -375,7 +375,7 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
         AppLog.d("Selected Date : " + baseDate);
         AppLog.d("생리주기 기간 : " + (int) DateUtils2.dateDifference('D', realStartDate.getTime(), baseDate.getTime()));
 
-        return z_2.just(ActionRouter.PERIOD_END_CLICK_NORMAL);
+        return Observable.just(ActionRouter.PERIOD_END_CLICK_NORMAL);
     }
 
     @Override
@@ -842,14 +842,14 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
      * the plain check.
      */
     @Override
-    public z_2<ActionRouter> drugChecked(boolean checked) {
+    public Observable<ActionRouter> drugChecked(boolean checked) {
         boolean useDrugAlgorithm = pdPreference.useDrugAlgorithm();
 
         if (needsDrugSetting()) {
             if (checked) {
-                return z_2.just(ActionRouter.PERIOD_DRUG_SETTING_DIALOG);
+                return Observable.just(ActionRouter.PERIOD_DRUG_SETTING_DIALOG);
             } else {
-                return z_2.just(ActionRouter.PERIOD_CHECK_DRUG);
+                return Observable.just(ActionRouter.PERIOD_CHECK_DRUG);
             }
         } else {
             long dueDate = pdPreference.getBirthDueDateLong();
@@ -857,9 +857,9 @@ public class BottomSheetDataSourceImpl implements BottomSheetSource {
             // The algorithm path is taken only when it is enabled and the selected day is later
             // than the stored due date.
             if (useDrugAlgorithm && baseDate.getTime() > dueDate) {
-                return z_2.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM);
+                return Observable.just(ActionRouter.PERIOD_CHECK_DRUG_USE_DRUG_ALGORITHM);
             } else {
-                return z_2.just(ActionRouter.PERIOD_CHECK_DRUG);
+                return Observable.just(ActionRouter.PERIOD_CHECK_DRUG);
             }
         }
     }

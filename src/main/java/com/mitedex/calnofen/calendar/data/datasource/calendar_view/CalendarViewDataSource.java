@@ -29,7 +29,7 @@ import com.mitedex.calnofen.calendar.domain.entity.calendar_view.TemperatureItem
 import com.mitedex.calnofen.calendar.domain.usecase.calendar_view.bottom_sheet.BottomSheetRepository;
 
 import io.reactivex.Completable;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -58,7 +58,7 @@ public class CalendarViewDataSource implements BottomSheetRepository {
     }
 
     @Override
-    public z_2<List<DrugItem>> getDrugItems(Date startDate, Date endDate) {
+    public Observable<List<DrugItem>> getDrugItems(Date startDate, Date endDate) {
 
         List<DiaryDataItemEntity> diaryItems = diaryDataManager.getDiaryList(startDate, endDate);
         List<DrugItem> items = new ArrayList<>();
@@ -76,16 +76,16 @@ public class CalendarViewDataSource implements BottomSheetRepository {
         // Every read of drug items also refreshes the drug alarm.
         alarmManager.refreshDrugAlarm();
 
-        return z_2.just(items);
+        return Observable.just(items);
     }
 
     @Override
-    public z_2<List<ManualOvulationItem>> getManualOvulationItems(Date startDate, Date endDate) {
+    public Observable<List<ManualOvulationItem>> getManualOvulationItems(Date startDate, Date endDate) {
 
         List<ManualOvulationItem> items = new ArrayList<>();
 
         // Manual ovulation applies only in PREPARE mode. Other modes get an empty list.
-        if (preference.getPeriodMode() != PeriodMode.PREPARE) return z_2.just(items);
+        if (preference.getPeriodMode() != PeriodMode.PREPARE) return Observable.just(items);
 
         List<DiaryDataItemEntity> diaryItems = diaryDataManager.getDiaryList(startDate, endDate);
         for (DiaryDataItemEntity diaryItem : diaryItems) {
@@ -101,11 +101,11 @@ public class CalendarViewDataSource implements BottomSheetRepository {
             items.add(ovulationItem);
         }
 
-        return z_2.just(items);
+        return Observable.just(items);
     }
 
     @Override
-    public z_2<List<TemperatureItem>> getTemperatureItems(Date startDate, Date endDate) {
+    public Observable<List<TemperatureItem>> getTemperatureItems(Date startDate, Date endDate) {
 
         List<TemperatureItem> items = new ArrayList<>();
         List<DiaryDataItemEntity> diaryItems = diaryDataManager.getDiaryList(startDate, endDate);
@@ -118,11 +118,11 @@ public class CalendarViewDataSource implements BottomSheetRepository {
             items.add(temperatureItem);
         }
 
-        return z_2.just(items);
+        return Observable.just(items);
     }
 
     @Override
-    public z_2<List<DayViewItem>> getDayViewItems(Date startDate, Date endDate, int cellMaxCount) {
+    public Observable<List<DayViewItem>> getDayViewItems(Date startDate, Date endDate, int cellMaxCount) {
 
         // Period cells are built first, and diary data is then written onto those same cell
         // objects. Diary values are only applied to cells that already exist, so this order is
@@ -132,13 +132,13 @@ public class CalendarViewDataSource implements BottomSheetRepository {
     }
 
     @Override
-    public z_2<List<DayViewItem>> getPeriodData(Date startDate, Date endDate, int cellMaxCount) {
+    public Observable<List<DayViewItem>> getPeriodData(Date startDate, Date endDate, int cellMaxCount) {
 
         return buildPeriodItems(null, startDate, endDate, cellMaxCount);
     }
 
     @Override
-    public z_2<List<DayViewItem>> getDiaryData(Date startDate, Date endDate, int cellMaxCount) {
+    public Observable<List<DayViewItem>> getDiaryData(Date startDate, Date endDate, int cellMaxCount) {
 
         return buildDiaryItems(null, startDate, endDate, cellMaxCount);
     }
@@ -149,7 +149,7 @@ public class CalendarViewDataSource implements BottomSheetRepository {
     }
 
     @Override
-    public z_2<DayViewItem> updateDayViewItem(ItemType type, Date date, DayViewItem dayViewItem, float temperature) {
+    public Observable<DayViewItem> updateDayViewItem(ItemType type, Date date, DayViewItem dayViewItem, float temperature) {
 
         DayViewItem copiedItem = dayViewItem.toBuilder().build();
         // The diary is read for every type, though only SYMPTOM, LOVES and BLEED_AMOUNT use it.
@@ -187,10 +187,10 @@ public class CalendarViewDataSource implements BottomSheetRepository {
             //정의되지 않은 경우 empty return
             default:
                 // Unhandled types emit no item at all.
-                return z_2.empty();
+                return Observable.empty();
         }
 
-        return z_2.just(copiedItem);
+        return Observable.just(copiedItem);
     }
 
     private void filterValidPeriods(List<DayViewItem> dayViewItems, Date startDate, Date endDate,
@@ -302,7 +302,7 @@ public class CalendarViewDataSource implements BottomSheetRepository {
         }
     }
 
-    private z_2<List<DayViewItem>> buildDiaryItems(List<DayViewItem> oldDayViewItems, Date startDate,
+    private Observable<List<DayViewItem>> buildDiaryItems(List<DayViewItem> oldDayViewItems, Date startDate,
                                                    Date endDate, int cellMaxCount) {
 
         List<DayViewItem> dayViewItems = new ArrayList<>();
@@ -359,10 +359,10 @@ public class CalendarViewDataSource implements BottomSheetRepository {
             }
             AppLog.d(data.getIntDate() + ", dayViewItem date : " + dayViewItem.getDate());
         }
-        return z_2.just(dayViewItems);
+        return Observable.just(dayViewItems);
     }
 
-    private z_2<List<DayViewItem>> buildPeriodItems(List<DayViewItem> oldDayViewItems, Date startDate, Date endDate, int cellMaxCount) {
+    private Observable<List<DayViewItem>> buildPeriodItems(List<DayViewItem> oldDayViewItems, Date startDate, Date endDate, int cellMaxCount) {
 
         List<DayViewItem> dayViewItems = new ArrayList<>();
         if (oldDayViewItems != null) {
@@ -506,7 +506,7 @@ public class CalendarViewDataSource implements BottomSheetRepository {
             }
         }
 
-        return z_2.just(dayViewItems);
+        return Observable.just(dayViewItems);
     }
 
     private boolean isInRange(int value, int intStartDate, int intDueDate) {

@@ -5,7 +5,7 @@ package com.mitedex.calnofen.calendar.domain.usecase.main;
  * int.
  */
 public interface CalendarMainUseCase {
-    io.reactivex.a_2 initialize();
+    io.reactivex.Completable initialize();
 
     int getPeriodMessageUnReadCount();
 }

@@ -15,7 +15,7 @@ public class CalendarMainUseCaseDelegate {
         return delegate.getPeriodMessageUnReadCount();
     }
 
-    public io.reactivex.a_2 initialize() {
+    public io.reactivex.Completable initialize() {
         return delegate.initialize();
     }
 }

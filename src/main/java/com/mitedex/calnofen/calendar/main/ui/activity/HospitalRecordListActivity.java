@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendar.main.ui.activity;
 import app.pregnancy.ui.AdvertView;
 import app.util.DateUtils2;
 import calendar.contract.DiaryDataManager;
-import inject.Inject;
+import javax.inject.Inject;
 import utils.JsonHelper;
 
 import android.app.Activity;

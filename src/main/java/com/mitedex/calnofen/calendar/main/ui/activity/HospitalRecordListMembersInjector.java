@@ -10,8 +10,8 @@ import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersI
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -19,8 +19,8 @@ import javax.inject.Provider;
  * Sets the injected fields of HospitalRecordListActivity. Each provider's get() is called once per
  * injectMembers call.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class HospitalRecordListMembersInjector implements MembersInjector<HospitalRecordListActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.calendar.main.ui.activity;
 
 import calendar.contract.DiaryDataManager;
-import inject.Inject;
+import javax.inject.Inject;
 
 import android.app.Activity;
 import android.content.Intent;

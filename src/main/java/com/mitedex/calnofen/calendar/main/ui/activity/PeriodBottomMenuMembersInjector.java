@@ -5,16 +5,16 @@ import dagger.MembersInjector;
 import calendar.contract.DiaryDataManager;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Injects only calendarDiaryDataSource and sets no base-class fields.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PeriodBottomMenuMembersInjector implements MembersInjector<PeriodBottomMenuActivity> {
   private final Provider<DiaryDataManager> calendarDiaryDataSourceProvider;
 

@@ -12,8 +12,8 @@ import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersI
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -21,8 +21,8 @@ import javax.inject.Provider;
  * Sets the five injected fields of PeriodHospitalActivity, each from its own get() call per
  * injectMembers.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PeriodHospitalMembersInjector implements MembersInjector<PeriodHospitalActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

@@ -9,16 +9,16 @@ import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersI
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 /**
  * Fills the injected fields of PeriodSymtomActivity. They stay null until injectMembers has run.
  */
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PeriodSymtomMembersInjector implements MembersInjector<PeriodSymtomActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendar.main.ui.dialog;
 
 import common.support.ScreenNameSetter;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.diary2.VaccinationDataEntity;
 

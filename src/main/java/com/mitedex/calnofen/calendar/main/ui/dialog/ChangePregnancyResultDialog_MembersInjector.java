@@ -1,14 +1,14 @@
 package com.mitedex.calnofen.calendar.main.ui.dialog;
 
-import U3.c;
+import javax.inject.Provider;
 
 import calendar.contract.CalendarManagers;
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import period.PeriodQueryUseCase;
 
@@ -16,27 +16,27 @@ import period.PeriodQueryUseCase;
  * Sets the injectable fields of a ChangePregnancyResultDialog from the three holders kept here.
  * One instance can serve any number of dialogs.
  */
-@e_2
-@s_2
-public final class ChangePregnancyResultDialog_MembersInjector implements K3.g_2<com.mitedex.calnofen.calendar.main.ui.dialog.ChangePregnancyResultDialog> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ChangePregnancyResultDialog_MembersInjector implements dagger.MembersInjector<com.mitedex.calnofen.calendar.main.ui.dialog.ChangePregnancyResultDialog> {
 
-    private final c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
 
-    private final c<CalendarManagers> calendarDataSourceProvider;
+    private final Provider<CalendarManagers> calendarDataSourceProvider;
 
-    private final c<PeriodQueryUseCase> selectPeriodDataUseCaseProvider;
+    private final Provider<PeriodQueryUseCase> selectPeriodDataUseCaseProvider;
 
     public ChangePregnancyResultDialog_MembersInjector(
-            c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-            c<CalendarManagers> calendarDataSourceProvider,
-            c<PeriodQueryUseCase> selectPeriodDataUseCaseProvider) {
+            Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+            Provider<CalendarManagers> calendarDataSourceProvider,
+            Provider<PeriodQueryUseCase> selectPeriodDataUseCaseProvider) {
         this.dispatchingInjectorProvider = dispatchingInjectorProvider;
         this.calendarDataSourceProvider = calendarDataSourceProvider;
         this.selectPeriodDataUseCaseProvider = selectPeriodDataUseCaseProvider;
     }
 
-    public static K3.g_2<ChangePregnancyResultDialog> create(
-            c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider, c<CalendarManagers> calendarDataSourceProvider, c<PeriodQueryUseCase> selectPeriodDataUseCaseProvider) {
+    public static dagger.MembersInjector<ChangePregnancyResultDialog> create(
+            Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider, Provider<CalendarManagers> calendarDataSourceProvider, Provider<PeriodQueryUseCase> selectPeriodDataUseCaseProvider) {
         return new com.mitedex.calnofen.calendar.main.ui.dialog.ChangePregnancyResultDialog_MembersInjector(dispatchingInjectorProvider, calendarDataSourceProvider, selectPeriodDataUseCaseProvider);
     }
 

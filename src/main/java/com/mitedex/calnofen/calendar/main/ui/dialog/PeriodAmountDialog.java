@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendar.main.ui.dialog;
 
 import app.utils.ColorUtils;
 
-import injection.InjectPresenter;
+import javax.inject.Inject;
 
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -27,7 +27,7 @@ import java.util.TimerTask;
 public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBinding> {
     private DiaryDataItemEntity diaryDataItem;
     private int touchStartX;
-    @InjectPresenter
+    @Inject
     DiaryDataManager presenter;
 
     private void onAmount1Clicked(View view) {

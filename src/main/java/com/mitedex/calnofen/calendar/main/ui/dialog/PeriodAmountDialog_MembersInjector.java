@@ -1,35 +1,35 @@
 package com.mitedex.calnofen.calendar.main.ui.dialog;
 
-import U3.c;
+import javax.inject.Provider;
 
 import calendar.contract.DiaryDataManager;
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets a PeriodAmountDialog's fields: first the support fragment injector from the base class,
  * then calendarDiaryDataSource.
  */
-@e_2
-@s_2
-public final class PeriodAmountDialog_MembersInjector implements K3.g_2<PeriodAmountDialog> {
-    private final c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PeriodAmountDialog_MembersInjector implements dagger.MembersInjector<PeriodAmountDialog> {
+    private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
 
-    private final c<DiaryDataManager> calendarDiaryDataSourceProvider;
+    private final Provider<DiaryDataManager> calendarDiaryDataSourceProvider;
 
     public PeriodAmountDialog_MembersInjector(
-            c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-            c<DiaryDataManager> calendarDiaryDataSourceProvider) {
+            Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+            Provider<DiaryDataManager> calendarDiaryDataSourceProvider) {
         this.dispatchingInjectorProvider = dispatchingInjectorProvider;
         this.calendarDiaryDataSourceProvider = calendarDiaryDataSourceProvider;
     }
 
-    public static K3.g_2<PeriodAmountDialog> create(
-            c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider, c<DiaryDataManager> calendarDiaryDataSourceProvider) {
+    public static dagger.MembersInjector<PeriodAmountDialog> create(
+            Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider, Provider<DiaryDataManager> calendarDiaryDataSourceProvider) {
         return new PeriodAmountDialog_MembersInjector(dispatchingInjectorProvider, calendarDiaryDataSourceProvider);
     }
 

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendar.main.ui.dialog;
 
 import app.util.NumberParser;
 
-import injection.InjectPresenter;
+import javax.inject.Inject;
 
 import android.content.Intent;
 import android.view.View;
@@ -26,7 +26,7 @@ public class PeriodCellTempDialog extends BaseDialog<PeriodScrollTemperatureDial
     public static final String EXTRA_TEMPERATURE = "temperature";
 
     private DiaryDataItemEntity diaryDataItem;
-    @InjectPresenter
+    @Inject
     DiaryDataManager presenter;
 
     private void onOkClicked(View view) {

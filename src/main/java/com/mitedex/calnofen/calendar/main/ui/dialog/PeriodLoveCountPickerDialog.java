@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendar.main.ui.dialog;
 
 import analytics.LogTracker;
 
-import injection.InjectPresenter;
+import javax.inject.Inject;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +24,7 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
     public static final String SELECTED_LOVE_COUNT = "selectedLoveCount";
 
     private int selectedLoveCount = 0;
-    @InjectPresenter
+    @Inject
     LogTracker presenter;
 
     private void onOkClicked(View view) {

@@ -1,34 +1,34 @@
 package com.mitedex.calnofen.calendar.main.ui.dialog;
 
-import U3.c;
+import javax.inject.Provider;
 
 import tracker.LogTracker;
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets a PeriodLoveCountPickerDialog's fields: the base-class injector, then logTracker.
  */
-@e_2
-@s_2
-public final class PeriodLoveCountPickerDialog_MembersInjector implements K3.g_2<PeriodLoveCountPickerDialog> {
-    private final c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PeriodLoveCountPickerDialog_MembersInjector implements dagger.MembersInjector<PeriodLoveCountPickerDialog> {
+    private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
 
-    private final c<LogTracker> logTrackerProvider;
+    private final Provider<LogTracker> logTrackerProvider;
 
     public PeriodLoveCountPickerDialog_MembersInjector(
-            c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-            c<LogTracker> logTrackerProvider) {
+            Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+            Provider<LogTracker> logTrackerProvider) {
         this.dispatchingInjectorProvider = dispatchingInjectorProvider;
         this.logTrackerProvider = logTrackerProvider;
     }
 
-    public static K3.g_2<PeriodLoveCountPickerDialog> create(
-            c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider, c<LogTracker> logTrackerProvider) {
+    public static dagger.MembersInjector<PeriodLoveCountPickerDialog> create(
+            Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider, Provider<LogTracker> logTrackerProvider) {
         return new PeriodLoveCountPickerDialog_MembersInjector(dispatchingInjectorProvider, logTrackerProvider);
     }
 

@@ -4,7 +4,7 @@ import analytics.LogTracker;
 
 import app.utils.ColorUtils;
 
-import injection.InjectPresenter;
+import javax.inject.Inject;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +22,7 @@ public class PeriodLoveOrgasmDialog extends BaseDialog<LoveOrgasmDialogBinding> 
     public static final String SELECTED_ORGASM = "selectedorgasm";
     // -1: not set, 0: no, 1: yes
     private int selectedOrgasm = -1;
-    @InjectPresenter
+    @Inject
     LogTracker presenter;
 
     private void confirmSelection() {

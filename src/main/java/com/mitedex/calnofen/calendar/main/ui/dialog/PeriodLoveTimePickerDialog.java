@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendar.main.ui.dialog;
 
 import analytics.LogTracker;
 
-import injection.InjectPresenter;
+import javax.inject.Inject;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import com.mitedex.calnofen.common.base.widget.PDTimePickerVew;
 public class PeriodLoveTimePickerDialog extends BaseDialog<TimePickerDialogBinding> {
     public static final String SELECTED_TIME = "time";
     private PDTimePickerVew timePicker;
-    @InjectPresenter
+    @Inject
     LogTracker presenter;
 
     /**

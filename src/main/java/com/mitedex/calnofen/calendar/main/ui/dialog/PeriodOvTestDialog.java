@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendar.main.ui.dialog;
 
-import U3.a_2;
+import javax.inject.Inject;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +29,7 @@ import app.utils.StringUtils2;
 import app.util.DateUtils2;
 import app.util.NumberParser;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,11 +49,11 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
      */
     public final int MAX_OVULATION_INPUT_COUNT = 3;
 
-    @a_2
+    @Inject
     ScreenNameSetter analyticsTracker;
-    @a_2
+    @Inject
     BottomSheetRouter periodMiddleware;
-    @a_2
+    @Inject
     ImageDataManager dataRepository;
 
     private View footerView;
@@ -339,7 +339,7 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
 
         // blockingGet collects the day's rows on the calling thread before the adapter is
         // attached. They are appended after any row already added from the intent.
-        adapter.addRows(z_2.fromIterable(dataRepository.getPictureDataAtDay(selectedDate, OVULATION_TEST))
+        adapter.addRows(Observable.fromIterable(dataRepository.getPictureDataAtDay(selectedDate, OVULATION_TEST))
                 .map(this::createRow)
                 .toList().blockingGet());
 

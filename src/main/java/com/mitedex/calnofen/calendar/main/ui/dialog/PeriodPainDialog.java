@@ -4,7 +4,7 @@ import app.util.DateUtils2;
 
 import app.utils.ColorUtils;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import android.content.Intent;
 import android.graphics.Typeface;

@@ -15,7 +15,7 @@ import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.loveRecord.Secre
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -45,13 +45,13 @@ public class SecretCommontViewModel extends BaseAndroidViewModel {
             seceretCommentStatus.setValue(SeceretCommentStatus.NOT_SUBS_USER);
         } else {
             // Load the connection info and the comments together, then update the view status
-            z_2.zip(z_2.just(loveRecordUsecase.getMyConnectInfo())
-                    , z_2.just(loveRecordUsecase.getSecretComments(today))
+            Observable.zip(Observable.just(loveRecordUsecase.getMyConnectInfo())
+                    , Observable.just(loveRecordUsecase.getSecretComments(today))
                     , (info, commentList) -> {
                         loveRecordGalmeFenInfo = info.toBuilder().build();
                         // Appends to the current list without clearing it first.
                         secretComments.addAll(commentList);
-                        return z_2.just(true);
+                        return Observable.just(true);
                     }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> setViewStatus());

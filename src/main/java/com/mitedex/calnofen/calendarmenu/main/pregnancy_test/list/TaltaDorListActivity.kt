@@ -36,7 +36,7 @@ import ads.AdManagerDelegate
 import agreement.AgreementDelegate
 import app.AppUser
 import app.LogTracker
-import di.Injected
+import javax.inject.Inject
 import display.DisplayUtil
 import entity.ImageDataEntity
 import common.support.IntentUriResolver
@@ -52,30 +52,30 @@ class TaltaDorListActivity :
     private lateinit var adapter: TaltaDorListAdapter
     private lateinit var viewModel: TaltaDorListViewModel
 
-    @Injected
+    @Inject
     lateinit var adManagerDelegate: AdManagerDelegate
 
-    @Injected
+    @Inject
     lateinit var agreementDelegate: AgreementDelegate
 
-    @Injected
+    @Inject
     lateinit var appUser: AppUser
 
-    @Injected
+    @Inject
     lateinit var errorHandler: ServerErrorHandler
 
     private lateinit var toolbarButton: View
 
-    @Injected
+    @Inject
     lateinit var logTracker: LogTracker
 
-    @Injected
+    @Inject
     lateinit var taltaDorRepository: TaltaDorRepository
 
-    @Injected
+    @Inject
     lateinit var topRollingAdProvider: TopRollingAdViewProvider
 
-    @Injected
+    @Inject
     lateinit var uriHandler: IntentUriResolver
 
     override fun onPreCreate() {}

@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import admanager.AdManagerDelegate;
 import agreement.AgreementDelegate;
@@ -21,39 +21,39 @@ import common.support.ServerErrorHandler;
 import user.AppUser;
 import user.LogTracker;
 
-@dagger.internal.e_2
-@dagger.internal.s_2
-public final class TaltaDorListActivityMembersInjector implements g_2<TaltaDorListActivity> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class TaltaDorListActivityMembersInjector implements MembersInjector<TaltaDorListActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final c<LogTracker> logTrackerProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
-  private final c<TaltaDorRepository> taltaDorRepositoryProvider;
+  private final Provider<TaltaDorRepository> taltaDorRepositoryProvider;
 
-  private final c<AgreementDelegate> agreementDelegateProvider;
+  private final Provider<AgreementDelegate> agreementDelegateProvider;
 
-  private final c<AdManagerDelegate> adManagerDelegateProvider;
+  private final Provider<AdManagerDelegate> adManagerDelegateProvider;
 
-  private final c<TopRollingAdViewProvider> topRollingAdProviderProvider;
+  private final Provider<TopRollingAdViewProvider> topRollingAdProviderProvider;
 
-  private final c<ServerErrorHandler> errorHandlerProvider;
+  private final Provider<ServerErrorHandler> errorHandlerProvider;
 
-  private final c<IntentUriResolver> uriHandlerProvider;
+  private final Provider<IntentUriResolver> uriHandlerProvider;
 
-  private final c<AppUser> appUserProvider;
+  private final Provider<AppUser> appUserProvider;
 
   /**
    * Only stores the sources. Nothing is fetched until injectMembers.
    */
   public TaltaDorListActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<LogTracker> logTrackerProvider,
-      c<TaltaDorRepository> taltaDorRepositoryProvider,
-      c<AgreementDelegate> agreementDelegateProvider,
-      c<AdManagerDelegate> adManagerDelegateProvider,
-      c<TopRollingAdViewProvider> topRollingAdProviderProvider,
-      c<ServerErrorHandler> errorHandlerProvider,
-      c<IntentUriResolver> uriHandlerProvider, c<AppUser> appUserProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<LogTracker> logTrackerProvider,
+      Provider<TaltaDorRepository> taltaDorRepositoryProvider,
+      Provider<AgreementDelegate> agreementDelegateProvider,
+      Provider<AdManagerDelegate> adManagerDelegateProvider,
+      Provider<TopRollingAdViewProvider> topRollingAdProviderProvider,
+      Provider<ServerErrorHandler> errorHandlerProvider,
+      Provider<IntentUriResolver> uriHandlerProvider, Provider<AppUser> appUserProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.logTrackerProvider = logTrackerProvider;
     this.taltaDorRepositoryProvider = taltaDorRepositoryProvider;
@@ -68,15 +68,15 @@ public final class TaltaDorListActivityMembersInjector implements g_2<TaltaDorLi
   /**
    * Static factory with the same arguments and order as the constructor.
    */
-  public static g_2<TaltaDorListActivity> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<LogTracker> logTrackerProvider,
-      c<TaltaDorRepository> taltaDorRepositoryProvider,
-      c<AgreementDelegate> agreementDelegateProvider,
-      c<AdManagerDelegate> adManagerDelegateProvider,
-      c<TopRollingAdViewProvider> topRollingAdProviderProvider,
-      c<ServerErrorHandler> errorHandlerProvider,
-      c<IntentUriResolver> uriHandlerProvider, c<AppUser> appUserProvider) {
+  public static MembersInjector<TaltaDorListActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<LogTracker> logTrackerProvider,
+      Provider<TaltaDorRepository> taltaDorRepositoryProvider,
+      Provider<AgreementDelegate> agreementDelegateProvider,
+      Provider<AdManagerDelegate> adManagerDelegateProvider,
+      Provider<TopRollingAdViewProvider> topRollingAdProviderProvider,
+      Provider<ServerErrorHandler> errorHandlerProvider,
+      Provider<IntentUriResolver> uriHandlerProvider, Provider<AppUser> appUserProvider) {
     return new TaltaDorListActivityMembersInjector(supportFragmentInjectorProvider, logTrackerProvider, taltaDorRepositoryProvider, agreementDelegateProvider, adManagerDelegateProvider, topRollingAdProviderProvider, errorHandlerProvider, uriHandlerProvider, appUserProvider);
   }
 

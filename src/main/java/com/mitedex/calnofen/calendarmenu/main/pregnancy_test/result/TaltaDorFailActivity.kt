@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result
 
 import E0.TaltaDorRepository
 import P0.LogTracker
-import U3.Inject
+import javax.inject.Inject
 import android.Manifest
 import android.text.Html
 import android.view.View

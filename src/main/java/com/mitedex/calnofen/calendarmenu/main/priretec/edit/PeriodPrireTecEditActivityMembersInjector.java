@@ -1,35 +1,35 @@
 package com.mitedex.calnofen.calendarmenu.main.priretec.edit;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.priretec.PrireTecRepository;
 
-@e_2
-@s_2
-public final class PeriodPrireTecEditActivityMembersInjector implements g_2<PeriodPrireTecEditActivity> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PeriodPrireTecEditActivityMembersInjector implements MembersInjector<PeriodPrireTecEditActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final c<PrireTecRepository> periodDrugRepositoryProvider;
+  private final Provider<PrireTecRepository> periodDrugRepositoryProvider;
 
   public PeriodPrireTecEditActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<PrireTecRepository> periodDrugRepositoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<PrireTecRepository> periodDrugRepositoryProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.periodDrugRepositoryProvider = periodDrugRepositoryProvider;
   }
 
-  public static g_2<PeriodPrireTecEditActivity> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<PrireTecRepository> periodDrugRepositoryProvider) {
+  public static MembersInjector<PeriodPrireTecEditActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<PrireTecRepository> periodDrugRepositoryProvider) {
     return new PeriodPrireTecEditActivityMembersInjector(supportFragmentInjectorProvider, periodDrugRepositoryProvider);
   }
 

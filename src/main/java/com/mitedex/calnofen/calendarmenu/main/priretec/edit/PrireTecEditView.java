@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendarmenu.main.priretec.edit;
 
 import com.mitedex.calnofen.common.base.recycler.RecyclerItemMarker;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import zenbenia.ZenbeNia;
 
@@ -10,5 +10,5 @@ public interface PrireTecEditView extends RecyclerItemMarker {
   /**
    * Single callback, for deleting the given drug item.
    */
-  void deleteDrug(@k_2 ZenbeNia zenbeNia);
+  void deleteDrug(@NotNull ZenbeNia zenbeNia);
 }

@@ -22,7 +22,7 @@ import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
 import com.mitedex.calnofen.common.base.databinding.CommonBottomSheetConfirmBinding
 import com.mitedex.calnofen.common.base.widget.CommonBottomSheetDialog
 import com.mitedex.calnofen.common.utils.ToastUtils
-import di.InjectField
+import javax.inject.Inject
 import zenbenia.ZenbeNia
 import java.util.Calendar
 import java.util.Date
@@ -43,11 +43,11 @@ class PeriodPrireTecActivity() :
 
     private lateinit var date: Date
 
-    @InjectField
+    @Inject
     lateinit var periodDrugRepository: PrireTecRepository
 
     // Ad
-    @InjectField
+    @Inject
     lateinit var topRollingAdProvider: TopRollingAdViewProvider
 
     override fun onPreCreate() {

@@ -1,32 +1,32 @@
 package com.mitedex.calnofen.calendarmenu.main.priretec.list;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider;
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.priretec.PrireTecRepository;
 
-@e_2
-@s_2
-public final class PeriodPrireTecActivityMembersInjector implements g_2<PeriodPrireTecActivity> {
-  private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PeriodPrireTecActivityMembersInjector implements MembersInjector<PeriodPrireTecActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final c<PrireTecRepository> periodDrugRepositoryProvider;
+  private final Provider<PrireTecRepository> periodDrugRepositoryProvider;
 
-  private final c<TopRollingAdViewProvider> topRollingAdProviderProvider;
+  private final Provider<TopRollingAdViewProvider> topRollingAdProviderProvider;
 
   public PeriodPrireTecActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<PrireTecRepository> periodDrugRepositoryProvider,
-      c<TopRollingAdViewProvider> topRollingAdProviderProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<PrireTecRepository> periodDrugRepositoryProvider,
+      Provider<TopRollingAdViewProvider> topRollingAdProviderProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.periodDrugRepositoryProvider = periodDrugRepositoryProvider;
     this.topRollingAdProviderProvider = topRollingAdProviderProvider;
@@ -35,10 +35,10 @@ public final class PeriodPrireTecActivityMembersInjector implements g_2<PeriodPr
   /**
    * Static factory with the same arguments and order as the constructor.
    */
-  public static g_2<PeriodPrireTecActivity> create(
-      c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      c<PrireTecRepository> periodDrugRepositoryProvider,
-      c<TopRollingAdViewProvider> topRollingAdProviderProvider) {
+  public static MembersInjector<PeriodPrireTecActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<PrireTecRepository> periodDrugRepositoryProvider,
+      Provider<TopRollingAdViewProvider> topRollingAdProviderProvider) {
     return new PeriodPrireTecActivityMembersInjector(supportFragmentInjectorProvider, periodDrugRepositoryProvider, topRollingAdProviderProvider);
   }
 

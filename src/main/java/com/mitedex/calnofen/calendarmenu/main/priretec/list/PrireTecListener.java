@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendarmenu.main.priretec.list;
 
 import com.mitedex.calnofen.common.base.recycler.RecyclerItemMarker;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import zenbenia.ZenbeNia;
 
@@ -13,18 +13,18 @@ import app.model.entity.PrireTecDetailEntity;
  */
 public interface PrireTecListener extends RecyclerItemMarker {
 
-  void clickAddDetailItem(@k_2
+  void clickAddDetailItem(@NotNull
       ZenbeNia periodZenbeNia);
 
   /**
    * The date string and associatedPrimaryKey together pick out the detail that is being edited.
    */
-  void clickEditDetailItem(@k_2
+  void clickEditDetailItem(@NotNull
       String yyyyMMdd, final int associatedPrimaryKey,
-      @k_2 PrireTecDetailEntity periodPrireTecDetailEntity);
+      @NotNull PrireTecDetailEntity periodPrireTecDetailEntity);
 
   void goEditPrireTec();
 
-  void clickDeleteDetailItem(@k_2
+  void clickDeleteDetailItem(@NotNull
       String yyyyMMdd, final int associatedPrimaryKey);
 }

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen;
 
 import com.mitedex.calnofen.common.base.recycler.RecyclerItemMarker;
 
-import d5.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import connectstate.GalmeFenState;
 
@@ -10,5 +10,5 @@ import connectstate.GalmeFenState;
  * Sends each couple connect state onward. It also counts as a RecyclerItemMarker.
  */
 public interface GalmeFenDispatcher extends RecyclerItemMarker {
-    void dispatchAction(@k_2 GalmeFenState galmeFenMvi);
+    void dispatchAction(@NotNull GalmeFenState galmeFenMvi);
 }

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
 import core.AppUser;
 
@@ -12,30 +12,30 @@ import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import U3.c;
+import javax.inject.Provider;
 
 /**
  * Injects GalmeFenMainActivity. It uses the BaseDaggerActivity injector for the base field,
  * unlike the news and setting screens, which use the advert toolbar one.
  */
-@e_2
-@s_2
-public final class GalmeFenMainActivityMembersInjector implements g_2<GalmeFenMainActivity> {
-	private final c<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class GalmeFenMainActivityMembersInjector implements MembersInjector<GalmeFenMainActivity> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 	/**
 	 * Feeds the field named shareFriendsUseCase. The source is named after the field, not after
 	 * its type, GalmeFenUseCase.
 	 */
-	private final c<GalmeFenUseCase> shareFriendsUseCaseProvider;
+	private final Provider<GalmeFenUseCase> shareFriendsUseCaseProvider;
 	/**
 	 * Feeds the field androidLogTracker. Its type is ScreenNameSetter, not LogTracker as in the
 	 * fragments.
 	 */
-	private final c<ScreenNameSetter> androidLogTrackerProvider;
-	private final c<AppUser> appUserProvider;
+	private final Provider<ScreenNameSetter> androidLogTrackerProvider;
+	private final Provider<AppUser> appUserProvider;
 
 	/**
 	 * Base-class field first, then use case, log tracker and app user. Each source is read once
@@ -49,7 +49,7 @@ public final class GalmeFenMainActivityMembersInjector implements g_2<GalmeFenMa
 		injectAppUser(instance, appUserProvider.get());
 	}
 
-	public GalmeFenMainActivityMembersInjector(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<GalmeFenUseCase> shareFriendsUseCaseProvider, c<ScreenNameSetter> androidLogTrackerProvider, c<AppUser> appUserProvider) {
+	public GalmeFenMainActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<GalmeFenUseCase> shareFriendsUseCaseProvider, Provider<ScreenNameSetter> androidLogTrackerProvider, Provider<AppUser> appUserProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.shareFriendsUseCaseProvider = shareFriendsUseCaseProvider;
 		this.androidLogTrackerProvider = androidLogTrackerProvider;
@@ -59,7 +59,7 @@ public final class GalmeFenMainActivityMembersInjector implements g_2<GalmeFenMa
 	/**
 	 * Static factory taking the same four sources as the constructor, in the same order.
 	 */
-	public static g_2<GalmeFenMainActivity> create(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<GalmeFenUseCase> shareFriendsUseCaseProvider, c<ScreenNameSetter> androidLogTrackerProvider, c<AppUser> appUserProvider) {
+	public static MembersInjector<GalmeFenMainActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<GalmeFenUseCase> shareFriendsUseCaseProvider, Provider<ScreenNameSetter> androidLogTrackerProvider, Provider<AppUser> appUserProvider) {
 		return new GalmeFenMainActivityMembersInjector(androidInjectorProvider, shareFriendsUseCaseProvider, androidLogTrackerProvider, appUserProvider);
 	}
 

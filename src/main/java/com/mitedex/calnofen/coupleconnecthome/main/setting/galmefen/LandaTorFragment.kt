@@ -19,7 +19,7 @@ import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnect
 import connectstate.GalmeFenState
 import log.LogTracker
 import share.diary.view.LandaTorViewItem
-import di.Inject
+import javax.inject.Inject
 
 class LandaTorFragment : BaseInjectableFragment<CoupleLandaTorBinding>(),LandaTorCheckListener{
     /**

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
 import core.LogTracker;
 
@@ -8,20 +8,20 @@ import com.mitedex.calnofen.common.base.BaseDaggerFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import U3.c;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields of LandaTorFragment: the base-class injector first, then the log
  * tracker.
  */
-@e_2
-@s_2
-public final class LandaTorFragmentMembersInjector implements g_2<LandaTorFragment> {
-	private final c<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-	private final c<LogTracker> logTrackerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class LandaTorFragmentMembersInjector implements MembersInjector<LandaTorFragment> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	private final Provider<LogTracker> logTrackerProvider;
 
 	/**
 	 * Each call reads both sources again, so a repeated injection overwrites both fields. Nulls
@@ -33,7 +33,7 @@ public final class LandaTorFragmentMembersInjector implements g_2<LandaTorFragme
 		injectLogTracker(instance, logTrackerProvider.get());
 	}
 
-	public LandaTorFragmentMembersInjector(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<LogTracker> logTrackerProvider) {
+	public LandaTorFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<LogTracker> logTrackerProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.logTrackerProvider = logTrackerProvider;
 	}
@@ -41,7 +41,7 @@ public final class LandaTorFragmentMembersInjector implements g_2<LandaTorFragme
 	/**
 	 * Static factory; same as the constructor, with argument order kept.
 	 */
-	public static g_2<LandaTorFragment> create(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<LogTracker> logTrackerProvider) {
+	public static MembersInjector<LandaTorFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<LogTracker> logTrackerProvider) {
 		return new LandaTorFragmentMembersInjector(androidInjectorProvider, logTrackerProvider);
 	}
 

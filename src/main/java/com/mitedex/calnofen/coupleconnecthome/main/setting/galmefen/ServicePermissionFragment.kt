@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen
 
-import di.Inject
+import javax.inject.Inject
 import android.content.Context
 import android.text.Html
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
 import core.LogTracker;
 
@@ -8,20 +8,20 @@ import com.mitedex.calnofen.common.base.BaseDaggerFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import U3.c;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields of ServicePermissionFragment. The fragment base-class injector goes
  * first, then the log tracker.
  */
-@e_2
-@s_2
-public final class ServicePermissionFragmentMembersInjector implements g_2<ServicePermissionFragment> {
-	private final c<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-	private final c<LogTracker> logTrackerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ServicePermissionFragmentMembersInjector implements MembersInjector<ServicePermissionFragment> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	private final Provider<LogTracker> logTrackerProvider;
 
 	/**
 	 * Each call reads both sources again, so repeated injection overwrites both fields. Nulls are
@@ -33,7 +33,7 @@ public final class ServicePermissionFragmentMembersInjector implements g_2<Servi
 		injectLogTracker(instance, logTrackerProvider.get());
 	}
 
-	public ServicePermissionFragmentMembersInjector(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<LogTracker> logTrackerProvider) {
+	public ServicePermissionFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<LogTracker> logTrackerProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.logTrackerProvider = logTrackerProvider;
 	}
@@ -41,7 +41,7 @@ public final class ServicePermissionFragmentMembersInjector implements g_2<Servi
 	/**
 	 * Static factory; same as the constructor, argument order unchanged.
 	 */
-	public static g_2<ServicePermissionFragment> create(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<LogTracker> logTrackerProvider) {
+	public static MembersInjector<ServicePermissionFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<LogTracker> logTrackerProvider) {
 		return new ServicePermissionFragmentMembersInjector(androidInjectorProvider, logTrackerProvider);
 	}
 

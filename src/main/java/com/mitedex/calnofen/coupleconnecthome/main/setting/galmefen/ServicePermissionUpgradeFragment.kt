@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen
 
-import inject.Inject
+import javax.inject.Inject
 
 import connectstate.GalmeFenState
 

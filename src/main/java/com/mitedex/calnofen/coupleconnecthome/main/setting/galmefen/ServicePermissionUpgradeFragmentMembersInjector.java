@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
 import core.LogTracker;
 
@@ -8,20 +8,20 @@ import com.mitedex.calnofen.common.base.BaseDaggerFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import U3.c;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields of ServicePermissionUpgradeFragment. The fragment base-class
  * injector is set first, then the log tracker.
  */
-@e_2
-@s_2
-public final class ServicePermissionUpgradeFragmentMembersInjector implements g_2<ServicePermissionUpgradeFragment> {
-	private final c<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-	private final c<LogTracker> logTrackerProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ServicePermissionUpgradeFragmentMembersInjector implements MembersInjector<ServicePermissionUpgradeFragment> {
+	private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+	private final Provider<LogTracker> logTrackerProvider;
 
 	/**
 	 * Both sources are read on every call, so injecting twice replaces both fields. Null values
@@ -33,7 +33,7 @@ public final class ServicePermissionUpgradeFragmentMembersInjector implements g_
 		injectLogTracker(instance, logTrackerProvider.get());
 	}
 
-	public ServicePermissionUpgradeFragmentMembersInjector(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<LogTracker> logTrackerProvider) {
+	public ServicePermissionUpgradeFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<LogTracker> logTrackerProvider) {
 		this.androidInjectorProvider = androidInjectorProvider;
 		this.logTrackerProvider = logTrackerProvider;
 	}
@@ -41,7 +41,7 @@ public final class ServicePermissionUpgradeFragmentMembersInjector implements g_
 	/**
 	 * Static factory; same as the constructor with the same two sources in the same order.
 	 */
-	public static g_2<ServicePermissionUpgradeFragment> create(c<DispatchingAndroidInjector<Object>> androidInjectorProvider, c<LogTracker> logTrackerProvider) {
+	public static MembersInjector<ServicePermissionUpgradeFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<LogTracker> logTrackerProvider) {
 		return new ServicePermissionUpgradeFragmentMembersInjector(androidInjectorProvider, logTrackerProvider);
 	}
 

@@ -12,7 +12,7 @@ import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
 import com.mitedex.calnofen.coupleconnecthome.main.GalmeFenResources
 import com.mitedex.calnofen.coupleconnecthome.main.databinding.ActivityPeriodMessageSettingBinding
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.PeriodMessageSettingViewModel
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Settings screen that shows whether the period message and the available message are set, and

@@ -11,10 +11,10 @@ import log.LogTracker;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@dagger.internal.s_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class PeriodMessageReceiveActivityInjector implements MembersInjector<CCPeriodMessageReceiveActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

@@ -9,10 +9,10 @@ import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersI
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@dagger.internal.s_2
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class PeriodMessageSettingActivityInjector implements MembersInjector<CCPeriodMessageSettingActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 

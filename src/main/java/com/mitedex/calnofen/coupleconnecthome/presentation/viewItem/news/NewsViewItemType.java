@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.presentation.viewItem.news;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

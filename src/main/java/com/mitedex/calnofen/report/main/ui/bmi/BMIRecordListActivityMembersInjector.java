@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.report.main.ui.bmi;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import ad.view.AdvertHost;
 import app.diary.domain.DiaryQueryUseCase;
@@ -20,36 +20,36 @@ import settings.AlarmSettings;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
- * Fills the fields of BMIRecordListActivity from thirteen c instances, one per field. Each static
+ * Fills the fields of BMIRecordListActivity from thirteen Provider instances, one per field. Each static
  * injectX method below can also be called on its own to set a single field.
  */
-@e_2
-@s_2
-public final class BMIRecordListActivityMembersInjector implements g_2<BMIRecordListActivity> {
-    private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
-    private final c<AdvertHost> reportAdvertDelegateProvider;
-    private final c<AlarmSettings> preferenceDataSourceProvider;
-    private final c<PeriodQueryUseCase> selectPeriodDataUseCaseProvider;
-    private final c<PeriodScheduleCalculator> getSchedulePeriodDatesUseCaseProvider;
-    private final c<PeriodCycleCalculator> getAveragePeriodCycleLast3UseCaseProvider;
-    private final c<PeriodDaysCalculator> getAveragePeriodDaysUseCaseProvider;
-    private final c<DiaryQueryUseCase> selectDiaryDataUseCaseProvider;
-    private final c<ValidPeriodListUseCase> getValidPeriodListUseCaseProvider;
-    private final c<ImageQueryUseCase> selectImageDataUseCaseProvider;
-    private final c<VaccineQuery> selectVaccineDataUseCaseProvider;
-    private final c<DiarySaveUseCase> insertDiaryDataUseCaseProvider;
-    private final c<PregnancyChanceCalculator> getPregnancyChanceUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class BMIRecordListActivityMembersInjector implements MembersInjector<BMIRecordListActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+    private final Provider<AdvertHost> reportAdvertDelegateProvider;
+    private final Provider<AlarmSettings> preferenceDataSourceProvider;
+    private final Provider<PeriodQueryUseCase> selectPeriodDataUseCaseProvider;
+    private final Provider<PeriodScheduleCalculator> getSchedulePeriodDatesUseCaseProvider;
+    private final Provider<PeriodCycleCalculator> getAveragePeriodCycleLast3UseCaseProvider;
+    private final Provider<PeriodDaysCalculator> getAveragePeriodDaysUseCaseProvider;
+    private final Provider<DiaryQueryUseCase> selectDiaryDataUseCaseProvider;
+    private final Provider<ValidPeriodListUseCase> getValidPeriodListUseCaseProvider;
+    private final Provider<ImageQueryUseCase> selectImageDataUseCaseProvider;
+    private final Provider<VaccineQuery> selectVaccineDataUseCaseProvider;
+    private final Provider<DiarySaveUseCase> insertDiaryDataUseCaseProvider;
+    private final Provider<PregnancyChanceCalculator> getPregnancyChanceUseCaseProvider;
 
     /**
      * Stores the inputs as given, with no null checks. A null input only shows up as a
      * NullPointerException when injectMembers calls get on it. Every parameter has a distinct
      * type, so swapping two arguments fails to compile.
      */
-    public BMIRecordListActivityMembersInjector(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<AdvertHost> reportAdvertDelegateProvider, c<AlarmSettings> preferenceDataSourceProvider, c<PeriodQueryUseCase> selectPeriodDataUseCaseProvider, c<PeriodScheduleCalculator> getSchedulePeriodDatesUseCaseProvider, c<PeriodCycleCalculator> getAveragePeriodCycleLast3UseCaseProvider, c<PeriodDaysCalculator> getAveragePeriodDaysUseCaseProvider, c<DiaryQueryUseCase> selectDiaryDataUseCaseProvider, c<ValidPeriodListUseCase> getValidPeriodListUseCaseProvider, c<ImageQueryUseCase> selectImageDataUseCaseProvider, c<VaccineQuery> selectVaccineDataUseCaseProvider, c<DiarySaveUseCase> insertDiaryDataUseCaseProvider, c<PregnancyChanceCalculator> getPregnancyChanceUseCaseProvider) {
+    public BMIRecordListActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<AdvertHost> reportAdvertDelegateProvider, Provider<AlarmSettings> preferenceDataSourceProvider, Provider<PeriodQueryUseCase> selectPeriodDataUseCaseProvider, Provider<PeriodScheduleCalculator> getSchedulePeriodDatesUseCaseProvider, Provider<PeriodCycleCalculator> getAveragePeriodCycleLast3UseCaseProvider, Provider<PeriodDaysCalculator> getAveragePeriodDaysUseCaseProvider, Provider<DiaryQueryUseCase> selectDiaryDataUseCaseProvider, Provider<ValidPeriodListUseCase> getValidPeriodListUseCaseProvider, Provider<ImageQueryUseCase> selectImageDataUseCaseProvider, Provider<VaccineQuery> selectVaccineDataUseCaseProvider, Provider<DiarySaveUseCase> insertDiaryDataUseCaseProvider, Provider<PregnancyChanceCalculator> getPregnancyChanceUseCaseProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.reportAdvertDelegateProvider = reportAdvertDelegateProvider;
         this.preferenceDataSourceProvider = preferenceDataSourceProvider;
@@ -67,9 +67,9 @@ public final class BMIRecordListActivityMembersInjector implements g_2<BMIRecord
 
     /**
      * Takes the same arguments in the same order as the constructor. It returns a fresh injector
-     * on every call, typed as g_2.
+     * on every call, typed as MembersInjector.
      */
-    public static g_2<BMIRecordListActivity> create(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<AdvertHost> reportAdvertDelegateProvider, c<AlarmSettings> preferenceDataSourceProvider, c<PeriodQueryUseCase> selectPeriodDataUseCaseProvider, c<PeriodScheduleCalculator> getSchedulePeriodDatesUseCaseProvider, c<PeriodCycleCalculator> getAveragePeriodCycleLast3UseCaseProvider, c<PeriodDaysCalculator> getAveragePeriodDaysUseCaseProvider, c<DiaryQueryUseCase> selectDiaryDataUseCaseProvider, c<ValidPeriodListUseCase> getValidPeriodListUseCaseProvider, c<ImageQueryUseCase> selectImageDataUseCaseProvider, c<VaccineQuery> selectVaccineDataUseCaseProvider, c<DiarySaveUseCase> insertDiaryDataUseCaseProvider, c<PregnancyChanceCalculator> getPregnancyChanceUseCaseProvider) {
+    public static MembersInjector<BMIRecordListActivity> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<AdvertHost> reportAdvertDelegateProvider, Provider<AlarmSettings> preferenceDataSourceProvider, Provider<PeriodQueryUseCase> selectPeriodDataUseCaseProvider, Provider<PeriodScheduleCalculator> getSchedulePeriodDatesUseCaseProvider, Provider<PeriodCycleCalculator> getAveragePeriodCycleLast3UseCaseProvider, Provider<PeriodDaysCalculator> getAveragePeriodDaysUseCaseProvider, Provider<DiaryQueryUseCase> selectDiaryDataUseCaseProvider, Provider<ValidPeriodListUseCase> getValidPeriodListUseCaseProvider, Provider<ImageQueryUseCase> selectImageDataUseCaseProvider, Provider<VaccineQuery> selectVaccineDataUseCaseProvider, Provider<DiarySaveUseCase> insertDiaryDataUseCaseProvider, Provider<PregnancyChanceCalculator> getPregnancyChanceUseCaseProvider) {
         return new BMIRecordListActivityMembersInjector(supportFragmentInjectorProvider, reportAdvertDelegateProvider, preferenceDataSourceProvider, selectPeriodDataUseCaseProvider, getSchedulePeriodDatesUseCaseProvider, getAveragePeriodCycleLast3UseCaseProvider, getAveragePeriodDaysUseCaseProvider, selectDiaryDataUseCaseProvider, getValidPeriodListUseCaseProvider, selectImageDataUseCaseProvider, selectVaccineDataUseCaseProvider, insertDiaryDataUseCaseProvider, getPregnancyChanceUseCaseProvider);
     }
 

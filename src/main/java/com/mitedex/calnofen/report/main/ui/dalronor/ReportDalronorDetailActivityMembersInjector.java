@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.report.main.ui.dalronor;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import ad.view.AdvertHost;
 import app.imagedata.ImageQueryUseCase;
@@ -14,33 +14,33 @@ import core.LogTracker;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills six fields of ReportDalronorDetailActivity, starting with the inherited
  * supportFragmentInjector.
  */
-@e_2
-@s_2
-public final class ReportDalronorDetailActivityMembersInjector implements g_2<ReportDalronorDetailActivity> {
-    private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ReportDalronorDetailActivityMembersInjector implements MembersInjector<ReportDalronorDetailActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
     /**
      * ReportDetailActivityMembersInjector feeds a ScreenNameSetter into its logTracker field,
      * while this one feeds a core.LogTracker into a field of the same name. Check the type before
      * copying wiring between the two.
      */
-    private final c<LogTracker> logTrackerProvider;
-    private final c<ReportNavigator> reportAppRouterProvider;
-    private final c<AdvertHost> reportAdvertDelegateProvider;
-    private final c<ImageQueryUseCase> selectImageDataUseCaseProvider;
-    private final c<ImageSaveUseCase> insertImageDataUseCaseProvider;
+    private final Provider<LogTracker> logTrackerProvider;
+    private final Provider<ReportNavigator> reportAppRouterProvider;
+    private final Provider<AdvertHost> reportAdvertDelegateProvider;
+    private final Provider<ImageQueryUseCase> selectImageDataUseCaseProvider;
+    private final Provider<ImageSaveUseCase> insertImageDataUseCaseProvider;
 
     /**
      * Parameters are stored as given. Each has its own type, so an argument in the wrong slot
      * fails to compile.
      */
-    public ReportDalronorDetailActivityMembersInjector(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<LogTracker> logTrackerProvider, c<ReportNavigator> reportAppRouterProvider, c<AdvertHost> reportAdvertDelegateProvider, c<ImageQueryUseCase> selectImageDataUseCaseProvider, c<ImageSaveUseCase> insertImageDataUseCaseProvider) {
+    public ReportDalronorDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<LogTracker> logTrackerProvider, Provider<ReportNavigator> reportAppRouterProvider, Provider<AdvertHost> reportAdvertDelegateProvider, Provider<ImageQueryUseCase> selectImageDataUseCaseProvider, Provider<ImageSaveUseCase> insertImageDataUseCaseProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.logTrackerProvider = logTrackerProvider;
         this.reportAppRouterProvider = reportAppRouterProvider;
@@ -49,7 +49,7 @@ public final class ReportDalronorDetailActivityMembersInjector implements g_2<Re
         this.insertImageDataUseCaseProvider = insertImageDataUseCaseProvider;
     }
 
-    public static g_2<ReportDalronorDetailActivity> create(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<LogTracker> logTrackerProvider, c<ReportNavigator> reportAppRouterProvider, c<AdvertHost> reportAdvertDelegateProvider, c<ImageQueryUseCase> selectImageDataUseCaseProvider, c<ImageSaveUseCase> insertImageDataUseCaseProvider) {
+    public static MembersInjector<ReportDalronorDetailActivity> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<LogTracker> logTrackerProvider, Provider<ReportNavigator> reportAppRouterProvider, Provider<AdvertHost> reportAdvertDelegateProvider, Provider<ImageQueryUseCase> selectImageDataUseCaseProvider, Provider<ImageSaveUseCase> insertImageDataUseCaseProvider) {
         return new ReportDalronorDetailActivityMembersInjector(supportFragmentInjectorProvider, logTrackerProvider, reportAppRouterProvider, reportAdvertDelegateProvider, selectImageDataUseCaseProvider, insertImageDataUseCaseProvider);
     }
 

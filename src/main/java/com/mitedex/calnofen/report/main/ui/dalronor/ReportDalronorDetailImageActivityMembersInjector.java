@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.report.main.ui.dalronor;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import core.GlobalConfig;
 
@@ -13,27 +13,27 @@ import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills ReportDalronorDetailImageActivity. Unlike the other report screens above, no AdvertHost is
  * injected here.
  */
-@e_2
-@s_2
-public final class ReportDalronorDetailImageActivityMembersInjector implements g_2<ReportDalronorDetailImageActivity> {
-    private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
-    private final c<GlobalConfig> globalConfigProvider;
-    private final c<ImageQueryUseCase> selectImageDataUseCaseProvider;
-    private final c<ImageUpdateUseCase> updateImageDataUseCaseProvider;
-    private final c<ImageDeleteUseCase> deleteImageDataUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ReportDalronorDetailImageActivityMembersInjector implements MembersInjector<ReportDalronorDetailImageActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+    private final Provider<GlobalConfig> globalConfigProvider;
+    private final Provider<ImageQueryUseCase> selectImageDataUseCaseProvider;
+    private final Provider<ImageUpdateUseCase> updateImageDataUseCaseProvider;
+    private final Provider<ImageDeleteUseCase> deleteImageDataUseCaseProvider;
 
     /**
      * Stores the five inputs without null checks. All parameter types differ, so a misordered call
      * does not compile.
      */
-    public ReportDalronorDetailImageActivityMembersInjector(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<GlobalConfig> globalConfigProvider, c<ImageQueryUseCase> selectImageDataUseCaseProvider, c<ImageUpdateUseCase> updateImageDataUseCaseProvider, c<ImageDeleteUseCase> deleteImageDataUseCaseProvider) {
+    public ReportDalronorDetailImageActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<GlobalConfig> globalConfigProvider, Provider<ImageQueryUseCase> selectImageDataUseCaseProvider, Provider<ImageUpdateUseCase> updateImageDataUseCaseProvider, Provider<ImageDeleteUseCase> deleteImageDataUseCaseProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.globalConfigProvider = globalConfigProvider;
         this.selectImageDataUseCaseProvider = selectImageDataUseCaseProvider;
@@ -41,7 +41,7 @@ public final class ReportDalronorDetailImageActivityMembersInjector implements g
         this.deleteImageDataUseCaseProvider = deleteImageDataUseCaseProvider;
     }
 
-    public static g_2<ReportDalronorDetailImageActivity> create(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<GlobalConfig> globalConfigProvider, c<ImageQueryUseCase> selectImageDataUseCaseProvider, c<ImageUpdateUseCase> updateImageDataUseCaseProvider, c<ImageDeleteUseCase> deleteImageDataUseCaseProvider) {
+    public static MembersInjector<ReportDalronorDetailImageActivity> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<GlobalConfig> globalConfigProvider, Provider<ImageQueryUseCase> selectImageDataUseCaseProvider, Provider<ImageUpdateUseCase> updateImageDataUseCaseProvider, Provider<ImageDeleteUseCase> deleteImageDataUseCaseProvider) {
         return new ReportDalronorDetailImageActivityMembersInjector(supportFragmentInjectorProvider, globalConfigProvider, selectImageDataUseCaseProvider, updateImageDataUseCaseProvider, deleteImageDataUseCaseProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.report.main.ui.detail;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import ad.view.AdvertHost;
 import ad.view.ViewProvider;
@@ -11,33 +11,33 @@ import common.support.ScreenNameSetter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the four injectable fields of ReportDetailActivity, with one get per field on each
  * injectMembers call.
  */
-@e_2
-@s_2
-public final class ReportDetailActivityMembersInjector implements g_2<ReportDetailActivity> {
-    private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
-    private final c<ScreenNameSetter> logTrackerProvider;
-    private final c<AdvertHost> reportAdvertDelegateProvider;
-    private final c<ViewProvider> reportDetailRendererProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ReportDetailActivityMembersInjector implements MembersInjector<ReportDetailActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+    private final Provider<ScreenNameSetter> logTrackerProvider;
+    private final Provider<AdvertHost> reportAdvertDelegateProvider;
+    private final Provider<ViewProvider> reportDetailRendererProvider;
 
     /**
      * Stores the four inputs without null checks. All parameter types differ, so a misordered call
      * does not compile.
      */
-    public ReportDetailActivityMembersInjector(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<ScreenNameSetter> logTrackerProvider, c<AdvertHost> reportAdvertDelegateProvider, c<ViewProvider> reportDetailRendererProvider) {
+    public ReportDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<ScreenNameSetter> logTrackerProvider, Provider<AdvertHost> reportAdvertDelegateProvider, Provider<ViewProvider> reportDetailRendererProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.logTrackerProvider = logTrackerProvider;
         this.reportAdvertDelegateProvider = reportAdvertDelegateProvider;
         this.reportDetailRendererProvider = reportDetailRendererProvider;
     }
 
-    public static g_2<ReportDetailActivity> create(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<ScreenNameSetter> logTrackerProvider, c<AdvertHost> reportAdvertDelegateProvider, c<ViewProvider> reportDetailRendererProvider) {
+    public static MembersInjector<ReportDetailActivity> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<ScreenNameSetter> logTrackerProvider, Provider<AdvertHost> reportAdvertDelegateProvider, Provider<ViewProvider> reportDetailRendererProvider) {
         return new ReportDetailActivityMembersInjector(supportFragmentInjectorProvider, logTrackerProvider, reportAdvertDelegateProvider, reportDetailRendererProvider);
     }
 

@@ -16,10 +16,10 @@ import java.util.Date
 
 class ReportListActivity : BaseInjectableToolbarActivity<BaseFrameLayoutBinding>() {
 
-  @U3.a_2
+  @javax.inject.Inject
   lateinit var reportAdvertDelegate: AdvertHost
 
-  @U3.a_2
+  @javax.inject.Inject
   lateinit var reportListRenderer: ResumableViewProvider
 
   companion object {

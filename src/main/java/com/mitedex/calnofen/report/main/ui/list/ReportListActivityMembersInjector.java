@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.report.main.ui.list;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import ad.view.AdvertHost;
 import ad.view.ResumableViewProvider;
@@ -10,26 +10,26 @@ import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersI
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@e_2
-@s_2
-public final class ReportListActivityMembersInjector implements g_2<ReportListActivity> {
-    private final c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
-    private final c<AdvertHost> reportAdvertDelegateProvider;
-    private final c<ResumableViewProvider> reportListRendererProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class ReportListActivityMembersInjector implements MembersInjector<ReportListActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+    private final Provider<AdvertHost> reportAdvertDelegateProvider;
+    private final Provider<ResumableViewProvider> reportListRendererProvider;
 
     /**
      * No null checks here. A null input fails only when injectMembers calls get on it.
      */
-    public ReportListActivityMembersInjector(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<AdvertHost> reportAdvertDelegateProvider, c<ResumableViewProvider> reportListRendererProvider) {
+    public ReportListActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<AdvertHost> reportAdvertDelegateProvider, Provider<ResumableViewProvider> reportListRendererProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.reportAdvertDelegateProvider = reportAdvertDelegateProvider;
         this.reportListRendererProvider = reportListRendererProvider;
     }
 
-    public static g_2<ReportListActivity> create(c<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, c<AdvertHost> reportAdvertDelegateProvider, c<ResumableViewProvider> reportListRendererProvider) {
+    public static MembersInjector<ReportListActivity> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<AdvertHost> reportAdvertDelegateProvider, Provider<ResumableViewProvider> reportListRendererProvider) {
         return new ReportListActivityMembersInjector(supportFragmentInjectorProvider, reportAdvertDelegateProvider, reportListRendererProvider);
     }
 

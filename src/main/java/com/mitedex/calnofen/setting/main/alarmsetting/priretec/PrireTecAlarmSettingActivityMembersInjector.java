@@ -3,9 +3,9 @@ package com.mitedex.calnofen.setting.main.alarmsetting.priretec;
 import app.advert.ui.AdvertLoader;
 import app.advert.ui.DrugAlarmDetailView;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provide.Provider;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 import settings.usecase.SettingsUseCase;

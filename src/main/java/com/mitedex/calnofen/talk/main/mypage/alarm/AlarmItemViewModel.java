@@ -33,7 +33,7 @@ import com.mitedex.calnofen.talk.main.widget.Badges;
 import java.util.Date;
 import java.util.List;
 
-import okhttp3.H;
+import okhttp3.ResponseBody;
 
 /**
  * Shared by every alarm row. It opens articles and reports, through readArticleIdLiveData, which
@@ -80,9 +80,9 @@ public class AlarmItemViewModel extends BaseAndroidViewModel {
         }
 
         talkRepository.checkAlarm(alarm.getArticleId())
-                .subscribe(new ResultObserver<H>() {
+                .subscribe(new ResultObserver<ResponseBody>() {
                     @Override
-                    public void onSuccess(H result) {
+                    public void onSuccess(ResponseBody result) {
                         alarm.setRead(true);
                         readArticleIdLiveData.setValue(alarm.getArticleId());
                     }

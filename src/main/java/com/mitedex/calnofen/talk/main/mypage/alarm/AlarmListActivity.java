@@ -7,7 +7,7 @@ import router.TalkAdProvider;
 
 import app.talk.api.TalkApi;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import android.graphics.PorterDuff;
 import android.view.View;

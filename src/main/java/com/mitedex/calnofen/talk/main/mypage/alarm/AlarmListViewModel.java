@@ -41,7 +41,7 @@ import com.mitedex.calnofen.talk.main.widget.user_score_popup_window.UserScoreVi
 
 import user.AppUserHolder;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public class AlarmListViewModel extends BaseAndroidViewModel {
                         // markArticleRead may have replaced the list with cloned entries, so the
                         // row's instance may no longer be in it. Only the first match is removed,
                         // and no match does nothing.
-                        z_2.fromArray(data.getValue().toArray(new AlarmItem[data.getValue().size()]))
+                        Observable.fromArray(data.getValue().toArray(new AlarmItem[data.getValue().size()]))
                                 .filter(alarm -> alarm.getAlarmId() == item.getAlarmId())
                                 .firstElement()
                                 .subscribe(alarm -> removeItem(alarm));

@@ -36,7 +36,7 @@ import com.mitedex.calnofen.talk.main.widget.drawer_layout.DrawerCategory;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -166,7 +166,7 @@ public class PinkQueenRollingList extends LinearLayout {
         params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         // Rows are added on a later main-thread pass, after the new container height has been set.
-        z_2.just(Boolean.TRUE)
+        Observable.just(Boolean.TRUE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> showExtendedItems(aBoolean),
                         e -> logExtendError(e),
@@ -287,7 +287,7 @@ public class PinkQueenRollingList extends LinearLayout {
 
         // The RecyclerView is rebuilt before rolling restarts. Both run on a later main-thread
         // pass.
-        z_2.just(Boolean.TRUE)
+        Observable.just(Boolean.TRUE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(b -> prepareRecyclerView(b))
                 .subscribe(b -> resumeRolling(b),
@@ -369,7 +369,7 @@ public class PinkQueenRollingList extends LinearLayout {
 
                 // Ticks count 0, 1, 2, …, and each tick becomes the scroll target position.
                 // Results are observed on the main thread because they touch the RecyclerView.
-                rollingSubscription = z_2.interval(ROLLIN_MILLISEC, ROLLIN_MILLISEC, TimeUnit.MILLISECONDS)
+                rollingSubscription = Observable.interval(ROLLIN_MILLISEC, ROLLIN_MILLISEC, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> scrollToRollingPosition(aLong),

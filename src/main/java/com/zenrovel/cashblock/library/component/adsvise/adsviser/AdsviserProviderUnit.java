@@ -1,6 +1,6 @@
 package com.zenrovel.cashblock.library.component.adsvise.adsviser;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each provider has a numeric code and a lowercase name: ADSVISER is 1 and ADPOPCORN is 2.

@@ -6,8 +6,8 @@ import com.mitedex.calnofen.calendar.domain.entity.calendar_view.ItemType;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.ManualOvulationItem;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.TemperatureItem;
 
-import io.reactivex.a_2;
-import io.reactivex.z_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.List;
@@ -17,28 +17,28 @@ import java.util.List;
  */
 public interface BottomSheetRepository {
 
-  z_2<List<DayViewItem>> getDayViewItems(Date startDate, Date endDate, int year);
+  Observable<List<DayViewItem>> getDayViewItems(Date startDate, Date endDate, int year);
 
-  z_2<List<DrugItem>> getDrugItems(Date startDate, Date endDate);
+  Observable<List<DrugItem>> getDrugItems(Date startDate, Date endDate);
 
-  z_2<List<TemperatureItem>> getTemperatureItems(Date startDate, Date endDate);
+  Observable<List<TemperatureItem>> getTemperatureItems(Date startDate, Date endDate);
 
-  z_2<List<ManualOvulationItem>> getManualOvulationItems(Date startDate, Date endDate);
+  Observable<List<ManualOvulationItem>> getManualOvulationItems(Date startDate, Date endDate);
 
   /**
    * The only method here with a plain return type; the caller waits until the list is ready.
    */
   List<String> getHolidays();
 
-  z_2<List<DayViewItem>> getDiaryData(Date startDate, Date endDate, int year);
+  Observable<List<DayViewItem>> getDiaryData(Date startDate, Date endDate, int year);
 
   /**
    * The date is passed separately from dayViewItem; the use case forwards both unchanged.
    */
-  z_2<DayViewItem> updateDayViewItem(
+  Observable<DayViewItem> updateDayViewItem(
       ItemType itemType, Date date, DayViewItem dayViewItem, float appliedData);
 
-  a_2 refreshPeriodData();
+  Completable refreshPeriodData();
 
-  z_2<List<DayViewItem>> getPeriodData(Date startDate, Date endDate, int year);
+  Observable<List<DayViewItem>> getPeriodData(Date startDate, Date endDate, int year);
 }

@@ -6,8 +6,8 @@ import com.mitedex.calnofen.calendar.domain.entity.calendar_view.ItemType;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.ManualOvulationItem;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.TemperatureItem;
 
-import io.reactivex.a_2;
-import io.reactivex.z_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.List;
@@ -31,11 +31,11 @@ public class BottomSheetUseCase {
     this.repository = repository;
   }
 
-  public z_2<List<DayViewItem>> getDayViewItems(Date startDate, Date endDate, int year) {
+  public Observable<List<DayViewItem>> getDayViewItems(Date startDate, Date endDate, int year) {
     return this.repository.getDayViewItems(startDate, endDate, year);
   }
 
-  public z_2<List<DrugItem>> getDrugItems(Date startDate, Date endDate) {
+  public Observable<List<DrugItem>> getDrugItems(Date startDate, Date endDate) {
     return this.repository.getDrugItems(startDate, endDate);
   }
 
@@ -47,28 +47,28 @@ public class BottomSheetUseCase {
     return this.repository.getHolidays();
   }
 
-  public z_2<List<DayViewItem>> getDiaryData(Date startDate, Date endDate, int year) {
+  public Observable<List<DayViewItem>> getDiaryData(Date startDate, Date endDate, int year) {
     return this.repository.getDiaryData(startDate, endDate, year);
   }
 
-  public z_2<List<TemperatureItem>> getTemperatureItems(Date startDate, Date endDate) {
+  public Observable<List<TemperatureItem>> getTemperatureItems(Date startDate, Date endDate) {
     return this.repository.getTemperatureItems(startDate, endDate);
   }
 
-  public z_2<List<ManualOvulationItem>> getManualOvulationItems(Date startDate, Date endDate) {
+  public Observable<List<ManualOvulationItem>> getManualOvulationItems(Date startDate, Date endDate) {
     return this.repository.getManualOvulationItems(startDate, endDate);
   }
 
-  public z_2<DayViewItem> updateDayViewItem(
+  public Observable<DayViewItem> updateDayViewItem(
       ItemType itemType, Date date, DayViewItem dayViewItem, float appliedData) {
     return this.repository.updateDayViewItem(itemType, date, dayViewItem, appliedData);
   }
 
-  public a_2 refreshPeriodData() {
+  public Completable refreshPeriodData() {
     return this.repository.refreshPeriodData();
   }
 
-  public z_2<List<DayViewItem>> getPeriodData(Date startDate, Date endDate, int year) {
+  public Observable<List<DayViewItem>> getPeriodData(Date startDate, Date endDate, int year) {
     return this.repository.getPeriodData(startDate, endDate, year);
   }
 }

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendar.main.ui.activity.diary2;
 
 import tracking.LogTracker;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.content.DialogInterface;

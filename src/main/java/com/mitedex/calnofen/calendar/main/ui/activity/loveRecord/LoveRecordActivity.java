@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendar.main.ui.activity.loveRecord;
 
 import calendarmain.MainNavigator;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 import appservice.AppUser;
 import appservice.LogTracker;

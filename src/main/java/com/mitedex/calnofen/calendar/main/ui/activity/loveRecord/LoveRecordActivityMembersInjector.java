@@ -2,16 +2,16 @@ package com.mitedex.calnofen.calendar.main.ui.activity.loveRecord;
 
 import calendarmain.MainNavigator;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import app.AppUser;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import calendar.contract.DiaryDataManager;
 import calendar.contract.PdPreference;
@@ -27,8 +27,8 @@ import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider;
 
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 
-@e_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
 public final class LoveRecordActivityMembersInjector implements MembersInjector<LoveRecordActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> a;
 

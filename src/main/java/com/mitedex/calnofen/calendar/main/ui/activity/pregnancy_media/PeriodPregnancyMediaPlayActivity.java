@@ -42,7 +42,7 @@ import calendar.contract.CalendarDataManager;
 import calendar.contract.CalendarUserDataSource;
 import calendar.contract.ImageDataManager;
 import calendar.contract.PdPreference;
-import U3.a_2;
+import javax.inject.Inject;
 
 public class PeriodPregnancyMediaPlayActivity
     extends BaseInjectableActivity<PregnancyMediaPlayBinding> {
@@ -53,12 +53,12 @@ public class PeriodPregnancyMediaPlayActivity
     public static final int ANIMATION_DURATION = 500;
     public static final int PN_ANIMATION_MOVE_DP = 140;
 
-    @a_2 LogTracker logTracker;
-    @a_2 PdPreference calendarPreferenceDataSource;
-    @a_2 CalendarUserDataSource calendarUserDataSource;
-    @a_2 CalendarDataManager calendarDataManagerDataSource;
-    @a_2 ImageDataManager calendarImageDataManagerDataSource;
-    @a_2 BottomSheetRouter calendarBottomSheetAppRouter;
+    @Inject LogTracker logTracker;
+    @Inject PdPreference calendarPreferenceDataSource;
+    @Inject CalendarUserDataSource calendarUserDataSource;
+    @Inject CalendarDataManager calendarDataManagerDataSource;
+    @Inject ImageDataManager calendarImageDataManagerDataSource;
+    @Inject BottomSheetRouter calendarBottomSheetAppRouter;
 
     private Date selectedDate;
     private Date dalronorDate;

@@ -1,16 +1,16 @@
 package com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media;
 
-import K3.g_2;
+import dagger.MembersInjector;
 
-import U3.c;
+import javax.inject.Provider;
 
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetRouter;
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import tracker.LogTracker;
 import calendar.contract.CalendarDataManager;
@@ -18,35 +18,35 @@ import calendar.contract.CalendarUserDataSource;
 import calendar.contract.ImageDataManager;
 import calendar.contract.PdPreference;
 
-@e_2
-@s_2
-public final class PeriodPregnancyMediaPlayActivityMembersInjector implements g_2<PeriodPregnancyMediaPlayActivity> {
-  private final c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PeriodPregnancyMediaPlayActivityMembersInjector implements MembersInjector<PeriodPregnancyMediaPlayActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider;
 
-  private final c<LogTracker> logTrackerProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
-  private final c<PdPreference> calendarPreferenceDataSourceProvider;
+  private final Provider<PdPreference> calendarPreferenceDataSourceProvider;
 
-  private final c<CalendarUserDataSource> calendarUserDataSourceProvider;
+  private final Provider<CalendarUserDataSource> calendarUserDataSourceProvider;
 
-  private final c<CalendarDataManager> calendarDataManagerDataSourceProvider;
+  private final Provider<CalendarDataManager> calendarDataManagerDataSourceProvider;
 
-  private final c<ImageDataManager> calendarImageDataManagerDataSourceProvider;
+  private final Provider<ImageDataManager> calendarImageDataManagerDataSourceProvider;
 
-  private final c<BottomSheetRouter> calendarBottomSheetAppRouterProvider;
+  private final Provider<BottomSheetRouter> calendarBottomSheetAppRouterProvider;
 
   /**
    * One provider per injected field, plus the base class's fragment injector. Values are fetched
    * only when injectMembers runs, not when the object is built.
    */
   public PeriodPregnancyMediaPlayActivityMembersInjector(
-      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      c<LogTracker> logTrackerProvider,
-      c<PdPreference> calendarPreferenceDataSourceProvider,
-      c<CalendarUserDataSource> calendarUserDataSourceProvider,
-      c<CalendarDataManager> calendarDataManagerDataSourceProvider,
-      c<ImageDataManager> calendarImageDataManagerDataSourceProvider,
-      c<BottomSheetRouter> calendarBottomSheetAppRouterProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<LogTracker> logTrackerProvider,
+      Provider<PdPreference> calendarPreferenceDataSourceProvider,
+      Provider<CalendarUserDataSource> calendarUserDataSourceProvider,
+      Provider<CalendarDataManager> calendarDataManagerDataSourceProvider,
+      Provider<ImageDataManager> calendarImageDataManagerDataSourceProvider,
+      Provider<BottomSheetRouter> calendarBottomSheetAppRouterProvider) {
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     this.logTrackerProvider = logTrackerProvider;
     this.calendarPreferenceDataSourceProvider = calendarPreferenceDataSourceProvider;
@@ -60,14 +60,14 @@ public final class PeriodPregnancyMediaPlayActivityMembersInjector implements g_
    * This is the same as the constructor. Its argument order must match the constructor's parameter
    * order.
    */
-  public static g_2<PeriodPregnancyMediaPlayActivity> create(
-      c<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
-      c<LogTracker> logTrackerProvider,
-      c<PdPreference> calendarPreferenceDataSourceProvider,
-      c<CalendarUserDataSource> calendarUserDataSourceProvider,
-      c<CalendarDataManager> calendarDataManagerDataSourceProvider,
-      c<ImageDataManager> calendarImageDataManagerDataSourceProvider,
-      c<BottomSheetRouter> calendarBottomSheetAppRouterProvider) {
+  public static MembersInjector<PeriodPregnancyMediaPlayActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingInjectorProvider,
+      Provider<LogTracker> logTrackerProvider,
+      Provider<PdPreference> calendarPreferenceDataSourceProvider,
+      Provider<CalendarUserDataSource> calendarUserDataSourceProvider,
+      Provider<CalendarDataManager> calendarDataManagerDataSourceProvider,
+      Provider<ImageDataManager> calendarImageDataManagerDataSourceProvider,
+      Provider<BottomSheetRouter> calendarBottomSheetAppRouterProvider) {
     return new PeriodPregnancyMediaPlayActivityMembersInjector(dispatchingInjectorProvider, logTrackerProvider, calendarPreferenceDataSourceProvider, calendarUserDataSourceProvider, calendarDataManagerDataSourceProvider, calendarImageDataManagerDataSourceProvider, calendarBottomSheetAppRouterProvider);
   }
 

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendar.main.ui.activity.weight;
 import core.GlobalConfig;
 import core.LogTracker;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.util.DateUtils2;
 import app.util.NumberParser;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrovel.cashblock.library.component.adsvise.adsviser.AdsviserError;
 import com.zenrovel.cashblock.library.component.adsvise.adsviser.AdsviserNetworkUnit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Unlike BannerLoaderCallback, this reports the banner's unit size and age verification requests.

@@ -4,7 +4,7 @@ import com.zenrovel.cashblock.library.component.adsvise.adsviser.AdsviserError;
 import com.zenrovel.cashblock.library.component.adsvise.adsviser.AdsviserNetworkUnit;
 import com.zenrovel.cashblock.library.component.adsvise.adsviser.interstitialad.InterstitialUnit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Interstitial lifecycle events in the order loaded, opened, clicked, then closed.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenrovel.cashblock.library.component.adsvise.adsviser.AdsviserError;
 import com.zenrovel.cashblock.library.component.adsvise.adsviser.AdsviserNetworkUnit;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Loader-level native events; these have no age verification callback.

@@ -1,0 +1,178 @@
+#!/usr/bin/env python3
+"""Rewrites the "still out" part of build/excluded.txt: the files of src/main/java that do not
+compile yet, and those that name them.
+
+Starts from every file of src/main/java less the part of build/excluded.txt above the line
+'# Still out', compiles the rest with kotlinc, then javac (Lombok only; Dagger runs in the Maven
+build), drops each file that a compiler names in an error together with every file that imports
+it or names it, and repeats until both compile. Run `mvn -q generate-sources` first (AAR classes,
+R classes). Usage: python3 build/prune.py [--keep-going-from-current]"""
+import glob, os, re, subprocess, sys, time
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+src = os.path.join(root, 'src/main/java')
+excluded_txt = os.path.join(root, 'build/excluded.txt')
+work = os.path.join(root, 'target/prune')
+MARK = '# Still out'
+m2 = os.path.expanduser('~/.m2/repository')
+
+
+def mvn_classpath(pom_dir, out, extra=()):
+    if not os.path.isfile(out):
+        subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + out] + list(extra),
+                       cwd=pom_dir, check=True, stdout=subprocess.DEVNULL)
+    return open(out).read().strip()
+
+
+def kotlin_cp():
+    d = os.path.join(work, 'kc')
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, 'pom.xml'), 'w') as f:
+        f.write('<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>'
+                '<groupId>x</groupId><artifactId>kc</artifactId><version>1</version><dependencies>'
+                '<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId>'
+                '<version>2.0.21</version></dependency></dependencies></project>')
+    return mvn_classpath(d, os.path.join(d, 'cp.txt'))
+
+
+def read_excluded():
+    keep, out = [], []
+    lines = open(excluded_txt).read().split('\n') if os.path.isfile(excluded_txt) else []
+    for i, l in enumerate(lines):
+        if l.startswith(MARK):
+            return keep, [x for x in lines[i + 1:] if x and not x.startswith('#')]
+        keep.append(l)
+    return keep, out
+
+
+def matches(path, patterns):
+    for p in patterns:
+        if not p or p.startswith('#'):
+            continue
+        rx = re.escape(p).replace(r'\*\*/', '(.*/)?').replace(r'\*\*', '.*').replace(r'\*', '[^/]*')
+        if re.fullmatch(rx, path):
+            return True
+    return False
+
+
+def strip_comments(text):
+    return re.sub(r'/\*.*?\*/|//[^\n]*', '', text, flags=re.S)
+
+
+class Index:
+    def __init__(self, files):
+        self.info = {}
+        for f in files:
+            text = strip_comments(open(os.path.join(src, f), encoding='utf-8', errors='replace').read())
+            m = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+            pkg = m.group(1) if m else ''
+            name = os.path.splitext(os.path.basename(f))[0]
+            imports = re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)', text, re.M)
+            words = set(re.findall(r'[A-Za-z_][\w]*', text))
+            self.info[f] = (pkg, name, imports, words, text)
+
+    def dependents(self, bad, files):
+        """Files of `files` that import, or name, a class of a file in `bad`."""
+        by_pkg = {}
+        fq = set()
+        for b in bad:
+            pkg, name = self.info[b][0], self.info[b][1]
+            by_pkg.setdefault(pkg, set()).add(name)
+            fq.add((pkg + '.' + name) if pkg else name)
+        out = set()
+        for f in files:
+            if f in bad:
+                continue
+            pkg, _, imports, words, text = self.info[f]
+            if by_pkg.get(pkg, set()) & words:
+                out.add(f)
+                continue
+            for imp in imports:
+                if any(imp == q or imp.startswith(q + '.') for q in fq):
+                    out.add(f)
+                    break
+            else:
+                for q in fq:
+                    if '.' in q and q in text:
+                        out.add(f)
+                        break
+        return out
+
+
+def run(cmd, log):
+    t = time.time()
+    with open(log, 'w') as out:
+        rc = subprocess.run(cmd, stdout=out, stderr=subprocess.STDOUT).returncode
+    print('  %s: exit %d in %ds' % (os.path.basename(log), rc, time.time() - t), flush=True)
+    return rc, open(log, encoding='utf-8', errors='replace').read()
+
+
+def main():
+    os.makedirs(work, exist_ok=True)
+    keep, current = read_excluded()
+    every = sorted(os.path.relpath(p, src) for p in glob.glob(src + '/**/*', recursive=True)
+                   if p.endswith(('.java', '.kt')))
+    files = set(f for f in every if not matches(f, keep))
+    if '--keep-going-from-current' in sys.argv:
+        files -= set(current)
+    index = Index(files)
+    cp = mvn_classpath(root, os.path.join(work, 'cp.txt'), ['-Dmdep.includeScope=compile'])
+    cp = cp + ':' + os.path.join(root, 'target/classes')
+    kcp = kotlin_cp()
+    stubs = [p for p in glob.glob(os.path.join(root, 'stubs/src/**/*'), recursive=True) if p.endswith(('.java', '.kt'))]
+    rsrc = glob.glob(os.path.join(root, 'target/generated-sources/r/**/*.java'), recursive=True)
+    lombok = glob.glob(m2 + '/org/projectlombok/lombok/1.18.30/lombok-1.18.30.jar')[0]
+    compose = glob.glob(m2 + '/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.0.21/*.jar')
+    rnd = 0
+    while True:
+        rnd += 1
+        print('round %d: %d files' % (rnd, len(files)), flush=True)
+        paths = [os.path.join(src, f) for f in sorted(files)]
+        kout, jout = os.path.join(work, 'kout'), os.path.join(work, 'jout')
+        subprocess.run(['rm', '-rf', kout, jout])
+        kts = [p for p in paths + stubs if p.endswith('.kt')]
+        kargs = os.path.join(work, 'kargs')
+        with open(kargs, 'w') as f:
+            f.write('\n'.join(paths + stubs + rsrc))
+        cmd = ['java', '-Xmx8g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
+               '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-nowarn', '-cp', cp, '-d', kout]
+        if compose:
+            cmd += ['-Xplugin=' + compose[0]]
+        rc, log = run(cmd + ['@' + kargs], os.path.join(work, 'kotlinc.log')) if kts else (0, '')
+        bad = set()
+        if rc == 0:
+            jargs = os.path.join(work, 'jargs')
+            with open(jargs, 'w') as f:
+                f.write('\n'.join(p for p in paths + stubs + rsrc if p.endswith('.java')))
+            rc, log = run(['javac', '-J-Xmx8g', '-d', jout, '-cp', cp + ':' + kout, '-processorpath', lombok,
+                           '-encoding', 'UTF-8', '-nowarn', '-Xmaxerrs', '1000000', '-source', '17', '-target', '17',
+                           '@' + jargs], os.path.join(work, 'javac.log'))
+            pat = r'^([^\s:][^\n:]*\.java):\d+: error'
+        else:
+            pat = r'^(?:e: )?(?:file://)?([^\s:][^\n:]*\.(?:kt|java)):\d+:\d+: error'
+        if rc == 0:
+            break
+        for p in re.findall(pat, log, re.M):
+            r = os.path.relpath(os.path.abspath(p), src)
+            if r in files:
+                bad.add(r)
+            elif not r.startswith('..'):
+                pass
+            else:
+                print('error outside src/main/java:', p)
+        if not bad:
+            print(log[-3000:])
+            sys.exit('an error that names no file of src/main/java: see ' + work)
+        while bad:
+            files -= bad
+            bad = index.dependents(bad, files)
+    out = sorted(set(every) - files - set(f for f in every if matches(f, keep)))
+    with open(excluded_txt, 'w') as f:
+        f.write('\n'.join(keep).rstrip('\n') + '\n')
+        f.write(MARK + ' of the build: they do not compile yet, or name a file that does not (build/prune.py).\n')
+        f.write('\n'.join(out) + '\n')
+    print('in: %d, still out: %d' % (len(files), len(out)))
+
+
+if __name__ == '__main__':
+    main()
