@@ -44,7 +44,8 @@ def unpack_aars():
         for jar in [os.path.join(dest, 'classes.jar')] + glob.glob(os.path.join(dest, 'libs', '*.jar')):
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(classes, [n for n in z.namelist()
+                                           if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 
 
 def framework_attrs():

@@ -8,6 +8,9 @@ Prints the errors of the named files only (all errors with --all).
 Usage: python3 build/check.py [--all] PATH...   (files or folders)"""
 import glob, os, re, subprocess, sys, tempfile
 
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import prune
+
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 work = os.path.join(root, 'target/prune')
 m2 = os.path.expanduser('~/.m2/repository')
@@ -35,15 +38,14 @@ def main():
     log = ''
     kts = [f for f in files if f.endswith('.kt')]
     if kts:
-        compose = glob.glob(m2 + '/org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable/2.0.21/*.jar')
         cmd = ['java', '-Xmx4g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-               '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-nowarn', '-cp', cp + ':' + last,
-               '-Xjava-source-roots=' + roots, '-d', out + '/k'] + (['-Xplugin=' + compose[0]] if compose else []) + kts
+               '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore', '-cp', cp + ':' + last,
+               '-Xjava-source-roots=' + roots, '-d', out + '/k'] + prune.kotlin_plugins() + kts
         log += subprocess.run(cmd, capture_output=True, text=True).stderr
     javas = [f for f in files if f.endswith('.java')]
     if javas:
         lombok = glob.glob(m2 + '/org/projectlombok/lombok/1.18.30/lombok-1.18.30.jar')[0]
-        cmd = ['javac', '-J-Xmx3g', '-d', out + '/j', '-cp', cp + ':' + out + '/k:' + last,
+        cmd = ['javac', '-J-Xmx3g', '-d', out + '/j', '-cp', cp + ':' + out + '/k:' + last + ':' + lombok,
                '-sourcepath', roots.replace(',', ':'), '-implicit:none', '-processorpath', lombok,
                '-encoding', 'UTF-8', '-nowarn', '-Xmaxerrs', '100000'] + javas
         log += subprocess.run(cmd, capture_output=True, text=True).stderr

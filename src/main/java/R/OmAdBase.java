@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import app.adweb.AdEventCallback;
 import app.adweb.AdEventListener;
-import app.util.log.AppLog;
+import logging.AppLog;
 
 import com.iab.omid.library.cjnet.Omid;
 import com.iab.omid.library.cjnet.adsession.AdEvents;

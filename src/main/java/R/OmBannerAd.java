@@ -3,7 +3,7 @@ package R;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.util.log.AppLog;
+import logging.AppLog;
 
 import com.iab.omid.library.cjnet.adsession.AdSession;
 import com.iab.omid.library.cjnet.adsession.AdSessionConfiguration;

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
-import app.util.log.AppLog;
+import logging.AppLog;
 
 public final class OmHandler extends Handler {
 

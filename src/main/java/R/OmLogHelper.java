@@ -1,6 +1,6 @@
 package R;
 
-import app.util.log.AppLog;
+import logging.AppLog;
 
 public abstract class OmLogHelper {
 

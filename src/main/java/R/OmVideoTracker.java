@@ -18,7 +18,7 @@ import com.iab.omid.library.cjnet.adsession.media.PlayerState;
 import com.iab.omid.library.cjnet.adsession.media.Position;
 import com.iab.omid.library.cjnet.adsession.media.VastProperties;
 
-import app.util.log.AppLog;
+import logging.AppLog;
 
 /**
  * Video tracker that forwards player events to an OMID ad session. Playback failures are reported

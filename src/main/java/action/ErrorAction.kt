@@ -3,4 +3,4 @@ package action
 /**
  * Wraps a Throwable so a failure can be passed along as an Action.
  */
-data class ErrorAction(val throwable: Throwable) : Action
+data class ErrorAction(val throwable: Throwable) : MyInfoAction

@@ -6,7 +6,7 @@ import app.launch.LaunchingNoticeState
 import app.launch.LaunchingUpdateConfigModel
 import app.launching.model.LaunchResult
 import app.launching.model.LaunchingConfig
-import app.launching.model.LaunchingMessage
+import app.launching.model.LaunchingNoticeMessage
 import app.launching.model.LaunchingState
 
 fun LaunchingState.toUiModel(): LaunchingNoticeState {
@@ -28,7 +28,7 @@ fun LaunchingState.toUiModel(): LaunchingNoticeState {
     }
 }
 
-fun LaunchingMessage.toUiModel(): LaunchingNoticeMessageModel {
+fun LaunchingNoticeMessage.toUiModel(): LaunchingNoticeMessageModel {
     return LaunchingNoticeMessageModel(
         ko = ko,
         en = en,

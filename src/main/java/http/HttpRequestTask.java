@@ -1,6 +1,6 @@
 package http;
 
-import app.util.log.AppLog;
+import logging.AppLog;
 
 import R.OmsdkResultHandler;
 

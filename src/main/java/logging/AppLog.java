@@ -159,6 +159,10 @@ public class AppLog {
         }
     }
 
+    public static final void debug(String msg) {
+        d(msg);
+    }
+
     public static final void i(String msg) {
         if(ISLOG) {
             Log.i(TAG, msg);

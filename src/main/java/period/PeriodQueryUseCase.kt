@@ -94,7 +94,7 @@ class PeriodQueryUseCase(private val repository: PeriodQueryRepository) {
     }
 
     fun getPeiodUnsyncedItem() : PeriodDataEntity {
-        return repository.getPeiodUnsyncedItem()
+        return repository.getPeirodUnsyncedItem()
     }
 
     fun getFirstPeriodData(): PeriodDataEntity {
@@ -125,7 +125,7 @@ class PeriodQueryUseCase(private val repository: PeriodQueryRepository) {
         fun getDeletedPeriodData() : PeriodDataEntity
         fun getPeriodAfterBirth() : MutableList<PeriodDataEntity>
         fun getLastYearPeriodAfterBirth() : MutableList<PeriodDataEntity>
-        fun getPeiodUnsyncedItem(): PeriodDataEntity
+        fun getPeirodUnsyncedItem(): PeriodDataEntity
         fun getFirstPeriodData(): PeriodDataEntity
         fun getLastPeriodDate():Date?
         fun getLastPeriodMonthList():MutableList<PeriodDataEntity>

@@ -1,7 +1,7 @@
 package period
 
 import app.diary2.DiaryDataEntity
-import app.util.DateTools
+import app.util.DateUtils2
 import java.util.Calendar
 import java.util.Date
 
@@ -48,7 +48,7 @@ class PeriodScheduleCalculator(
                 // look back from the last period by an offset that depends on the fake pills per box
                 val fakePillsPerBox = repository.getFakePillsPerBox()
                 // The look-back is 2 days for 4 fake pills and 4 days for 2, with none for 0 or 7.
-                val theDate: Date = DateTools.DateUtils2.addDate(lastPeriodDate, 0, 0,
+                val theDate: Date = DateUtils2.addDate(lastPeriodDate, 0, 0,
                     if (fakePillsPerBox != 0 && fakePillsPerBox != 7) -(6 - fakePillsPerBox) else 0)
                 drugDiaryList = repository.getCurrentTakePillListBetweenDates(theDate)
                 // If nothing is found from the shifted date, the search is retried from the last
@@ -66,8 +66,8 @@ class PeriodScheduleCalculator(
             }
 
             // get average period cycle day
-            periodCycle = DrugAlgorithmCycleCalculator(repository as DrugAlgorithmCycleCalculator.DrugAlgorithmCycleRepository)
-                .averagePeriodCycleAutoCalculateUseDrugAlgorithm
+            periodCycle = DrugAlgorithmCycleCalculator(repository as DrugAlgorithmCycleCalculator.PeriodCycleSource)
+                .getAveragePeriodCycleAutoCalculateUseDrugAlgorithm()
 
             if (drugDiaryList.size > 0) {
                 // The first pill entry sets the type. Types 1 and 2 count from its date, and the
@@ -132,7 +132,7 @@ class PeriodScheduleCalculator(
             if (repository.getManualPeriodCycle() > 0) {
                 periodCycle = repository.getManualPeriodCycle()
             } else {
-                periodCycle = PeriodCycleCalculator(repository as PeriodCycleCalculator.PeriodCycleRepository).averagePeriodCycle
+                periodCycle = PeriodCycleCalculator(repository as PeriodCycleCalculator.CycleRepository).getAveragePeriodCycle()
             }
         }
 

@@ -1,6 +1,6 @@
 package period
 
-import app.util.DateTools
+import app.util.DateUtils2
 import java.util.Calendar
 import java.util.Date
 
@@ -42,7 +42,7 @@ class PillTypeCalculator(
                 addDate(currentDrugTakeList[20].date, 0, 0, 8)!!
             }
             // Only zero and the sign of this difference are used.
-            var timeDiff = DateTools.DateUtils2.dateDifference('D', startDate.time, date.time)
+            var timeDiff = DateUtils2.dateDifference('D', startDate.time, date.time)
             if (timeDiff == 0L) {
                 pttw = 1
             } else if (timeDiff < 0) {
@@ -96,10 +96,10 @@ class PillTypeCalculator(
             val d2: Date?
             if (nextPeriodDate.startDate == null) {
                 // With no recorded next period, the next start is estimated as the last start plus
-                // the average cycle. The repository must also be a DrugAlgorithmCycleRepository,
+                // the average cycle. The repository must also be a PeriodCycleSource,
                 // or the cast throws and -1 is returned.
-                val periodCycle = DrugAlgorithmCycleCalculator(repository as DrugAlgorithmCycleCalculator.DrugAlgorithmCycleRepository)
-                    .averagePeriodCycleAutoCalculateUseDrugAlgorithm
+                val periodCycle = DrugAlgorithmCycleCalculator(repository as DrugAlgorithmCycleCalculator.PeriodCycleSource)
+                    .getAveragePeriodCycleAutoCalculateUseDrugAlgorithm()
 
                 val c = Calendar.getInstance()
                 c.time = lastPeriodDate.startDate
@@ -119,9 +119,9 @@ class PillTypeCalculator(
 
             if (lastPeriodDate.startDate != null) {
                 val timeDiffWithlastPeriodDate =
-                    DateTools.DateUtils2.dateDifference('D', lastPeriodDate.startDate!!.time, firstPillDate.time)
+                    DateUtils2.dateDifference('D', lastPeriodDate.startDate!!.time, firstPillDate.time)
                 val timeDiffWithNextPeriodDate =
-                    DateTools.DateUtils2.dateDifference('D', firstPillDate.time, d2.time)
+                    DateUtils2.dateDifference('D', firstPillDate.time, d2.time)
 
                 // A difference of 0 from the last start gives 1, and 1 to 3 gives 2 regardless of
                 // the next start. A difference of 5 from the last start and 23 to the next gives

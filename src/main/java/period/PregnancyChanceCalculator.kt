@@ -1,6 +1,6 @@
 package period
 
-import app.util.DateTools
+import app.util.DateUtils2
 import java.util.Calendar
 import java.util.Date
 
@@ -33,7 +33,7 @@ class PregnancyChanceCalculator(
         try {
             // Dates below are matched with compareTo, so the date is first reduced to its base
             // form.
-            val formatedDate = DateTools.DateUtils2.getBaseDate(date)
+            val formatedDate = DateUtils2.getBaseDate(date)
             // The first manual ovulation entry in the window decides alone. It gives 9 if it falls
             // on the date and 5 otherwise, and later entries are never checked.
             for (manualOvulationDate in getManualOvulationDates(formatedDate)) {

@@ -1,7 +1,7 @@
 package period
 
 import app.diary2.DiaryDataEntity
-import app.util.DateTools
+import app.util.DateUtils2
 import java.util.Calendar
 import java.util.Date
 
@@ -48,7 +48,7 @@ class UseDrugDaysCalculator(
                 // count.
                 if (drugCount < (activePills - fakePills)) {
                     // continuos drug taking
-                    if (i != 0 && c.time.compareTo(drugDiaryList[i].date) <= 0 && DateTools.DateUtils2.dateDifference('D', drugDiaryList[i - 1].date!!.time, drugDiaryList[i].date!!.time) > 2) {
+                    if (i != 0 && c.time.compareTo(drugDiaryList[i].date) <= 0 && DateUtils2.dateDifference('D', drugDiaryList[i - 1].date!!.time, drugDiaryList[i].date!!.time) > 2) {
                         // user have period and then continue to take drug
                         break
                     }
@@ -61,7 +61,7 @@ class UseDrugDaysCalculator(
                     drugCount++
                 } else {
                     // clear old pill taking info
-                    if (DateTools.DateUtils2.dateDifference('D', nextRestart!!.time, drugDiaryList[i].date!!.time).toInt() < 3) {
+                    if (DateUtils2.dateDifference('D', nextRestart!!.time, drugDiaryList[i].date!!.time).toInt() < 3) {
                         if (drugDiaryList[i].isNewDrug == true) {
                             nextRestart = drugDiaryList[i].date
                             drugCount = 0
@@ -72,7 +72,7 @@ class UseDrugDaysCalculator(
 
             // Two days are added past the last counted entry, so a difference of 20 gives 22. An
             // empty list leaves nextRestart null, and the catch then returns the given days.
-            var CountinuosPeirodDays = DateTools.DateUtils2.dateDifference('D', lastPeriod.time, nextRestart!!.time).toInt() + 2
+            var CountinuosPeirodDays = DateUtils2.dateDifference('D', lastPeriod.time, nextRestart!!.time).toInt() + 2
             // never shorter than the given period days
             if (CountinuosPeirodDays < pillAveragePeriodDate) {
                 CountinuosPeirodDays = pillAveragePeriodDate

@@ -2,12 +2,12 @@ package report
 
 import androidx.annotation.StringRes
 import app.diary.domain.DiaryQueryUseCase
-import app.diary2.DiaryEntity
+import app.diary2.DiaryDataEntity as DiaryEntity
 import app.diary2.PeriodDataEntity
 import app.entity.DetailEntity
 import app.entity.ManualOvulationEntity
 import app.imagedata.ImageQueryUseCase
-import app.resource.ResourceUtils
+import app.utils.ResourceUtils
 import app.util.CollectionUtils2
 import app.util.DateUtils2
 import app.util.StringUtils2
@@ -73,21 +73,19 @@ class ReportRepository(
         val drugList: MutableList<DiaryEntity> = selectDiaryDataUseCase.getPrireTecList(
             lastCheckedPosition,
             PAGE_SIZE
-        )
+        ).toMutableList()
         val reportDetailModelList: MutableList<ReportDetailModel> = arrayListOf()
 
         for (diaryEntity in drugList) {
             val model = ReportDetailModel()
             val date = diaryEntity.date
-            model.setContent1(
-                DateUtils2.getFormattedDate(
+            model.content1 = DateUtils2.getFormattedDate(
                     "yyyy.MM.dd",
                     date
                 )
-            )
-            if (StringUtils2.isNotEmpty(diaryEntity.getPrireTec())) {
+            if (StringUtils2.isNotEmpty(diaryEntity.prireTec)) {
                 try {
-                    val jsonData = JSONArray(diaryEntity.getPrireTec())
+                    val jsonData = JSONArray(diaryEntity.prireTec)
                     val diarySize = jsonData.length()
 
                     // For [{"name":"A","details":[1,2]},{"name":"B","details":[1]}], content2
@@ -102,35 +100,31 @@ class ReportRepository(
                             val arrsize = jsonArr.length()
 
                             if (arrsize > 0) {
-                                model.setContent2("${model.getContent2()}${jsonObject.getString("name")}")
+                                model.content2 = "${model.content2}${jsonObject.getString("name")}"
                                 if (arrsize > 1) {
-                                    model.setContent2(
-                                        "${model.getContent2()}(" + ResourceUtils.getString(
+                                    model.content2 = "${model.content2}(" + ResourceUtils.getString(
                                             R.string.counttime,
                                             arrsize
                                         ) + ")"
-                                    )
                                 }
 
                                 // The comma depends on the entry's index in the array, not on
                                 // whether a later entry adds a name. It is skipped only after the
                                 // array's last element.
                                 if (i != jsonData.length() - 1) {
-                                    model.setContent2("${model.getContent2()},")
+                                    model.content2 = "${model.content2},"
                                 }
                             }
                         }
                     }
                 } catch (e: Exception) {
                     // not a JSON array: show the raw text without brackets and quotes
-                    model.setContent2(
-                        if (diaryEntity.getPrireTec().isNotEmpty()) {
-                            diaryEntity.getPrireTec().replace("[", "").replace("]", "")
+                    model.content2 = if (diaryEntity.prireTec.isNotEmpty()) {
+                            diaryEntity.prireTec.replace("[", "").replace("]", "")
                                 .replace("\"", "")
                         } else {
                             ""
                         }
-                    )
                 }
             }
             reportDetailModelList.add(model)
@@ -140,8 +134,8 @@ class ReportRepository(
             list.addAll(reportDetailModelList)
         } else if (needEmptyModel) {
             val model = ReportDetailModel()
-            model.setType(2)
-            model.setContent1(getResourceString(R.string.report_no_data))
+            model.type = 2
+            model.content1 = getResourceString(R.string.report_no_data)
             list.add(model)
         }
         return list.map { item ->
@@ -168,12 +162,10 @@ class ReportRepository(
             for (diaryEntity in hospitalList) {
                 val model = ReportDetailModel()
                 val date = diaryEntity.date
-                model.setContent1(
-                    DateUtils2.getFormattedDate(
+                model.content1 = DateUtils2.getFormattedDate(
                         "yyyy.MM.dd",
                         date
                     )
-                )
                 val fetchData = diaryEntity.hospital
 
                 // 빈 경우 체크
@@ -191,18 +183,18 @@ class ReportRepository(
                     time = jsonData.getJSONObject(0).optString(periodHospitalReservedTimeStr)
 
                     val convertTime = DateUtils2.get12FormatTime(time)
-                    model.setContent2(convertTime)
+                    model.content2 = convertTime
                 } else {
-                    model.setContent2(getResourceString(R.string.period_input_hospital_date_piker_description))
+                    model.content2 = getResourceString(R.string.period_input_hospital_date_piker_description)
                 }
 
                 var resultStr = jsonData.getJSONObject(0).optString(periodHospitalReservedNameStr)
-                model.setContent3(resultStr)
+                model.content3 = resultStr
 
                 // An empty name is shown as a dash.
-                if (model.getContent3().isEmpty()) {
+                if (model.content3.isEmpty()) {
                     resultStr = getResourceString(R.string.period_report_detail_no_data_dash)
-                    model.setContent3(resultStr)
+                    model.content3 = resultStr
                 }
                 reportDetailModelList.add(model)
             }
@@ -210,8 +202,8 @@ class ReportRepository(
                 list.addAll(reportDetailModelList)
             } else if (needEmptyModel) {
                 val model = ReportDetailModel()
-                model.setType(2)
-                model.setContent1(getResourceString(R.string.report_no_data))
+                model.type = 2
+                model.content1 = getResourceString(R.string.report_no_data)
                 list.add(model)
             }
         } catch (e: Exception) {
@@ -240,31 +232,29 @@ class ReportRepository(
             for (diaryEntity in temperatureDataList) {
                 val model = ReportDetailModel()
                 val date = diaryEntity.date
-                model.setContent1(
-                    DateUtils2.getFormattedDate(
+                model.content1 = DateUtils2.getFormattedDate(
                         "yyyy.MM.dd",
                         date
                     )
-                )
                 // The fixed locale keeps the decimal separator a dot on every device. 36.5 becomes
                 // "36.50" plus the degree suffix.
                 val tempString =
-                    String.format(Locale.KOREA, "%.2f", diaryEntity.getTemperature())
-                model.setContent2(tempString + ResourceUtils.getString(R.string.period_input_temperture_dialog_degree))
+                    String.format(Locale.KOREA, "%.2f", diaryEntity.temperature)
+                model.content2 = tempString + ResourceUtils.getString(R.string.period_input_temperture_dialog_degree)
 
                 // getLove() 0 picks the "o" icon and a positive value the "x" icon. A negative
                 // value falls back to the other fields: a loves string longer than 2 characters, a
                 // positive loveCount, or an orgasm value other than -1. If none apply, 0 is
                 // stored, which is not a valid resource id.
-                if (diaryEntity.getLove() == 0) {
-                    model.setContent5(R.drawable.ic_list_love_o)
-                } else if (diaryEntity.getLove() > 0) {
-                    model.setContent5(R.drawable.ic_list_love_x)
+                if (diaryEntity.love == 0) {
+                    model.content5 = R.drawable.ic_list_love_o
+                } else if (diaryEntity.love > 0) {
+                    model.content5 = R.drawable.ic_list_love_x
                 } else {
-                    if (diaryEntity.loves.length > 2 || diaryEntity.getLoveCount() > 0 || diaryEntity.getOrgasm() != -1) {
-                        model.setContent5(R.drawable.ic_list_love_x)
+                    if (diaryEntity.loves.length > 2 || diaryEntity.loveCount > 0 || diaryEntity.orgasm != -1) {
+                        model.content5 = R.drawable.ic_list_love_x
                     } else {
-                        model.setContent5(0)
+                        model.content5 = 0
                     }
                 }
 
@@ -274,8 +264,8 @@ class ReportRepository(
                 list.addAll(reportDetailModelList)
             } else if (needEmptyModel) {
                 val model = ReportDetailModel()
-                model.setType(2)
-                model.setContent1(getResourceString(R.string.temperature_graph_no_data))
+                model.type = 2
+                model.content1 = getResourceString(R.string.temperature_graph_no_data)
                 list.add(model)
             }
         } catch (e: Exception) {
@@ -300,28 +290,26 @@ class ReportRepository(
         for (diaryEntity in loveHistoryList) {
             val model = ReportDetailModel()
             val date = diaryEntity.date
-            model.setContent1(
-                DateUtils2.getFormattedDate(
+            model.content1 = DateUtils2.getFormattedDate(
                     "yyyy.MM.dd",
                     date
                 )
-            )
 
             // content2 holds the pregnancy chance text for that day.
-            model.setContent2(pregnancyChanceText(date))
-            AppLog.i("model.content2  :: " + model.getContent2())
+            model.content2 = pregnancyChanceText(date)
+            AppLog.i("model.content2  :: " + model.content2)
 
-            if (diaryEntity.getLove() == 0) {
-                model.setContent5(R.drawable.ic_list_love_o)
-            } else if (diaryEntity.getLove() > 0) {
-                model.setContent5(R.drawable.ic_list_love_x)
+            if (diaryEntity.love == 0) {
+                model.content5 = R.drawable.ic_list_love_o
+            } else if (diaryEntity.love > 0) {
+                model.content5 = R.drawable.ic_list_love_x
             } else {
                 // Unlike the temperature screen, any loveCount other than -1 selects the "x" icon
                 // here, including 0.
-                if (diaryEntity.loves.length > 2 || diaryEntity.getLoveCount() != -1 || diaryEntity.getOrgasm() != -1) {
-                    model.setContent5(R.drawable.ic_list_love_x)
+                if (diaryEntity.loves.length > 2 || diaryEntity.loveCount != -1 || diaryEntity.orgasm != -1) {
+                    model.content5 = R.drawable.ic_list_love_x
                 } else {
-                    model.setContent5(0)
+                    model.content5 = 0
                 }
             }
             reportDetailModelList.add(model)
@@ -330,8 +318,8 @@ class ReportRepository(
             list.addAll(reportDetailModelList)
         } else if (needEmptyModel) {
             val model = ReportDetailModel()
-            model.setType(2)
-            model.setContent1(getResourceString(R.string.report_no_data))
+            model.type = 2
+            model.content1 = getResourceString(R.string.report_no_data)
             list.add(model)
         }
         return list.map { item ->
@@ -362,13 +350,11 @@ class ReportRepository(
         for (vaccineEntity in vaccineDataList) {
             val model = ReportDetailModel()
 
-            model.setContent1(
-                DateUtils2.getFormattedDate(
+            model.content1 = DateUtils2.getFormattedDate(
                     "yyyy.MM.dd",
                     vaccineEntity.date
                 )
-            )
-            model.setContent2(vaccineEntity.vaccineName)
+            model.content2 = vaccineEntity.vaccineName
 
             reportDetailModelList.add(model)
         }
@@ -377,8 +363,8 @@ class ReportRepository(
             list.addAll(reportDetailModelList)
         } else if (needEmptyModel) {
             val model = ReportDetailModel()
-            model.setType(2)
-            model.setContent1(getResourceString(R.string.report_no_data))
+            model.type = 2
+            model.content1 = getResourceString(R.string.report_no_data)
             list.add(model)
         }
         return list.map { item ->
@@ -411,14 +397,12 @@ class ReportRepository(
             // gets 2.
             if (position == 0) {
                 resultStr = getResourceString(R.string.lastest)
-                model.setContent1(resultStr)
+                model.content1 = resultStr
             } else {
-                model.setContent1(
-                    ResourceUtils.getString(
+                model.content1 = ResourceUtils.getString(
                         R.string.before,
                         position + 1
                     )
-                )
             }
 
             // a pill taken within 0..3 days of the following period's start
@@ -446,29 +430,25 @@ class ReportRepository(
             }
 
             if (drugPillOv) {
-                model.setContent4(getResourceString(R.string.drug_popup_title))
-                model.setContent2("-")
-                model.setContent3("-")
+                model.content4 = getResourceString(R.string.drug_popup_title)
+                model.content2 = "-"
+                model.content3 = "-"
             } else {
                 // With a period starting on day S, content4 is S-14 (MM.dd), content2 is S-18 and
                 // content3 is S-12. The -14, -4 and +6 steps add up to -12.
                 cal.time = current.startDate
                 cal.add(Calendar.DATE, -14)
-                model.setContent4(DateUtils2.getFormattedDate("MM.dd", cal.time))
+                model.content4 = DateUtils2.getFormattedDate("MM.dd", cal.time)
                 cal.add(Calendar.DATE, -4)
-                model.setContent2(
-                    DateUtils2.getFormattedDate(
+                model.content2 = DateUtils2.getFormattedDate(
                         "yyyy.MM.dd",
                         cal.time
                     )
-                )
                 cal.add(Calendar.DATE, 6)
-                model.setContent3(
-                    DateUtils2.getFormattedDate(
+                model.content3 = DateUtils2.getFormattedDate(
                         "yyyy.MM.dd",
                         cal.time
                     )
-                )
             }
             position++
             periodList.add(model)
@@ -478,8 +458,8 @@ class ReportRepository(
             list.addAll(periodList)
         } else if (needEmptyModel) {
             val model = ReportDetailModel()
-            model.setType(2)
-            model.setContent1(getResourceString(R.string.report_no_data))
+            model.type = 2
+            model.content1 = getResourceString(R.string.report_no_data)
             list.add(model)
         }
         return list.map { item ->
@@ -509,39 +489,33 @@ class ReportRepository(
         for (position in 0..<listSize) {
             model = ReportDetailModel()
             if (position == 0) {
-                model.setContent1(getResourceString(R.string.lastest))
+                model.content1 = getResourceString(R.string.lastest)
             } else {
-                model.setContent1(
-                    ResourceUtils.getString(
+                model.content1 = ResourceUtils.getString(
                         R.string.before,
                         position + 1
                     )
-                )
             }
             current = periodEntityList.get(position)
-            model.setContent2(
-                DateUtils2.getFormattedDate(
+            model.content2 = DateUtils2.getFormattedDate(
                     "yyyy.MM.dd",
                     current.startDate
                 )
-            )
-            model.setContent3(
-                DateUtils2.getFormattedDate(
+            model.content3 = DateUtils2.getFormattedDate(
                     "yyyy.MM.dd",
                     current.endDate
                 )
-            )
             if (position >= 0 && position < listSize - 1) {
                 next = periodEntityList.get(position + 1)
                 // The day count is the millisecond gap divided by one day and truncated. Starts 28
                 // days apart give "28".
                 val diff = (+((current.startDate!!.time - next.startDate!!.time) / (24 * 60 * 60 * 1000))).toInt()
-                model.setContent4(diff.toString())
-                AppLog.i("$position   model.content4  ::" + model.getContent4())
+                model.content4 = diff.toString()
+                AppLog.i("$position   model.content4  ::" + model.content4)
             } else {
                 // The last row has no following element, so it gets blank spaces instead of a
                 // count.
-                model.setContent4("  ")
+                model.content4 = "  "
             }
             periodList.add(model)
         }
@@ -550,8 +524,8 @@ class ReportRepository(
             list.addAll(periodList)
         } else if (needEmptyModel) {
             model = ReportDetailModel()
-            model.setType(2)
-            model.setContent1(getResourceString(R.string.period_report_periodterm_list_no_data))
+            model.type = 2
+            model.content1 = getResourceString(R.string.period_report_periodterm_list_no_data)
             list.add(model)
         }
         return list.map { item ->
@@ -575,22 +549,18 @@ class ReportRepository(
                 selectImageDataUseCase.getOvtestImgList(lastCheckedPosition, PAGE_SIZE)
             for (imageEntity in imgList) {
                 val model = ReportDetailModel()
-                model.setType(1)
-                model.setContent1(
-                    DateUtils2.getFormattedDate(
+                model.type = 1
+                model.content1 = DateUtils2.getFormattedDate(
                         "yyyy.MM.dd", imageEntity.date
                     ) + "<br/><font color='#999999'>" + DateUtils2.get12FormatTime(
                         imageEntity.measureTime
                     ) + "</font>"
-                )
-                model.setContent2(imageEntity.imageUrl)
-                model.setContent3("" + imageEntity.result)
-                model.setContent4(
-                    DateUtils2.getFormattedDate(
+                model.content2 = imageEntity.imageUrl
+                model.content3 = "" + imageEntity.result
+                model.content4 = DateUtils2.getFormattedDate(
                         "yyyyMMdd",
                         imageEntity.date
                     )
-                )
                 testList.add(model)
             }
 
@@ -598,8 +568,8 @@ class ReportRepository(
                 list.addAll(testList)
             } else if (needEmptyModel) {
                 val model = ReportDetailModel()
-                model.setType(2)
-                model.setContent1(getResourceString(R.string.report_no_data))
+                model.type = 2
+                model.content1 = getResourceString(R.string.report_no_data)
                 list.add(model)
             }
         } catch (e: Exception) {
@@ -615,10 +585,10 @@ class ReportRepository(
      * One entity per diary row, carrying only its date.
      */
     override fun getManualOvulationDateList(): List<ManualOvulationEntity> {
-        val fetchList: MutableList<DiaryEntity> = selectDiaryDataUseCase.getManualOvulationList()
+        val fetchList: MutableList<DiaryEntity> = selectDiaryDataUseCase.getManualOvulationList().toMutableList()
         return fetchList.map { diaryEntity ->
             ManualOvulationEntity(
-                ovulationDate = diaryEntity.date
+                date = diaryEntity.date
             )
         }
     }
@@ -634,12 +604,12 @@ class ReportRepository(
      */
     private fun ReportDetailModel.toItem(): DetailEntity {
         return DetailEntity(
-            getContent1(),
-            getContent2(),
-            getContent3(),
-            getContent4(),
-            getContent5(),
-            getType()
+            content1,
+            content2,
+            content3,
+            content4,
+            content5,
+            type
         )
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import io.reactivex.Observable;
 
-import ad.DirectAdResponse;
+import directad.DirectAdResponse;
 
 /**
  * 광고를 제공하는 Provider

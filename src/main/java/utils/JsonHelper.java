@@ -1,6 +1,5 @@
 package utils;
 
-import app.util.CompareUtils;
 import app.utils.StringUtils2;
 
 import com.mitedex.calnofen.common.utils.AppLog;
@@ -25,7 +24,7 @@ public class JsonHelper {
         JSONObject json = null;
         // A null, empty or exactly "[]" input skips parsing and returns null. Any other text, even
         // "[ ]", is parsed.
-        if (CompareUtils.isNotEquals(ob, "[]") && StringUtils2.getSize(ob) > 0) {
+        if (app.util.StringUtils2.isNotEquals(ob, "[]") && StringUtils2.getSize(ob) > 0) {
             try {
                 JSONArray jArray = null;
                 AppLog.i("hospital :: " + ob);

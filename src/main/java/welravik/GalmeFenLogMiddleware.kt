@@ -1,6 +1,6 @@
 package welravik
 
-import tracker.LogTracker
+import logging.LogTracker
 import com.mitedex.kmm.base.MVIBaseMiddleware
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType
 import couple.connect.state.GalmeFenViewState
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  *
  */
 class GalmeFenLogMiddleware(val logTracker: LogTracker) :
-    MVIBaseMiddleware<GalmeFenState, GalmeFenViewState>() {
+    MVIBaseMiddleware<GalmeFenViewState, GalmeFenState>() {
 
     /**
      * Logs only for CLOSE and never modifies state, so it sees whatever viewStateType earlier

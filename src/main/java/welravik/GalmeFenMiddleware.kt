@@ -2,7 +2,7 @@ package welravik
 
 import android.content.Context
 import app.couple.message.GalmeFenFlowEntity
-import app.couple.message.PeriodMessageEntity
+import app.couple.message.MyPeriodMessageEntity
 import app.couple.message.LandaTorItemInfoEntity
 import app.galmefen.GalmeFenUseCase
 import com.mitedex.kmm.base.MVIBaseMiddleware
@@ -19,7 +19,7 @@ import share.diary.view.LandaTorViewItem
 class GalmeFenMiddleware(
     private val context: Context,
     private val shareFriendsUseCase: GalmeFenUseCase
-) : MVIBaseMiddleware<GalmeFenState, GalmeFenViewState>() {
+) : MVIBaseMiddleware<GalmeFenViewState, GalmeFenState>() {
     /**
      * Mutates state in place for the current viewStateType, then always hands that same instance
      * to next(). Types not listed here pass through untouched.
@@ -51,17 +51,17 @@ class GalmeFenMiddleware(
             // Replaces the flow entity. Friend info comes from the use case; the share-diary and
             // period parts start as fresh defaults.
             GalmeFenViewStateType.SINGLE_MAKE_NICK_NAME -> {
-                val friendInfo = shareFriendsUseCase.getShareFriends()
+                val friendInfo = shareFriendsUseCase.shareFriends
                 val landaTorInfo = LandaTorItemInfoEntity()
-                val periodInfo = PeriodMessageEntity()
+                val periodInfo = MyPeriodMessageEntity()
                 state.galmeFenFlowEntity = GalmeFenFlowEntity(friendInfo, landaTorInfo, periodInfo)
             }
             // Friend info is reset to a default entity here. The same share data fills the entity
             // and builds the rows, so the two match.
             GalmeFenViewStateType.SINGLE_SHARE_DIARY -> {
-                val shareDayInfo = shareFriendsUseCase.getLandaTorData()
+                val shareDayInfo = shareFriendsUseCase.landaTorData
                 val friendInfo = ShareFriendsEntity()
-                val periodInfo = PeriodMessageEntity()
+                val periodInfo = MyPeriodMessageEntity()
                 state.galmeFenFlowEntity = GalmeFenFlowEntity(friendInfo, shareDayInfo, periodInfo)
                 state.landaTorViewItems = createLandaTorItems(shareDayInfo)
             }

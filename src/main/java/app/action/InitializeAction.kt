@@ -1,5 +1,6 @@
 package app.action
 
+import app.mvi3.MviContract
 import app.couple.message.SharePushEntity
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.ConnectState
 import couple.setting.premium.PremiumSettingViewItem

@@ -1,5 +1,6 @@
 package app.action
 
+import app.mvi3.MviContract
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.SettingListType
 
 /**

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.mitedex.calnofen.common.preference.PDPref;
-import com.mitedex.calnofen.common.utils.LogUtils;
+import com.mitedex.calnofen.common.utils.AppLog;
 import com.pridalio.admanager.model.AdTemplate;
 import com.pridalio.admanager.request.MultipleNativeAdConfig;
 import com.pridalio.admanager.request.NativeAdConfig;
@@ -169,35 +169,35 @@ public class NativeAdLoader {
     }
 
     private void loadImageAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> b) throws Exception {
-        LogUtils.i("admanager :: ImageTypeAdvert, unitId=" + adUnitId);
+        AppLog.i("admanager :: ImageTypeAdvert, unitId=" + adUnitId);
         NativeAdConfig ImageNativeAdConfig = buildNativeAdConfig(adUnitId, adTemplateId, 0);
         ImageNativeAdConfig.toBuilder()
                 .setAdModelType(GifBannerAd.class)
                 .build()
                 .loadAd(appContext,
                         errorCode -> {
-                            LogUtils.i("admanager ImageTypeAdvert :: ============= unitId :: " + adUnitId);
-                            LogUtils.i("admanager ImageTypeAdvert :: ============= errorCode :: " + errorCode.getCode());
-                            LogUtils.i("admanager ImageTypeAdvert :: ============= errorMessage :: " + errorCode.getMessage());
+                            AppLog.i("admanager ImageTypeAdvert :: ============= unitId :: " + adUnitId);
+                            AppLog.i("admanager ImageTypeAdvert :: ============= errorCode :: " + errorCode.getCode());
+                            AppLog.i("admanager ImageTypeAdvert :: ============= errorMessage :: " + errorCode.getMessage());
 
                             b.onNext(errorCode);
                         },
                         gifBanner -> {
-                            LogUtils.i("admanager  getAdUnitId :: " + gifBanner.getAdUnitId());
-                            LogUtils.i("admanager  getAdTemplateId :: " + gifBanner.getAdTemplateId());
-                            LogUtils.i("admanager  getImageDownloadUrl :: " + gifBanner.getImageDownloadUrl());
+                            AppLog.i("admanager  getAdUnitId :: " + gifBanner.getAdUnitId());
+                            AppLog.i("admanager  getAdTemplateId :: " + gifBanner.getAdTemplateId());
+                            AppLog.i("admanager  getImageDownloadUrl :: " + gifBanner.getImageDownloadUrl());
 
                             b.onNext(gifBanner);
                         });
     }
 
     private void loadNativeAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> b) throws Exception {
-        LogUtils.i("admanager :: requsetNativeAdvert, unitId=" + adUnitId);
+        AppLog.i("admanager :: requsetNativeAdvert, unitId=" + adUnitId);
         NativeAdConfig popupNativeAdConfig = buildNativeAdConfig(adUnitId, adTemplateId, 0);
         popupNativeAdConfig.loadAd(appContext,
                 errorCode -> {
-                    LogUtils.i("admanager popup :: ============= errorCode :: " + errorCode.getCode());
-                    LogUtils.i("admanager popup :: ============= errorMessage :: " + errorCode.getMessage());
+                    AppLog.i("admanager popup :: ============= errorCode :: " + errorCode.getCode());
+                    AppLog.i("admanager popup :: ============= errorMessage :: " + errorCode.getMessage());
 
                     // Only these two units report failure. They emit the config instead of the
                     // error code, and every other unit emits nothing on failure.
@@ -207,16 +207,16 @@ public class NativeAdLoader {
                     }
                 },
                 (NativeAdLoadedListener<GifBannerAd>) result -> {
-                    LogUtils.i("admanager  popup :: " + result.hashCode());
-                    LogUtils.i("admanager  popup :: " + result.getImageDownloadUrl());
-                    LogUtils.i("admanager  popup :: " + result.getAdUnitId());
+                    AppLog.i("admanager  popup :: " + result.hashCode());
+                    AppLog.i("admanager  popup :: " + result.getImageDownloadUrl());
+                    AppLog.i("admanager  popup :: " + result.getAdUnitId());
 
                     b.onNext(result);
                 });
     }
 
     private void loadRollingTextAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> b) throws Exception {
-        LogUtils.i("admanager :: RollingText" + this.toString());
+        AppLog.i("admanager :: RollingText" + this.toString());
 
         PDPref pdPref = PDPref.getInstance(appContext);
         // The stored value is in milliseconds and the config takes seconds. The default 5000 gives
@@ -230,20 +230,20 @@ public class NativeAdLoader {
                 .build()
                 .loadAd(appContext,
                         errorCode -> {
-                            LogUtils.i("admanager RollingText :: ============= errorCode :: " + errorCode.getCode());
-                            LogUtils.i("admanager RollingText :: ============= errorMessage :: " + errorCode.getMessage());
+                            AppLog.i("admanager RollingText :: ============= errorCode :: " + errorCode.getCode());
+                            AppLog.i("admanager RollingText :: ============= errorMessage :: " + errorCode.getMessage());
                         },
                         titleBanner -> {
-                            LogUtils.i("admanager  RollingText :: " + titleBanner.hashCode());
-                            LogUtils.i("admanager  RollingText :: " + titleBanner.getAdUnitId());
-                            LogUtils.i("admanager  RollingText :: " + titleBanner.getTitle());
+                            AppLog.i("admanager  RollingText :: " + titleBanner.hashCode());
+                            AppLog.i("admanager  RollingText :: " + titleBanner.getAdUnitId());
+                            AppLog.i("admanager  RollingText :: " + titleBanner.getTitle());
 
                             b.onNext(titleBanner);
                         });
     }
 
     private void loadTalkDirectAdvert(String adTemplateIdImage, String gifAdTemplateIdVideo, String adUnitId, ObservableEmitter<Object> b) throws Exception {
-        LogUtils.i("admanager :: TalkDirectAdvert" + this);
+        AppLog.i("admanager :: TalkDirectAdvert" + this);
 
         // Two templates share one unit. Whichever template the server fills emits its own
         // DirectAdResponse.
@@ -251,8 +251,8 @@ public class NativeAdLoader {
                         .adModelType(DirectAdResponse.class)
                         .adTemplateId(adTemplateIdImage)
                         .adLoadListener(result -> {
-                            LogUtils.i("admanager  TalkDirectAdvert Image :: " + result.hashCode());
-                            LogUtils.i("admanager  TalkDirectAdvert Image :: " + result.getAdTemplateId());
+                            AppLog.i("admanager  TalkDirectAdvert Image :: " + result.hashCode());
+                            AppLog.i("admanager  TalkDirectAdvert Image :: " + result.getAdTemplateId());
 
                             b.onNext(result);
                         })
@@ -261,8 +261,8 @@ public class NativeAdLoader {
                         .adModelType(DirectAdResponse.class)
                         .adTemplateId(gifAdTemplateIdVideo)
                         .adLoadListener(result -> {
-                            LogUtils.i("admanager  TalkDirectAdvert Video :: " + result.hashCode());
-                            LogUtils.i("admanager  TalkDirectAdvert Video :: " + result.getAdTemplateId());
+                            AppLog.i("admanager  TalkDirectAdvert Video :: " + result.hashCode());
+                            AppLog.i("admanager  TalkDirectAdvert Video :: " + result.getAdTemplateId());
 
                             b.onNext(result);
                         })

@@ -15,7 +15,7 @@ import com.mmc.man.data.AdData;
 import com.mmc.man.view.AdManView;
 
 import app.common.LinkUtils;
-import app.util.log.AppLog;
+import logging.AppLog;
 
 /**
  * Shares one AdWebContainer with WebViewSetupTask. It arms a render timeout when a page starts and

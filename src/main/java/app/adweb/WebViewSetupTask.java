@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import com.mmc.man.view.AdManView;
 
-import app.common.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Configures holder.webView, then installs the bridge and both clients. Any failure here,

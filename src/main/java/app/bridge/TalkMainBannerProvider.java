@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import advert.DirectAdResponse;
+import directad.DirectAdResponse;
 
 import router.TalkAdProvider;
 

@@ -11,17 +11,17 @@ class ReportDataSourceDelegate(
     var dataSource: MainContract,
 ) : BaseContract {
 
-    override fun getButtons(): ButtonsBody = dataSource.buttons
+    override val buttons: ButtonsBody get() = dataSource.buttons
 
     override fun getPanels(topPanelSeq: Long, bottomPanelSeq: Long) = dataSource.getPanels(topPanelSeq, bottomPanelSeq)
 
-    override fun getPeriodData() = dataSource.periodData
+    override val periodData get() = dataSource.periodData
 
-    override fun getPregnancyData() = dataSource.pregnancyData
+    override val pregnancyData get() = dataSource.pregnancyData
 
-    override fun getPregnancyWeek() = dataSource.pregnancyWeek
+    override val pregnancyWeek get() = dataSource.pregnancyWeek
 
-    override fun getUnseUrl(): String = dataSource.unseUrl
+    override val unseUrl: String get() = dataSource.unseUrl
 
     override fun requestAd(adType: String): BannerItem = dataSource.requestAd(adType)
 }

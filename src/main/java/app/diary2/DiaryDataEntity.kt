@@ -34,4 +34,4 @@ data class DiaryDataEntity(
 
     var loveCount: Int = -1,
     var orgasm: Int = -1,
-): ListEventListener()
+): SyncEntity()

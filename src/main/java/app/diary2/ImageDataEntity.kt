@@ -13,4 +13,4 @@ data class ImageDataEntity(
     var imageUrl: String = "",
     var imageId: String = "",
     var result: Int = 0,
-): ListEventListener()
+): SyncEntity()

@@ -7,7 +7,7 @@ data class PregnancyData(
     // 출산예정일
     val birthDuedateLong: Long,
     // 해당날짜 엔트리
-    val diaryDataEntity: DiaryEntry,
+    val diaryDataEntity: HomeDiaryDataEntity,
     // 해당날짜의 임신주차(32주 2일)정보
     val pregnancyWeekEntity: PregnancyWeek2) {
 

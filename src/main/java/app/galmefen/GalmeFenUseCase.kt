@@ -3,7 +3,7 @@ package app.galmefen
 import app.couple.message.GalmeFenFlowEntity
 import app.couple.message.GalmeFenHomeListEntity
 import app.couple.message.GalmeFenMessageListEntity
-import app.couple.message.PeriodMessageEntity
+import app.couple.message.MyPeriodMessageEntity
 import app.couple.message.LandaTorItemInfoEntity
 import app.couple.message.SharePushEntity
 import com.mitedex.calnofen.coupleconnecthome.domain.entity.ShareFriendsEntity
@@ -29,7 +29,7 @@ class GalmeFenUseCase(private val repository: GalmeFenDataSource) {
     val allGalmeFenData: GalmeFenFlowEntity
         get() = repository.getAllGalmeFenData()
 
-    val myPeriodMessage: PeriodMessageEntity
+    val myPeriodMessage: MyPeriodMessageEntity
         get() = repository.getMyPeriodMessage()
 
 
@@ -66,7 +66,7 @@ class GalmeFenUseCase(private val repository: GalmeFenDataSource) {
         return repository.upgradeGalmeFen(body)
     }
 
-    fun setMyPeriodMessage(myPeriodMessageEntity: PeriodMessageEntity) {
+    fun setMyPeriodMessage(myPeriodMessageEntity: MyPeriodMessageEntity) {
         repository.setMyPeriodMessage(myPeriodMessageEntity)
     }
 
@@ -84,11 +84,11 @@ class GalmeFenUseCase(private val repository: GalmeFenDataSource) {
 
     interface GalmeFenDataSource {
         fun getReceiveGalmeFenMessage(lastMessageId: String?, sort: String): GalmeFenMessageListEntity
-        fun getMyPeriodMessage(): PeriodMessageEntity
+        fun getMyPeriodMessage(): MyPeriodMessageEntity
         fun setShareFriendFlowData(body: GalmeFenFlowEntity): ShareFriendsEntity
         fun getAllGalmeFenData(): GalmeFenFlowEntity
         fun changeLandaTorData(body: LandaTorItemInfoEntity)
-        fun setMyPeriodMessage(body: PeriodMessageEntity)
+        fun setMyPeriodMessage(body: MyPeriodMessageEntity)
         fun changeGalmeFenNickName(body: ShareFriendsEntity): ShareFriendsEntity
         fun deletePeriodMessage(id: Long)
         fun getShareFriends(): ShareFriendsEntity

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class LaunchingDto(
     @SerializedName("custom")
     @Expose
-    val configExtension: MyInfoDelegate,
+    val configExtension: AdConfigDto?,
     @SerializedName("androidClient")
     @Expose
     val launchingConfig: BaseLaunchingConfigDto,

@@ -1,9 +1,9 @@
 package app.mvi2;
 
-import com.mitedex.calnofen.common.base.mvi.MviView;
+import com.mitedex.calnofen.common.base.mvi.MviMarker;
 
 /**
- * Declares nothing beyond MviView, so it only tags talk views by type.
+ * Declares nothing beyond MviMarker, so it only tags talk views by type.
  */
-public interface TalkMviContract extends MviView {
+public interface TalkMviContract extends MviMarker {
 }

@@ -4,8 +4,7 @@ import api.ApiResponse;
 
 import com.mitedex.calnofen.talk.main.model.api.AlarmApi;
 import com.mitedex.calnofen.talk.main.model.api.AlarmCount;
-import com.mitedex.calnofen.talk.main.model.api.AlarmList;
-import com.mitedex.calnofen.talk.main.model.api.AlarmListDeleteApi;
+import com.mitedex.calnofen.talk.main.model.api.FavoriteAlarm;
 import com.mitedex.calnofen.talk.main.model.api.AlarmSetting;
 import com.mitedex.calnofen.talk.main.model.api.Article;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
@@ -13,7 +12,8 @@ import com.mitedex.calnofen.talk.main.model.api.HomeArticleResponse;
 import com.mitedex.calnofen.talk.main.model.api.CategoryListResponse;
 import com.mitedex.calnofen.talk.main.model.api.TalkMainResponse;
 import com.mitedex.calnofen.talk.main.model.api.CommentApi;
-import com.mitedex.calnofen.talk.main.model.api.CommentPaging;
+import com.mitedex.calnofen.talk.main.model.api.ArticleCommentApi;
+import com.mitedex.calnofen.talk.main.model.api.ArticleRequest;
 import com.mitedex.calnofen.talk.main.model.api.CommentReport;
 import com.mitedex.calnofen.talk.main.model.api.ReportReasonApi;
 import com.mitedex.calnofen.talk.main.model.api.SaveCommentApi;
@@ -22,10 +22,10 @@ import com.mitedex.calnofen.talk.main.model.api.PinkMateApi;
 import com.mitedex.calnofen.talk.main.model.api.StageApi;
 import com.mitedex.calnofen.talk.main.model.api.MarriageApi;
 import com.mitedex.calnofen.talk.main.model.api.MenarcheApi;
-import com.mitedex.calnofen.talk.main.model.api.ModifyAlarmSetting;
-import com.mitedex.calnofen.talk.main.model.api.MyPageArticleList;
-import com.mitedex.calnofen.talk.main.model.api.MyPageCollectionList;
-import com.mitedex.calnofen.talk.main.model.api.MyPageUserInfo;
+import com.mitedex.calnofen.talk.main.model.api.AlarmSettingResponse;
+import com.mitedex.calnofen.talk.main.model.api.ArticlePageResponse;
+import com.mitedex.calnofen.talk.main.model.api.CollectionResponse;
+import com.mitedex.calnofen.talk.main.model.api.UserInfoApi;
 import com.mitedex.calnofen.talk.main.model.api.PregnancyApi;
 import com.mitedex.calnofen.talk.main.model.api.StageSettingApi;
 import com.mitedex.calnofen.talk.main.model.api.SubjectTagApi;
@@ -33,7 +33,7 @@ import com.mitedex.calnofen.talk.main.model.api.UserScore;
 import com.mitedex.calnofen.talk.main.model.api.AuthApi2;
 import com.mitedex.calnofen.talk.main.model.api.StageUpdateApi;
 import com.mitedex.calnofen.talk.main.model.api.PinkScoreHistory;
-import com.mitedex.calnofen.talk.main.model.api.Voting;
+import com.mitedex.calnofen.talk.main.model.api.VoteInfo;
 import com.mitedex.calnofen.talk.main.model.api.WeekRankingList;
 import com.mitedex.calnofen.talk.main.model.api.ImageContent;
 import com.mitedex.calnofen.talk.main.model.api.FavoriteCount;
@@ -54,7 +54,7 @@ import com.mitedex.calnofen.talk.main.model.api.EditCommentApi;
 import com.mitedex.calnofen.talk.main.model.api.ResourceUploadApi;
 import com.mitedex.calnofen.talk.main.model.api.ResourceBlockApi;
 import com.mitedex.calnofen.talk.main.model.data.common.DeviceInfo;
-import com.mitedex.calnofen.talk.main.model.data.common.RelatedArticles;
+import com.mitedex.calnofen.talk.main.model.data.common.RelatedArticleDto;
 
 import io.reactivex.Single;
 
@@ -136,23 +136,23 @@ public interface TalkApi {
 
     // 피드화면 상세보기 related 추천글 조회
     @GET("/pdtalk/api/v3/articles/{articleId}/related")
-    Single<RelatedArticles.RelatedArticleResponse> getArticleDetailRelatedList(@Path("articleId") long articleId);
+    Single<RelatedArticleDto.RelatedArticleResponse> getArticleDetailRelatedList(@Path("articleId") long articleId);
 
     // 마이페이지 내 기본 정보 조회
     @POST("/pdtalk/api/mypage/v2/getMyPageUserInfo.nhn")
-    Single<MyPageUserInfo.MyInfoResponse> getMyPageUserInfo(@Body DeviceInfo deviceInfo);
+    Single<UserInfoApi.MyInfoResponse> getMyPageUserInfo(@Body DeviceInfo deviceInfo);
 
     /**
      * Lists my articles, one page per call, as set by ArticlePageRequest.
      */
-    @POST("/pdtalk/api/mypage/v2/getMyPageArticleList.nhn")
-    Single<MyPageArticleList.ArticleListData> getMyPageArticleList(@Body MyPageArticleList.ArticlePageRequest request);
+    @POST("/pdtalk/api/mypage/v2/getArticlePageResponse.nhn")
+    Single<ArticlePageResponse.ArticleListData> getMyPageArticleList(@Body ArticlePageResponse.ArticlePageRequest request);
 
     /**
      * Lists my saved collection, one page per call, as set by CollectionPageRequest.
      */
-    @POST("/pdtalk/api/mypage/v2/getMyPageCollectionList.nhn")
-    Single<MyPageCollectionList.CollectionListData> getMyPageCollectionList(@Body MyPageCollectionList.CollectionPageRequest request);
+    @POST("/pdtalk/api/mypage/v2/getCollectionResponse.nhn")
+    Single<CollectionResponse.CollectionListData> getMyPageCollectionList(@Body CollectionResponse.CollectionPageRequest request);
 
     /**
      * Lists my comments by page number using CommentApi.PageNumberRequest. The article and
@@ -182,7 +182,7 @@ public interface TalkApi {
 
     // 투표하기
     @POST("/pdtalk/api/article/v1/addVoting.nhn")
-    Single<Voting.VotingResponse> addVoting(@Body Voting.VotingRequest request);
+    Single<VoteInfo.VoteResponse> addVoting(@Body VoteInfo.VoteRequest request);
 
     // 게시물 등록 시 태그 검색
     @POST("/pdtalk/api/article/v1/getTagList.nhn")
@@ -197,7 +197,7 @@ public interface TalkApi {
      * different request and response types.
      */
     @POST("/pdtalk/api/mypage/v1/addCollection.nhn")
-    Single<ArticleIdApi.ArticleResponse> addCollection(@Body ArticleIdApi.ArticleIdRequest request);
+    Single<ArticleRequest.ArticleResponse> addCollection(@Body ArticleRequest.ArticleIdRequest request);
 
     /**
      * Removes items from my collection through ArticleDeleteRequest, not the ArticleIdRequest used
@@ -208,10 +208,10 @@ public interface TalkApi {
 
     /**
      * Fetches the next page of an article's comments. The page position is carried in
-     * CommentPaging.CommentPageRequest.
+     * ArticleCommentApi.ArticleCommentRequest.
      */
     @POST("/pdtalk/api/comment/v1/pagingComment.nhn")
-    Single<CommentPaging.ArticleCommentListResponse> getMoreComments(@Body CommentPaging.CommentPageRequest request);
+    Single<ArticleCommentApi.ArticleCommentListResponse> getMoreComments(@Body ArticleCommentApi.ArticleCommentRequest request);
 
     // 게시물 댓글달기
     @POST("/pdtalk/api/comment/v2/saveComment.nhn")
@@ -246,7 +246,7 @@ public interface TalkApi {
      * Edits an existing comment. The path is v1, while saveComment and deleteComment use v2.
      */
     @POST("/pdtalk/api/comment/v1/updateComment.nhn")
-    Single<EditCommentApi.EditCommentResponse> editComment(@Body EditCommentApi.EditCommentRequest request);
+    Single<EditCommentApi.CommentListResponse> editComment(@Body EditCommentApi.EditCommentRequest request);
 
     // 게시물 좋아욧 횟수 증가 API
     @POST("/pdtalk/api/article/v1/addArticleFavorite.nhn")
@@ -292,7 +292,7 @@ public interface TalkApi {
      * Fetches the alarm list for the caller. The count shown separately comes from getAlarmCount.
      */
     @POST("/pdtalk/api/alarm/v1/getAlarmList.nhn")
-    Single<AlarmList.FavoriteAlarmResponse> getAlarmList(@Body DeviceInfo request);
+    Single<FavoriteAlarm.FavoriteAlarmResponse> getAlarmList(@Body DeviceInfo request);
 
     // 알람 카운트 조회
     @POST("/pdtalk/api/alarm/v1/getAlarmCount.nhn")
@@ -304,7 +304,7 @@ public interface TalkApi {
 
     // 피드화면 - 해당 게시물 알람받기
     @POST("/pdtalk/api/alarm/v1/checkAlarm.nhn")
-    Single<ResponseBody> checkAlarm(@Body AlarmApi.ArticleIdRequest request);
+    Single<ResponseBody> checkAlarm(@Body ArticleIdApi.ArticleIdRequest request);
 
     // 회원관리 - 결혼 카테고리 기본정보 조회
     @POST("/pdtalk/api/user/v2/getStageMarried.nhn")
@@ -312,11 +312,11 @@ public interface TalkApi {
 
     // 알람설정 조회 API
     @POST("/pdtalk/api/alarm/v1/getAlarmSetting.nhn")
-    Single<AlarmSetting.AlarmSettingResponse> getAlarmSetting(@Body DeviceInfo request);
+    Single<AlarmSetting.AlarmSettingResponse> getAlarmSetting(@Body AlarmSetting.AlarmSettingRequest request);
 
     // 알람설정 저장 API
     @POST("/pdtalk/api/alarm/v1/modifyAlarmSetting.nhn")
-    Single<ModifyAlarmSetting.EmptyBody> modifyAlarmSetting(@Body ModifyAlarmSetting.AlarmSettingRequest request);
+    Single<AlarmSettingResponse.EmptyBody> modifyAlarmSetting(@Body AlarmSettingResponse.AlarmSettingRequest request);
 
     // 회원관리 - 초경 카테고리 기본정보 조회
     @POST("/pdtalk/api/user/v2/getStageMenarche.nhn")
@@ -328,7 +328,7 @@ public interface TalkApi {
 
     // 회원관리 - 단계 설정 저장
     @POST("/pdtalk/api/user/v2/addStageSetting.nhn")
-    Single<StageSettingApi.StageSettingResponse> addStageSetting(@Body StageSettingApi.StageSettingRequest request);
+    Single<StageSettingApi.StageSettingListResponse> addStageSetting(@Body StageSettingApi.UserStageSettingRequest request);
 
     /**
      * Pages the pink score history through PinkScoreHistoryRequest.
@@ -345,7 +345,7 @@ public interface TalkApi {
 
     // 알람삭제 요청 - 전체삭제 아닌 리스트 삭제처리
     @POST("/pdtalk/api/alarm/v1/deleteAlarmList.nhn")
-    Single<AlarmListDeleteApi.AlarmAck> deleteAlarmList(@Body AlarmListDeleteApi.AlarmIdListRequest request);
+    Single<AlarmApi.AlarmAck> deleteAlarmList(@Body AlarmApi.AlarmIdListRequest request);
 
     /*
      * 비디오 업로드 관련

@@ -1,9 +1,10 @@
 package app.network2;
 
-import app.cookie.AppCookieManager;
+import cookie.SharedCookieManager;
 import app.network.BooleanJsonAdapter;
 import app.network.DateJsonDeserializer;
 import app.network.TalkApi;
+import app.network3.ServerHost;
 
 import com.google.gson.GsonBuilder;
 
@@ -46,7 +47,7 @@ public class ApiClient {
      */
     private static OkHttpClient createHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.cookieJar(new JavaNetCookieJar(AppCookieManager.getInstance()));
+        builder.cookieJar(new JavaNetCookieJar(SharedCookieManager.getInstance()));
         builder.addInterceptor(new TalkResponseInterceptor());
         return builder.build();
     }
@@ -56,7 +57,7 @@ public class ApiClient {
      */
     public static TalkApi get() {
         if (service == null) {
-            service = createService("https://board.example", TalkApi.class);
+            service = createService(ServerHost.of("https://board.example"), TalkApi.class);
         }
         return service;
     }

@@ -60,7 +60,7 @@ public class ApiClient {
       // stays at its default. The call adapter subscribes each Single or Completable on the io
       // scheduler by default.
       unseRetrofit = new Retrofit.Builder()
-          .baseUrl("https://kr1-your-gateway-id-calnofen.api.nhncloudservice.com")
+          .baseUrl(ServerHost.of("https://kr1-your-gateway-id-calnofen.api.nhncloudservice.com"))
           .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()))
           .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
           .client(createUnseClient())
@@ -81,7 +81,7 @@ public class ApiClient {
   private static Retrofit createMainRetrofit() {
     if (mainRetrofit == null) {
       mainRetrofit = new Retrofit.Builder()
-          .baseUrl("https://edge.backend.example")
+          .baseUrl(ServerHost.of("https://edge.backend.example"))
           .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()))
           .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
           .client(createMainClient())
@@ -114,7 +114,7 @@ public class ApiClient {
   private static Retrofit createAuthRetrofit() {
     if (authRetrofit == null) {
       authRetrofit = new Retrofit.Builder()
-          .baseUrl("https://edge.backend.example/iamschool/id/")
+          .baseUrl(ServerHost.of("https://edge.backend.example/iamschool/id/"))
           .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()))
           .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
           .client(new OkHttpClient.Builder()

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tracker.LogTracker;
+import logging.LogTracker;
 
 /**
  * 스크린 이름 셋팅을 위한 인터페이스

@@ -28,7 +28,7 @@ public interface GalmeFenApi {
 
     // Home List 조회
     @GET("/pink-diary/api/v1.0/me/settings/home")
-    Single<FeedbackModels.FeedbackResponse> getGalmeFenHomeList();
+    Single<FeedbackModels.Response> getGalmeFenHomeList();
 
     // 쪽지 수신시
     @GET("/pink-diary/api/v1.1/me/messages")
@@ -37,7 +37,7 @@ public interface GalmeFenApi {
 
     // 소식 자세히 보기
     @GET("/pink-diary/api/v1.0/me/timeline")
-    Single<TimelineModels.TimelineResponse> getGalmeFenNews();
+    Single<TimelineModels.Response> getGalmeFenNews();
 
     /**
      * The leading "/" resolves from the base URL's host root. It shares FriendLandaTor request
@@ -56,7 +56,7 @@ public interface GalmeFenApi {
 
     // 친구 목록 조회
     @GET("/pink-diary/api/v1.0/me/friends")
-    Single<FriendApi.FriendListResponse> getFriends(@Query("connectType") String connectType);
+    Single<MessageListModels.Response> getFriends(@Query("connectType") String connectType);
 
     /**
      * friendId is a String path segment. Retrofit URL-encodes it before substituting it into the
@@ -70,7 +70,7 @@ public interface GalmeFenApi {
      * Page size is fixed at 30 in the path, and only page is added as a query parameter.
      */
     @GET("/pink-diary/api/v1.0/me/secret-messages?size=30")
-    Single<SecretMessageModels.SecretMessageResponse> getSecretCommentsTimeLine(@Query("page") int page);
+    Single<SecretMessageModels.Response> getSecretCommentsTimeLine(@Query("page") int page);
 
     // Period Push Get
     @GET("/pink-diary/api/v1.0/me/pushes/share-diary")
@@ -80,7 +80,7 @@ public interface GalmeFenApi {
      * 내 Period 메시지 조회
      */
     @GET("/pink-diary/api/v1.0/me/settings/share-diary/messages")
-    Single<MessageListModels.MessageResponse> getMyPeriodMessage();
+    Single<FriendApi.MessageResponse> getMyPeriodMessage();
 
     // Period Push 수신 설정
     @PUT("/pink-diary/api/v1.0/me/pushes/share-diary")
@@ -106,5 +106,5 @@ public interface GalmeFenApi {
      * Writes to the same path that getMyPeriodMessage reads, with the same MessageResponse type.
      */
     @PUT("/pink-diary/api/v1.0/me/settings/share-diary/messages")
-    Single<MessageListModels.MessageResponse> setMyPeriodMessage(@Body MessageListModels.MessageRequest request);
+    Single<FriendApi.MessageResponse> setMyPeriodMessage(@Body FriendApi.MessageRequest request);
 }

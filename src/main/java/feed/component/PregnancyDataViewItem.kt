@@ -1,6 +1,6 @@
 package feed.component
 
-import app.diary3.DiaryEntry
+import app.diary3.HomeDiaryDataEntity as DiaryEntry
 
 /**
  * equals and hashCode use all nine mutable properties, so changing one alters the hash.

@@ -4,7 +4,7 @@ import app.intro.LoginRouter;
 import app.login.api.LoginFacade;
 import app.login.model.ServerLoginResult;
 import app.network3.ApiClient;
-import utils.StringUtils2;
+import app.utils.StringUtils2;
 
 import config.GlobalConfig;
 

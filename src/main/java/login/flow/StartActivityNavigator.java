@@ -1,7 +1,7 @@
 package login.flow;
 
 import app.intro.MainRouter;
-import util.StringUtils2;
+import app.utils.StringUtils2;
 
 import android.app.Activity;
 import android.content.Intent;

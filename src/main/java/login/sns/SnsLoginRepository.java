@@ -34,7 +34,7 @@ import com.mitedex.calnofen.login.main.snslogin.WebViewSnsLogin;
 import com.milevo.calnofen.common.manager.UserInfoManager;
 
 import app.login.error.LoginApiError;
-import homesetting.HomeSettingManager;
+import app.homesetting.HomeSettingRepository;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
@@ -42,7 +42,7 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.fcm.PushTokenRegistrar;
-import session.AuthCookieStore;
+import cookie.AuthCookieStore;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -125,7 +125,7 @@ public class SnsLoginRepository implements LoginConfig {
     }
 
     private Completable loadHomeSetting(boolean isIamToken) {
-        return HomeSettingManager.getInstance().getHomeSetting(activity, false)
+        return HomeSettingRepository.getInstance().getHomeSetting(activity, false)
                 .flatMapCompletable(mainSettingResponse -> checkLoginFinish(isIamToken, mainSettingResponse));
     }
 

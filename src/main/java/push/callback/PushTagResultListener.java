@@ -3,7 +3,7 @@ package push.callback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.push.j_2;
+import com.cynovio.android.push.PushResult;
 
 import java.util.Set;
 
@@ -16,5 +16,5 @@ public interface PushTagResultListener {
      * @param pushResult Tag 처리 결과
      * @param tagList    현재 Tag set
      */
-    void onResult(@NonNull j_2 pushResult, @Nullable Set<String> tagList);
+    void onResult(@NonNull PushResult pushResult, @Nullable Set<String> tagList);
 }

@@ -21,7 +21,7 @@ import app.utils.ResourceUtils
 import app.utils.StringUtils2
 import app.util.CollectionUtils2
 import app.util.DateUtils2
-import app.util.TextUtils2
+
 import app.vaccine.VaccineQuery
 import period.PeriodCycleCalculator
 import period.PeriodDaysCalculator
@@ -81,23 +81,23 @@ class PeriodReportDetailView(
         val inflater = LayoutInflater.from(context)
         // The header is attached to this LinearLayout as its child, so binding.root is this view's
         // content.
-        binding = DataBindingUtil.inflate(inflater, R.LayoutIds.activity_period_report_detail_hearder, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_period_report_detail_hearder, this, true)
 
         binding.reportDetailListDelete.setOnClickListener { v: View -> performDeleteClick(v) }
     }
 
     private fun bindDrugDetail() {
-        binding.reportDetailTopTitle.setText(R.StringIds.period_report_drug_detail_top_title)
+        binding.reportDetailTopTitle.setText(R.string.period_report_drug_detail_top_title)
         binding.titleSub.setText("")
 
-        binding.reportDetailInfo1Title.setText(R.StringIds.period_report_drug_detail_sub_title1)
-        binding.reportDetailInfo2Title.setText(R.StringIds.report_sub_title_month)
+        binding.reportDetailInfo1Title.setText(R.string.period_report_drug_detail_sub_title1)
+        binding.reportDetailInfo2Title.setText(R.string.report_sub_title_month)
         binding.reportDetailInfo1Sub.visibility = GONE
         binding.reportDetailInfo2Sub.visibility = GONE
 
         var sum = 0
-        for (entity in selectDiaryDataUseCase.prireTecWeekfromToday) {
-            if (TextUtils2.isNotEmpty(entity.prireTec)) {
+        for (entity in selectDiaryDataUseCase.getPrireTecWeekfromToday()) {
+            if (StringUtils2.isNotEmpty(entity.prireTec)) {
                 // A prireTec that is not a JSON array throws JSONException out of this method,
                 // because the parse sits outside the try. Inside the try, each object adds the
                 // size of its "details" array.
@@ -116,8 +116,8 @@ class PeriodReportDetailView(
         }
 
         var sumOfMonth = 0
-        for (entity in selectDiaryDataUseCase.prireTecLastMonthfromToday) {
-            if (TextUtils2.isNotEmpty(entity.prireTec)) {
+        for (entity in selectDiaryDataUseCase.getPrireTecLastMonthfromToday()) {
+            if (StringUtils2.isNotEmpty(entity.prireTec)) {
                 val arr = JSONArray(entity.prireTec)
                 try {
                     val size = arr.length()
@@ -133,62 +133,62 @@ class PeriodReportDetailView(
         }
 
         if (sum == 0) {
-            binding.reportDetailInfo1.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo1.setText(R.string.period_report_detail_no_data_dash)
         } else {
-            binding.reportDetailInfo1.text = StringUtils2.getString(R.StringIds.counttime, sum)
+            binding.reportDetailInfo1.text = StringUtils2.getString(R.string.counttime, sum)
         }
         if (sumOfMonth == 0) {
-            binding.reportDetailInfo2.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo2.setText(R.string.period_report_detail_no_data_dash)
         } else {
-            binding.reportDetailInfo2.text = StringUtils2.getString(R.StringIds.counttime, sumOfMonth)
+            binding.reportDetailInfo2.text = StringUtils2.getString(R.string.counttime, sumOfMonth)
         }
 
         binding.reportDetailPrecalcContainer.visibility = GONE
 
-        binding.reportDetailList.setText(R.StringIds.period_report_drug_detail_list)
-        binding.reportDetailListTitle1.setText(R.StringIds.period_report_temperture_detail_list_title1)
-        binding.reportDetailListTitle2.setText(R.StringIds.period_report_drug_detail_list_title2)
+        binding.reportDetailList.setText(R.string.period_report_drug_detail_list)
+        binding.reportDetailListTitle1.setText(R.string.period_report_temperture_detail_list_title1)
+        binding.reportDetailListTitle2.setText(R.string.period_report_drug_detail_list_title2)
         binding.reportDetailListTitle3.visibility = GONE
         binding.reportDetailListTitle4.visibility = GONE
     }
 
     private fun bindHospitalDetail() {
-        binding.reportDetailTopTitle.setText(R.StringIds.period_report_hospital_detail_top_title)
+        binding.reportDetailTopTitle.setText(R.string.period_report_hospital_detail_top_title)
         binding.titleSub.setText("")
 
-        binding.reportDetailInfo1Title.setText(R.StringIds.report_sub_title_month)
-        binding.reportDetailInfo2Title.setText(R.StringIds.period_report_hospital_detail_sub_title2)
+        binding.reportDetailInfo1Title.setText(R.string.report_sub_title_month)
+        binding.reportDetailInfo2Title.setText(R.string.period_report_hospital_detail_sub_title2)
         binding.reportDetailInfo1Sub.visibility = GONE
         binding.reportDetailInfo2Sub.visibility = GONE
 
-        val hospitalSizeMonth = selectDiaryDataUseCase.hospitalLastMonthfromToday.size
-        val hospitalSizeYear = selectDiaryDataUseCase.hospitalYear.size
+        val hospitalSizeMonth = selectDiaryDataUseCase.getHospitalLastMonthfromToday().size
+        val hospitalSizeYear = selectDiaryDataUseCase.getHospitalYear().size
         if (hospitalSizeMonth == 0) {
-            binding.reportDetailInfo1.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo1.setText(R.string.period_report_detail_no_data_dash)
         } else {
-            binding.reportDetailInfo1.text = StringUtils2.getString(R.StringIds.counttime, hospitalSizeMonth)
+            binding.reportDetailInfo1.text = StringUtils2.getString(R.string.counttime, hospitalSizeMonth)
         }
 
         if (hospitalSizeYear == 0) {
-            binding.reportDetailInfo2.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo2.setText(R.string.period_report_detail_no_data_dash)
         } else {
-            binding.reportDetailInfo2.text = StringUtils2.getString(R.StringIds.counttime, hospitalSizeYear)
+            binding.reportDetailInfo2.text = StringUtils2.getString(R.string.counttime, hospitalSizeYear)
         }
 
         binding.reportDetailPrecalcContainer.visibility = GONE
-        binding.reportDetailList.setText(R.StringIds.period_report_hospital_detail_list)
-        binding.reportDetailListTitle1.setText(R.StringIds.period_report_temperture_detail_list_title1)
-        binding.reportDetailListTitle2.setText(R.StringIds.common_time)
-        binding.reportDetailListTitle3.setText(R.StringIds.period_input_hospital_name)
+        binding.reportDetailList.setText(R.string.period_report_hospital_detail_list)
+        binding.reportDetailListTitle1.setText(R.string.period_report_temperture_detail_list_title1)
+        binding.reportDetailListTitle2.setText(R.string.common_time)
+        binding.reportDetailListTitle3.setText(R.string.period_input_hospital_name)
         binding.reportDetailListTitle4.visibility = GONE
     }
 
     private fun bindVaccineDetail() {
-        binding.reportDetailTopTitle.setText(R.StringIds.period_report_vaccine_detail_top_title)
+        binding.reportDetailTopTitle.setText(R.string.period_report_vaccine_detail_top_title)
         binding.titleSub.setText("")
 
-        binding.reportDetailInfo1Title.setText(R.StringIds.cervical_cancer_vaccine)
-        binding.reportDetailInfo2Title.setText(R.StringIds.common_etc)
+        binding.reportDetailInfo1Title.setText(R.string.cervical_cancer_vaccine)
+        binding.reportDetailInfo2Title.setText(R.string.common_etc)
         binding.reportDetailInfo1Sub.visibility = GONE
         binding.reportDetailInfo2Sub.visibility = GONE
 
@@ -198,30 +198,30 @@ class PeriodReportDetailView(
             selectVaccineDataUseCase.getVaccineCountbyType(0)
 
         if (type1Count == 0) {
-            binding.reportDetailInfo1.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo1.setText(R.string.period_report_detail_no_data_dash)
         } else {
-            binding.reportDetailInfo1.text = StringUtils2.getString(R.StringIds.counttime, type1Count)
+            binding.reportDetailInfo1.text = StringUtils2.getString(R.string.counttime, type1Count)
         }
         if (typeEtcCount == 0) {
-            binding.reportDetailInfo2.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo2.setText(R.string.period_report_detail_no_data_dash)
         } else {
-            binding.reportDetailInfo2.text = StringUtils2.getString(R.StringIds.counttime, typeEtcCount)
+            binding.reportDetailInfo2.text = StringUtils2.getString(R.string.counttime, typeEtcCount)
         }
 
         binding.reportDetailPrecalcContainer.visibility = GONE
-        binding.reportDetailList.setText(R.StringIds.period_report_vaccine_detail_list)
-        binding.reportDetailListTitle1.setText(R.StringIds.period_report_temperture_detail_list_title1)
-        binding.reportDetailListTitle2.setText(R.StringIds.period_report_vaccine_detail_list_title2)
+        binding.reportDetailList.setText(R.string.period_report_vaccine_detail_list)
+        binding.reportDetailListTitle1.setText(R.string.period_report_temperture_detail_list_title1)
+        binding.reportDetailListTitle2.setText(R.string.period_report_vaccine_detail_list_title2)
         binding.reportDetailListTitle3.visibility = GONE
         binding.reportDetailListTitle4.visibility = GONE
     }
 
     private fun bindWeightDetail() {
-        binding.reportDetailTopTitle.setText(R.StringIds.period_report)
-        binding.titleSub.setText(R.StringIds.period_report_last_30)
+        binding.reportDetailTopTitle.setText(R.string.period_report)
+        binding.titleSub.setText(R.string.period_report_last_30)
 
-        binding.reportDetailInfo1Title.setText(R.StringIds.period_report_weight_title1)
-        binding.reportDetailInfo2Title.setText(R.StringIds.period_report_weight_title2)
+        binding.reportDetailInfo1Title.setText(R.string.period_report_weight_title1)
+        binding.reportDetailInfo2Title.setText(R.string.period_report_weight_title2)
 
         try {
             var entity = selectDiaryDataUseCase.getWeightLastMonthfromTodayByOrder(true)
@@ -231,12 +231,12 @@ class PeriodReportDetailView(
                     Locale.KOREA,
                     "%.2f",
                     entity.weight
-                ) + StringUtils2.getString(R.StringIds.bmi_label_kg)
+                ) + StringUtils2.getString(R.string.bmi_label_kg)
                 binding.reportDetailInfo1.text = value
                 binding.reportDetailInfo1Sub.text = DateUtils2.getFormattedDate("MM.dd", entity.date)
             } else {
-                binding.reportDetailInfo1.text = StringUtils2.getString(R.StringIds.period_report_detail_no_data_dash)
-                binding.reportDetailInfo1Sub.text = StringUtils2.getString(R.StringIds.period_report_detail_no_data_dash)
+                binding.reportDetailInfo1.text = StringUtils2.getString(R.string.period_report_detail_no_data_dash)
+                binding.reportDetailInfo1Sub.text = StringUtils2.getString(R.string.period_report_detail_no_data_dash)
             }
 
             entity = selectDiaryDataUseCase.getWeightLastMonthfromTodayByOrder(false)
@@ -245,12 +245,12 @@ class PeriodReportDetailView(
                     Locale.KOREA,
                     "%.2f",
                     entity.weight
-                ) + StringUtils2.getString(R.StringIds.bmi_label_kg)
+                ) + StringUtils2.getString(R.string.bmi_label_kg)
                 binding.reportDetailInfo2.text = value
                 binding.reportDetailInfo2Sub.text = DateUtils2.getFormattedDate("MM.dd", entity.date)
             } else {
-                binding.reportDetailInfo2.text = StringUtils2.getString(R.StringIds.period_report_detail_no_data_dash)
-                binding.reportDetailInfo2Sub.text = StringUtils2.getString(R.StringIds.period_report_detail_no_data_dash)
+                binding.reportDetailInfo2.text = StringUtils2.getString(R.string.period_report_detail_no_data_dash)
+                binding.reportDetailInfo2Sub.text = StringUtils2.getString(R.string.period_report_detail_no_data_dash)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -259,19 +259,19 @@ class PeriodReportDetailView(
         binding.reportDetailPrecalcContainer.visibility = GONE
 
         binding.reportDetailListDelete.visibility = View.VISIBLE
-        binding.reportDetailListDelete.setText(R.StringIds.delete_diary)
+        binding.reportDetailListDelete.setText(R.string.delete_diary)
 
-        binding.reportDetailList.setText(R.StringIds.period_report_weight_detail_list)
-        binding.reportDetailListTitle1.setText(R.StringIds.period_report_temperture_detail_list_title1)
-        binding.reportDetailListTitle2.setText(R.StringIds.period_input_weight)
-        binding.reportDetailListTitle3.setText(R.StringIds.bmiGraph_label_bmi)
+        binding.reportDetailList.setText(R.string.period_report_weight_detail_list)
+        binding.reportDetailListTitle1.setText(R.string.period_report_temperture_detail_list_title1)
+        binding.reportDetailListTitle2.setText(R.string.period_input_weight)
+        binding.reportDetailListTitle3.setText(R.string.bmiGraph_label_bmi)
         binding.reportDetailListTitle4.visibility = GONE
     }
 
     private fun bindPeriodTermDetail() {
-        binding.titleSub.setText(R.StringIds.period_report_last_3)
-        binding.reportDetailInfo1Title.setText(R.StringIds.period_label_average)
-        binding.reportDetailInfo2Title.setText(R.StringIds.period_report_periodterm_title2)
+        binding.titleSub.setText(R.string.period_report_last_3)
+        binding.reportDetailInfo1Title.setText(R.string.period_label_average)
+        binding.reportDetailInfo2Title.setText(R.string.period_report_periodterm_title2)
 
         val isTakeDrug = preferenceDataSource.useDrugAlgorithm()
         // Averages are shown only with at least three periods in the last year after birth.
@@ -279,35 +279,35 @@ class PeriodReportDetailView(
         if (CollectionUtils2.getSize(selectPeriodDataUseCase.getLastYearPeriodAfterBirth()) >= 3) {
             val averagePeriodCycle = getAveragePeriodCycleLast3UseCase.getAveragePeriodCycle()
             val averageDays = getAveragePeriodDaysUseCase.getPeriodDays()
-            var avaverageTerm = StringUtils2.getString(R.StringIds.day, averagePeriodCycle)
+            var avaverageTerm = StringUtils2.getString(R.string.day, averagePeriodCycle)
             var dayReportString: String
             // A cycle of −2 with the pill algorithm on shows the pill text and a dash instead of a
             // stability verdict. Without the pill algorithm, −2 falls outside 21–35 and reads as
             // unstable.
             if (isTakeDrug && averagePeriodCycle == -2) {
-                avaverageTerm = StringUtils2.getString(R.StringIds.period_report_take_drug)
-                dayReportString = StringUtils2.getString(R.StringIds.period_report_detail_no_data_dash)
+                avaverageTerm = StringUtils2.getString(R.string.period_report_take_drug)
+                dayReportString = StringUtils2.getString(R.string.period_report_detail_no_data_dash)
             } else {
                 dayReportString =
-                    if (21 <= averagePeriodCycle && averagePeriodCycle < 36) StringUtils2.getString(R.StringIds.period_report_stable) else StringUtils2.getString(
-                        R.StringIds.period_report_unstable
+                    if (21 <= averagePeriodCycle && averagePeriodCycle < 36) StringUtils2.getString(R.string.period_report_stable) else StringUtils2.getString(
+                        R.string.period_report_unstable
                     )
             }
 
             binding.reportDetailInfo1.text = avaverageTerm
             binding.reportDetailInfo1Sub.text = dayReportString
 
-            binding.reportDetailInfo2.text = StringUtils2.getString(R.StringIds.day, averageDays)
+            binding.reportDetailInfo2.text = StringUtils2.getString(R.string.day, averageDays)
             val avaDays =
-                if (2 <= averageDays && averageDays < 8) StringUtils2.getString(R.StringIds.period_report_nomal) else StringUtils2.getString(
-                    R.StringIds.period_report_unstable
+                if (2 <= averageDays && averageDays < 8) StringUtils2.getString(R.string.period_report_nomal) else StringUtils2.getString(
+                    R.string.period_report_unstable
                 )
             binding.reportDetailInfo2Sub.text = avaDays
         } else {
             if (preferenceDataSource.birthDueDateLong > 0) {
-                binding.reportDetailNodata.text = StringUtils2.getString(R.StringIds.period_report_no_data_birthduedate)
+                binding.reportDetailNodata.text = StringUtils2.getString(R.string.period_report_no_data_birthduedate)
             } else {
-                binding.reportDetailNodata.text = StringUtils2.getString(R.StringIds.period_report_no_data_detail)
+                binding.reportDetailNodata.text = StringUtils2.getString(R.string.period_report_no_data_detail)
             }
             binding.reportDetailNodata.visibility = View.VISIBLE
             binding.reportDetailTopInfo.visibility = GONE
@@ -316,20 +316,20 @@ class PeriodReportDetailView(
         bindPeriodTermLegend()
         bindPeriodSchedule()
 
-        binding.reportDetailPrecalcPeriod.reportDetailTitlePrecalc.setText(R.StringIds.period_label_schedule)
+        binding.reportDetailPrecalcPeriod.reportDetailTitlePrecalc.setText(R.string.period_label_schedule)
 
-        binding.reportDetailList.setText(R.StringIds.period_report_periodterm_detail_list)
-        binding.reportDetailListTitle1.setText(R.StringIds.summary_normal_sectionTitle_history_num)
-        binding.reportDetailListTitle2.setText(R.StringIds.summary_normal_sectionTitle_history_startDate)
-        binding.reportDetailListTitle3.setText(R.StringIds.summary_normal_sectionTitle_history_endDate)
-        binding.reportDetailListTitle4.setText(R.StringIds.summary_normal_sectionTitle_history_term)
+        binding.reportDetailList.setText(R.string.period_report_periodterm_detail_list)
+        binding.reportDetailListTitle1.setText(R.string.summary_normal_sectionTitle_history_num)
+        binding.reportDetailListTitle2.setText(R.string.summary_normal_sectionTitle_history_startDate)
+        binding.reportDetailListTitle3.setText(R.string.summary_normal_sectionTitle_history_endDate)
+        binding.reportDetailListTitle4.setText(R.string.summary_normal_sectionTitle_history_term)
     }
 
     private fun loadPeriodTermData(): Int {
         val dataSet = LineDataSet<LineDataEntry>()
-        dataSet.setLineColor(R.ColorIds.color_app_main)
+        dataSet.lineColor = R.color.color_app_main
         val dataSetDay = LineDataSet<LineDataEntry>()
-        dataSetDay.setLineColor(R.ColorIds.color_bmi_2)
+        dataSetDay.lineColor = R.color.color_bmi_2
 
         periodList = selectPeriodDataUseCase.getAllPeriodList(false)
         if (periodList != null) {
@@ -351,12 +351,12 @@ class PeriodReportDetailView(
                 // line on the chart but is still labelled unstable. A missing start date is
                 // measured as time 0.
                 if (21 <= distance && distance < 36)
-                    warningComment = StringUtils2.getString(R.StringIds.period_report_stable)
+                    warningComment = StringUtils2.getString(R.string.period_report_stable)
                 else if (days > 60) {
                     distance = 60
-                    warningComment = StringUtils2.getString(R.StringIds.period_report_unstable)
+                    warningComment = StringUtils2.getString(R.string.period_report_unstable)
                 } else
-                    warningComment = StringUtils2.getString(R.StringIds.period_report_unstable)
+                    warningComment = StringUtils2.getString(R.string.period_report_unstable)
                 val lineDataEntry =
                     LineDataEntry(i, distance.toFloat(), warningComment)
                 dataSet.put(i, lineDataEntry)
@@ -372,9 +372,9 @@ class PeriodReportDetailView(
                     i, term.toFloat(), if (2 <= term
                         && term < 8
                     )
-                        StringUtils2.getString(R.StringIds.period_report_nomal)
+                        StringUtils2.getString(R.string.period_report_nomal)
                     else
-                        StringUtils2.getString(R.StringIds.period_report_unstable)
+                        StringUtils2.getString(R.string.period_report_unstable)
                 )
                 dataSetDay.put(i, lineDataEntryDay)
             }
@@ -388,12 +388,12 @@ class PeriodReportDetailView(
     private fun bindPeriodTermLegend() {
         precalcDate = baseDate
 
-        binding.reportChartLegend1.setImageResource(R.DrawableIds.img_report_period_1)
-        binding.reportChartLegend1Text.setText(R.StringIds.period_label_periodterm)
-        binding.reportChartLegend1Text.setTextColor(ContextCompat.getColor(context, R.ColorIds.color_app_main))
-        binding.reportChartLegend2.setImageResource(R.DrawableIds.img_report_period_2)
-        binding.reportChartLegend2Text.setText(R.StringIds.period_duration)
-        binding.reportChartLegend2Text.setTextColor(ContextCompat.getColor(context, R.ColorIds.color_bmi_2))
+        binding.reportChartLegend1.setImageResource(R.drawable.img_report_period_1)
+        binding.reportChartLegend1Text.setText(R.string.period_label_periodterm)
+        binding.reportChartLegend1Text.setTextColor(ContextCompat.getColor(context, R.color.color_app_main))
+        binding.reportChartLegend2.setImageResource(R.drawable.img_report_period_2)
+        binding.reportChartLegend2Text.setText(R.string.period_duration)
+        binding.reportChartLegend2Text.setTextColor(ContextCompat.getColor(context, R.color.color_bmi_2))
 
         loadPeriodTermGraph()
 
@@ -401,9 +401,9 @@ class PeriodReportDetailView(
     }
 
     private fun bindOvulationDetail() {
-        binding.titleSub.setText(R.StringIds.period_report_last_30)
-        binding.reportDetailInfo1Title.setText(R.StringIds.period_report_ovulation_title1)
-        binding.reportDetailInfo2Title.setText(R.StringIds.period_report_ovulation_title2)
+        binding.titleSub.setText(R.string.period_report_last_30)
+        binding.reportDetailInfo1Title.setText(R.string.period_report_ovulation_title1)
+        binding.reportDetailInfo2Title.setText(R.string.period_report_ovulation_title2)
 
         binding.reportDetailInfo1Sub.visibility = GONE
         binding.reportDetailInfo2Sub.visibility = GONE
@@ -414,8 +414,8 @@ class PeriodReportDetailView(
         // it starts at 04.01. The local baseDate shadows the field and keeps the current time.
         val startDate = DateUtils.addDays(DateUtils2.getBaseDate(baseDate), -29)
 
-        val manualOvulationList = selectDiaryDataUseCase.manualOvulationLastMonth
-        val periodData = selectPeriodDataUseCase.lastPeriodMonthList
+        val manualOvulationList = selectDiaryDataUseCase.getManualOvulationLastMonth()
+        val periodData = selectPeriodDataUseCase.getLastPeriodMonthList()
         val predictedPeriodData =
             getSchedulePeriodDatesUseCase.getSchedulePeriodDates(1)
 
@@ -424,8 +424,8 @@ class PeriodReportDetailView(
         allPeriod.addAll(predictedPeriodData)
 
         if (allPeriod.isEmpty() && manualOvulationList.isEmpty()) {
-            binding.reportDetailInfo1.setText(R.StringIds.period_report_detail_no_data_dash)
-            binding.reportDetailInfo2.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo1.setText(R.string.period_report_detail_no_data_dash)
+            binding.reportDetailInfo2.setText(R.string.period_report_detail_no_data_dash)
         } else {
 
             val ovulationDates = ArrayList<String>()
@@ -493,20 +493,20 @@ class PeriodReportDetailView(
             // counted as a failure, and the validity filter dropped some of the periods whose
             // start lies within 15 days of now. An empty onemoreList never takes this branch.
             if (isTakeDrug && faulureCount == 0 && onemoreList.size != 0 && onemoreList.size != tempPeriodList.size) {
-                binding.reportDetailInfo1.setText(R.StringIds.period_report_take_drug)
+                binding.reportDetailInfo1.setText(R.string.period_report_take_drug)
             } else if (faulureCount == 0)
-                binding.reportDetailInfo1.setText(R.StringIds.period_report_detail_no_data_dash)
+                binding.reportDetailInfo1.setText(R.string.period_report_detail_no_data_dash)
             else
-                binding.reportDetailInfo1.text = StringUtils2.getString(R.StringIds.total) + StringUtils2.getString(
-                    R.StringIds.day,
+                binding.reportDetailInfo1.text = StringUtils2.getString(R.string.total) + StringUtils2.getString(
+                    R.string.day,
                     faulureCount
                 )
 
             if (discardCount == 0)
-                binding.reportDetailInfo2.setText(R.StringIds.period_report_detail_no_data_dash)
+                binding.reportDetailInfo2.setText(R.string.period_report_detail_no_data_dash)
             else
-                binding.reportDetailInfo2.text = StringUtils2.getString(R.StringIds.total) + StringUtils2.getString(
-                    R.StringIds.day,
+                binding.reportDetailInfo2.text = StringUtils2.getString(R.string.total) + StringUtils2.getString(
+                    R.string.day,
                     discardCount
                 )
         }
@@ -514,13 +514,13 @@ class PeriodReportDetailView(
         bindOvulationSchedule(isTakeDrug, startDate)
         bindOvulationGraphLegend()
 
-        binding.reportDetailPrecalcOvulation.reportDetailTitlePrecalc.setText(R.StringIds.period_report_ovulation_detail_preclac_title)
+        binding.reportDetailPrecalcOvulation.reportDetailTitlePrecalc.setText(R.string.period_report_ovulation_detail_preclac_title)
 
-        binding.reportDetailList.setText(R.StringIds.period_report_ovulation_detail_list)
-        binding.reportDetailListTitle1.setText(R.StringIds.summary_normal_sectionTitle_history_num)
-        binding.reportDetailListTitle2.setText(R.StringIds.label_period2)
-        binding.reportDetailListTitle3.setText(R.StringIds.label_period3)
-        binding.reportDetailListTitle4.setText(R.StringIds.period_report_ovulation_detail_list_title4)
+        binding.reportDetailList.setText(R.string.period_report_ovulation_detail_list)
+        binding.reportDetailListTitle1.setText(R.string.summary_normal_sectionTitle_history_num)
+        binding.reportDetailListTitle2.setText(R.string.label_period2)
+        binding.reportDetailListTitle3.setText(R.string.label_period3)
+        binding.reportDetailListTitle4.setText(R.string.period_report_ovulation_detail_list_title4)
     }
 
 
@@ -640,17 +640,17 @@ class PeriodReportDetailView(
                 val difference =
                     DateUtils2.dateDifference('D', this.startDate!!.time, nowDate.time).toInt()
                 if (j == 4) {
-                    val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.ColorIds.graph_ovulation))
+                    val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.color.graph_ovulation))
                     barDataSet.put(difference, barDataEntry)
                 } else {
                     try {
                         if (barDataSet.get(difference) != null) {
-                            if (barDataSet.get(difference)!!.color != ContextCompat.getColor(context, R.ColorIds.graph_ovulation)) {
-                                val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.ColorIds.graph_available))
+                            if (barDataSet.get(difference)!!.color != ContextCompat.getColor(context, R.color.graph_ovulation)) {
+                                val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.color.graph_available))
                                 barDataSet.put(difference, barDataEntry)
                             }
                         } else {
-                            val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.ColorIds.graph_available))
+                            val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.color.graph_available))
                             barDataSet.put(difference, barDataEntry)
                         }
                     } catch (e: Exception) {
@@ -667,10 +667,10 @@ class PeriodReportDetailView(
 
     private fun getManualOvulationDataSet(): BarDataSet<BarDataEntry> {
         val barDataSet = BarDataSet<BarDataEntry>()
-        for (entity in selectDiaryDataUseCase.manualOvulationList) {
+        for (entity in selectDiaryDataUseCase.getManualOvulationList()) {
             val difference =
                 DateUtils2.dateDifference('D', startDate!!.time, entity.date!!.time).toInt()
-            val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.ColorIds.graph_ovulation))
+            val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.color.graph_ovulation))
             barDataSet.put(difference, barDataEntry)
 
             // endDate is pushed out to the latest manual ovulation entry so that the x-axis labels
@@ -694,7 +694,7 @@ class PeriodReportDetailView(
             try {
                 val now = DateUtils2.parseDate(date, "yyyyMMdd")
                 val difference = DateUtils2.dateDifference('D', startDate!!.time, now!!.time).toInt()
-                val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.ColorIds.graph_period))
+                val barDataEntry = BarDataEntry(difference, 0f, ContextCompat.getColor(context, R.color.graph_period))
                 barDataSet.put(difference, barDataEntry)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -707,12 +707,12 @@ class PeriodReportDetailView(
     private fun bindOvulationGraphLegend() {
         precalcDate = baseDate
 
-        binding.reportChartLegend1.setImageResource(R.DrawableIds.img_report_period_3)
-        binding.reportChartLegend1Text.setText(R.StringIds.period_report_ona)
-        binding.reportChartLegend1Text.setTextColor(ContextCompat.getColor(context, R.ColorIds.color_bmi_2))
-        binding.reportChartLegend2.setImageResource(R.DrawableIds.img_report_period_4)
-        binding.reportChartLegend2Text.setText(R.StringIds.period_label_periodterm)
-        binding.reportChartLegend2Text.setTextColor(ContextCompat.getColor(context, R.ColorIds.color_app_main))
+        binding.reportChartLegend1.setImageResource(R.drawable.img_report_period_3)
+        binding.reportChartLegend1Text.setText(R.string.period_report_ona)
+        binding.reportChartLegend1Text.setTextColor(ContextCompat.getColor(context, R.color.color_bmi_2))
+        binding.reportChartLegend2.setImageResource(R.drawable.img_report_period_4)
+        binding.reportChartLegend2Text.setText(R.string.period_label_periodterm)
+        binding.reportChartLegend2Text.setTextColor(ContextCompat.getColor(context, R.color.color_app_main))
 
         loadOvulationGraph()
 
@@ -727,13 +727,13 @@ class PeriodReportDetailView(
         val predictPeriodData = getSchedulePeriodDatesUseCase.getSchedulePeriodDates()
         // Pill types 1 and 2 hide the schedule and show the pill description instead. Other pill
         // users see the schedule only when the first predicted period passes the validity filter.
-        if (isTakeDrug && (getSchedulePeriodDatesUseCase.getPillType() == 1 || getSchedulePeriodDatesUseCase.getPillType() == 2)) {
+        if (isTakeDrug && (getSchedulePeriodDatesUseCase.pillType == 1 || getSchedulePeriodDatesUseCase.pillType == 2)) {
             binding.reportDetailPrecalcOvulation.reportDetailScheduleContainer.visibility = GONE
             binding.reportDetailPrecalcOvulation.reportDetailScheduleNoData.visibility = VISIBLE
             binding.reportDetailPrecalcOvulation.reportDetailScheduleNoData.text =
-                Html.fromHtml(StringUtils2.getString(R.StringIds.period_report_take_drug_description))
+                Html.fromHtml(StringUtils2.getString(R.string.period_report_take_drug_description))
         } else if (isTakeDrug) {
-            val firstItemData = getVaildPeriodListUseCase.getVaildPeriodList(startDate, baseDate, predictPeriodData)
+            val firstItemData = getVaildPeriodListUseCase.getVaildPeriodList(startDate, baseDate, predictPeriodData as MutableList<PeriodDataEntity>)
             if (predictPeriodData.isNotEmpty() && firstItemData.isNotEmpty()) {
                 if (predictPeriodData[0] == firstItemData[0]) {
                     setOvulationTexts(predictPeriodData)
@@ -796,9 +796,9 @@ class PeriodReportDetailView(
     }
 
     private fun bindOvtestDetail() {
-        binding.titleSub.setText(R.StringIds.period_report_last_30)
-        binding.reportDetailInfo1Title.setText(R.StringIds.common_test_positive)
-        binding.reportDetailInfo2Title.setText(R.StringIds.common_test_negative)
+        binding.titleSub.setText(R.string.period_report_last_30)
+        binding.reportDetailInfo1Title.setText(R.string.common_test_positive)
+        binding.reportDetailInfo2Title.setText(R.string.common_test_negative)
         binding.reportDetailInfo1Sub.visibility = GONE
         binding.reportDetailInfo2Sub.visibility = GONE
 
@@ -812,55 +812,55 @@ class PeriodReportDetailView(
                 negCount++
         }
         if (posCount == 0)
-            binding.reportDetailInfo1.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo1.setText(R.string.period_report_detail_no_data_dash)
         else
-            binding.reportDetailInfo1.text = StringUtils2.getString(R.StringIds.counttime, posCount)
+            binding.reportDetailInfo1.text = StringUtils2.getString(R.string.counttime, posCount)
 
         if (negCount == 0)
-            binding.reportDetailInfo2.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo2.setText(R.string.period_report_detail_no_data_dash)
         else
-            binding.reportDetailInfo2.text = StringUtils2.getString(R.StringIds.counttime, negCount)
+            binding.reportDetailInfo2.text = StringUtils2.getString(R.string.counttime, negCount)
 
         // Precal
         binding.reportDetailPrecalcContainer.visibility = GONE
 
-        binding.reportDetailList.setText(R.StringIds.period_report_ovtest_list_title)
-        binding.reportDetailListTitle1.setText(R.StringIds.period_report_temperture_detail_list_title1)
-        binding.reportDetailListTitle2.text = StringUtils2.getString(R.StringIds.period_input_ovulation_test_title_sub2) +
-                "\t\t\t\t\t" + StringUtils2.getString(R.StringIds.period_input_ovulation_test_title_sub3)
-        binding.reportDetailListTitle3.setText(R.StringIds.period_report_ovtest_title4)
+        binding.reportDetailList.setText(R.string.period_report_ovtest_list_title)
+        binding.reportDetailListTitle1.setText(R.string.period_report_temperture_detail_list_title1)
+        binding.reportDetailListTitle2.text = StringUtils2.getString(R.string.period_input_ovulation_test_title_sub2) +
+                "\t\t\t\t\t" + StringUtils2.getString(R.string.period_input_ovulation_test_title_sub3)
+        binding.reportDetailListTitle3.setText(R.string.period_report_ovtest_title4)
         binding.reportDetailListTitle4.visibility = GONE
     }
 
     private fun bindTemperatureDetail() {
-        binding.titleSub.setText(R.StringIds.period_report_last_30)
-        binding.reportDetailInfo1Title.setText(R.StringIds.period_report_temperture_detail_sub_title1)
-        binding.reportDetailInfo2Title.setText(R.StringIds.period_report_temperture_detail_sub_title2)
+        binding.titleSub.setText(R.string.period_report_last_30)
+        binding.reportDetailInfo1Title.setText(R.string.period_report_temperture_detail_sub_title1)
+        binding.reportDetailInfo2Title.setText(R.string.period_report_temperture_detail_sub_title2)
 
-        val highestTempertureList = selectDiaryDataUseCase.highestTempertureMonthfromToday
+        val highestTempertureList = selectDiaryDataUseCase.getHighestTempertureMonthfromToday()
         // With no readings, the info fields keep their previous text instead of showing a dash.
         if (highestTempertureList.isNotEmpty()) {
             binding.reportDetailInfo1.text =
                 String.format(Locale.KOREA, "%.2f", highestTempertureList[0].temperature) +
-                        StringUtils2.getString(R.StringIds.period_input_temperture_dialog_degree)
+                        StringUtils2.getString(R.string.period_input_temperture_dialog_degree)
             binding.reportDetailInfo1Sub.text = DateUtils2.getFormattedDate(
                 "MM.dd",
                 highestTempertureList[0].date
             )
         }
 
-        val lowestTempertureList = selectDiaryDataUseCase.lowestTempertureMonthfromToday
+        val lowestTempertureList = selectDiaryDataUseCase.getLowestTempertureMonthfromToday()
         if (lowestTempertureList.isNotEmpty()) {
             binding.reportDetailInfo2.text = String.format(
                 Locale.KOREA,
                 "%.2f",
                 lowestTempertureList[0].temperature
-            ) + StringUtils2.getString(R.StringIds.period_input_temperture_dialog_degree)
+            ) + StringUtils2.getString(R.string.period_input_temperture_dialog_degree)
             binding.reportDetailInfo2Sub.text = DateUtils2.getFormattedDate(
                 "MM.dd",
                 lowestTempertureList[0].date
             )
-            binding.reportDetailInfo2Sub.setTextColor(ContextCompat.getColor(context, R.ColorIds.color_app_main))
+            binding.reportDetailInfo2Sub.setTextColor(ContextCompat.getColor(context, R.color.color_app_main))
         }
 
         // Precal
@@ -868,10 +868,10 @@ class PeriodReportDetailView(
 
         bindTemperatureGraph()
 
-        binding.reportDetailList.setText(R.StringIds.period_report_temperture_detail_list)
-        binding.reportDetailListTitle1.setText(R.StringIds.period_report_temperture_detail_list_title1)
-        binding.reportDetailListTitle2.setText(R.StringIds.period_input_temperture)
-        binding.reportDetailListTitle3.setText(R.StringIds.period_report_temperture_detail_list_title3)
+        binding.reportDetailList.setText(R.string.period_report_temperture_detail_list)
+        binding.reportDetailListTitle1.setText(R.string.period_report_temperture_detail_list_title1)
+        binding.reportDetailListTitle2.setText(R.string.period_input_temperture)
+        binding.reportDetailListTitle3.setText(R.string.period_report_temperture_detail_list_title3)
         binding.reportDetailListTitle4.visibility = GONE
     }
 
@@ -897,12 +897,12 @@ class PeriodReportDetailView(
         binding.reportDetailPrecalcContainer.visibility = GONE
         precalcDate = baseDate
 
-        binding.reportChartLegend1.setImageResource(R.DrawableIds.img_report_period_3)
-        binding.reportChartLegend1Text.setText(R.StringIds.period_report_ona)
-        binding.reportChartLegend1Text.setTextColor(ContextCompat.getColor(context, R.ColorIds.color_bmi_2))
-        binding.reportChartLegend2.setImageResource(R.DrawableIds.img_report_period_4)
-        binding.reportChartLegend2Text.setText(R.StringIds.period_label_periodterm)
-        binding.reportChartLegend2Text.setTextColor(ContextCompat.getColor(context, R.ColorIds.color_app_main))
+        binding.reportChartLegend1.setImageResource(R.drawable.img_report_period_3)
+        binding.reportChartLegend1Text.setText(R.string.period_report_ona)
+        binding.reportChartLegend1Text.setTextColor(ContextCompat.getColor(context, R.color.color_bmi_2))
+        binding.reportChartLegend2.setImageResource(R.drawable.img_report_period_4)
+        binding.reportChartLegend2Text.setText(R.string.period_label_periodterm)
+        binding.reportChartLegend2Text.setTextColor(ContextCompat.getColor(context, R.color.color_app_main))
 
         loadTemperatureData()
 
@@ -911,15 +911,15 @@ class PeriodReportDetailView(
 
 
     private fun bindLoveDetail() {
-        binding.titleSub.setText(R.StringIds.period_report_last_30)
-        binding.reportDetailInfo1Title.setText(R.StringIds.period_report_love_title1)
-        binding.reportDetailInfo2Title.setText(R.StringIds.period_report_love_title2)
+        binding.titleSub.setText(R.string.period_report_last_30)
+        binding.reportDetailInfo1Title.setText(R.string.period_report_love_title1)
+        binding.reportDetailInfo2Title.setText(R.string.period_report_love_title2)
         binding.reportDetailInfo1Sub.visibility = GONE
         binding.reportDetailInfo2Sub.visibility = GONE
 
         var countLove = 0
         var countDay = 0
-        val loveLastMonthfromToday = selectDiaryDataUseCase.loveLastMonthfromToday
+        val loveLastMonthfromToday = selectDiaryDataUseCase.getLoveLastMonthfromToday()
         for (entity in loveLastMonthfromToday) {
             // Days are counted only where love is positive, while the count below also includes
             // love == 0.
@@ -941,23 +941,23 @@ class PeriodReportDetailView(
         }
 
         if (countLove == 0) {
-            binding.reportDetailInfo1.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo1.setText(R.string.period_report_detail_no_data_dash)
         } else {
-            binding.reportDetailInfo1.text = StringUtils2.getString(R.StringIds.counttime, countLove)
+            binding.reportDetailInfo1.text = StringUtils2.getString(R.string.counttime, countLove)
         }
 
         if (countDay == 0) {
-            binding.reportDetailInfo2.setText(R.StringIds.period_report_detail_no_data_dash)
+            binding.reportDetailInfo2.setText(R.string.period_report_detail_no_data_dash)
         } else {
-            binding.reportDetailInfo2.text = StringUtils2.getString(R.StringIds.daytime, countDay)
+            binding.reportDetailInfo2.text = StringUtils2.getString(R.string.daytime, countDay)
         }
 
         bindLoveGraph()
 
-        binding.reportDetailList.setText(R.StringIds.period_report_love_detail_list)
-        binding.reportDetailListTitle1.setText(R.StringIds.period_report_temperture_detail_list_title1)
-        binding.reportDetailListTitle2.setText(R.StringIds.pregnancy_chance)
-        binding.reportDetailListTitle3.setText(R.StringIds.period_report_temperture_detail_list_title3)
+        binding.reportDetailList.setText(R.string.period_report_love_detail_list)
+        binding.reportDetailListTitle1.setText(R.string.period_report_temperture_detail_list_title1)
+        binding.reportDetailListTitle2.setText(R.string.pregnancy_chance)
+        binding.reportDetailListTitle3.setText(R.string.period_report_temperture_detail_list_title3)
         binding.reportDetailListTitle4.visibility = GONE
     }
 
@@ -965,12 +965,12 @@ class PeriodReportDetailView(
         binding.reportDetailPrecalcContainer.visibility = GONE
         precalcDate = baseDate
 
-        binding.reportChartLegend1.setImageResource(R.DrawableIds.img_report_period_3)
-        binding.reportChartLegend1Text.setText(R.StringIds.period_report_ona)
-        binding.reportChartLegend1Text.setTextColor(ContextCompat.getColor(context, R.ColorIds.color_bmi_2))
-        binding.reportChartLegend2.setImageResource(R.DrawableIds.img_report_period_4)
-        binding.reportChartLegend2Text.setText(R.StringIds.period_label_periodterm)
-        binding.reportChartLegend2Text.setTextColor(ContextCompat.getColor(context, R.ColorIds.color_app_main))
+        binding.reportChartLegend1.setImageResource(R.drawable.img_report_period_3)
+        binding.reportChartLegend1Text.setText(R.string.period_report_ona)
+        binding.reportChartLegend1Text.setTextColor(ContextCompat.getColor(context, R.color.color_bmi_2))
+        binding.reportChartLegend2.setImageResource(R.drawable.img_report_period_4)
+        binding.reportChartLegend2Text.setText(R.string.period_label_periodterm)
+        binding.reportChartLegend2Text.setTextColor(ContextCompat.getColor(context, R.color.color_app_main))
 
         loadLoveData()
 
@@ -985,10 +985,10 @@ class PeriodReportDetailView(
             bindPeriodGraph()
             settingXAxisValues()
             val yAixLabels = ArrayList<String>()
-            yAixLabels.add(StringUtils2.getString(R.StringIds.period_report_love_graph1))
-            yAixLabels.add(StringUtils2.getString(R.StringIds.period_report_love_graph2))
-            yAixLabels.add(StringUtils2.getString(R.StringIds.period_report_love_graph3))
-            yAixLabels.add(StringUtils2.getString(R.StringIds.period_report_love_graph4))
+            yAixLabels.add(StringUtils2.getString(R.string.period_report_love_graph1))
+            yAixLabels.add(StringUtils2.getString(R.string.period_report_love_graph2))
+            yAixLabels.add(StringUtils2.getString(R.string.period_report_love_graph3))
+            yAixLabels.add(StringUtils2.getString(R.string.period_report_love_graph4))
             binding.reportGraphView.setYAxisLabels(yAixLabels)
             binding.reportGraphView.setyAxixAlignCenter(true)
             binding.reportGraphView.setGridSize(30)
@@ -1007,10 +1007,10 @@ class PeriodReportDetailView(
             bindPeriodGraph()
             settingXAxisValues()
             val yAixLabels = ArrayList<String>()
-            yAixLabels.add(StringUtils2.getString(R.StringIds.period_report_ovtest_graph1))
-            yAixLabels.add(StringUtils2.getString(R.StringIds.period_input_ovulation_test))
-            yAixLabels.add(StringUtils2.getString(R.StringIds.period_report_ovtest_graph3))
-            yAixLabels.add(StringUtils2.getString(R.StringIds.period_input_love))
+            yAixLabels.add(StringUtils2.getString(R.string.period_report_ovtest_graph1))
+            yAixLabels.add(StringUtils2.getString(R.string.period_input_ovulation_test))
+            yAixLabels.add(StringUtils2.getString(R.string.period_report_ovtest_graph3))
+            yAixLabels.add(StringUtils2.getString(R.string.period_input_love))
             binding.reportGraphView.setYAxisLabels(yAixLabels)
             binding.reportGraphView.setyAxixAlignCenter(true)
             binding.reportGraphView.setGridSize(30)
@@ -1050,7 +1050,7 @@ class PeriodReportDetailView(
         // predicted period is also the first valid one.
         if (isTakeDrug) {
             val tempPredictPeriodDates =
-                getVaildPeriodListUseCase.getVaildPeriodList(startDate!!, Date(), predictedPeriodData)
+                getVaildPeriodListUseCase.getVaildPeriodList(startDate!!, Date(), predictedPeriodData as MutableList<PeriodDataEntity>)
 
             if (predictedPeriodData.isNotEmpty() && tempPredictPeriodDates.isNotEmpty() && predictedPeriodData[0] == tempPredictPeriodDates[0]) {
                 currentOvulationDataSet.putAll(buildOvulationBars(predictedPeriodData, true))
@@ -1075,7 +1075,7 @@ class PeriodReportDetailView(
     }
 
     private fun updateDateRange(): Int {
-        val diaryFirstDate = selectPeriodDataUseCase.firstPeriodData
+        val diaryFirstDate = selectPeriodDataUseCase.getFirstPeriodData()
         // firstPeriodData must not be null. With no start date the range is left untouched and 0
         // is returned.
         if (diaryFirstDate!!.startDate == null) {
@@ -1113,12 +1113,12 @@ class PeriodReportDetailView(
         // which is more than an empty "[]", or a loveCount or orgasm other than −1. Otherwise 0
         // means no icon, and callers draw only values above 0.
         if (entity.love == 0)
-            return R.DrawableIds.img_cal_love_x
+            return R.drawable.img_cal_love_x
         else if (entity.love > 0)
-            return R.DrawableIds.img_cal_love_o
+            return R.drawable.img_cal_love_o
 
         return if (entity.loves.length > 2 || entity.loveCount != -1 || entity.orgasm != -1)
-            R.DrawableIds.img_cal_love_x
+            R.drawable.img_cal_love_x
         else
             0
     }
@@ -1135,7 +1135,7 @@ class PeriodReportDetailView(
     }
 
     private fun settingImageAndLoveData(): Boolean {
-        val diaryEntryList = selectDiaryDataUseCase.allLoveAndManual
+        val diaryEntryList = selectDiaryDataUseCase.getAllLoveAndManual()
         val imageList = selectImageDataUseCase.allImagaDataExceptDalronor
 
         // The range takes the first and last entries as the earliest and latest dates, so the
@@ -1182,14 +1182,14 @@ class PeriodReportDetailView(
                 loveSet.put(index, ImageDataEntry(index, 1f, imageRes))
             }
             if (diaryData.isManualOvulation == 1) {
-                ovSet.put(index, ImageDataEntry(index, 2f, R.DrawableIds.img_cal_ov_e))
+                ovSet.put(index, ImageDataEntry(index, 2f, R.drawable.img_cal_ov_e))
             }
         }
 
         val ovtestSet = ImageDataSet<ImageDataEntry>()
         val pregnantSet = ImageDataSet<ImageDataEntry>()
-        val imageTextPos = StringUtils2.getString(R.StringIds.common_test_positive)
-        val imageTextNeg = StringUtils2.getString(R.StringIds.common_test_negative)
+        val imageTextPos = StringUtils2.getString(R.string.common_test_positive)
+        val imageTextNeg = StringUtils2.getString(R.string.common_test_negative)
 
         for (image in imageList) {
             val index = DateUtils2.dateDifference('D', startDate!!.time, image.date.time).toInt()
@@ -1253,7 +1253,7 @@ class PeriodReportDetailView(
     }
 
     fun settingTemperatureData(): Int {
-        val diaryDataList = selectDiaryDataUseCase.allTemperatureAndLoveList
+        val diaryDataList = selectDiaryDataUseCase.getAllTemperatureAndLoveList()
         val temperatureSet = LineDataSet<LineDataEntry>()
         val loveSet = ImageDataSet<ImageDataEntry>()
 
@@ -1287,7 +1287,7 @@ class PeriodReportDetailView(
     }
 
     fun settingLoveData(): Int {
-        val diaryDataList = selectDiaryDataUseCase.allLove
+        val diaryDataList = selectDiaryDataUseCase.getAllLove()
         val loveSet = ImageDataSet<ImageDataEntry>()
 
         if (diaryDataList.isNotEmpty()) {
@@ -1354,7 +1354,7 @@ class PeriodReportDetailView(
     fun setReportWeightDeleteBtn(isDelete: Boolean) {
         if (isDelete) {
             binding.reportDetailListDelete.visibility = View.VISIBLE
-            binding.reportDetailListDelete.setText(R.StringIds.delete_diary)
+            binding.reportDetailListDelete.setText(R.string.delete_diary)
         } else {
             binding.reportDetailListDelete.visibility = GONE
         }

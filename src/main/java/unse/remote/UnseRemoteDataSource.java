@@ -30,7 +30,7 @@ public class UnseRemoteDataSource implements FortuneDataSource {
 
     @NotNull
     @Override
-    public Observable<FortuneResponse.FortuneEnvelope> getNewYearUnse(String password) {
+    public Observable<FortuneResponse.Response> getNewYearUnse(String password) {
         // password is passed as given and, unlike the userId parameters, carries no @NotNull.
         return ApiClient.getUnseApiInterface().getNewYearUnse(password).toObservable();
     }
@@ -44,13 +44,13 @@ public class UnseRemoteDataSource implements FortuneDataSource {
 
     @NotNull
     @Override
-    public Observable<DemographicApi.DemographicResponse> getSaju(@NotNull String userId) {
+    public Observable<DemographicApi.Response> getSaju(@NotNull String userId) {
         return ApiClient.getUnseApiInterface().getSaju(userId).toObservable();
     }
 
     @NotNull
     @Override
-    public Observable<CardStatsApi.CardResponse> getTaroCard(String password) {
+    public Observable<CardStatsApi.Response> getTaroCard(String password) {
         // Same password handling as getNewYearUnse.
         return ApiClient.getUnseApiInterface().getTaroCard(password).toObservable();
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.calendar.secret.SecretCommentRepository;
-import app.user.AppUser;
+import user.AppUser;
 
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.loveRecord.SecretCommontViewModel;
 

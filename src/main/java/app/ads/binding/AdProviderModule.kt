@@ -6,7 +6,7 @@ import dagger.Provides
 import com.mitedex.calnofen.admanager.adview.AdViewProvider
 import com.mitedex.calnofen.admanager.adview.BottomAdFragmentProvider
 import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider
-import com.milevo.calnofen.dagger.ad.provide.BottomAdFragmentProviderImpl
+import com.milevo.calnofen.dagger.ad.provide.BottomAdFragmentProvider as BottomAdFragmentProviderImpl
 import com.milevo.calnofen.dagger.ad.provide.TopBottomAdProviderImpl
 import com.milevo.calnofen.dagger.ad.provide.TopRollingAdSource
 

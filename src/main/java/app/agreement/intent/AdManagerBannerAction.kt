@@ -7,7 +7,7 @@ import app.home.state.BannerAdViewItem
  */
 data class AdManagerBannerAction(
     var adManagerBanner: BannerAdViewItem = BannerAdViewItem()
-) : Action {
+) : AgreementIntent {
     /**
      * Replaces the generated toString, so logs show this fixed label.
      */

@@ -8,7 +8,7 @@ import app.home.state.BaseViewItem
 data class RequestListAction(
     var listItem: ArrayList<BaseViewItem> = ArrayList()
 ) :
-    Action {
+    AgreementIntent {
     /**
      * Replaces the generated toString, so logs show this fixed label.
      */

@@ -8,7 +8,7 @@ import app.couple.message.PsyChoQuestionEntity
 data class RequestPsyTestAction(
     var psyTestEntity: PsyChoQuestionEntity = PsyChoQuestionEntity()
 ) :
-    Action {
+    AgreementIntent {
     /**
      * Replaces the generated toString, so logs show this fixed label.
      */

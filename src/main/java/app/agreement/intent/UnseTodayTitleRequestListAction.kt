@@ -1,14 +1,14 @@
 package app.agreement.intent
 
-import app.home.state.HomeTodayStateViewItem
+import app.home.state.CCHomeTodayStateViewItem
 
 /**
  * All-default parameters give a no-argument constructor with an empty item.
  */
 data class UnseTodayTitleRequestListAction(
-    var item: HomeTodayStateViewItem = HomeTodayStateViewItem()
+    var item: CCHomeTodayStateViewItem = CCHomeTodayStateViewItem()
 ) :
-    Action {
+    AgreementIntent {
     /**
      * Replaces the generated toString, so logs show this fixed label.
      */

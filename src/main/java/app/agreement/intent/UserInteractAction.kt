@@ -10,7 +10,7 @@ data class UserInteractAction(
     var actionType: ActionType = ActionType.DEFAULT,
     var intent: Intent = Intent(),
     var friendId: String = ""
-) : Action {
+) : AgreementIntent {
     /**
      * The label here is fixed text and includes the Intent's own toString.
      */

@@ -11,7 +11,7 @@ class FriendLandaTor {
         val friendInfo: FriendInfo,
         @SerializedName("landaTorItemInfo")
         @Expose
-        val landaTorItemInfo: LandaTorItemInfo,
+        val landaTorItemInfo: LandaTorItemInfoData,
         @SerializedName("landaTorMessageInfo")
         @Expose
         val landaTorMessageInfo: PeriodMessages
@@ -42,7 +42,7 @@ class FriendLandaTor {
         var friendInfoRequest: FriendInfoRequest = FriendInfoRequest(),
         @SerializedName("landaTorItemInfo")
         @Expose
-        var landaTorItemInfo: LandaTorItemInfo = LandaTorItemInfo()
+        var landaTorItemInfo: LandaTorItemInfoData = LandaTorItemInfoData()
     ) {
         override fun toString(): String {
             return "Request(friendInfoRequest=$friendInfoRequest, landaTorItemInfo=$landaTorItemInfo)"

@@ -10,7 +10,7 @@ data class GalmeFenFlowEntity(
         ShareFriendsEntity(),
     var landaTorItemInfo: LandaTorItemInfoEntity =
         LandaTorItemInfoEntity(),
-    var myPeriodMessage: PeriodMessageEntity = PeriodMessageEntity()
+    var myPeriodMessage: MyPeriodMessageEntity = MyPeriodMessageEntity()
 ) {
     override fun toString(): String {
         return "GalmeFenFlowEntity(friendInfo=$friendInfo, landaTorItemInfo=$landaTorItemInfo, myPeriodMessage=$myPeriodMessage)"

@@ -1,19 +1,20 @@
 package app.diary.repo
 
 import app.diary2.DiaryDataEntity
+import com.mitedex.calnofen.app.diary.repo.CalnoFenDatabase
 import app.diary2.ImageDataEntity
 import app.diary2.PeriodDataEntity
 import app.diary2.VaccinationDataEntity
 import java.util.Date
 
 /**
- * Forwards every TrackerDataSource call to the wrapped HealthDataRepository unchanged. It holds no
+ * Forwards every CalnoFenDatabase (TrackerDataSource) call to the wrapped HealthDataRepository unchanged. It holds no
  * state of its own, caches nothing and never reorders, filters or validates anything. Null, empty,
  * duplicate and failure behaviour all come from the repository, and any exception it throws
  * reaches the caller as is.
  */
 class DataSourceDelegate(private val dataSource: HealthDataRepository) :
-    TrackerDataSource {
+    CalnoFenDatabase {
 
     /**
      * This overload and the one taking a String are chosen by argument type at compile time. A
@@ -105,7 +106,7 @@ class DataSourceDelegate(private val dataSource: HealthDataRepository) :
      * The start and end dates are passed through in the order given. No swap or range check
      * happens here if start is after end.
      */
-    override fun getAllPeriodData(startDate: Date, endDate: Date): List<PeriodDataEntity> {
+    override fun getAllPeriodData(startDate: Date, endDate: Date): MutableList<PeriodDataEntity> {
         return dataSource.getAllPeriodData(startDate, endDate)
     }
 
@@ -356,7 +357,7 @@ class DataSourceDelegate(private val dataSource: HealthDataRepository) :
         return dataSource.lastPeriodDate
     }
 
-    override fun getLastPeriodMonthList(): List<PeriodDataEntity> {
+    override fun getLastPeriodMonthList(): MutableList<PeriodDataEntity> {
         return dataSource.lastPeriodMonthList
     }
 
@@ -368,7 +369,7 @@ class DataSourceDelegate(private val dataSource: HealthDataRepository) :
         return dataSource.getLastWeight(date)
     }
 
-    override fun getLastYearPeriodAfterBirth(): List<PeriodDataEntity> {
+    override fun getLastYearPeriodAfterBirth(): MutableList<PeriodDataEntity> {
         return dataSource.lastYearPeriodAfterBirth
     }
 
@@ -388,7 +389,7 @@ class DataSourceDelegate(private val dataSource: HealthDataRepository) :
         return dataSource.lowestTempertureMonthfromToday
     }
 
-    override fun getManagedDrugOthers(): List<String> {
+    override fun getManagedDrugOthers(): MutableList<String> {
         return dataSource.managedDrugOthers
     }
 
@@ -407,7 +408,7 @@ class DataSourceDelegate(private val dataSource: HealthDataRepository) :
     override fun getNewPillDates(
         startDate: Date,
         endDate: Date
-    ): List<Date> {
+    ): MutableList<Date> {
         return dataSource.getNewPillDates(startDate, endDate)
     }
 

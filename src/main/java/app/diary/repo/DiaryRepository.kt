@@ -7,8 +7,8 @@ import com.mitedex.calnofen.common.utils.AppLog
 import app.diary.DiaryContract
 import app.diary.DiaryDataDBItem
 import app.diary.SyncTable
-import diary.getContentValue
-import diary.setData
+import app.diary.getContentValue
+import app.diary.setData
 import app.diary2.DiaryDataEntity
 import app.util.DateUtils2
 import java.util.Calendar
@@ -23,7 +23,7 @@ class DiaryRepository(val context: Context) {
     fun insertDiaryData(diaryDataEntity: DiaryDataEntity) {
         context.contentResolver.insert(
             DiaryContract.DIARY_URI,
-            getContentValue(diaryDataEntity.toRecord())
+            diaryDataEntity.toRecord().getContentValue()
         )
     }
 
@@ -33,7 +33,7 @@ class DiaryRepository(val context: Context) {
         val where = DiaryContract.DATE + " =? and " + SyncTable.SYNC_STATUS + " != -1"
         // The !! throws when the entity has no date. The match is on the yyyyMMdd day.
         val args = arrayOf(diaryDataEntity.date!!).formatDateArgs()
-        updateDiaries(getContentValue(diaryDataEntity.toRecord()), where, args)
+        updateDiaries(diaryDataEntity.toRecord().getContentValue(), where, args)
     }
 
     fun updateBirthDueDate(oldDeliveryDate: Date, newDeliveryDate: Date) {

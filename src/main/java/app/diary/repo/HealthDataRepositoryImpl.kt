@@ -224,7 +224,7 @@ class HealthDataRepositoryImpl(
     }
 
     override fun updateImageData(data: ImageDataEntity) {
-        return imageDatasource.updateImageData(data)
+        imageDatasource.updateImageData(data)
     }
 
     override fun updateImageDeleteImgae(seq: Int) {

@@ -93,7 +93,7 @@ class PeriodRepository(val context: Context) {
      * 월경 데이터를 등록합니다.
      */
     fun insertPeriodData(entity: PeriodDataEntity) {
-        val contentValue = getContentValue(converToDiaryData(entity))
+        val contentValue = converToDiaryData(entity).getContentValue()
         context.contentResolver.insert(PeriodTable.PERIOD_URI, contentValue)
     }
 
@@ -145,7 +145,7 @@ class PeriodRepository(val context: Context) {
             } else {
                 deletedData.syncStatus = -1
                 count = contentResolver.update(
-                    PeriodTable.PERIOD_URI, getContentValue(deletedData), where, deleteDateS
+                    PeriodTable.PERIOD_URI, deletedData.getContentValue(), where, deleteDateS
                 )
                 AppLog.i("${count}건의 데이터가 삭제되었습니다.")
             }
@@ -161,7 +161,7 @@ class PeriodRepository(val context: Context) {
             where + " and " + SyncTable.SYNC_STATUS + " != -1 "
         context.contentResolver.update(
             PeriodTable.PERIOD_URI,
-            getContentValue(entityData),
+            entityData.getContentValue(),
             precondition,
             arrayOf(entityData.startDate.toString())
         )
@@ -446,7 +446,7 @@ class PeriodRepository(val context: Context) {
             if (moveToFirst()) {
                 do {
                     val data = PeriodData()
-                    setData(data, this)
+                    data.setData(this)
                     result = converToPeriodData(data)
                 } while (moveToNext())
             }
@@ -468,7 +468,7 @@ class PeriodRepository(val context: Context) {
             if (moveToFirst()) {
                 do {
                     val data = PeriodData()
-                    setData(data, this)
+                    data.setData(this)
                     result.add(converToPeriodData(data))
                 } while (moveToNext())
             }

@@ -1,9 +1,9 @@
 package app.diary.repo
 
 import android.content.Context
-import app.res.AppResources
+import com.jaltalio.threeW.R as AppResources
 import app.util.StringUtils2
-import app.utils.DisplayUtils
+import utils.DisplayUtils
 import com.mitedex.calnofen.common.preference.PDPref
 import org.json.JSONArray
 import org.json.JSONException

@@ -27,16 +27,16 @@ public interface UnseApi {
   Single<UserZodiacResponses.ZodiacCheckResult> getUserZodiacCheck(@Header("x-user-info") String userId);
 
   @GET("/api/v1/calnofen/today/title")
-  Single<TodayTitleApi.TodayTitleResponse> getTodayTitle(@Header("x-user-info") String userId);
+  Single<TodayTitleApi.Response> getTodayTitle(@Header("x-user-info") String userId);
 
   @GET("/api/v1/calnofen/tarot")
-  Single<CardStatsApi.CardResponse> getTaroCard(@Header("x-user-info") String userId);
+  Single<CardStatsApi.Response> getTaroCard(@Header("x-user-info") String userId);
 
   @GET("/api/v1/calnofen/saju")
-  Single<DemographicApi.DemographicResponse> getSaju(@Header("x-user-info") String userId);
+  Single<DemographicApi.Response> getSaju(@Header("x-user-info") String userId);
 
   @GET("/api/v1/pinkdiary/newYear")
-  Single<FortuneResponse.FortuneEnvelope> getNewYearUnse(@Header("x-user-info") String userId);
+  Single<FortuneResponse.Response> getNewYearUnse(@Header("x-user-info") String userId);
 
   /**
    * The only call here without the x-user-info header.

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import app.health.response.Response;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;

@@ -19,16 +19,16 @@ class FortuneRepositoryImpl(
     override fun getMatching(params: String): Observable<ApiResponses.Response> =
         dataSource.getMatching(params = params)
 
-    override fun getNewYearUnse(params: String): Observable<FortuneResponse.FortuneEnvelope> =
+    override fun getNewYearUnse(params: String): Observable<FortuneResponse.Response> =
         dataSource.getNewYearUnse(params = params)
 
     override fun getPsyChoTest(): Observable<QuestionnaireModels.Response> =
         dataSource.getPsyChoTest()
 
-    override fun getSaju(params: String): Observable<DemographicApi.DemographicResponse> =
+    override fun getSaju(params: String): Observable<DemographicApi.Response> =
         dataSource.getSaju(params = params)
 
-    override fun getTaroCard(params: String): Observable<CardStatsApi.CardResponse> =
+    override fun getTaroCard(params: String): Observable<CardStatsApi.Response> =
         dataSource.getTaroCard(params = params)
 
     override fun getUserZodiacCheck(params: String): Observable<UserZodiacResponses.ZodiacCheckResult> =

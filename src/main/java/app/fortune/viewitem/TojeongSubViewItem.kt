@@ -7,7 +7,7 @@ import com.mitedex.calnofen.unse.presentation.viewItem.TojeongViewType
  */
 data class TojeongSubViewItem(
     val type: TojeongViewType, // 토정비결 타입
-    val title: String = "",
-    val subTitle: String = "",
+    val title: String? = "",
+    val subTitle: String? = "",
     val description: String,
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.mitedex.kmm.base.MVIBaseMiddleware
 import com.mitedex.calnofen.home.presentation.HomeActivityViewModel
-import feed.state.FeedAction
+import feed.state.CalendarEntity as FeedAction
 
 class HomeViewModelFactory(
     var initialViewState: HomeViewState,

@@ -23,7 +23,7 @@ private fun toLaunchingConfig(dto: BaseLaunchingConfigDto): LaunchingConfig =
         latestVersion = dto.latestVersion,
         updateUrl = dto.updateUrl,
         minimumVersion = dto.minimumVersion,
-        requiredUpdate = dto.isRequiredUpdate,
+        isRequiredUpdate = dto.isRequiredUpdate,
         popupDelay = dto.popupDelay,
         // notice 가 null 이면 도메인에서도 null 로 유지한다.
         notice = dto.notice?.toNoticeDomain()
@@ -36,7 +36,7 @@ private fun toLaunchingConfig(dto: BaseLaunchingConfigDto): LaunchingConfig =
 private fun BaseLaunchingConfigDto.Notice.toNoticeDomain(): LaunchingNoticeConfig =
     LaunchingNoticeConfig(
         noticeId = noticeId,
-        maintaining = isMaintaining,
+        isMaintaining = isMaintaining,
         message = message.toLocalizedText(),
         url = url.toLocalizedText(),
         startTime = startTime,
@@ -48,7 +48,7 @@ private fun BaseLaunchingConfigDto.Notice.toNoticeDomain(): LaunchingNoticeConfi
  * message / url DTO → LaunchingNoticeMessage 변환.
  * null 이 들어와도 기본값("")으로 채운다.
  */
-private fun BaseLaunchingConfigDto.Message2?.toLocalizedText(): LaunchingNoticeMessage =
+private fun BaseLaunchingConfigDto.Message?.toLocalizedText(): LaunchingNoticeMessage =
     LaunchingNoticeMessage(
         ko = this?.ko ?: "",
         en = this?.en ?: "",

@@ -4,11 +4,11 @@ import androidx.annotation.StringRes
 import app.R
 import app.diary.domain.DiaryQueryUseCase
 import app.diary2.PeriodDataEntity
-import app.diary2.PeriodDayWeightEntity
+import app.diary2.DiaryDataEntity as PeriodDayWeightEntity
 import app.imagedata.ImageQueryUseCase
 import app.util.CollectionUtils2
 import app.util.DateUtils2
-import app.util.TextUtils2
+
 import app.utils.StringUtils2
 import app.vaccine.VaccineQuery
 import org.apache.commons.lang3.time.DateUtils
@@ -41,7 +41,7 @@ class PeriodReportBuilder(
     private val selectImageDataUseCase: ImageQueryUseCase,
     private val selectVaccineDataUseCase: VaccineQuery,
     private val getSchedulePeriodDatesUseCase: PeriodScheduleCalculator
-) : TalkRepository {
+) : ExtendedContract {
 
     private val drug: ReportListModel
         get() {
@@ -67,7 +67,7 @@ class PeriodReportBuilder(
             val lastPrireTecThisWeek = selectDiaryDataUseCase.getPrireTecWeekfromToday()
             val lastPrireTecLastMonth = selectDiaryDataUseCase.getPrireTecLastMonthfromToday()
             for (sa in lastPrireTecThisWeek) {
-                if (TextUtils2.isNotEmpty(sa.prireTec)) {
+                if (StringUtils2.isNotEmpty(sa.prireTec)) {
                     // Parsing sits outside the try, so a prireTec string that is not a JSON array
                     // throws out of this getter.
                     var prireTecJsonObject = JSONArray(sa.prireTec)
@@ -93,7 +93,7 @@ class PeriodReportBuilder(
             }
 
             for (sa in lastPrireTecLastMonth) {
-                if (TextUtils2.isNotEmpty(sa.prireTec)) {
+                if (StringUtils2.isNotEmpty(sa.prireTec)) {
                     var prireTecJsonObject = JSONArray(sa.prireTec)
                     try {
                         for (i in 0 until prireTecJsonObject.length()) {
@@ -231,7 +231,7 @@ class PeriodReportBuilder(
             }
 
 
-            val lastOvImagesLastMonth = selectImageDataUseCase.getOvImageLastMonthfromToday()
+            val lastOvImagesLastMonth = selectImageDataUseCase.ovImageLastMonthfromToday
             var positive = 0
             var negative = 0
             for (si in lastOvImagesLastMonth) {
@@ -265,7 +265,7 @@ class PeriodReportBuilder(
             item.title2 = getString(R.string.period_report_ovulation_title2)
             val preuseDrug = reportPreferenceDataSource.useDrugAlgorithm()
             val manualOvulationsLastMonth = selectDiaryDataUseCase.getManualOvulationLastMonth()
-            val periodDataListAll = selectPeriodDataUseCase.lastPeriodMonthList
+            val periodDataListAll = selectPeriodDataUseCase.getLastPeriodMonthList()
 
             // The next scheduled period is appended so that a period about to start can still
             // produce an estimated ovulation date inside the window.
@@ -414,13 +414,13 @@ class PeriodReportBuilder(
             var content2: String?
             val preuseDrug = reportPreferenceDataSource.useDrugAlgorithm()
 
-            val count = CollectionUtils2.getSize(selectPeriodDataUseCase.lastYearPeriodAfterBirth)
+            val count = CollectionUtils2.getSize(selectPeriodDataUseCase.getLastYearPeriodAfterBirth())
 
             // Averages are shown only with at least 3 periods in lastYearPeriodAfterBirth. With 1
             // or 2 the not-enough-data text is shown, and with none the dashes.
             if (count >= 3) { // 생리 기록이 3개 이상일 경우
-                val periodCyleAverageLastMonth3 = getAveragePeriodCycleLast3UseCase.averagePeriodCycle
-                    val periodTimeAverageLastMonth3 = getAveragePeriodDaysUseCase.periodDays
+                val periodCyleAverageLastMonth3 = getAveragePeriodCycleLast3UseCase.getAveragePeriodCycle()
+                    val periodTimeAverageLastMonth3 = getAveragePeriodDaysUseCase.getPeriodDays()
 
                 // A cycle average of -2 under the drug algorithm shows the take-drug message
                 // instead of a number. The period-length figure below is still shown.

@@ -1,6 +1,6 @@
 package app.setting.middleware
 
-import app.log.LogTracker
+import logging.LogTracker
 import app.mvi.MviScreen
 import app.mvi.UserClickAction
 import app.setting.state.SettingViewState
@@ -24,7 +24,7 @@ class SettingListMiddleware(
     override suspend fun apply(
         state: SettingViewState,
         action: MviScreen
-    ): Flow<MviScreen>? {
+    ): Flow<MviScreen> {
         // Only UserClickAction carries a settingListType, so every other action skips logging.
         if (action is UserClickAction) {
             // Types not listed fall into else and are not logged, so a new SettingListType needs

@@ -32,7 +32,7 @@ import com.mitedex.calnofen.talk.main.model.api.FavoriteCount;
 import com.mitedex.calnofen.talk.main.model.api.HomeArticleResponse;
 import com.mitedex.calnofen.talk.main.model.api.MarriageApi;
 import com.mitedex.calnofen.talk.main.model.api.MenarcheApi;
-import com.mitedex.calnofen.talk.main.model.api.MoreCommentsApi;
+import com.mitedex.calnofen.talk.main.model.api.ArticleCommentApi;
 import com.mitedex.calnofen.talk.main.model.api.PinkMateApi;
 import com.mitedex.calnofen.talk.main.model.api.PinkMateArticleApi;
 import com.mitedex.calnofen.talk.main.model.api.PinkMatePowerApi;
@@ -46,7 +46,7 @@ import com.mitedex.calnofen.talk.main.model.api.SaveCommentApi;
 import com.mitedex.calnofen.talk.main.model.api.ServiceUuidApi;
 import com.mitedex.calnofen.talk.main.model.api.StageApi;
 import com.mitedex.calnofen.talk.main.model.api.StageSettingApi;
-import com.mitedex.calnofen.talk.main.model.api.StageSettingRequest;
+import com.mitedex.calnofen.talk.main.model.api.MarriageInfo;
 import com.mitedex.calnofen.talk.main.model.api.StageUpdateApi;
 import com.mitedex.calnofen.talk.main.model.api.TalkMainResponse;
 import com.mitedex.calnofen.talk.main.model.api.UserInfoApi;
@@ -94,8 +94,8 @@ public interface TalkApi {
             int pageNum
     );
 
-    Observable<StageSettingApi.StageSettingResponse> addStageSetting(
-            StageSettingRequest request
+    Observable<StageSettingApi.StageSettingListResponse> addStageSetting(
+            MarriageInfo marriageInfo
     );
 
     // 임신 및 출산
@@ -204,7 +204,7 @@ public interface TalkApi {
     /**
      * Continues the comments under parentId, starting from last.
      */
-    Observable<MoreCommentsApi.MoreCommentsResponse> getMoreComments(
+    Observable<ArticleCommentApi.ArticleCommentListResponse> getMoreComments(
             long articleId,
             long parentId,
             long last
@@ -305,13 +305,13 @@ public interface TalkApi {
     /**
      * favoriteType is an int, and cancelCommentFavorite takes none.
      */
-    Observable<CommentFavoriteApi.CommentFavoriteResponse> addCommentFavorite(
+    Observable<CommentFavoriteApi.FavoriteCountResponse> addCommentFavorite(
             long articleId,
             long commentId,
             int favoriteType
     );
 
-    Observable<CommentFavoriteApi.CommentFavoriteResponse> cancelCommentFavorite(
+    Observable<CommentFavoriteApi.FavoriteCountResponse> cancelCommentFavorite(
             long articleId,
             long commentId
     );

@@ -1,5 +1,7 @@
 package app.talk.notice;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitedex.calnofen.talk.main.databinding.NoticeItemBinding;
 import com.mitedex.calnofen.talk.main.model.data.common.ArticleSummary;
 import com.mitedex.calnofen.talk.main.notice_list.NoticeViewModel;
-import com.mitedex.calnofen.talk.main.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
 
     @Override
     public NoticeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NoticeItemBinding itemTalkNoticeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LayoutIds.item_talk_notice, parent, false);
+        NoticeItemBinding itemTalkNoticeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_talk_notice, parent, false);
         return new NoticeViewHolder(itemTalkNoticeBinding);
     }
 

@@ -11,7 +11,7 @@ import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
 import com.mitedex.calnofen.talk.main.model.api.AlarmApi;
 import com.mitedex.calnofen.talk.main.model.api.AlarmCount;
 import com.mitedex.calnofen.talk.main.model.api.AlarmSetting;
-import com.mitedex.calnofen.talk.main.model.api.AlarmSettingUpdateApi;
+import com.mitedex.calnofen.talk.main.model.api.AlarmSettingResponse;
 import com.mitedex.calnofen.talk.main.model.api.Article;
 import com.mitedex.calnofen.talk.main.model.api.ArticleApi;
 import com.mitedex.calnofen.talk.main.model.api.ArticleCommentApi;
@@ -23,6 +23,7 @@ import com.mitedex.calnofen.talk.main.model.api.ArticleTypeList;
 import com.mitedex.calnofen.talk.main.model.api.BirthInfoApi;
 import com.mitedex.calnofen.talk.main.model.api.CategoryListResponse;
 import com.mitedex.calnofen.talk.main.model.api.CommentApi;
+import com.mitedex.calnofen.talk.main.model.api.CommentApi2;
 import com.mitedex.calnofen.talk.main.model.api.CommentFavoriteApi;
 import com.mitedex.calnofen.talk.main.model.api.CommentReport;
 import com.mitedex.calnofen.talk.main.model.api.ConsultantApi;
@@ -35,9 +36,8 @@ import com.mitedex.calnofen.talk.main.model.api.ImageContent;
 import com.mitedex.calnofen.talk.main.model.api.MarriageApi;
 import com.mitedex.calnofen.talk.main.model.api.MarriageInfo;
 import com.mitedex.calnofen.talk.main.model.api.MenarcheApi;
-import com.mitedex.calnofen.talk.main.model.api.MyPageArticleApi;
-import com.mitedex.calnofen.talk.main.model.api.MyPageCollectionApi;
-import com.mitedex.calnofen.talk.main.model.api.MyPageCommentApi;
+import com.mitedex.calnofen.talk.main.model.api.ArticlePageResponse;
+import com.mitedex.calnofen.talk.main.model.api.CollectionResponse;
 import com.mitedex.calnofen.talk.main.model.api.PinkMateApi;
 import com.mitedex.calnofen.talk.main.model.api.PinkMateArticleApi;
 import com.mitedex.calnofen.talk.main.model.api.PinkMatePowerApi;
@@ -54,7 +54,7 @@ import com.mitedex.calnofen.talk.main.model.api.StageSettingApi;
 import com.mitedex.calnofen.talk.main.model.api.StageUpdateApi;
 import com.mitedex.calnofen.talk.main.model.api.SubjectTagApi;
 import com.mitedex.calnofen.talk.main.model.api.TalkMainResponse;
-import com.mitedex.calnofen.talk.main.model.api.TalkTokenApi;
+import com.mitedex.calnofen.talk.main.model.api.AuthApi2;
 import com.mitedex.calnofen.talk.main.model.api.UserInfoApi;
 import com.mitedex.calnofen.talk.main.model.api.UserScore;
 import com.mitedex.calnofen.talk.main.model.api.VoteInfo;
@@ -111,7 +111,7 @@ public class TalkRemoteRepository implements TalkApi {
      * completes right after setTalkAccessTokenAsync returns, so it does not wait for any later
      * result of that call.
      */
-    private CompletableSource saveTalkAccessToken(TalkTokenApi.TokenResponse response) throws Exception {
+    private CompletableSource saveTalkAccessToken(AuthApi2.TokenResponse response) throws Exception {
         String accessToken = response.accessToken;
         // A null token is stored as an empty string, so the preference is always overwritten, even
         // when the response has no token.
@@ -324,8 +324,8 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<CommentApi.CommentResponse> deleteComment(long profileId, long commentId, long articleId) {
-        CommentApi.ChildCommentRequest request = new CommentApi.ChildCommentRequest(profileId, commentId, articleId);
+    public Observable<CommentApi2.CommentResponse> deleteComment(long profileId, long commentId, long articleId) {
+        CommentApi2.ChildCommentRequest request = new CommentApi2.ChildCommentRequest(profileId, commentId, articleId);
 
         return ApiClient.get().deleteComment(request)
                 .subscribeOn(Schedulers.io())
@@ -344,7 +344,7 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<EditCommentApi.EditCommentResponse> editComment(long articleId, long commentId, String text, long emoticonId, MediaItem mediaItem) {
+    public Observable<EditCommentApi.CommentListResponse> editComment(long articleId, long commentId, String text, long emoticonId, MediaItem mediaItem) {
         EditCommentApi.EditCommentRequest request = EditCommentApi.EditCommentRequest.builder()
                 .articleId(articleId)
                 .commentId(commentId)
@@ -359,7 +359,7 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Completable fetchTalkAccessToken(TalkTokenApi.RegisterRequest request) {
+    public Completable fetchTalkAccessToken(AuthApi2.RegisterRequest request) {
         // The token is saved in flatMapCompletable, which comes after observeOn. That means the
         // preference write is started on the main thread. The returned Completable finishes only
         // after the save step, so anything chained with andThen runs after setTalkAccessTokenAsync
@@ -403,7 +403,7 @@ public class TalkRemoteRepository implements TalkApi {
     @Override
     public Observable<ArticleDetail.Response> getArticleDetail(long articleId, boolean readComment) {
         // The boolean is sent as an int flag: true becomes 1 and false becomes 0.
-        ArticleDetail.ArticleDetailRequest request = new ArticleDetail.ArticleDetailRequest()
+        ArticleDetail.ArticleCommentRequest request = new ArticleDetail.ArticleCommentRequest()
                 .setArticleId(articleId, readComment ? 1: 0);
 
         return ApiClient.get().getArticleDetailView(request)
@@ -595,10 +595,10 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<MyPageArticleApi.ArticleListData> getMyPageArticleList(int pageNumber) {
+    public Observable<ArticlePageResponse.ArticleListData> getMyPageArticleList(int pageNumber) {
         // The page number is sent unchanged. This method does not check whether it is zero or
         // negative.
-        MyPageArticleApi.ArticlePageRequest request = new MyPageArticleApi.ArticlePageRequest(pageNumber);
+        ArticlePageResponse.ArticlePageRequest request = new ArticlePageResponse.ArticlePageRequest(pageNumber);
 
         return ApiClient.get().getMyPageArticleList(request)
                 .subscribeOn(Schedulers.io())
@@ -607,8 +607,8 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<MyPageCollectionApi.CollectionListData> getMyPageCollectionList(int pageNumber) {
-        MyPageCollectionApi.CollectionPageRequest request = new MyPageCollectionApi.CollectionPageRequest(pageNumber);
+    public Observable<CollectionResponse.CollectionListData> getMyPageCollectionList(int pageNumber) {
+        CollectionResponse.CollectionPageRequest request = new CollectionResponse.CollectionPageRequest(pageNumber);
 
         return ApiClient.get().getMyPageCollectionList(request)
                 .subscribeOn(Schedulers.io())
@@ -617,8 +617,8 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<MyPageCommentApi.CommentListResponse> getMyPageCommentList(int pageNumber) {
-        MyPageCommentApi.PageNumberRequest request = new MyPageCommentApi.PageNumberRequest(pageNumber);
+    public Observable<CommentApi.CommentListResponse> getMyPageCommentList(int pageNumber) {
+        CommentApi.PageNumberRequest request = new CommentApi.PageNumberRequest(pageNumber);
 
         return ApiClient.get().getMyPageCommentList(request)
                 .subscribeOn(Schedulers.io())
@@ -758,8 +758,8 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<AlarmSettingUpdateApi.EmptyBody> modifyAlarmSetting(CheckedOptions items) {
-        AlarmSettingUpdateApi.AlarmSettingUpdateRequest request = new AlarmSettingUpdateApi.AlarmSettingUpdateRequest(items);
+    public Observable<AlarmSettingResponse.EmptyBody> modifyAlarmSetting(CheckedOptions items) {
+        AlarmSettingResponse.AlarmSettingRequest request = new AlarmSettingResponse.AlarmSettingRequest(items);
 
         return ApiClient.get().modifyAlarmSetting(request)
                 .subscribeOn(Schedulers.io())

@@ -190,7 +190,7 @@ public class DataMigrationActivity extends Activity {
     }
 
     private void queryPurchases() {
-        disposables.add(PurchaseQuery.of(this, keyPreference)
+        disposables.add(PurchaseChecker.of(this, keyPreference)
                 .queryActivatedPurchases()
                 .subscribe(
                         DataMigrationActivity::logActivatedPurchases,
@@ -310,7 +310,7 @@ public class DataMigrationActivity extends Activity {
         runLaunchTasksInBackground();
     }
 
-    private void showUpdateNotice(LaunchingNoticeState.RecommendedState recommendedState) {
+    private void showUpdateNotice(LaunchingNoticeState.Recommended recommendedState) {
         // The rejection time is stored before any notice shows, so it is kept even if the user
         // leaves from the notice.
         saveLastUpdateRejectedTimeUseCase.execute(
@@ -335,7 +335,7 @@ public class DataMigrationActivity extends Activity {
         finish();
     }
 
-    private void showNoticeDialog(LaunchingNoticeState.MaintainingState noticeState) {
+    private void showNoticeDialog(LaunchingNoticeState.Maintaining noticeState) {
         String activeUrl = noticeState.getNoticeConfig().getLocalizedUrl(this);
         // OK opens the notice URL and closes; the other button just closes, so a maintenance
         // notice never continues the launch.
@@ -351,7 +351,7 @@ public class DataMigrationActivity extends Activity {
         finish();
     }
 
-    private void markNoticeDismissedAndContinue(LaunchingNoticeState.NoneState noneState) {
+    private void markNoticeDismissedAndContinue(LaunchingNoticeState.None noneState) {
         // The dismissal time is saved per notice id before the launch continues.
         saveLastNoticeDismissedTimeUseCase.execute(
                 noneState.getNoticeConfig().getNoticeId(),
@@ -359,7 +359,7 @@ public class DataMigrationActivity extends Activity {
         runLaunchTasksInBackground();
     }
 
-    private void showNoticeDialog(LaunchingNoticeState.NoneState noneState) {
+    private void showNoticeDialog(LaunchingNoticeState.None noneState) {
         String url = noneState.getNoticeConfig().getLocalizedUrl(this);
         // OK opens the URL and closes; the other button records the dismissal and continues the
         // launch.
@@ -373,17 +373,17 @@ public class DataMigrationActivity extends Activity {
     private void handleLaunchingState(LaunchingNoticeState state) throws Exception {
         AppLog.d("Launching config : " + state);
         // Required state: a dialog whose only action opens the market and closes this screen.
-        if (state instanceof LaunchingNoticeState.RequiredState) {
+        if (state instanceof LaunchingNoticeState.Required) {
             showMarketMissingDialog();
-        } else if (state instanceof LaunchingNoticeState.RecommendedState) {
-            LaunchingNoticeState.RecommendedState meetState = (LaunchingNoticeState.RecommendedState) state;
+        } else if (state instanceof LaunchingNoticeState.Recommended) {
+            LaunchingNoticeState.Recommended meetState = (LaunchingNoticeState.Recommended) state;
             // Negative button: record the rejection and continue through showUpdateNotice; any
             // other button: open the market.
             showUpdateRequiredDialog(this::openMarket, () -> showUpdateNotice(meetState));
-        } else if (state instanceof LaunchingNoticeState.MaintainingState) {
-            showNoticeDialog((LaunchingNoticeState.MaintainingState) state);
-        } else if (state instanceof LaunchingNoticeState.NoneState) {
-            LaunchingNoticeState.NoneState noticeState = (LaunchingNoticeState.NoneState) state;
+        } else if (state instanceof LaunchingNoticeState.Maintaining) {
+            showNoticeDialog((LaunchingNoticeState.Maintaining) state);
+        } else if (state instanceof LaunchingNoticeState.None) {
+            LaunchingNoticeState.None noticeState = (LaunchingNoticeState.None) state;
             // A none state without a notice continues straight to the launch tasks.
             if (noticeState.getNoticeConfig() != null) {
                 showNoticeDialog(noticeState);

@@ -14,13 +14,13 @@ class PermissionGuideDialog : TalkAccountApiDelegate<PermissionDialogBinding>() 
         return PermissionDialogBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun loadData() {
     }
 
-    override fun initEvents() {
+    override fun bindListeners() {
     }
 
-    override fun initObservers() {
+    override fun readIntentData() {
     }
 
     override fun initViews(binding: PermissionDialogBinding) {

@@ -2,7 +2,7 @@ package androidx.compose.ui.layout;
 
 import androidx.compose.ui.node.MeasureScopeWithLayoutNodeKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

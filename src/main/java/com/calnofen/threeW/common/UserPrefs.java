@@ -376,7 +376,7 @@ public class    UserPrefs {
      */
     public static Disposable sendUserInfo(Context context) {
         final PDPref pref = PDPref.getInstance(context);
-        return ApiClient.getSyncApiInterface().updateUserInfo(new AppInfoSync.UserInfoRequest(
+        return ApiClient.getSyncApiInterface().updateUserInfo(new AppInfoSync.AppInfo(
                 com.jaltalio.common.AppInfo.getAppVersion(context),
                 com.jaltalio.common.AppInfo.getOSVersionCode(),
                 pref.getInt("userMode")

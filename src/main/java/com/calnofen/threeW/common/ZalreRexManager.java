@@ -2,9 +2,8 @@ package com.calnofen.threeW.common;
 
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
-import util.StringUtils2;
+import app.utils.StringUtils2;
 
-import text.StringHelper;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -619,23 +618,23 @@ public class ZalreRexManager {
             case ErrorCode.SYNC_NEW_DATA:
                 status = pref.getString("lastSyncDate");
                 if (StringUtils2.isEmpty(status)) {
-                    status = StringHelper.getString(2131953555);
+                    status = StringUtils2.getString(2131953555);
                 }
                 break;
             case ErrorCode.ERR_NOT_MATCH_USER:
-                status = StringHelper.getString(2131953561);
+                status = StringUtils2.getString(2131953561);
                 break;
             case ErrorCode.ERR_NOT_NETWORK:
-                status = StringHelper.getString(2131953560);
+                status = StringUtils2.getString(2131953560);
                 break;
             case ErrorCode.ERR_SYNC:
-                status = StringHelper.getString(2131953556);
+                status = StringUtils2.getString(2131953556);
                 break;
             case ErrorCode.LOGOUT_ALL:
-                status = StringHelper.getString(2131953558);
+                status = StringUtils2.getString(2131953558);
                 break;
             case ErrorCode.SYNC_START:
-                status = StringHelper.getString(2131953557);
+                status = StringUtils2.getString(2131953557);
                 break;
             default:
                 status = "";
@@ -712,12 +711,12 @@ public class ZalreRexManager {
             try {
                 // A row without a syncId was never uploaded, so it is deleted locally without a
                 // server call.
-                if(StringHelper.isEmpty(data.syncId)){
+                if(StringUtils2.isEmpty(data.syncId)){
                     VaccinationDataStore.<VaccinationDataItem>deletData(context, data);
                     syncDeleteVaccineData();
                     return;
                 }
-                ApiClient.getSyncApiInterface().deleteVaccine(StringHelper.getString(data.syncId))
+                ApiClient.getSyncApiInterface().deleteVaccine(StringUtils2.getString(data.syncId))
                         .observeOn(Schedulers.io())
                         .subscribe(response -> onVaccineDeleted(data, response),
                                 error -> onDeleteVaccineError(error));

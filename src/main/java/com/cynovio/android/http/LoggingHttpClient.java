@@ -126,7 +126,7 @@ public class LoggingHttpClient {
     @WorkerThread
     public static <T extends HttpResponse2> T execute(@NonNull HttpRequest request, @NonNull Class<T> responseClass)
             throws ConnectionException, TransmissionException, ResponseException {
-        Preconditions.runningNotOnUiThread(HttpClient.class.getCanonicalName() + "#execute(HttpRequest, Class<T>) method should be called from " +
+        Preconditions.runningNotOnUiThread(LoggingHttpClient.class.getCanonicalName() + "#execute(HttpRequest, Class<T>) method should be called from " +
                 "the worker thread");
         Preconditions.notNull(request, "request cannot be null");
 

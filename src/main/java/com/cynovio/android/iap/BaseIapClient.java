@@ -21,7 +21,7 @@ import com.cynovio.android.iap.mobill.ReservedPurchase;
 import com.cynovio.android.iap.mobill.SubscriptionListQuery;
 import com.cynovio.android.iap.mobill.SubscriptionStatusQuery;
 
-import functional.Predicate;
+import function2.Predicate;
 
 import locale.LocaleUtils;
 

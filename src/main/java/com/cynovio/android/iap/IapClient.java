@@ -17,7 +17,7 @@ import com.cynovio.android.iap.mobill.PurchaseVerificationRequest;
 import com.cynovio.android.iap.mobill.SubscriptionListQuery;
 import com.cynovio.android.iap.mobill.SubscriptionStatusQuery;
 
-import functional.Predicate;
+import function2.Predicate;
 
 import java.util.List;
 

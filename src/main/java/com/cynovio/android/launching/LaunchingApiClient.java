@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.http.DefaultHttpRequest;
-import com.cynovio.android.http.HttpClient;
+import com.cynovio.android.http.LoggingHttpClient;
 
 import java.io.IOException;
 import java.net.URL;
@@ -55,7 +55,7 @@ import util2.StringMerger;
 
     @NonNull
     private LaunchingResponse sendRequest(@NonNull URL url) throws IOException {
-        return HttpClient.execute(DefaultHttpRequest.newBuilder()
+        return LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                 .setUrl(url)
                 .setMethod("GET")
                 .setConnectTimeout(CONNECT_TIMEOUT_MILLIS)

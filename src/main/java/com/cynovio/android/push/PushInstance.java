@@ -35,7 +35,7 @@ public class PushInstance {
     private final PushService service;
 
     @NonNull
-    private final IntroData configuration;
+    private final PushConfiguration configuration;
 
     @NonNull
     private final PushPreferences preferences;
@@ -48,7 +48,7 @@ public class PushInstance {
 
     private boolean defaultInstance;
 
-    private PushInstance(@NonNull String pushType, @NonNull IntroData configuration) {
+    private PushInstance(@NonNull String pushType, @NonNull PushConfiguration configuration) {
         Context orgContext = configuration.getContext();
         // Keeps the application context when there is one, so an instance held in the static map
         // does not hold on to an Activity. Falls back to the given context when
@@ -65,7 +65,7 @@ public class PushInstance {
      * App key, country and language must all be non-empty. Otherwise this throws
      * IllegalStateException before any instance is built or stored.
      */
-    private static void validateConfiguration(@NonNull IntroData configuration) {
+    private static void validateConfiguration(@NonNull PushConfiguration configuration) {
         if (StringUtil.isEmpty(configuration.getAppKey())
                 || StringUtil.isEmpty(configuration.getCountry())
                 || StringUtil.isEmpty(configuration.getLanguage())) {
@@ -92,7 +92,7 @@ public class PushInstance {
     }
 
     @NonNull
-    public static synchronized PushInstance newInstance(@NonNull String pushType, @NonNull IntroData configuration) {
+    public static synchronized PushInstance newInstance(@NonNull String pushType, @NonNull PushConfiguration configuration) {
         // Both checks run before the registry is read, so an invalid call never changes the map.
         validatePushType(pushType);
         validateConfiguration(configuration);
@@ -138,12 +138,12 @@ public class PushInstance {
     }
 
     /**
-     * 현재 인스턴스에 등록된 {@link IntroData}의 설정 값을 조회한다.
+     * 현재 인스턴스에 등록된 {@link PushConfiguration}의 설정 값을 조회한다.
      *
      * @return 인스턴스 초기화 설정 값
      */
     @NonNull
-    public IntroData getConfiguration() {
+    public PushConfiguration getConfiguration() {
         return configuration;
     }
 

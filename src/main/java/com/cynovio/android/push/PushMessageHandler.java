@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cynovio.android.application.ActivityTracker;
-import com.cynovio.android.push.analytics.PushAnalytics;
+import com.cynovio.android.push.analytics.CynoVioPushAnalytics;
 import com.cynovio.android.push.listener.PushListenerManager;
 import com.cynovio.android.push.message.CynoVioPushMessage;
 import com.cynovio.android.push.notification.NotificationHelper;
@@ -71,7 +71,7 @@ public final class PushMessageHandler {
         // The receipt event is sent first, whichever delivery path runs below.
         if (pushMessage.isAnalyticsEnabled()) {
             // Push Analytics를 활용하는 경우에는 수신 Event를 전달한다.
-            PushAnalytics.sendEvent(context, PushAnalytics.getAnalyticsEvent(context, "RECEIVED", pushMessage));
+            CynoVioPushAnalytics.sendEvent(context, CynoVioPushAnalytics.getAnalyticsEvent(context, "RECEIVED", pushMessage));
         }
 
         ArrayList<Intent> receiverIntents = getReceiverIntents(context);

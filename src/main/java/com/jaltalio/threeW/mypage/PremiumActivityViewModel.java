@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cynovio.android.iap.IapProductDetails;
-import com.cynovio.android.iap.CynoVioIap;
+import com.cynovio.android.iap.IapService2;
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class PremiumActivityViewModel extends BaseAndroidViewModel {
 
     public void queryProductDetails(Activity activity) {
 
-        CynoVioIap.queryProductDetails(activity, (queryResult, productDetails, originProductList) -> {
+        IapService2.queryProductDetails(activity, (queryResult, productDetails, originProductList) -> {
             if (queryResult.isSuccess()) {
                 if (productDetails != null && productDetails.size() > 0) {
                     products.setValue(productDetails);

@@ -19,9 +19,9 @@ import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.databinding.PremiumDeleteAdLayoutBinding;
 import com.cynovio.android.iap.IapProductDetails;
 import com.cynovio.android.iap.IapPurchaseFlowParams;
-import com.cynovio.android.iap.IapPurchaseResult;
+import com.cynovio.android.iap.IapPurchaseException;
 import com.cynovio.android.iap.IapService;
-import com.cynovio.android.iap.CynoVioIap;
+import com.cynovio.android.iap.IapService2;
 import com.mitedex.calnofen.common.base.BaseInjectableActivity;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
@@ -94,9 +94,9 @@ public class PremiumAdDeleteActivity extends BaseInjectableActivity<PremiumDelet
 
     };
 
-    private void handlePurchases(List<IapPurchaseResult> purchaseResults) {
+    private void handlePurchases(List<IapPurchaseException> purchaseResults) {
 
-        for (IapPurchaseResult purchaseResult : purchaseResults) {
+        for (IapPurchaseException purchaseResult : purchaseResults) {
             binding.progressContainer.setVisibility(View.GONE);
             binding.progress.setVisibility(View.GONE);
             if (purchaseResult.isSuccess()) {
@@ -167,7 +167,7 @@ public class PremiumAdDeleteActivity extends BaseInjectableActivity<PremiumDelet
                         .setProductId(purchaseID)
                         .setDeveloperPayload(KeyboardUtils.getUUID())
                         .build();
-                CynoVioIap.launchPurchaseFlow(this, params);
+                IapService2.launchPurchaseFlow(this, params);
                 binding.progressContainer.setVisibility(View.VISIBLE);
                 binding.progress.setVisibility(View.VISIBLE);
             }
@@ -254,7 +254,7 @@ public class PremiumAdDeleteActivity extends BaseInjectableActivity<PremiumDelet
         viewModel.getObservableProducts().observe(this, productDetails -> bindProducts(productDetails));
         viewModel.getObservableQueryFail().observe(this, fail -> showQueryFailure(fail));
         viewModel.queryProductDetails(this);
-        CynoVioIap.registerPurchasesUpdatedListener(purchaseListener);
+        IapService2.registerPurchasesUpdatedListener(purchaseListener);
         bindClickListeners();
 
         binding.premiumDeleteAdLottie.setAnimation("ad_remove.json");
@@ -272,7 +272,7 @@ public class PremiumAdDeleteActivity extends BaseInjectableActivity<PremiumDelet
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CynoVioIap.unregisterPurchasesUpdatedListener(purchaseListener);
+        IapService2.unregisterPurchasesUpdatedListener(purchaseListener);
     }
 
     @Override

@@ -19,9 +19,9 @@ import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.databinding.PremiumShareLayoutBinding;
 import com.cynovio.android.iap.IapProductDetails;
 import com.cynovio.android.iap.IapPurchaseFlowParams;
-import com.cynovio.android.iap.IapPurchaseResult;
+import com.cynovio.android.iap.IapPurchaseException;
 import com.cynovio.android.iap.IapService;
-import com.cynovio.android.iap.CynoVioIap;
+import com.cynovio.android.iap.IapService2;
 import com.mitedex.calnofen.common.base.BaseInjectableActivity;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
@@ -83,9 +83,9 @@ public class PremiumShareActivity extends BaseInjectableActivity<PremiumShareLay
 
     };
 
-    private void handlePurchases(List<IapPurchaseResult> purchaseResults) {
+    private void handlePurchases(List<IapPurchaseException> purchaseResults) {
 
-        for (IapPurchaseResult purchaseResult : purchaseResults) {
+        for (IapPurchaseException purchaseResult : purchaseResults) {
             binding.progressContainer.setVisibility(View.GONE);
             binding.progress.setVisibility(View.GONE);
             if (purchaseResult.isSuccess()) {
@@ -147,7 +147,7 @@ public class PremiumShareActivity extends BaseInjectableActivity<PremiumShareLay
                         .setProductId(purchaseID)
                         .setDeveloperPayload(KeyboardUtils.getUUID())
                         .build();
-                CynoVioIap.launchPurchaseFlow(this, params);
+                IapService2.launchPurchaseFlow(this, params);
                 binding.progressContainer.setVisibility(View.VISIBLE);
                 binding.progress.setVisibility(View.VISIBLE);
             }
@@ -221,7 +221,7 @@ public class PremiumShareActivity extends BaseInjectableActivity<PremiumShareLay
         viewModel.getObservableProducts().observe(this, productDetails -> bindProducts(productDetails));
         viewModel.getObservableQueryFail().observe(this, fail -> showQueryFailure(fail));
         viewModel.queryProductDetails(this);
-        CynoVioIap.registerPurchasesUpdatedListener(purchaseListener);
+        IapService2.registerPurchasesUpdatedListener(purchaseListener);
         bindClickListeners();
 
     }
@@ -229,7 +229,7 @@ public class PremiumShareActivity extends BaseInjectableActivity<PremiumShareLay
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CynoVioIap.unregisterPurchasesUpdatedListener(purchaseListener);
+        IapService2.unregisterPurchasesUpdatedListener(purchaseListener);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.jaltalio.threeW.widget;
 
 import common.support.ServerErrorHandler;
 
-import app.utils.DisplayUtils;
+import utils.DisplayUtils;
 import app.util.StringUtils2;
 import app.analytics.AnalyticsLogger;
 import app.homesetting.HomeSettingRepository;
@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.jaltalio.threeW.R;
-import com.jaltalio.threeW.base.BaseAppFragment;
+import com.jaltalio.threeW.base.BaseFragment;
 import com.jaltalio.threeW.databinding.CommonTabMenuBinding;
 import com.jaltalio.threeW.databinding.CommonTabMenuBinding2;
 import com.jaltalio.threeW.service.ZalreRexService;
@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * onAttach에서 데이터를 받고 data를 붙여야된다.
  */
-public class CommonTabMenu extends BaseAppFragment {
+public class CommonTabMenu extends BaseFragment {
 
 
     private CommonTabMenuBinding2 binding;

@@ -3,13 +3,13 @@ package com.mitedex.calnofen.coupon
 import android.content.Context
 import android.content.Intent
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
-import com.mitedex.calnofen.coupon.main.R.CouponStrings
+import com.mitedex.calnofen.coupon.main.R
 import com.mitedex.calnofen.coupon.main.databinding.CouponBinding
 import com.mitedex.calnofen.coupon.ui.CouponFragment
 
 class CouponActivity : BaseInjectableToolbarActivity<CouponBinding>() {
     override fun initContent() {
-        setActivityTitle(CouponStrings.coupon_title)
+        setActivityTitle(R.string.coupon_title)
         hideUnderline()
     }
 

@@ -19,7 +19,7 @@ import com.cynovio.android.iap.google.transaction.Transaction;
 
 import java.util.List;
 
-import functional.Predicate;
+import function2.Predicate;
 
 import util2.Preconditions;
 

@@ -35,7 +35,7 @@ import com.cynovio.android.iap.mobill.PurchaseVerificationRequest;
 
 import billing.util.PurchaseUtils;
 
-import functional.Predicate;
+import function2.Predicate;
 
 import java.util.ArrayList;
 import java.util.Collections;

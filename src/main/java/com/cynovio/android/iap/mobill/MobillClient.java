@@ -5,7 +5,7 @@ import androidx.annotation.WorkerThread;
 
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.http.DefaultHttpResponse;
-import com.cynovio.android.http.HttpClient;
+import com.cynovio.android.http.LoggingHttpClient;
 import com.cynovio.android.http.HttpRequest;
 
 import java.io.IOException;
@@ -388,7 +388,7 @@ class MobillClient implements MobillApi {
         DefaultHttpResponse res;
 
         try {
-            res = HttpClient.execute(request, DefaultHttpResponse.class);
+            res = LoggingHttpClient.execute(request, DefaultHttpResponse.class);
             if (!res.isSuccessful()) {
                 throw new MobillException(res.getCode(), res.getMessage());
             }

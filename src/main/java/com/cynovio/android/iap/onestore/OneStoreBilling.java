@@ -42,7 +42,7 @@ import com.cynovio.android.iap.onestore.client.api.OneStoreResult;
 import com.cynovio.android.iap.onestore.util.OneStoreErrorMapper;
 import telephony.TelephonyUtil;
 import util2.LocaleUtil;
-import com.cynovio.android.iap.onestore.StringUtils2;
+import app.utils.StringUtils2;
 import com.cynovio.android.iap.onestore.UiThreadChecker;
 
 import java.text.NumberFormat;

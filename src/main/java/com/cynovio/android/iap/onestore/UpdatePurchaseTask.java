@@ -16,7 +16,7 @@ import com.cynovio.android.iap.onestore.client.api.OneStorePurchase;
 import com.cynovio.android.iap.onestore.client.api.OneStoreResult;
 import com.cynovio.android.iap.onestore.util.OneStoreErrorMapper;
 
-import com.cynovio.android.iap.onestore.StringUtils2;
+import app.utils.StringUtils2;
 
 /**
  * 구매 결과를 전달받아 구매 정보를 갱신하는 동작을 수행하는 클래스입니다.

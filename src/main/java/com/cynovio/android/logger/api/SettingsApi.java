@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.json.JSONException;
 
 import com.cynovio.android.ServiceZone;
-import com.cynovio.android.http.HttpClient;
+import com.cynovio.android.http.LoggingHttpClient;
 import com.cynovio.android.logger.ApiVersion;
 
 import util2.Preconditions;
@@ -82,6 +82,6 @@ public class SettingsApi {
     private static SettingsResponse executeRequest(@NonNull SettingsHttpRequest request) throws IOException {
         // Unlike logging requests, this goes through HttpClient, which reports every failure as
         // IOException.
-        return HttpClient.execute(request, SettingsResponse.class);
+        return LoggingHttpClient.execute(request, SettingsResponse.class);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cynovio.android.ServiceZone;
+import app.network3.ServerHost;
 import util2.StringUtil;
 
 /**
@@ -30,16 +31,18 @@ class ApiUrlBuilder {
      * ALPHA and BETA get their own hosts. Every other zone, including REAL, uses REAL_HOST.
      */
     private static Uri.Builder baseBuilder(@NonNull ServiceZone environment) {
-        Uri.Builder builder = new Uri.Builder().scheme(HTTPS_SCHEME);
+        String authority;
         if (environment == ServiceZone.ALPHA) {
-            builder.authority(PushApiHosts.ALPHA_HOST);
+            authority = PushApiHosts.ALPHA_HOST;
         } else if (environment == ServiceZone.BETA) {
-            builder.authority(PushApiHosts.BETA_HOST);
+            authority = PushApiHosts.BETA_HOST;
         } else {
-            builder.authority(PushApiHosts.REAL_HOST);
+            authority = PushApiHosts.REAL_HOST;
         }
 
-        return builder;
+        // The app's host setting may point every host at another server.
+        Uri host = Uri.parse(ServerHost.of(HTTPS_SCHEME + "://" + authority + "/"));
+        return new Uri.Builder().scheme(host.getScheme()).encodedAuthority(host.getEncodedAuthority());
     }
 
     private static Uri.Builder tokensBuilder(@NonNull String appKey, @NonNull ServiceZone environment) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.cynovio.android.CynoVioSdk;
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.http.DefaultHttpRequest;
-import com.cynovio.android.http.HttpClient;
+import com.cynovio.android.http.LoggingHttpClient;
 import com.cynovio.android.http.HttpResponse2;
 import com.cynovio.android.push.CynoVioPushException;
 import com.cynovio.android.push.PushLogger;
@@ -84,7 +84,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = HttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("POST")
                             .setUrl(url)
@@ -149,7 +149,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = HttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("GET")
                             .setUrl(url)
@@ -211,7 +211,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = HttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("DELETE")
                             .setUrl(url)
@@ -260,7 +260,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = HttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("PUT")
                             .setUrl(url)
@@ -311,7 +311,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = HttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("POST")
                             .setUrl(url)
@@ -353,7 +353,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = HttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("DELETE")
                             .setUrl(url)
@@ -391,7 +391,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = HttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("GET")
                             .setUrl(url)

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.cynovio.android.CynoVioSdk;
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.logger.LogLevel;
-import com.cynovio.android.push.Configuration;
+import com.cynovio.android.push.PushConfiguration;
 import com.cynovio.android.push.PushInstance;
 import com.cynovio.android.push.PushLogger;
 import com.cynovio.android.push.PushMessageHandler;
@@ -59,7 +59,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         if (pushInstance == null) {
             final String country = preferences.getCountry();
             final String language = preferences.getLanguage();
-            final Configuration configuration = new Configuration.ConfigurationBuilder(this, appKey)
+            final PushConfiguration configuration = PushConfiguration.newBuilder(this, appKey)
                 .setServiceZone(serviceZone)
                 .setCountry(country)
                 .setLanguage(language)

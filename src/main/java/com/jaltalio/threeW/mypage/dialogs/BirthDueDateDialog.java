@@ -92,18 +92,18 @@ public class BirthDueDateDialog extends BaseDialog<DatePickerDialogBinding> impl
     }
 
     @Override
-    protected void setupObservers() {
+    protected void bindListeners() {
         binding.btnCancel.setOnClickListener(this::onCancelClicked);
         binding.btnDone.setOnClickListener(this::onDoneClicked);
     }
 
     @Override
-    protected void setupViewModel() {
+    protected void loadData() {
         // No Op
     }
 
     @Override
-    protected void onPreCreate() {
+    protected void readIntentData() {
         Intent intent = getIntent();
         BaseBundle bundle = intent.getExtras();
         if (bundle != null && intent.hasExtra(EXTRA_MODE)) {

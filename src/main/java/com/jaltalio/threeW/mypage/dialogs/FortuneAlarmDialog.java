@@ -1,7 +1,6 @@
 package com.jaltalio.threeW.mypage.dialogs;
 
-import utils.StringUtils;
-
+import app.utils.StringUtils2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -87,8 +86,8 @@ public class FortuneAlarmDialog {
             public void afterTextChanged(Editable s) {
                 // Invalid content shows an alert with the allowed special characters, then hands
                 // the field to EditTextPatternChecker.
-                if (!StringUtils.isValidContent(s.toString())) {
-                    AlertHelper.showAlertMessage(context, String.format(context.getString(R.string.alert_invalid_string), StringUtils.allowSpecialCharacters()));
+                if (!StringUtils2.isValidContent(s.toString())) {
+                    AlertHelper.showAlertMessage(context, String.format(context.getString(R.string.alert_invalid_string), StringUtils2.allowSpecialCharacters()));
                     EditTextPatternChecker.checkEditTextPattern(binding.customMessage, s);
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.jaltalio.threeW.R;
 import com.calnofen.threeW.common.DTAlarmManager;
 import com.jaltalio.threeW.databinding.WheelDialogBinding;
-import com.mitedex.calnofen.common.base.BaseDialogActivity;
+import com.mitedex.calnofen.common.base.BaseDialog;
 import com.mitedex.calnofen.common.base.widget.wheel.PDWheelViewStyle;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
@@ -20,15 +20,15 @@ import java.util.List;
  * Stores the chosen offset in minutes under "hospitalAlarmRelativeMinute". A value of 0 means the
  * alarm is off.
  */
-public class HospitalAlarmDialog extends BaseDialogActivity<WheelDialogBinding> {
+public class HospitalAlarmDialog extends BaseDialog<WheelDialogBinding> {
 
     private List<Integer> relativeMinuteOptions;
 
     @Override
-    protected void readIntentExtras() { }
+    protected void readIntentData() { }
 
     @Override
-    protected void initData() { }
+    protected void loadData() { }
 
     @Override
     protected void bindListeners() {

@@ -67,7 +67,7 @@ public class PeriodAlarmDialog
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void bindListeners() {
 		binding.btnAlarm.setOnClickListener(this::onAlarmClick);
 		binding.groupDefaultMessage.setOnClickListener(this::onGroupDefaultClick);
 		binding.btnDefault.setOnClickListener(this::onDefaultClick);
@@ -85,7 +85,7 @@ public class PeriodAlarmDialog
 	 * A missing intent, missing extras or missing key leaves alarmType at its default.
 	 */
 	@Override
-	protected void parseIntent() {
+	protected void readIntentData() {
 		Intent intent = getIntent();
 		if (intent == null) {
 			return;

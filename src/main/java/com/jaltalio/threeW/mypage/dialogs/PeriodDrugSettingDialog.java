@@ -36,7 +36,7 @@ public class PeriodDrugSettingDialog extends
 	public static final int FAKE_PILL_COUNT_PER_BOX_TYPE_3 = 2;
 
 	@Override
-	protected void initListeners() {
+	protected void bindListeners() {
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class PeriodDrugSettingDialog extends
 	}
 
 	@Override
-	protected void parseIntent() {
+	protected void readIntentData() {
 
 	}
 

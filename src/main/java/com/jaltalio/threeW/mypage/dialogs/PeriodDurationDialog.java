@@ -34,7 +34,7 @@ public class PeriodDurationDialog
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void bindListeners() {
 		binding.btnCancel.setOnClickListener(this::onCancelClick);
 		binding.btnDone.setOnClickListener(this::onDoneClick);
 	}
@@ -45,7 +45,7 @@ public class PeriodDurationDialog
 	}
 
 	@Override
-	protected void parseIntent() {
+	protected void readIntentData() {
 
 	}
 

@@ -35,7 +35,7 @@ public class PeriodTermDialog extends TalkAccountApiDelegate<WheelPickerWithDesc
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void bindListeners() {
 		binding.btnCancel.setOnClickListener(this::onCancelClick);
 		binding.btnDone.setOnClickListener(this::onDoneClick);
 	}
@@ -46,7 +46,7 @@ public class PeriodTermDialog extends TalkAccountApiDelegate<WheelPickerWithDesc
 	}
 
 	@Override
-	protected void parseIntent() {
+	protected void readIntentData() {
 
 	}
 

@@ -1,7 +1,6 @@
 package com.jaltalio.threeW.mypage.dialogs;
 
-import utils.StringUtils;
-
+import app.utils.StringUtils2;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -25,7 +24,7 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
     private PDPref pref;
 
     @Override
-    protected void initListeners() {
+    protected void bindListeners() {
         binding.btnAlarm.setOnClickListener(this::onAlarmClick);
         binding.btnDefault.setOnClickListener(this::onDefaultClick);
         binding.btnCustom.setOnClickListener(this::onCustomClick);
@@ -34,11 +33,11 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
     }
 
     @Override
-    protected void initObservers() {
+    protected void readIntentData() {
     }
 
     @Override
@@ -92,7 +91,7 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
         binding.timePicker.setMinuteInterval(1);
 
         // A missing or empty stored time leaves the picker at its own initial time.
-        if (StringUtils.isNotEmpty(alarmTime)) {
+        if (StringUtils2.isNotEmpty(alarmTime)) {
             binding.timePicker.setTime(alarmTime);
         }
 
@@ -153,7 +152,7 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
      * and the radio state stays as it was.
      */
     private void selectCustomMessage() {
-        if (StringUtils.isNotEmpty(binding.editCustomMessage.getText().toString())) {
+        if (StringUtils2.isNotEmpty(binding.editCustomMessage.getText().toString())) {
             binding.lbDefaultMessage.setTextColor(getResources().getColor(R.color.gray));
             binding.editCustomMessage.setTextColor(getResources().getColor(R.color.black));
 
@@ -185,8 +184,8 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
 
         String customMessage = binding.editCustomMessage.getText().toString().trim();
 
-        if (!StringUtils.isValidContent(customMessage)) {
-            AlertHelper.showAlertMessage(getContext(), getString(R.string.alert_invalid_string, StringUtils.allowSpecialCharacters()));
+        if (!StringUtils2.isValidContent(customMessage)) {
+            AlertHelper.showAlertMessage(getContext(), getString(R.string.alert_invalid_string, StringUtils2.allowSpecialCharacters()));
             return;
         }
 

@@ -1,9 +1,7 @@
 package com.jaltalio.threeW.mypage.dialogs;
 
-import helper.StringHelper;
-
+import app.utils.StringUtils2;
 import utils.DisplayUtils;
-import utils.StringUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -219,7 +217,7 @@ public class TaltaDorAlarmDialog {
         binding.customMessage.setText(pref.getString("pregnancyAlarmCustomeMessage", ""));
 
         String time = pref.getString("pregnancyAlarmTime");
-        if (StringHelper.isNotEmpty(time)) {
+        if (StringUtils2.isNotEmpty(time)) {
             binding.timePicker.setTime(time);
         }
 
@@ -242,8 +240,8 @@ public class TaltaDorAlarmDialog {
 
                 // Invalid content brings up an alert listing the allowed special characters, then
                 // the field is passed to EditTextPatternChecker.
-                if (!StringUtils.isValidContent(s.toString())) {
-                    AlertHelper.showAlertMessage(context, String.format(context.getString(R.string.alert_invalid_string), StringUtils.allowSpecialCharacters()));
+                if (!StringUtils2.isValidContent(s.toString())) {
+                    AlertHelper.showAlertMessage(context, String.format(context.getString(R.string.alert_invalid_string), StringUtils2.allowSpecialCharacters()));
                     EditTextPatternChecker.checkEditTextPattern(binding.customMessage, s);
                 }
             }

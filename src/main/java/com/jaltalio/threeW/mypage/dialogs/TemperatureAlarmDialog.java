@@ -19,18 +19,18 @@ public class TemperatureAlarmDialog extends TalkAccountApiDelegate<AlarmTimePick
     private PDPref pref;
 
     @Override
-    protected void initListeners() {
+    protected void bindListeners() {
         binding.btnAlarm.setOnClickListener(this::onAlarmClick);
         binding.btnCancel.setOnClickListener(this::onCancelClick);
         binding.btnDone.setOnClickListener(this::onDoneClick);
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
     }
 
     @Override
-    protected void initObservers() {
+    protected void readIntentData() {
     }
 
     @Override

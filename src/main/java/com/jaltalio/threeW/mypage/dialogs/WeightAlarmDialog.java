@@ -1,7 +1,6 @@
 package com.jaltalio.threeW.mypage.dialogs;
 
-import utils.StringUtils2;
-import textutil.ContentUtils;
+import app.utils.StringUtils2;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -126,8 +125,8 @@ public class WeightAlarmDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!ContentUtils.isValidContent(s.toString())) {
-                    AlertHelper.showAlertMessage(context, String.format(context.getString(R.string.subject_error_restrict_chart), ContentUtils.allowSpecialCharacters()));
+                if (!StringUtils2.isValidContent(s.toString())) {
+                    AlertHelper.showAlertMessage(context, String.format(context.getString(R.string.subject_error_restrict_chart), StringUtils2.allowSpecialCharacters()));
                     EditTextPatternChecker.checkEditTextPattern(binding.customMessage, s);
                 }
             }

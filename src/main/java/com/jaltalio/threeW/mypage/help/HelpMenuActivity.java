@@ -1,7 +1,6 @@
 package com.jaltalio.threeW.mypage.help;
 
-import textutil.ContentUtils;
-
+import app.utils.StringUtils2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -213,11 +212,11 @@ public class HelpMenuActivity extends BaseAdvertToolbarActivity<HelpListBinding>
     }
 
     private void openInquiry(){
-        ExceptPasswordWebView.go(this," https://help.diary-app.example/hc/ticket/",ContentUtils.getString(R.string.settings_menu_sendmail));
+        ExceptPasswordWebView.go(this," https://help.diary-app.example/hc/ticket/",StringUtils2.getString(R.string.settings_menu_sendmail));
     }
 
     private void openNotices(){
-        WebViewActivity.go(this,new WebViewParameter("https://help.diary-app.example/hc/notice/",ContentUtils.getString(R.string.settings_menu_nogice)));
+        WebViewActivity.go(this,new WebViewParameter("https://help.diary-app.example/hc/notice/",StringUtils2.getString(R.string.settings_menu_nogice)));
     }
 
     private void openTermsOfUse(){
@@ -233,7 +232,7 @@ public class HelpMenuActivity extends BaseAdvertToolbarActivity<HelpListBinding>
     }
 
     private void openHelpArticles(){
-        WebViewActivity.go(this,new WebViewParameter("https://help.diary-app.example/hc/article/",ContentUtils.getString(R.string.help_help_pos)));
+        WebViewActivity.go(this,new WebViewParameter("https://help.diary-app.example/hc/article/",StringUtils2.getString(R.string.help_help_pos)));
     }
 
     private void openOpenSourceLicenses(){

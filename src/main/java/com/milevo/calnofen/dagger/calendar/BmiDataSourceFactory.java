@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import delegate.PregnancyWeekValidator;
+import app.pregnancy.ui.PregnancyWeekValidator;
 
 /**
  * Supplies PregnancyWeekValidator from BmiModule.bmiDataSource, which takes no inputs.

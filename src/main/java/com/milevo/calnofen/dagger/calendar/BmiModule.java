@@ -3,8 +3,8 @@ package com.milevo.calnofen.dagger.calendar;
 import dagger.Module;
 import dagger.Provides;
 import com.milevo.calnofen.dagger.calendar.provide.PregnancyWeekValidatorImp;
-import delegate.PregnancyWeekValidator;
-import support.ActivityScoped;
+import app.pregnancy.ui.PregnancyWeekValidator;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 @Module
 public class BmiModule {

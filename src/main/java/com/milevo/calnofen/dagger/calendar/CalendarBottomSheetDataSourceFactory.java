@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.calendar;
 
 import calendar.bottomsheet.BottomSheetSource;
-import common.AppUser;
+import user.AppUser;
 import calendar.contract.CalendarManagers;
 import calendar.contract.LandaTorDataSource;
 import dagger.internal.Factory;

@@ -8,7 +8,7 @@ import calendar.contract.DiaryDataManager;
 import calendar.contract.ImageDataManager;
 import calendar.contract.PdPreference;
 import calendar.contract.VaccinationDataManager;
-import contract.PeriodDataManager;
+import calendar.contract.PeriodDataManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

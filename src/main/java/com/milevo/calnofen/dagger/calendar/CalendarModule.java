@@ -23,8 +23,8 @@ import calendarmain.MainNavigator;
 
 import calendarview.CalendarViewModel;
 
-import core.AppUser;
-import core.LogTracker;
+import user.AppUser;
+import logging.LogTracker;
 
 import com.mitedex.calnofen.calendar.data.datasource.bottom_sheet.BottomSheetDataSourceImpl;
 import com.mitedex.calnofen.calendar.data.datasource.calendar_view.CalendarViewDataSource;

@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendar;
 
 import androidx.fragment.app.FragmentActivity;
 
-import contract.PeriodDataManager;
+import calendar.contract.PeriodDataManager;
 import period.PeriodQueryUseCase;
 import period.PeriodScheduleCalculator;
 import period.PeriodUpdateUseCase;

@@ -7,8 +7,8 @@ import com.mitedex.calnofen.calendar.domain.usecase.calendar_view.bottom_sheet.B
 import com.mitedex.calnofen.calendar.domain.usecase.main.CalendarMainUseCase;
 import com.mitedex.calnofen.calendar.main.CalendarMainView;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetRouter;
-import common.AppUser;
-import common.LogTracker;
+import user.AppUser;
+import logging.LogTracker;
 import calendar.contract.CalendarManagers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.calendar;
 
 import com.mitedex.calnofen.calendar.domain.usecase.calendar_view.bottom_sheet.BottomSheetRepository;
-import common.AppUser;
+import user.AppUser;
 import calendar.contract.CalendarManagers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

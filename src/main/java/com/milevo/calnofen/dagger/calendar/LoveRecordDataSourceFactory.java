@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.calendar;
 
 import calendar.contract.LandaTorDataSource;
-import secret.SecretCommentSource;
+import app.calendar.secret.SecretCommentRepository.SecretCommentSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,8 +4,8 @@ import dagger.Module;
 import dagger.Provides;
 import app.calendar.secret.SecretCommentRepository;
 import calendar.secret.SecretCommentDelegate;
-import secret.SecretCommentSource;
-import support.ActivityScoped;
+import app.calendar.secret.SecretCommentRepository.SecretCommentSource;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 @Module
 public class LoveRecordModule {

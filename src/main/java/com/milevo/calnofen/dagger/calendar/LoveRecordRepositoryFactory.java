@@ -6,7 +6,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import calendar.secret.SecretCommentDelegate;
-import secret.SecretCommentSource;
+import app.calendar.secret.SecretCommentRepository.SecretCommentSource;
 
 /**
  * Supplies SecretCommentDelegate through LoveRecordModule.loveRecordRepository, which wraps the

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.calendarmenu;
 
-import app.admanager.AdManagerDelegate;
+import com.mitedex.calnofen.common.ad.AdManagerDelegate;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

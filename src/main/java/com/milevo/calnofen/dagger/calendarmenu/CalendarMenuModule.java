@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendarmenu;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.admanager.AdManagerDelegate;
+import com.mitedex.calnofen.common.ad.AdManagerDelegate;
 import app.calendarmenu.AgreementDelegate;
 import app.calendarmenu.TaltaDorResultClick;
 import app.imagedata.ImageDeleteUseCase;

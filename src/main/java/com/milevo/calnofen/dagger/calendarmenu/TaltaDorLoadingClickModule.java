@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendarmenu;
 import androidx.fragment.app.FragmentActivity;
 import app.taltador.click.TaltaDorLoadingClick;
 import com.milevo.calnofen.dagger.calendarmenu.provide.TaltaDorLoadingClickImpl;
-import common.support.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Module;
 import dagger.Provides;
 

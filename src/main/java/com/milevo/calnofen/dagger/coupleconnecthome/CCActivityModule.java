@@ -5,6 +5,6 @@ import dagger.Module;
 /**
  * Adds no bindings itself and only bundles the two included modules.
  */
-@Module(includes = {PageActionListener.class, CCHomeModule.class})
+@Module(includes = {CCNewsActivityBindingModule.class, CCHomeActivityBindingModule.class})
 public abstract class CCActivityModule {
 }

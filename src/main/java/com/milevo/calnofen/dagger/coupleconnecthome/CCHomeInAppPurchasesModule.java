@@ -7,7 +7,7 @@ import app.galmefen.HomeTitleUseCase;
 import app.fortune.LandingUriParser;
 import app.fortune.ShareUserQuery;
 import com.mitedex.calnofen.common.base.di.ActivityScoped;
-import com.mitedex.calnofen.common.data.PrireTecEventListener;
+import com.mitedex.calnofen.common.data.TalkRepository;
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
 import com.milevo.calnofen.dagger.coupleconnecthome.provider.LandingIntentProvider;
 import com.milevo.calnofen.dagger.coupleconnecthome.provider.ShareUserQueryProvider;
@@ -15,7 +15,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Includes CCHomeProvidersModule so that the PrireTecEventListener both use cases need is always
+ * Includes CCHomeProvidersModule so that the TalkRepository both use cases need is always
  * installed alongside it.
  */
 @Module(includes = {CCHomeProvidersModule.class})
@@ -37,13 +37,13 @@ public class CCHomeInAppPurchasesModule {
     // different components.
     @Provides
     @ActivityScoped
-    GalmeFenUseCase provideSettingDelegate(final PrireTecEventListener repository) {
+    GalmeFenUseCase provideSettingDelegate(final TalkRepository repository) {
         return new GalmeFenUseCase(repository);
     }
 
     @Provides
     @ActivityScoped
-    HomeTitleUseCase provideSettingClick(final PrireTecEventListener repository) {
+    HomeTitleUseCase provideSettingClick(final TalkRepository repository) {
         return new HomeTitleUseCase(repository);
     }
 }

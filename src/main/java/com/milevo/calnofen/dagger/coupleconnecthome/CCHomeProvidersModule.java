@@ -5,9 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.fortune.FortuneActionListener;
 import com.mitedex.calnofen.common.ad.AdManagerDelegate;
 import com.mitedex.calnofen.common.base.di.ActivityScoped;
-import com.mitedex.calnofen.common.data.PrireTecEventListener;
-import com.mitedex.calnofen.common.data.IntroData;
 import com.mitedex.calnofen.common.data.TalkRepository;
+import com.mitedex.calnofen.common.data.IntroData;
 import com.milevo.calnofen.dagger.coupleconnecthome.provider.BannerAdProvider;
 import com.milevo.calnofen.dagger.coupleconnecthome.provider.CcHomeNavigator;
 import com.milevo.calnofen.dagger.coupleconnecthome.provider.GalmeFenDataProvider;
@@ -40,12 +39,12 @@ public class CCHomeProvidersModule {
     }
 
     /**
-     * TalkRepository is exposed only as PrireTecEventListener, which is the type the home use
+     * TalkRepository is exposed only as TalkRepository, which is the type the home use
      * cases request.
      */
     @Provides
     @ActivityScoped
-    PrireTecEventListener provideRepository(final IntroData dataSource) {
+    TalkRepository provideRepository(final IntroData dataSource) {
         return new TalkRepository(dataSource);
     }
 }

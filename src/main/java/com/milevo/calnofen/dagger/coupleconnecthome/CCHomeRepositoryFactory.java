@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.coupleconnecthome;
 
-import com.mitedex.calnofen.common.data.PrireTecEventListener;
+import com.mitedex.calnofen.common.data.TalkRepository;
 import com.mitedex.calnofen.common.data.IntroData;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CCHomeRepositoryFactory implements Factory<PrireTecEventListener> {
+public final class CCHomeRepositoryFactory implements Factory<TalkRepository> {
   private final CCHomeProvidersModule module;
 
   private final Provider<IntroData> dataSourceProvider;
@@ -28,7 +28,7 @@ public final class CCHomeRepositoryFactory implements Factory<PrireTecEventListe
   }
 
   @Override
-  public PrireTecEventListener get() {
+  public TalkRepository get() {
     return provideCCHomeRepository(module, dataSourceProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class CCHomeRepositoryFactory implements Factory<PrireTecEventListe
 
   // The static entry point works without Providers; a null from provideRepository throws
   // NullPointerException.
-  public static PrireTecEventListener provideCCHomeRepository(CCHomeProvidersModule instance,
+  public static TalkRepository provideCCHomeRepository(CCHomeProvidersModule instance,
       IntroData dataSource) {
     return Preconditions.checkNotNullFromProvides(instance.provideRepository(dataSource));
   }

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.coupleconnecthome;
 import androidx.fragment.app.FragmentActivity;
 
 import app.galmefen.GalmeFenUseCase;
-import com.mitedex.calnofen.common.user.AppUser;
+import user.AppUser;
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.SettingListMiddleWare;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

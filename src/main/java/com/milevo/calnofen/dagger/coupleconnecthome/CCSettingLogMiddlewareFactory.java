@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.coupleconnecthome;
 
-import com.mitedex.calnofen.common.user.LogTracker;
+import logging.LogTracker;
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.SettingLogMiddleWare;
 import settings.usecase.SettingsUseCase;
 import dagger.internal.DaggerGenerated;

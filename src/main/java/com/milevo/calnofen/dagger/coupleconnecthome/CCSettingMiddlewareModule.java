@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.galmefen.GalmeFenUseCase;
 import com.mitedex.calnofen.common.base.di.ActivityScoped;
-import com.mitedex.calnofen.common.user.AppUser;
-import com.mitedex.calnofen.common.user.LogTracker;
+import user.AppUser;
+import logging.LogTracker;
 import couple.connect.GalmeFenActions;
 import couple.connect.CoupleHelpListener;
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.CCSettingRouterMiddleWare;

@@ -21,7 +21,7 @@ public abstract class GalmeFenMainActivityModule {
      * gets only data-layer bindings plus GalmeFenMainModule.
      */
     @ActivityScoped
-    @Subcomponent(modules = {CCSettingDataModule.class, GalmeFenMainModule.class})
+    @Subcomponent(modules = {CCSettingDataModule.class, GalmeFenFragmentsModule.class})
     public interface GalmeFenMainActivitySubcomponent extends AndroidInjector<GalmeFenMainActivity> {
         @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<GalmeFenMainActivity> {

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.coupleconnecthome;
 
-import galmefen.GalmeFenRepository;
+import com.mitedex.calnofen.common.data.TalkRepository;
 import app.galmefen.GalmeFenUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies GalmeFenUseCase through provideSettingDelegate, so the same graph must also bind
- * GalmeFenRepository.
+ * TalkRepository.
  */
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 @QualifierMetadata
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class GalmeFenUseCaseFactory implements Factory<GalmeFenUseCase> {
   private final CCHomeInAppPurchasesModule module;
 
-  private final Provider<GalmeFenRepository> repositoryProvider;
+  private final Provider<TalkRepository> repositoryProvider;
 
   public GalmeFenUseCaseFactory(CCHomeInAppPurchasesModule module,
-      Provider<GalmeFenRepository> repositoryProvider) {
+      Provider<TalkRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -35,12 +35,12 @@ public final class GalmeFenUseCaseFactory implements Factory<GalmeFenUseCase> {
   }
 
   public static GalmeFenUseCaseFactory create(CCHomeInAppPurchasesModule module,
-      Provider<GalmeFenRepository> repositoryProvider) {
+      Provider<TalkRepository> repositoryProvider) {
     return new GalmeFenUseCaseFactory(module, repositoryProvider);
   }
 
   public static GalmeFenUseCase provideGalmeFenUseCase(
-      CCHomeInAppPurchasesModule instance, GalmeFenRepository repository) {
+      CCHomeInAppPurchasesModule instance, TalkRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideSettingDelegate(repository));
   }
 }

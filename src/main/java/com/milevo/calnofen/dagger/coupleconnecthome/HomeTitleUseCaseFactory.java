@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.coupleconnecthome;
 
-import galmefen.GalmeFenRepository;
+import com.mitedex.calnofen.common.data.TalkRepository;
 import app.galmefen.HomeTitleUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies HomeTitleUseCase through provideSettingClick, using the same GalmeFenRepository
+ * Supplies HomeTitleUseCase through provideSettingClick, using the same TalkRepository
  * binding as GalmeFenUseCaseFactory.
  */
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class HomeTitleUseCaseFactory implements Factory<HomeTitleUseCase> {
   private final CCHomeInAppPurchasesModule module;
 
-  private final Provider<GalmeFenRepository> repositoryProvider;
+  private final Provider<TalkRepository> repositoryProvider;
 
   public HomeTitleUseCaseFactory(CCHomeInAppPurchasesModule module,
-      Provider<GalmeFenRepository> repositoryProvider) {
+      Provider<TalkRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -33,12 +33,12 @@ public final class HomeTitleUseCaseFactory implements Factory<HomeTitleUseCase> 
   }
 
   public static HomeTitleUseCaseFactory create(CCHomeInAppPurchasesModule module,
-      Provider<GalmeFenRepository> repositoryProvider) {
+      Provider<TalkRepository> repositoryProvider) {
     return new HomeTitleUseCaseFactory(module, repositoryProvider);
   }
 
   public static HomeTitleUseCase provideUnseUseCase(CCHomeInAppPurchasesModule instance,
-      GalmeFenRepository repository) {
+      TalkRepository repository) {
     // A null from provideSettingClick throws NullPointerException. Each call builds a new object,
     // since this factory caches nothing.
     return Preconditions.checkNotNullFromProvides(instance.provideSettingClick(repository));

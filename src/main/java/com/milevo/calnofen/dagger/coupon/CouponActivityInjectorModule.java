@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import common.support.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import com.mitedex.calnofen.coupon.CouponActivity;
 import com.milevo.calnofen.dagger.coupon.bind.CouponActivityBindingModule;

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.coupon;
 import com.mitedex.calnofen.coupon.CouponActivity;
 import com.milevo.calnofen.dagger.coupon.bind.CouponActivityBindingModule;
 
-import common.support.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;

@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.coupon;
 
 import com.mitedex.calnofen.coupon.ui.CouponFragment;
 
-import common.support.FragmentScoped;
+import com.mitedex.calnofen.common.base.di.FragmentScoped;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;

@@ -8,7 +8,7 @@ import app.coupon.ExtendedCouponListProvider;
 
 import com.mitedex.calnofen.coupon.CouponClickDelegate;
 
-import common.support.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import couponimpl.CouponClickDelegateImpl;
 import couponimpl.CouponDataSourceImpl;

@@ -20,7 +20,7 @@ import settings.usecase.SettingsUseCase;
 
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
 
-import common.support.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.Module;
 import dagger.Provides;

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import common.support.FragmentScoped;
+import com.mitedex.calnofen.common.base.di.FragmentScoped;
 
 import com.mitedex.calnofen.home.main.ui.HomeFragment;
 

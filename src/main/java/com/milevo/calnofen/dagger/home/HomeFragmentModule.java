@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.home;
 
 import com.mitedex.calnofen.home.main.ui.HomeFragment;
 
-import common.support.FragmentScoped;
+import com.mitedex.calnofen.common.base.di.FragmentScoped;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;

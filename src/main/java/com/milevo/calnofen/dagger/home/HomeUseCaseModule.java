@@ -10,7 +10,7 @@ import app.content.provider.UnseUrlProvider;
 
 import app.contract.ReportDataSourceDelegate;
 
-import common.support.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.Module;
 import dagger.Provides;

@@ -16,7 +16,7 @@ import app.home.presenter.HomeIntentParser;
 import ad.HomeNavigator;
 import ad.IntentResolver;
 
-import common.support.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import common.support.SyncStatusProvider;
 
 import com.mitedex.calnofen.home.presentation.middleware.HomeDataMiddleWare;

@@ -4,7 +4,7 @@ import com.mitedex.calnofen.intro.main.IntroActivity;
 import com.milevo.calnofen.dagger.intro.bind.ActivityBindingModule;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
-import di.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 @Module
 public abstract class IntroActivityInjectorModule {

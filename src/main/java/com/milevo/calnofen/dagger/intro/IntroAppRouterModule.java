@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.Module;
 import dagger.Provides;
-import di.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import login.flow.StartActivityNavigator;
 import app.intro.MainRouter;
 

@@ -6,7 +6,7 @@ import com.milevo.calnofen.dagger.login.LoginModule;
 import config.GlobalConfig;
 import dagger.Module;
 import dagger.Provides;
-import di.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import login.flow.LoginPresenter;
 import app.login.api.LoginFacade;
 import app.intro.LoginRouter;

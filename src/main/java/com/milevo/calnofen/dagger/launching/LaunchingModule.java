@@ -6,7 +6,7 @@ import com.mitedex.calnofen.common.preference.PDPref;
 import data.AppInfoRepositoryImpl;
 import data.PdPrefConfigStore;
 import app.mapper.launching.ConfigStore;
-import launching.AppInfoRepository;
+import app.launching.repository.AppInfoRepository;
 import app.update.AppVersionChecker;
 import app.update.LoadLaunchingConfigUseCase;
 import app.update.SaveNoticeDismissedTimeUseCase;

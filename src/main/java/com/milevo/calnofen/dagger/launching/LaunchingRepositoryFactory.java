@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.mapper.launching.ConfigStore;
 import javax.inject.Provider;
-import launching.AppInfoRepository;
+import app.launching.repository.AppInfoRepository;
 
 /**
  * Generated Dagger factory for AppInfoRepository. Each get() builds a new one; the component's

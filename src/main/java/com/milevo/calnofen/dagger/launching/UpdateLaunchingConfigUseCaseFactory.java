@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import launching.AppInfoRepository;
+import app.launching.repository.AppInfoRepository;
 import app.update.LoadLaunchingConfigUseCase;
 
 /**

@@ -9,7 +9,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import di.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 /**
  * Puts the BMI list's injector factory into the class-keyed map, so injecting a

@@ -12,7 +12,7 @@ import com.milevo.calnofen.dagger.report.bind.ReportDalronorBindingModule;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
-import di.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 /**
  * Each entry generates an injector for one report screen. The module lists here mirror the ones on

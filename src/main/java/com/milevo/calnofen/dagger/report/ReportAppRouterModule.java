@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mitedex.calnofen.report.presentation.ReportNavigator;
 
 import appui.AppReportNavigator;
-import di.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.Module;
 import dagger.Provides;

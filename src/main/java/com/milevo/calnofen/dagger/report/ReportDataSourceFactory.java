@@ -25,7 +25,7 @@ import settings.AlarmSettings;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReportDataSourceFactory implements Factory<ExtendedContract> {
-  private final ReportModule module;
+  private final ReportListModule module;
 
   private final Provider<AlarmSettings> preferenceSourceProvider;
 
@@ -48,7 +48,7 @@ public final class ReportDataSourceFactory implements Factory<ExtendedContract> 
   /**
    * Holds providers, not values, so no dependency is resolved until get() runs.
    */
-  public ReportDataSourceFactory(ReportModule module,
+  public ReportDataSourceFactory(ReportListModule module,
       Provider<AlarmSettings> preferenceSourceProvider,
       Provider<PeriodQueryUseCase> listSourceProvider,
       Provider<PeriodCycleCalculator> chartSourceProvider,
@@ -74,7 +74,7 @@ public final class ReportDataSourceFactory implements Factory<ExtendedContract> 
     return provideReportListDataSource(module, preferenceSourceProvider.get(), listSourceProvider.get(), chartSourceProvider.get(), dalronorSourceProvider.get(), syncSourceProvider.get(), detailSourceProvider.get(), mapperProvider.get(), filterProvider.get(), bmiSourceProvider.get());
   }
 
-  public static ReportDataSourceFactory create(ReportModule module,
+  public static ReportDataSourceFactory create(ReportListModule module,
       Provider<AlarmSettings> preferenceSourceProvider,
       Provider<PeriodQueryUseCase> listSourceProvider,
       Provider<PeriodCycleCalculator> chartSourceProvider,
@@ -91,7 +91,7 @@ public final class ReportDataSourceFactory implements Factory<ExtendedContract> 
    * a factory instance. If createReportListDataSource returns null, a NullPointerException is
    * thrown here instead of reaching the injection site.
    */
-  public static ExtendedContract provideReportListDataSource(ReportModule module,
+  public static ExtendedContract provideReportListDataSource(ReportListModule module,
       AlarmSettings preferenceSource, PeriodQueryUseCase listSource,
       PeriodCycleCalculator chartSource, PeriodDaysCalculator dalronorSource,
       DiaryQueryUseCase syncSource, ValidPeriodListUseCase detailSource,

@@ -15,7 +15,7 @@ import report.ReportRepository;
 import report.SdkContract;
 import health.history.ReportDetailLogMiddleWareHelper;
 import detailstate.ReportDetailViewState;
-import di.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import app.diary.domain.DiaryQueryUseCase;
 import report.period.PeriodReportDetailView;
 import app.imagedata.ImageQueryUseCase;

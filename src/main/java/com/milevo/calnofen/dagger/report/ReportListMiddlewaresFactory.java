@@ -6,7 +6,7 @@ import com.mitedex.calnofen.report.presentation.list.middleware.ReportListNaviga
 import app.mvi3.MviContract;
 import app.report.list.ExtendedContract;
 import report.list.ReportListViewState;
-import log.LogTracker;
+import logging.LogTracker;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.mitedex.calnofen.report.presentation.list.middleware.ReportListNaviga
 import com.mitedex.calnofen.report.presentation.list.middleware.ReportListRouterMiddleWare;
 
 import app.calnofen.ui.ReportRouter;
-import di.ActivityScoped;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import app.diary.domain.DiaryQueryUseCase;
 import app.imagedata.ImageQueryUseCase;
 import app.mvi3.MviContract;
@@ -19,7 +19,7 @@ import app.report.list.PeriodReportBuilder;
 import app.report.list.ReportListDelegate;
 import couple.report.ReportListViewItemsProvider;
 import report.list.ReportListViewState;
-import log.LogTracker;
+import logging.LogTracker;
 import period.PeriodCycleCalculator;
 import period.PeriodDaysCalculator;
 import period.PeriodQueryUseCase;

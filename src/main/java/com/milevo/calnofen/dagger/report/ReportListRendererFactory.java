@@ -21,13 +21,13 @@ import report.list.ReportListViewState;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReportListRendererFactory implements Factory<ResumableViewProvider> {
-  private final ReportModule module;
+  private final ReportListModule module;
 
   private final Provider<FragmentActivity> activityProvider;
 
   private final Provider<List<SuspendMiddleware<ReportListViewState, MviContract>>> listProvider;
 
-  public ReportListRendererFactory(ReportModule module,
+  public ReportListRendererFactory(ReportListModule module,
       Provider<FragmentActivity> activityProvider,
       Provider<List<SuspendMiddleware<ReportListViewState, MviContract>>> listProvider) {
     this.module = module;
@@ -40,7 +40,7 @@ public final class ReportListRendererFactory implements Factory<ResumableViewPro
     return provideReportListRenderer(module, activityProvider.get(), listProvider.get());
   }
 
-  public static ReportListRendererFactory create(ReportModule module,
+  public static ReportListRendererFactory create(ReportListModule module,
       Provider<FragmentActivity> activityProvider,
       Provider<List<SuspendMiddleware<ReportListViewState, MviContract>>> listProvider) {
     return new ReportListRendererFactory(module, activityProvider, listProvider);
@@ -49,7 +49,7 @@ public final class ReportListRendererFactory implements Factory<ResumableViewPro
   /**
    * Throws NullPointerException if createReportListRenderer returns null.
    */
-  public static ResumableViewProvider provideReportListRenderer(ReportModule module,
+  public static ResumableViewProvider provideReportListRenderer(ReportListModule module,
       FragmentActivity activity,
       List<SuspendMiddleware<ReportListViewState, MviContract>> list) {
     return Preconditions.checkNotNullFromProvides(module.createReportListRenderer(activity, list));

@@ -9,7 +9,7 @@ import com.mitedex.calnofen.setting.presentation.middleware.datasetting.DataSett
 import com.milevo.calnofen.dagger.setting.provider.DataSettingPresenterImpl;
 import com.milevo.calnofen.dagger.setting.provider.SyncServiceGatewayImpl;
 import common.support.ServerErrorHandler;
-import core.AppUser;
+import user.AppUser;
 import dagger.Module;
 import dagger.Provides;
 import views.SyncServiceController;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import log.LogTracker;
+import logging.LogTracker;
 
 /**
  * Produces SettingLogMiddleware for the my-info screen by delegating to

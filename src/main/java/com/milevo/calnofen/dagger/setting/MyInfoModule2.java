@@ -12,7 +12,7 @@ import com.milevo.calnofen.dagger.setting.provider.MyInfoLoginHandler;
 import com.milevo.calnofen.dagger.setting.provider.MyInfoNavigatorImpl;
 import dagger.Module;
 import dagger.Provides;
-import log.LogTracker;
+import logging.LogTracker;
 
 /**
  * Bindings for the my-info screen. None of these methods carries a scope annotation, so each call

@@ -1,21 +1,21 @@
 package com.milevo.calnofen.dagger.setting;
 
-import core.LogTracker;
+import logging.LogTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import logging.SettingLogMiddleware;
+import app.setting.middleware.SettingListMiddleware;
 import settings.usecase.SettingsUseCase;
 
 /**
- * Builds SettingLogMiddleware through SettingLogModule. This factory makes a new instance on every
+ * Builds SettingListMiddleware through SettingLogModule. This factory makes a new instance on every
  * get(); only the activity scope on the binding lets one instance be shared.
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
-public final class SettingLogMiddleWareFactory implements Factory<SettingLogMiddleware> {
+public final class SettingLogMiddleWareFactory implements Factory<SettingListMiddleware> {
   private final SettingLogModule module;
 
   private final Provider<LogTracker> loggerProvider;
@@ -32,7 +32,7 @@ public final class SettingLogMiddleWareFactory implements Factory<SettingLogMidd
   }
 
   @Override
-  public SettingLogMiddleware get() {
+  public SettingListMiddleware get() {
     // Both providers are resolved on every call, logger first, before the module method runs.
     return provideSettingLogMiddleWare(module, loggerProvider.get(), middleWareProvider.get());
   }
@@ -44,7 +44,7 @@ public final class SettingLogMiddleWareFactory implements Factory<SettingLogMidd
     return new SettingLogMiddleWareFactory(module, loggerProvider, middleWareProvider);
   }
 
-  public static SettingLogMiddleware provideSettingLogMiddleWare(
+  public static SettingListMiddleware provideSettingLogMiddleWare(
       SettingLogModule module,
       LogTracker logger,
       SettingsUseCase middleWare) {

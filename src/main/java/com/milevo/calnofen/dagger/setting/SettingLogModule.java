@@ -1,10 +1,10 @@
 package com.milevo.calnofen.dagger.setting;
 
 import com.mitedex.calnofen.common.base.di.ActivityScoped;
-import core.LogTracker;
+import logging.LogTracker;
 import dagger.Module;
 import dagger.Provides;
-import logging.SettingLogMiddleware;
+import app.setting.middleware.SettingListMiddleware;
 import settings.usecase.SettingsUseCase;
 
 /**
@@ -15,7 +15,7 @@ public class SettingLogModule {
 
     @ActivityScoped
     @Provides
-    SettingLogMiddleware newSettingLogMiddleWare(LogTracker logger, SettingsUseCase middleWare) {
-        return new SettingLogMiddleware(logger, middleWare);
+    SettingListMiddleware newSettingLogMiddleWare(LogTracker logger, SettingsUseCase middleWare) {
+        return new SettingListMiddleware(logger, middleWare);
     }
 }

@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.setting;
 
 import androidx.fragment.app.FragmentActivity;
 import com.mitedex.calnofen.setting.presentation.middleware.main.SettingListMiddleware;
-import core.AppUser;
+import user.AppUser;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import com.mitedex.calnofen.setting.presentation.middleware.main.SettingMainRouterMiddleware;
 import com.mitedex.calnofen.setting.presentation.middleware.main.SettingListMiddleware;
-import core.AppUser;
+import user.AppUser;
 import dagger.Module;
 import dagger.Provides;
 import period.DrugAlgorithmCycleCalculator;

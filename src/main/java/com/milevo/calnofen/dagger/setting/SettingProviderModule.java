@@ -6,7 +6,7 @@ import com.milevo.calnofen.dagger.setting.provider.SettingGalmeFenClickProvider;
 import com.milevo.calnofen.dagger.setting.provider.SettingMenuClickHandler;
 import com.milevo.calnofen.dagger.setting.provider.SettingNavigatorImpl;
 import com.milevo.calnofen.dagger.setting.provider.SettingPeriodClickHandler;
-import com.milevo.calnofen.dagger.setting.provider.SettingSyncGatewayImpl;
+import com.milevo.calnofen.dagger.setting.provider.SyncServiceGatewayImpl;
 import com.milevo.calnofen.dagger.setting.provider.UserModeClickHandler;
 import com.milevo.calnofen.dagger.setting.provider.NoOpPurchaseQuery;
 import dagger.Module;
@@ -75,11 +75,11 @@ public class SettingProviderModule {
   }
 
   /**
-   * Needs no activity. One SettingSyncGatewayImpl per component.
+   * Needs no activity. One SyncServiceGatewayImpl per component.
    */
   @ActivityScoped
   @Provides
   SyncServiceController provideSettingSyncDelegate() {
-    return new SettingSyncGatewayImpl();
+    return new SyncServiceGatewayImpl();
   }
 }

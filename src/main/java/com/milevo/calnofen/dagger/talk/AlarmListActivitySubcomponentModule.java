@@ -4,15 +4,15 @@ import common.support.InternalApi;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListActivity;
-import com.milevo.calnofen.dagger.talk.submodule.AlarmListModule;
+import com.milevo.calnofen.dagger.talk.submodule.TalkModule;
 
 @dagger.Module(subcomponents = AlarmListActivitySubcomponentModule.AlarmListActivitySubcomponent.class)
 abstract public class AlarmListActivitySubcomponentModule {
     /**
-     * Installs AlarmListModule, the same module the AlarmListActivity entry in
+     * Installs TalkModule, the same module the AlarmListActivity entry in
      * TalkActivityBindingModule lists; change both together.
      */
-    @dagger.Subcomponent(modules = AlarmListModule.class)
+    @dagger.Subcomponent(modules = TalkModule.class)
     @InternalApi
     public interface AlarmListActivitySubcomponent extends AndroidInjector<AlarmListActivity> {
         /**

@@ -4,15 +4,15 @@ import common.support.InternalApi;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
-import com.milevo.calnofen.dagger.talk.submodule.TalkModule;
+import com.milevo.calnofen.dagger.talk.submodule.ArticleDetailModule;
 
 @dagger.Module(subcomponents = ArticleDetailActivitySubcomponentModule.ArticleDetailActivitySubcomponent.class)
 abstract public class ArticleDetailActivitySubcomponentModule {
     /**
-     * Installs TalkModule, as the ArticleDetailActivity entry in TalkActivityBindingModule does;
+     * Installs ArticleDetailModule, as the ArticleDetailActivity entry in TalkActivityBindingModule does;
      * keep the two lists equal.
      */
-    @dagger.Subcomponent(modules = TalkModule.class)
+    @dagger.Subcomponent(modules = ArticleDetailModule.class)
     @InternalApi
     public interface ArticleDetailActivitySubcomponent extends AndroidInjector<ArticleDetailActivity> {
         @dagger.Subcomponent.Builder

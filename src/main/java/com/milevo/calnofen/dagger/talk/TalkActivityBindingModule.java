@@ -17,7 +17,7 @@ import com.mitedex.calnofen.talk.main.widget.MediaPlayerActivity;
 import com.mitedex.calnofen.talk.main.write.WriteActivity;
 import com.mitedex.calnofen.talk.main.write.WriteTagActivity;
 import com.milevo.calnofen.common.CustomeSchemePopup;
-import com.milevo.calnofen.dagger.talk.submodule.AlarmListModule;
+import com.milevo.calnofen.dagger.talk.submodule.ArticleDetailModule;
 import com.milevo.calnofen.dagger.talk.submodule.BaseTalkModule;
 import com.milevo.calnofen.dagger.talk.submodule.EditCommentModule;
 import com.milevo.calnofen.dagger.talk.submodule.MyPageDetailModule;
@@ -36,14 +36,14 @@ import com.milevo.calnofen.dagger.talk.submodule.WriteTagModule;
 abstract public class TalkActivityBindingModule {
     /**
      * Each method gives an injector for the returned screen, and the listed modules are installed
-     * only in that screen's injector, so only ArticleDetailActivity gets TalkModule here.
+     * only in that screen's injector, so only ArticleDetailActivity gets ArticleDetailModule here.
      */
     @InternalApi
-    @ContributesAndroidInjector(modules = TalkModule.class)
+    @ContributesAndroidInjector(modules = ArticleDetailModule.class)
     abstract ArticleDetailActivity bindArticleDetailActivity();
 
     @InternalApi
-    @ContributesAndroidInjector(modules = AlarmListModule.class)
+    @ContributesAndroidInjector(modules = TalkModule.class)
     abstract AlarmListActivity bindAlarmListActivity();
 
     /**

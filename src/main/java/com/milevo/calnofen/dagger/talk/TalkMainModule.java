@@ -7,7 +7,7 @@ import app.bridge.TalkIntentActionHandler;
 import app.talk.api.TalkApi;
 import common.support.IntentUriResolver;
 import common.support.InternalApi;
-import log.LogTracker;
+import logging.LogTracker;
 import router.IntentActionHandler;
 import router.MemberActionGate;
 import router.TalkAdProvider;

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import log.LogTracker;
+import logging.LogTracker;
 
 import router.IntentActionHandler;
 import router.MemberActionGate;

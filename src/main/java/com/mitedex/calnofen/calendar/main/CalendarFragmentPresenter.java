@@ -90,12 +90,12 @@ import app.pregnancy.ui.CalendarStickerRequester;
 import calendar.bottomsheet.BottomSheetSource;
 import calendar.contract.CalendarManagers;
 import calendar.contract.PdPreference;
-import display.DisplayUtils;
+import utils.DisplayUtils;
 import common.support.ServerErrorHandler;
 import common.support.SyncStatusProvider;
 import app.zalrerex.ZalreRexStatus;
 import user.AppUser;
-import user.LogTracker;
+import logging.LogTracker;
 import app.util.DateUtils2;
 import app.util.StringUtils2;
 

@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWPREGNANCYAFTERDUEDATEPOPUP = 62;
 
   /**
-   * Maps the resource layout ids from BindingIds.LayoutIds to the dense local constants above,
+   * Maps the resource layout ids from R.layout to the dense local constants above,
    * which the switch statements use. A layout missing from this table reads back as 0 and is
    * treated as belonging to another module. The capacity of 62 matches the number of entries put
    * below.
@@ -217,70 +217,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are the resource ids and values are the local constants. Each value must be distinct
     // and between 1 and 62, because a value with no case in either switch produces null instead of
     // a binding.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_bmi, LAYOUT_ACTIVITYBMI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_bmi_help_bmi, LAYOUT_ACTIVITYBMIHELPBMI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_bmi_help_pg, LAYOUT_ACTIVITYBMIHELPPG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_diary2_record_list, LAYOUT_ACTIVITYDIARY2RECORDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_diary2_record_list_item, LAYOUT_ACTIVITYDIARY2RECORDLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_diary2_write, LAYOUT_ACTIVITYDIARY2WRITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_hospital_record_list_item, LAYOUT_ACTIVITYHOSPITALRECORDLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_love_record, LAYOUT_ACTIVITYLOVERECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_bottom_menu, LAYOUT_ACTIVITYPERIODBOTTOMMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_pregnancy_media_guide_image, LAYOUT_ACTIVITYPERIODPREGNANCYMEDIAGUIDEIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_pregnancy_media_play, LAYOUT_ACTIVITYPERIODPREGNANCYMEDIAPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_amount_dialog, LAYOUT_ACTIVITYPERIODSCROLLAMOUNTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_priretec_dialog, LAYOUT_ACTIVITYPERIODSCROLLDRUGOTHERDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_priretec_dialog_list_item, LAYOUT_ACTIVITYPERIODSCROLLDRUGOTHERDIALOGLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_hospital_dialog, LAYOUT_ACTIVITYPERIODSCROLLHOSPITALDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_ovulation_test_camera, LAYOUT_ACTIVITYPERIODSCROLLOVULATIONTESTCAMERA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_ovulation_test_dialog, LAYOUT_ACTIVITYPERIODSCROLLOVULATIONTESTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_ovulation_test_dialog_list_item, LAYOUT_ACTIVITYPERIODSCROLLOVULATIONTESTDIALOGLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_pain_dialog, LAYOUT_ACTIVITYPERIODSCROLLPAINDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_symtoms_activity, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_symtoms_section1_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION1ITEMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_symtoms_section2_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION2ITEMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_symtoms_section3_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION3ITEMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_symtoms_section4_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION4ITEMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_symtoms_section5_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION5ITEMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_symtoms_section6_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION6ITEMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_scroll_temperture_dialog, LAYOUT_ACTIVITYPERIODSCROLLTEMPERTUREDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.activity_period_vaccination_dialog_list_item, LAYOUT_ACTIVITYPERIODVACCINATIONDIALOGLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_bottom_calendar_share_type, LAYOUT_CALENDARBOTTOMCALENDARSHARETYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_bottom_note_type, LAYOUT_CALENDARBOTTOMNOTETYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_bottom_period_arrow_container_type, LAYOUT_CALENDARBOTTOMPERIODARROWCONTAINERTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_bottom_period_arrow_type, LAYOUT_CALENDARBOTTOMPERIODARROWTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_bottom_period_checkbox_type, LAYOUT_CALENDARBOTTOMPERIODCHECKBOXTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_bottom_pregnancy_test_type, LAYOUT_CALENDARBOTTOMPREGNANCYTESTTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_bottom_pregnancy_type, LAYOUT_CALENDARBOTTOMPREGNANCYTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_bottom_sheet, LAYOUT_CALENDARBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_bottom_top_panel_type, LAYOUT_CALENDARBOTTOMTOPPANELTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_fragment, LAYOUT_CALENDARFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.calendar_fragment_delete_advert, LAYOUT_CALENDARFRAGMENTDELETEADVERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.cell_calendar_item, LAYOUT_CELLCALENDARITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.cell_checklist, LAYOUT_CELLCHECKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.dialog_activity_cervical_cancer_alarm, LAYOUT_DIALOGACTIVITYCERVICALCANCERALARM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.dialog_activity_chage_pregnancy_result, LAYOUT_DIALOGACTIVITYCHAGEPREGNANCYRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.dialog_activity_love_count, LAYOUT_DIALOGACTIVITYLOVECOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.dialog_activity_period_last_info, LAYOUT_DIALOGACTIVITYPERIODLASTINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.dialog_activity_timepicker, LAYOUT_DIALOGACTIVITYTIMEPICKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.dialog_bottom_sheet_priretec_alarm, LAYOUT_DIALOGBOTTOMSHEETDRUGOTHERALARM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.dialog_love_orgasm, LAYOUT_DIALOGLOVEORGASM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.fragment_pagecontrol, LAYOUT_FRAGMENTPAGECONTROL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.fragment_pregnancy_media, LAYOUT_FRAGMENTPREGNANCYMEDIA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.item_calendar_day, LAYOUT_ITEMCALENDARDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.period_calendar_view, LAYOUT_PERIODCALENDARVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_diary_icon, LAYOUT_VIEWDIARYICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_love_record_comment_base, LAYOUT_VIEWLOVERECORDCOMMENTBASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_love_record_comment_default, LAYOUT_VIEWLOVERECORDCOMMENTDEFAULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_love_record_comment_delete, LAYOUT_VIEWLOVERECORDCOMMENTDELETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_love_record_comment_disable, LAYOUT_VIEWLOVERECORDCOMMENTDISABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_love_record_comment_friend, LAYOUT_VIEWLOVERECORDCOMMENTFRIEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_love_record_comment_me, LAYOUT_VIEWLOVERECORDCOMMENTME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_love_record_comment_me_input, LAYOUT_VIEWLOVERECORDCOMMENTMEINPUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_love_record_confirm_popup, LAYOUT_VIEWLOVERECORDCONFIRMPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bmi, LAYOUT_ACTIVITYBMI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bmi_help_bmi, LAYOUT_ACTIVITYBMIHELPBMI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bmi_help_pg, LAYOUT_ACTIVITYBMIHELPPG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diary2_record_list, LAYOUT_ACTIVITYDIARY2RECORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diary2_record_list_item, LAYOUT_ACTIVITYDIARY2RECORDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diary2_write, LAYOUT_ACTIVITYDIARY2WRITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_record_list_item, LAYOUT_ACTIVITYHOSPITALRECORDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_love_record, LAYOUT_ACTIVITYLOVERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_bottom_menu, LAYOUT_ACTIVITYPERIODBOTTOMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_pregnancy_media_guide_image, LAYOUT_ACTIVITYPERIODPREGNANCYMEDIAGUIDEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_pregnancy_media_play, LAYOUT_ACTIVITYPERIODPREGNANCYMEDIAPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_amount_dialog, LAYOUT_ACTIVITYPERIODSCROLLAMOUNTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_priretec_dialog, LAYOUT_ACTIVITYPERIODSCROLLDRUGOTHERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_priretec_dialog_list_item, LAYOUT_ACTIVITYPERIODSCROLLDRUGOTHERDIALOGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_hospital_dialog, LAYOUT_ACTIVITYPERIODSCROLLHOSPITALDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_ovulation_test_camera, LAYOUT_ACTIVITYPERIODSCROLLOVULATIONTESTCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_ovulation_test_dialog, LAYOUT_ACTIVITYPERIODSCROLLOVULATIONTESTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_ovulation_test_dialog_list_item, LAYOUT_ACTIVITYPERIODSCROLLOVULATIONTESTDIALOGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_pain_dialog, LAYOUT_ACTIVITYPERIODSCROLLPAINDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_symtoms_activity, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_symtoms_section1_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION1ITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_symtoms_section2_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION2ITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_symtoms_section3_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION3ITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_symtoms_section4_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION4ITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_symtoms_section5_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION5ITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_symtoms_section6_items, LAYOUT_ACTIVITYPERIODSCROLLSYMTOMSSECTION6ITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_scroll_temperture_dialog, LAYOUT_ACTIVITYPERIODSCROLLTEMPERTUREDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_period_vaccination_dialog_list_item, LAYOUT_ACTIVITYPERIODVACCINATIONDIALOGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_bottom_calendar_share_type, LAYOUT_CALENDARBOTTOMCALENDARSHARETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_bottom_note_type, LAYOUT_CALENDARBOTTOMNOTETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_bottom_period_arrow_container_type, LAYOUT_CALENDARBOTTOMPERIODARROWCONTAINERTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_bottom_period_arrow_type, LAYOUT_CALENDARBOTTOMPERIODARROWTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_bottom_period_checkbox_type, LAYOUT_CALENDARBOTTOMPERIODCHECKBOXTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_bottom_pregnancy_test_type, LAYOUT_CALENDARBOTTOMPREGNANCYTESTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_bottom_pregnancy_type, LAYOUT_CALENDARBOTTOMPREGNANCYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_bottom_sheet, LAYOUT_CALENDARBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_bottom_top_panel_type, LAYOUT_CALENDARBOTTOMTOPPANELTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_fragment, LAYOUT_CALENDARFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_fragment_delete_advert, LAYOUT_CALENDARFRAGMENTDELETEADVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_calendar_item, LAYOUT_CELLCALENDARITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_checklist, LAYOUT_CELLCHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_activity_cervical_cancer_alarm, LAYOUT_DIALOGACTIVITYCERVICALCANCERALARM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_activity_chage_pregnancy_result, LAYOUT_DIALOGACTIVITYCHAGEPREGNANCYRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_activity_love_count, LAYOUT_DIALOGACTIVITYLOVECOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_activity_period_last_info, LAYOUT_DIALOGACTIVITYPERIODLASTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_activity_timepicker, LAYOUT_DIALOGACTIVITYTIMEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet_priretec_alarm, LAYOUT_DIALOGBOTTOMSHEETDRUGOTHERALARM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_love_orgasm, LAYOUT_DIALOGLOVEORGASM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pagecontrol, LAYOUT_FRAGMENTPAGECONTROL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pregnancy_media, LAYOUT_FRAGMENTPREGNANCYMEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_calendar_day, LAYOUT_ITEMCALENDARDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.period_calendar_view, LAYOUT_PERIODCALENDARVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_diary_icon, LAYOUT_VIEWDIARYICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_love_record_comment_base, LAYOUT_VIEWLOVERECORDCOMMENTBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_love_record_comment_default, LAYOUT_VIEWLOVERECORDCOMMENTDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_love_record_comment_delete, LAYOUT_VIEWLOVERECORDCOMMENTDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_love_record_comment_disable, LAYOUT_VIEWLOVERECORDCOMMENTDISABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_love_record_comment_friend, LAYOUT_VIEWLOVERECORDCOMMENTFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_love_record_comment_me, LAYOUT_VIEWLOVERECORDCOMMENTME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_love_record_comment_me_input, LAYOUT_VIEWLOVERECORDCOMMENTMEINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_love_record_confirm_popup, LAYOUT_VIEWLOVERECORDCONFIRMPOPUP);
     // This is the last of the 62 entries. The highest constant, the SparseIntArray capacity and
     // the size of TagLayoutIds all follow this count.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.LayoutIds.view_pregnancy_after_due_date_popup, LAYOUT_VIEWPREGNANCYAFTERDUEDATEPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pregnancy_after_due_date_popup, LAYOUT_VIEWPREGNANCYAFTERDUEDATEPOPUP);
   }
 
   /**
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // For example, the resource id in BindingIds.LayoutIds.calendar_fragment becomes local id 38
+    // For example, the resource id in R.layout.calendar_fragment becomes local id 38
     // and reaches the calendar_fragment case. A resource id from another module becomes 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 here means the layout id is
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The keys are the same strings the switch cases compare against. For example,
-    // "layout/calendar_fragment_0" gives BindingIds.LayoutIds.calendar_fragment, which
+    // "layout/calendar_fragment_0" gives R.layout.calendar_fragment, which
     // INTERNAL_LAYOUT_ID_LOOKUP turns into local id 38. A tag spelled differently here than in its
     // case makes the id lookup succeed but getDataBinder throw.
     Integer tmpVal = TagLayoutIds.LAYOUT_ID_BY_TAG.get(tag);
@@ -805,68 +805,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(62);
 
     static {
-      LAYOUT_ID_BY_TAG.put("layout/activity_bmi_0", BindingIds.LayoutIds.activity_bmi);
-      LAYOUT_ID_BY_TAG.put("layout/activity_bmi_help_bmi_0", BindingIds.LayoutIds.activity_bmi_help_bmi);
-      LAYOUT_ID_BY_TAG.put("layout/activity_bmi_help_pg_0", BindingIds.LayoutIds.activity_bmi_help_pg);
-      LAYOUT_ID_BY_TAG.put("layout/activity_diary2_record_list_0", BindingIds.LayoutIds.activity_diary2_record_list);
-      LAYOUT_ID_BY_TAG.put("layout/activity_diary2_record_list_item_0", BindingIds.LayoutIds.activity_diary2_record_list_item);
-      LAYOUT_ID_BY_TAG.put("layout/activity_diary2_write_0", BindingIds.LayoutIds.activity_diary2_write);
-      LAYOUT_ID_BY_TAG.put("layout/activity_hospital_record_list_item_0", BindingIds.LayoutIds.activity_hospital_record_list_item);
-      LAYOUT_ID_BY_TAG.put("layout/activity_love_record_0", BindingIds.LayoutIds.activity_love_record);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_bottom_menu_0", BindingIds.LayoutIds.activity_period_bottom_menu);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_pregnancy_media_guide_image_0", BindingIds.LayoutIds.activity_period_pregnancy_media_guide_image);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_pregnancy_media_play_0", BindingIds.LayoutIds.activity_period_pregnancy_media_play);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_amount_dialog_0", BindingIds.LayoutIds.activity_period_scroll_amount_dialog);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_priretec_dialog_0", BindingIds.LayoutIds.activity_period_scroll_priretec_dialog);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_priretec_dialog_list_item_0", BindingIds.LayoutIds.activity_period_scroll_priretec_dialog_list_item);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_hospital_dialog_0", BindingIds.LayoutIds.activity_period_scroll_hospital_dialog);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_ovulation_test_camera_0", BindingIds.LayoutIds.activity_period_scroll_ovulation_test_camera);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_ovulation_test_dialog_0", BindingIds.LayoutIds.activity_period_scroll_ovulation_test_dialog);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_ovulation_test_dialog_list_item_0", BindingIds.LayoutIds.activity_period_scroll_ovulation_test_dialog_list_item);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_pain_dialog_0", BindingIds.LayoutIds.activity_period_scroll_pain_dialog);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_activity_0", BindingIds.LayoutIds.activity_period_scroll_symtoms_activity);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section1_items_0", BindingIds.LayoutIds.activity_period_scroll_symtoms_section1_items);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section2_items_0", BindingIds.LayoutIds.activity_period_scroll_symtoms_section2_items);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section3_items_0", BindingIds.LayoutIds.activity_period_scroll_symtoms_section3_items);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section4_items_0", BindingIds.LayoutIds.activity_period_scroll_symtoms_section4_items);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section5_items_0", BindingIds.LayoutIds.activity_period_scroll_symtoms_section5_items);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section6_items_0", BindingIds.LayoutIds.activity_period_scroll_symtoms_section6_items);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_temperture_dialog_0", BindingIds.LayoutIds.activity_period_scroll_temperture_dialog);
-      LAYOUT_ID_BY_TAG.put("layout/activity_period_vaccination_dialog_list_item_0", BindingIds.LayoutIds.activity_period_vaccination_dialog_list_item);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_calendar_share_type_0", BindingIds.LayoutIds.calendar_bottom_calendar_share_type);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_note_type_0", BindingIds.LayoutIds.calendar_bottom_note_type);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_period_arrow_container_type_0", BindingIds.LayoutIds.calendar_bottom_period_arrow_container_type);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_period_arrow_type_0", BindingIds.LayoutIds.calendar_bottom_period_arrow_type);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_period_checkbox_type_0", BindingIds.LayoutIds.calendar_bottom_period_checkbox_type);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_pregnancy_test_type_0", BindingIds.LayoutIds.calendar_bottom_pregnancy_test_type);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_pregnancy_type_0", BindingIds.LayoutIds.calendar_bottom_pregnancy_type);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_sheet_0", BindingIds.LayoutIds.calendar_bottom_sheet);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_top_panel_type_0", BindingIds.LayoutIds.calendar_bottom_top_panel_type);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_fragment_0", BindingIds.LayoutIds.calendar_fragment);
-      LAYOUT_ID_BY_TAG.put("layout/calendar_fragment_delete_advert_0", BindingIds.LayoutIds.calendar_fragment_delete_advert);
-      LAYOUT_ID_BY_TAG.put("layout/cell_calendar_item_0", BindingIds.LayoutIds.cell_calendar_item);
-      LAYOUT_ID_BY_TAG.put("layout/cell_checklist_0", BindingIds.LayoutIds.cell_checklist);
-      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_cervical_cancer_alarm_0", BindingIds.LayoutIds.dialog_activity_cervical_cancer_alarm);
-      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_chage_pregnancy_result_0", BindingIds.LayoutIds.dialog_activity_chage_pregnancy_result);
-      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_love_count_0", BindingIds.LayoutIds.dialog_activity_love_count);
-      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_period_last_info_0", BindingIds.LayoutIds.dialog_activity_period_last_info);
-      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_timepicker_0", BindingIds.LayoutIds.dialog_activity_timepicker);
-      LAYOUT_ID_BY_TAG.put("layout/dialog_bottom_sheet_priretec_alarm_0", BindingIds.LayoutIds.dialog_bottom_sheet_priretec_alarm);
-      LAYOUT_ID_BY_TAG.put("layout/dialog_love_orgasm_0", BindingIds.LayoutIds.dialog_love_orgasm);
-      LAYOUT_ID_BY_TAG.put("layout/fragment_pagecontrol_0", BindingIds.LayoutIds.fragment_pagecontrol);
-      LAYOUT_ID_BY_TAG.put("layout/fragment_pregnancy_media_0", BindingIds.LayoutIds.fragment_pregnancy_media);
-      LAYOUT_ID_BY_TAG.put("layout/item_calendar_day_0", BindingIds.LayoutIds.item_calendar_day);
-      LAYOUT_ID_BY_TAG.put("layout/period_calendar_view_0", BindingIds.LayoutIds.period_calendar_view);
-      LAYOUT_ID_BY_TAG.put("layout/view_diary_icon_0", BindingIds.LayoutIds.view_diary_icon);
-      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_base_0", BindingIds.LayoutIds.view_love_record_comment_base);
-      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_default_0", BindingIds.LayoutIds.view_love_record_comment_default);
-      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_delete_0", BindingIds.LayoutIds.view_love_record_comment_delete);
-      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_disable_0", BindingIds.LayoutIds.view_love_record_comment_disable);
-      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_friend_0", BindingIds.LayoutIds.view_love_record_comment_friend);
-      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_me_0", BindingIds.LayoutIds.view_love_record_comment_me);
-      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_me_input_0", BindingIds.LayoutIds.view_love_record_comment_me_input);
-      LAYOUT_ID_BY_TAG.put("layout/view_love_record_confirm_popup_0", BindingIds.LayoutIds.view_love_record_confirm_popup);
-      LAYOUT_ID_BY_TAG.put("layout/view_pregnancy_after_due_date_popup_0", BindingIds.LayoutIds.view_pregnancy_after_due_date_popup);
+      LAYOUT_ID_BY_TAG.put("layout/activity_bmi_0", R.layout.activity_bmi);
+      LAYOUT_ID_BY_TAG.put("layout/activity_bmi_help_bmi_0", R.layout.activity_bmi_help_bmi);
+      LAYOUT_ID_BY_TAG.put("layout/activity_bmi_help_pg_0", R.layout.activity_bmi_help_pg);
+      LAYOUT_ID_BY_TAG.put("layout/activity_diary2_record_list_0", R.layout.activity_diary2_record_list);
+      LAYOUT_ID_BY_TAG.put("layout/activity_diary2_record_list_item_0", R.layout.activity_diary2_record_list_item);
+      LAYOUT_ID_BY_TAG.put("layout/activity_diary2_write_0", R.layout.activity_diary2_write);
+      LAYOUT_ID_BY_TAG.put("layout/activity_hospital_record_list_item_0", R.layout.activity_hospital_record_list_item);
+      LAYOUT_ID_BY_TAG.put("layout/activity_love_record_0", R.layout.activity_love_record);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_bottom_menu_0", R.layout.activity_period_bottom_menu);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_pregnancy_media_guide_image_0", R.layout.activity_period_pregnancy_media_guide_image);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_pregnancy_media_play_0", R.layout.activity_period_pregnancy_media_play);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_amount_dialog_0", R.layout.activity_period_scroll_amount_dialog);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_priretec_dialog_0", R.layout.activity_period_scroll_priretec_dialog);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_priretec_dialog_list_item_0", R.layout.activity_period_scroll_priretec_dialog_list_item);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_hospital_dialog_0", R.layout.activity_period_scroll_hospital_dialog);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_ovulation_test_camera_0", R.layout.activity_period_scroll_ovulation_test_camera);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_ovulation_test_dialog_0", R.layout.activity_period_scroll_ovulation_test_dialog);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_ovulation_test_dialog_list_item_0", R.layout.activity_period_scroll_ovulation_test_dialog_list_item);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_pain_dialog_0", R.layout.activity_period_scroll_pain_dialog);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_activity_0", R.layout.activity_period_scroll_symtoms_activity);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section1_items_0", R.layout.activity_period_scroll_symtoms_section1_items);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section2_items_0", R.layout.activity_period_scroll_symtoms_section2_items);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section3_items_0", R.layout.activity_period_scroll_symtoms_section3_items);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section4_items_0", R.layout.activity_period_scroll_symtoms_section4_items);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section5_items_0", R.layout.activity_period_scroll_symtoms_section5_items);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_symtoms_section6_items_0", R.layout.activity_period_scroll_symtoms_section6_items);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_scroll_temperture_dialog_0", R.layout.activity_period_scroll_temperture_dialog);
+      LAYOUT_ID_BY_TAG.put("layout/activity_period_vaccination_dialog_list_item_0", R.layout.activity_period_vaccination_dialog_list_item);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_calendar_share_type_0", R.layout.calendar_bottom_calendar_share_type);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_note_type_0", R.layout.calendar_bottom_note_type);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_period_arrow_container_type_0", R.layout.calendar_bottom_period_arrow_container_type);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_period_arrow_type_0", R.layout.calendar_bottom_period_arrow_type);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_period_checkbox_type_0", R.layout.calendar_bottom_period_checkbox_type);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_pregnancy_test_type_0", R.layout.calendar_bottom_pregnancy_test_type);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_pregnancy_type_0", R.layout.calendar_bottom_pregnancy_type);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_sheet_0", R.layout.calendar_bottom_sheet);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_bottom_top_panel_type_0", R.layout.calendar_bottom_top_panel_type);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_fragment_0", R.layout.calendar_fragment);
+      LAYOUT_ID_BY_TAG.put("layout/calendar_fragment_delete_advert_0", R.layout.calendar_fragment_delete_advert);
+      LAYOUT_ID_BY_TAG.put("layout/cell_calendar_item_0", R.layout.cell_calendar_item);
+      LAYOUT_ID_BY_TAG.put("layout/cell_checklist_0", R.layout.cell_checklist);
+      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_cervical_cancer_alarm_0", R.layout.dialog_activity_cervical_cancer_alarm);
+      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_chage_pregnancy_result_0", R.layout.dialog_activity_chage_pregnancy_result);
+      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_love_count_0", R.layout.dialog_activity_love_count);
+      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_period_last_info_0", R.layout.dialog_activity_period_last_info);
+      LAYOUT_ID_BY_TAG.put("layout/dialog_activity_timepicker_0", R.layout.dialog_activity_timepicker);
+      LAYOUT_ID_BY_TAG.put("layout/dialog_bottom_sheet_priretec_alarm_0", R.layout.dialog_bottom_sheet_priretec_alarm);
+      LAYOUT_ID_BY_TAG.put("layout/dialog_love_orgasm_0", R.layout.dialog_love_orgasm);
+      LAYOUT_ID_BY_TAG.put("layout/fragment_pagecontrol_0", R.layout.fragment_pagecontrol);
+      LAYOUT_ID_BY_TAG.put("layout/fragment_pregnancy_media_0", R.layout.fragment_pregnancy_media);
+      LAYOUT_ID_BY_TAG.put("layout/item_calendar_day_0", R.layout.item_calendar_day);
+      LAYOUT_ID_BY_TAG.put("layout/period_calendar_view_0", R.layout.period_calendar_view);
+      LAYOUT_ID_BY_TAG.put("layout/view_diary_icon_0", R.layout.view_diary_icon);
+      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_base_0", R.layout.view_love_record_comment_base);
+      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_default_0", R.layout.view_love_record_comment_default);
+      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_delete_0", R.layout.view_love_record_comment_delete);
+      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_disable_0", R.layout.view_love_record_comment_disable);
+      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_friend_0", R.layout.view_love_record_comment_friend);
+      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_me_0", R.layout.view_love_record_comment_me);
+      LAYOUT_ID_BY_TAG.put("layout/view_love_record_comment_me_input_0", R.layout.view_love_record_comment_me_input);
+      LAYOUT_ID_BY_TAG.put("layout/view_love_record_confirm_popup_0", R.layout.view_love_record_confirm_popup);
+      LAYOUT_ID_BY_TAG.put("layout/view_pregnancy_after_due_date_popup_0", R.layout.view_pregnancy_after_due_date_popup);
     }
   }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AdvertToolBarBaseDaggerActivity_MembersInjector<DATA_BINDING extends ViewDataBinding> implements MembersInjector<AdvertToolBarBaseDaggerActivity<DATA_BINDING>> {
+public final class AdvertToolBarBaseDaggerActivity_MembersInjector<DATA_BINDING extends ViewDataBinding> implements MembersInjector<BaseInjectableToolbarActivity<DATA_BINDING>> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
   public AdvertToolBarBaseDaggerActivity_MembersInjector(
@@ -24,22 +24,22 @@ public final class AdvertToolBarBaseDaggerActivity_MembersInjector<DATA_BINDING 
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
   }
 
-  public static <DATA_BINDING extends ViewDataBinding> MembersInjector<AdvertToolBarBaseDaggerActivity<DATA_BINDING>> create(
+  public static <DATA_BINDING extends ViewDataBinding> MembersInjector<BaseInjectableToolbarActivity<DATA_BINDING>> create(
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider) {
     return new AdvertToolBarBaseDaggerActivity_MembersInjector<DATA_BINDING>(supportFragmentInjectorProvider);
   }
 
   @Override
-  public void injectMembers(AdvertToolBarBaseDaggerActivity<DATA_BINDING> instance) {
+  public void injectMembers(BaseInjectableToolbarActivity<DATA_BINDING> instance) {
     injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
   }
 
   /**
    * Static, so a subclass's injector can set this inherited field without creating this injector.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity.supportFragmentInjector")
+  @InjectedFieldSignature("com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity.supportFragmentInjector")
   public static <DATA_BINDING extends ViewDataBinding> void injectSupportFragmentInjector(
-      AdvertToolBarBaseDaggerActivity<DATA_BINDING> instance,
+      BaseInjectableToolbarActivity<DATA_BINDING> instance,
       DispatchingAndroidInjector<Object> supportFragmentInjector) {
     // Direct write, so supportFragmentInjector must stay non-private for this package.
     instance.supportFragmentInjector = supportFragmentInjector;

@@ -11,12 +11,12 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Injects the fragment injector held by every BaseDaggerActivity. The pregnancy test activity
+ * Injects the fragment injector held by every BaseInjectableActivity. The pregnancy test activity
  * injectors call its static setter directly.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseDaggerActivity_MembersInjector<DATA_BINDING extends ViewDataBinding> implements MembersInjector<BaseDaggerActivity<DATA_BINDING>> {
+public final class BaseDaggerActivity_MembersInjector<DATA_BINDING extends ViewDataBinding> implements MembersInjector<BaseInjectableActivity<DATA_BINDING>> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
   public BaseDaggerActivity_MembersInjector(
@@ -24,13 +24,13 @@ public final class BaseDaggerActivity_MembersInjector<DATA_BINDING extends ViewD
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
   }
 
-  public static <DATA_BINDING extends ViewDataBinding> MembersInjector<BaseDaggerActivity<DATA_BINDING>> create(
+  public static <DATA_BINDING extends ViewDataBinding> MembersInjector<BaseInjectableActivity<DATA_BINDING>> create(
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider) {
     return new BaseDaggerActivity_MembersInjector<DATA_BINDING>(supportFragmentInjectorProvider);
   }
 
   @Override
-  public void injectMembers(BaseDaggerActivity<DATA_BINDING> instance) {
+  public void injectMembers(BaseInjectableActivity<DATA_BINDING> instance) {
     injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
   }
 
@@ -38,9 +38,9 @@ public final class BaseDaggerActivity_MembersInjector<DATA_BINDING extends ViewD
    * The signature string names the exact field written below. Keep it matched if the field
    * changes.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.common.base.BaseDaggerActivity.supportFragmentInjector")
+  @InjectedFieldSignature("com.mitedex.calnofen.common.base.BaseInjectableActivity.supportFragmentInjector")
   public static <DATA_BINDING extends ViewDataBinding> void injectSupportFragmentInjector(
-      BaseDaggerActivity<DATA_BINDING> instance,
+      BaseInjectableActivity<DATA_BINDING> instance,
       DispatchingAndroidInjector<Object> supportFragmentInjector) {
     // Direct field write, so supportFragmentInjector must stay visible to this package.
     instance.supportFragmentInjector = supportFragmentInjector;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseDaggerFragment_MembersInjector<DATA_BINDING extends ViewDataBinding> implements MembersInjector<BaseDaggerFragment<DATA_BINDING>> {
+public final class BaseDaggerFragment_MembersInjector<DATA_BINDING extends ViewDataBinding> implements MembersInjector<BaseInjectableFragment<DATA_BINDING>> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
   public BaseDaggerFragment_MembersInjector(
@@ -24,22 +24,22 @@ public final class BaseDaggerFragment_MembersInjector<DATA_BINDING extends ViewD
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
   }
 
-  public static <DATA_BINDING extends ViewDataBinding> MembersInjector<BaseDaggerFragment<DATA_BINDING>> create(
+  public static <DATA_BINDING extends ViewDataBinding> MembersInjector<BaseInjectableFragment<DATA_BINDING>> create(
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider) {
     return new BaseDaggerFragment_MembersInjector<DATA_BINDING>(supportFragmentInjectorProvider);
   }
 
   @Override
-  public void injectMembers(BaseDaggerFragment<DATA_BINDING> instance) {
+  public void injectMembers(BaseInjectableFragment<DATA_BINDING> instance) {
     injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
   }
 
   /**
-   * Static and generic over DATA_BINDING, so it works for any BaseDaggerFragment subclass.
+   * Static and generic over DATA_BINDING, so it works for any BaseInjectableFragment subclass.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.common.base.BaseDaggerFragment.supportFragmentInjector")
+  @InjectedFieldSignature("com.mitedex.calnofen.common.base.BaseInjectableFragment.supportFragmentInjector")
   public static <DATA_BINDING extends ViewDataBinding> void injectSupportFragmentInjector(
-      BaseDaggerFragment<DATA_BINDING> instance,
+      BaseInjectableFragment<DATA_BINDING> instance,
       DispatchingAndroidInjector<Object> supportFragmentInjector) {
     // Direct field write, so supportFragmentInjector cannot be private.
     instance.supportFragmentInjector = supportFragmentInjector;

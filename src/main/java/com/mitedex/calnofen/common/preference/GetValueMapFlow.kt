@@ -19,7 +19,7 @@ class GetValueMapFlow(
     override suspend fun collect(collector: FlowCollector<String?>) {
         // Each collect call gets its own collector, so every subscriber decrypts upstream values
         // independently.
-        val getValueMapCollector = GetValueMapCollector(collector, key, preference, id)
+        val getValueMapCollector = GetValueMapCollector<Preferences>(collector, key, preference, id)
         upstream.collect(getValueMapCollector)
     }
 }

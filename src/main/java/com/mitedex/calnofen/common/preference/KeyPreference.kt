@@ -100,7 +100,7 @@ class KeyPreference @Inject constructor(
                 try {
                     // The stored string is turned back into bytes before decryption. A decryption
                     // failure gives null, the same as a missing key.
-                    tinkClient.decrypt(encryptedValue.toByteArray())?.toString(Charsets.UTF_8)
+                    tinkClient.decrypt(encryptedValue).getOrNull()?.toString(Charsets.UTF_8)
                 } catch (e: Exception) {
                     // 복호화 실패 시 로그만 남기고 null 반환 (앱 크래시 방지)
                     AppLog.e("Failed to decrypt value for ID: $id, error: ${e.message}")
@@ -198,11 +198,9 @@ class KeyPreference @Inject constructor(
 
 //region -> KeyPreferenceApi 구현
 
-    override val uuidSync: String?
-        get() = getValueSync(PREF_KEY_UUID)
+    override fun getUuidSync(): String? = getValueSync(PREF_KEY_UUID)
 
-    override val uuid: Flow<String?>
-        get() = getValue(PREF_KEY_UUID)
+    override fun getUuid(): Flow<String?> = getValue(PREF_KEY_UUID)
 
     override suspend fun setUuid(value: String): Boolean {
         return saveValue(PREF_KEY_UUID, value)
@@ -221,9 +219,9 @@ class KeyPreference @Inject constructor(
     }
 
 
-    override val guestUuidSync: String? get() = getValueSync(PREF_KEY_UUID_GUEST)
+    override fun getGuestUuidSync(): String? = getValueSync(PREF_KEY_UUID_GUEST)
 
-    override val guestUuid: Flow<String?> get() = getValue(PREF_KEY_UUID_GUEST)
+    override fun getGuestUuid(): Flow<String?> = getValue(PREF_KEY_UUID_GUEST)
 
     override suspend fun setGuestUuid(value: String): Boolean {
         return saveValue(PREF_KEY_UUID_GUEST, value)
@@ -241,11 +239,9 @@ class KeyPreference @Inject constructor(
         doAsync { clearGuestUuid() }
     }
 
-    override val talkAccessTokenSync: String?
-        get() = getValueSync(PREF_KEY_TALK_ACCESS_TOKEN)
+    override fun getTalkAccessTokenSync(): String? = getValueSync(PREF_KEY_TALK_ACCESS_TOKEN)
 
-    override val talkAccessToken: Flow<String?>
-        get() = getValue(PREF_KEY_TALK_ACCESS_TOKEN)
+    override fun getTalkAccessToken(): Flow<String?> = getValue(PREF_KEY_TALK_ACCESS_TOKEN)
 
     override suspend fun setTalkAccessToken(value: String): Boolean {
         return saveValue(PREF_KEY_TALK_ACCESS_TOKEN, value)
@@ -263,17 +259,15 @@ class KeyPreference @Inject constructor(
         doAsync { clearTalkAccessToken() }
     }
 
-    override val pinkSelfSession: Flow<String?>
-        get() = getValue(PREF_KEY_PINK_SELF_SESSION)
+    override fun getPinkSelfSession(): Flow<String?> = getValue(PREF_KEY_PINK_SELF_SESSION)
     /**
      * This skips the memory cache and blocks the calling thread to read and decrypt from disk on
      * every access. Any failure yields null.
      */
-    override val pinkSelfSessionSync: String?
-        get() = runCatching {
+    override fun getPinkSelfSessionSync(): String? = runCatching {
             runBlocking {
                 AppLog.d("get pink session")
-                pinkSelfSession.first()
+                getPinkSelfSession().first()
             }
         }.getOrNull()
 
@@ -304,10 +298,9 @@ class KeyPreference @Inject constructor(
         doAsync { clearPinkSelfSession() }
     }
 
-    override val neoIdSessionSync: String?
-        get() = runCatching {
+    override fun getNeoIdSessionSync(): String? = runCatching {
             runBlocking {
-                neoIdSession.first()
+                getNeoIdSession().first()
             }
         }.getOrNull()
 
@@ -315,9 +308,8 @@ class KeyPreference @Inject constructor(
      * Zip pairs one emission from each flow, so a new value appears only after both flows have
      * emitted again. An empty or missing neo ID session falls back to the pink self session.
      */
-    override val neoIdSession: Flow<String?>
-        get() = getValue(PREF_KEY_NEO_ID_SESSION)
-            .zip(pinkSelfSession) { neoId, pink ->
+    override fun getNeoIdSession(): Flow<String?> = getValue(PREF_KEY_NEO_ID_SESSION)
+            .zip(getPinkSelfSession()) { neoId, pink ->
                 if (neoId.isNullOrEmpty()) {
                     return@zip pink
                 }
@@ -347,11 +339,9 @@ class KeyPreference @Inject constructor(
         doAsync { clearNeoIdSession() }
     }
 
-    override val pushTokenSync: String?
-        get() = getValueSync(PREF_KEY_PUSH_TOKEN)
+    override fun getPushTokenSync(): String? = getValueSync(PREF_KEY_PUSH_TOKEN)
 
-    override val pushToken: Flow<String?>
-        get() = getValue(PREF_KEY_PUSH_TOKEN)
+    override fun getPushToken(): Flow<String?> = getValue(PREF_KEY_PUSH_TOKEN)
 
     override suspend fun setPushToken(value: String): Boolean {
         return saveValue(PREF_KEY_PUSH_TOKEN, value)
@@ -369,11 +359,9 @@ class KeyPreference @Inject constructor(
         doAsync { clearPushToken() }
     }
 
-    override val googleAdIdSync: String?
-        get() = getValueSync(PREF_KEY_GOOGLE_AD_ID)
+    override fun getGoogleAdIdSync(): String? = getValueSync(PREF_KEY_GOOGLE_AD_ID)
 
-    override val googleAdId: Flow<String?>
-        get() = getValue(PREF_KEY_GOOGLE_AD_ID)
+    override fun getGoogleAdId(): Flow<String?> = getValue(PREF_KEY_GOOGLE_AD_ID)
 
     override suspend fun setGoogleAdId(value: String): Boolean {
         return saveValue(PREF_KEY_GOOGLE_AD_ID, value)
@@ -395,11 +383,9 @@ class KeyPreference @Inject constructor(
         doAsync { clearAllValues() }
     }
 
-    override val lastSyncPaycoIdSync: String?
-        get() = getValueSync(PREF_KEY_LAST_SYNC_PAYCO_ID)
+    override fun getLastSyncPaycoIdSync(): String? = getValueSync(PREF_KEY_LAST_SYNC_PAYCO_ID)
 
-    override val lastSyncPaycoId: Flow<String?>
-        get() = getValue(PREF_KEY_LAST_SYNC_PAYCO_ID)
+    override fun getLastSyncPaycoId(): Flow<String?> = getValue(PREF_KEY_LAST_SYNC_PAYCO_ID)
 
     override suspend fun setLastSyncPaycoId(value: String): Boolean {
         return saveValue(PREF_KEY_LAST_SYNC_PAYCO_ID, value)

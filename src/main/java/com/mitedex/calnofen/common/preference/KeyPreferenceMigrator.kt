@@ -127,8 +127,7 @@ class KeyPreferenceMigrator
 
         // The Flow properties read only KeyPreference, so a value still sitting in PDPref stays
         // invisible here until migrate() or the matching Sync getter moves it.
-        override val googleAdId: Flow<String?>
-            get() = keyPreference.googleAdId
+        override fun getGoogleAdId(): Flow<String?> = keyPreference.getGoogleAdId()
 
         // For example, if PDPref holds "googleAdId" = "a1", "a1" is stored in KeyPreference,
         // removed from PDPref, and returned. Later calls then read KeyPreference.
@@ -146,8 +145,7 @@ class KeyPreferenceMigrator
                 },
             )
 
-        override val guestUuid: Flow<String?>
-            get() = keyPreference.guestUuid
+        override fun getGuestUuid(): Flow<String?> = keyPreference.getGuestUuid()
 
         override fun getGuestUuidSync(): String? =
             migrateAndReturn(
@@ -163,8 +161,7 @@ class KeyPreferenceMigrator
                 },
             )
 
-        override val lastSyncPaycoId: Flow<String?>
-            get() = keyPreference.lastSyncPaycoId
+        override fun getLastSyncPaycoId(): Flow<String?> = keyPreference.getLastSyncPaycoId()
 
         override fun getLastSyncPaycoIdSync(): String? =
             migrateAndReturn(
@@ -180,8 +177,7 @@ class KeyPreferenceMigrator
                 },
             )
 
-        override val neoIdSession: Flow<String?>
-            get() = keyPreference.neoIdSession
+        override fun getNeoIdSession(): Flow<String?> = keyPreference.getNeoIdSession()
 
         override fun getNeoIdSessionSync(): String? =
             migrateAndReturn(
@@ -197,8 +193,7 @@ class KeyPreferenceMigrator
                 },
             )
 
-        override val pinkSelfSession: Flow<String?>
-            get() = keyPreference.pinkSelfSession
+        override fun getPinkSelfSession(): Flow<String?> = keyPreference.getPinkSelfSession()
 
         override fun getPinkSelfSessionSync(): String? =
             migrateAndReturn(
@@ -214,8 +209,7 @@ class KeyPreferenceMigrator
                 },
             )
 
-        override val pushToken: Flow<String?>
-            get() = keyPreference.pushToken
+        override fun getPushToken(): Flow<String?> = keyPreference.getPushToken()
 
         override fun getPushTokenSync(): String? =
             migrateAndReturn(
@@ -231,8 +225,7 @@ class KeyPreferenceMigrator
                 },
             )
 
-        override val talkAccessToken: Flow<String?>
-            get() = keyPreference.talkAccessToken
+        override fun getTalkAccessToken(): Flow<String?> = keyPreference.getTalkAccessToken()
 
         override fun getTalkAccessTokenSync(): String? =
             migrateAndReturn(
@@ -248,8 +241,7 @@ class KeyPreferenceMigrator
                 },
             )
 
-        override val uuid: Flow<String?>
-            get() = keyPreference.uuid
+        override fun getUuid(): Flow<String?> = keyPreference.getUuid()
 
         override fun getUuidSync(): String? =
             migrateAndReturn(

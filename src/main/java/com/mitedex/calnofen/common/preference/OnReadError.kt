@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.common.preference
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import com.mitedex.calnofen.common.utils.AppLog
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,6 +16,6 @@ internal suspend fun FlowCollector<Preferences>.onReadError(
 ) {
     AppLog.e("DataStore read error for id: $id, error :$e")
     // Empty preferences let collectors carry on as if nothing were stored instead of failing.
-    val emptyPreferences = PreferencesFactory.createEmpty()
+    val emptyPreferences = emptyPreferences()
     emit(emptyPreferences)
 }

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.coupleconnecthome.main
 
 import app.agreement.intent.AgreementIntent
 import app.agreement.intent.RequestListAction
-import admanager.AdManagerDelegate
+import com.mitedex.calnofen.common.ad.AdManagerDelegate
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import com.mitedex.calnofen.coupleconnecthome.main.GalmeFenColors
+import com.mitedex.calnofen.coupleconnecthome.main.GalmeFenResources.GalmeFenColors
 import home.state.HomeViewState
 import common.support.ScreenNameSetter
 import app.galmefen.GalmeFenUseCase

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.coupleconnecthome.main;
 
 import javax.inject.Provider;
 
-import admanager.AdManagerDelegate;
+import com.mitedex.calnofen.common.ad.AdManagerDelegate;
 import app.galmefen.GalmeFenUseCase;
 import app.galmefen.HomeTitleUseCase;
 import app.fortune.FortuneActionListener;

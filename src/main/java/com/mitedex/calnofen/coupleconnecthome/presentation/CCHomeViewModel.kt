@@ -9,7 +9,7 @@ import app.agreement.intent.RequestListAction
 import app.agreement.intent.RequestPsyTestAction
 import app.agreement.intent.UnseTodayTitleRequestListAction
 import app.home.state.BaseViewItem
-import app.home.state.PsyChoQuestionViewItem2
+import app.home.state.CCPsyChoQuestionViewItem
 import home.state.HomeViewState
 
 class CCHomeViewModel(
@@ -28,7 +28,7 @@ class CCHomeViewModel(
         if (action is RequestListAction)
             return HomeViewState(action.listItem)
         if (action is UnseTodayTitleRequestListAction) {
-            val list = mutableListOf<BaseViewItem>()
+            val list = arrayListOf<BaseViewItem>()
             for (item in prevViewState.listItem) {
                 // Only the first item of the matching type is replaced, at its index in the
                 // previous list. If no item matches, the list stays empty and the new state has no
@@ -44,12 +44,12 @@ class CCHomeViewModel(
         }
 
         if (action is RequestPsyTestAction) {
-            val list = mutableListOf<BaseViewItem>()
+            val list = arrayListOf<BaseViewItem>()
             for (item in prevViewState.listItem) {
                 if (ViewItemType.PSYTEST == item.viewItemType) {
                     list.addAll(prevViewState.listItem)
                     // Keeps the previous item's isShareUser and swaps in only the new test entity.
-                    list[prevViewState.listItem.indexOf(item)] = PsyChoQuestionViewItem2(
+                    list[prevViewState.listItem.indexOf(item)] = CCPsyChoQuestionViewItem(
                         ViewItemType.PSYTEST,
                         item.isShareUser,
                         action.psyTestEntity
@@ -62,7 +62,7 @@ class CCHomeViewModel(
         }
 
         if (action is AdManagerBannerAction) {
-            val list = mutableListOf<BaseViewItem>()
+            val list = arrayListOf<BaseViewItem>()
             // The list is copied before the search, so when no EMPTY_BANNER exists the state keeps
             // every previous item.
             list.addAll(prevViewState.listItem)

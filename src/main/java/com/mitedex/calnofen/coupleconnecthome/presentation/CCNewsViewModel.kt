@@ -6,7 +6,7 @@ import com.mitedex.calnofen.R
 import com.mitedex.calnofen.common.base.CalnoFenAPIException
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel
 import com.mitedex.calnofen.coupleconnecthome.presentation.viewItem.news.NewsViewItemType
-import datasource.CCNewsRepository
+import galmefen.CCNewsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -37,7 +37,7 @@ class CCNewsViewModel(
     val items = _items.asSharedFlow()
 
     // 커플커넥트 소식
-    private fun getNewsItems(timeline: TimelineModels.TimelineBody): NewsViewItem {
+    private fun getNewsItems(timeline: TimelineModels.Body): NewsViewItem {
         // Matched against the enum's text form. Any unknown type becomes NONE.
         val type = when (timeline.timelineType) {
             NewsViewItemType.CONNECT_REQUEST.toString() -> NewsViewItemType.CONNECT_REQUEST

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.coupleconnecthome.presentation
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import news.CCNewsRepository
+import galmefen.CCNewsRepository
 
 class CCNewsViewModelFactory(
     private val application: Application,

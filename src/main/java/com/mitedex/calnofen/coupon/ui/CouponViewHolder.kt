@@ -17,7 +17,7 @@ class CouponViewHolder(viewDataBinding: CouponItemBinding, private val couponCli
   BaseViewHolder<CouponItemBinding, CouponViewItem, RecyclerItemMarker>(viewDataBinding) {
   companion object {
     private fun onCouponClicked(holder: CouponViewHolder, item: CouponViewItem, view: View) {
-      holder.couponClickDelegate.clickCoupon(item.couponUrl, item.analysisTitle)
+      holder.couponClickDelegate.clickCoupon(item.analysisTitle, item.couponUrl)
     }
   }
 

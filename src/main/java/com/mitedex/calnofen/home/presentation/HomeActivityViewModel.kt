@@ -34,7 +34,7 @@ class HomeActivityViewModel(
             is PeriodDataSyncState -> {
                 HomeViewState().apply {
                     this.periodData = action.periodData
-                    this.syncError = action.isSyncError
+                    this.isSyncError = action.isSyncError
                     this.viewStateType = REFRESH_PRIVATE_PERIOD_DATA
                 }
             }
@@ -48,7 +48,7 @@ class HomeActivityViewModel(
             is PregnancyDataSyncState -> {
                 HomeViewState().apply {
                     this.pregnacyData = action.pregnacyData
-                    this.syncError = action.isSyncError
+                    this.isSyncError = action.isSyncError
                     this.viewStateType = REFRESH_PRIVATE_PREGNANCY_DATA
                 }
             }
@@ -71,26 +71,26 @@ class HomeActivityViewModel(
                     // The action's lastPanelseq is stored under the name lastPanelId.
                     this.lastPanelId = action.lastPanelseq
                     this.firstRequestTimestamp = action.firstRequestTimestamp
-                    this.articleIdList = action.articleIds
+                    this.articleIdList = action.articleIds.toMutableList()
                     viewStateType = RESPONE_PANELS
                 }
             }
             is ButtonListState -> {
                 HomeViewState().apply {
-                    this.buttonList = action.buttons
+                    this.buttonList = action.buttons.toMutableList()
                     viewStateType = RESPONSE_BUTTONS
                 }
             }
             is SyncErrorState -> {
                 HomeViewState().apply {
-                    this.syncError = action.isSyncError
+                    this.isSyncError = action.isSyncError
                     this.viewStateType = REFRESH_SYNC_STATUS
                 }
             }
             is LoginState -> {
                 HomeViewState().apply {
                     this.viewStateType = KAKAO_CHANNEL_POPUP
-                    this.kaKaoLogin = action.isLogin
+                    this.isKaKaoLogin = action.isLogin
                 }
             }
             is ChannelConfirmedAction -> {

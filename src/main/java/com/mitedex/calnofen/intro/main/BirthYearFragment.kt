@@ -8,8 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.intro.LoginRouter
 import app.intro.MainRouter
-import log.LogTracker
-import res.Strings
+import logging.LogTracker
 import app.util.DateUtils2
 import app.util.NumberParser
 import com.mitedex.calnofen.common.base.BaseInjectableFragment
@@ -53,7 +52,7 @@ class BirthYearFragment :
             if ((birthYear == 0) || (birthYear < 1950) || (birthYear > maximumBirthYear)) {
                 AlertHelper.showAlertMessage(
                     requireContext(),
-                    getString(Strings.intro_birth_year_range_message, maximumBirthYear)
+                    getString(R.string.intro_birth_year_range_message, maximumBirthYear)
                 )
                 // Clearing re-triggers the watcher with length 0, which does not reach this check
                 // again.
@@ -102,7 +101,7 @@ class BirthYearFragment :
                 if ((birthYear == 0) || (birthYear < 1950) || (birthYear > maximumBirthYear)) {
                     AlertHelper.showAlertMessage(
                         requireContext(),
-                        getString(Strings.intro_birth_year_range_message, maximumBirthYear)
+                        getString(R.string.intro_birth_year_range_message, maximumBirthYear)
                     )
                     binding.editBirthYear.setText("")
                 } else {

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.intro.main;
 import dagger.MembersInjector;
 
 import com.mitedex.calnofen.common.base.BaseDaggerFragment_MembersInjector;
-import log.LogTracker;
+import logging.LogTracker;
 
 import app.intro.LoginRouter;
 import app.intro.MainRouter;

@@ -170,7 +170,7 @@ class IntroActivity : BaseInjectableActivity<ActivityIntroBinding>(), IntroNavig
             }
         }
 
-        pagerAdapter.setFragments(newFragments)
+        pagerAdapter.fragments = newFragments
         pagerAdapter.notifyDataSetChanged()
         // The move is delayed 300 ms so it runs after the adapter change has been queued, not in
         // the same frame.
@@ -202,7 +202,7 @@ class IntroActivity : BaseInjectableActivity<ActivityIntroBinding>(), IntroNavig
 
     private fun createVideoFragment(): Fragment {
         val introFragment = IntroFragment()
-        introFragment.setPageActionListener(this)
+        introFragment.pageActionListener = this
         return introFragment
     }
 
@@ -211,14 +211,14 @@ class IntroActivity : BaseInjectableActivity<ActivityIntroBinding>(), IntroNavig
         val bundle = Bundle()
         bundle.putString(EXTRA_LOGIN_TYPE_NAME, loginTypeName)
         fragment.arguments = bundle
-        fragment.setPageActionListener(this)
+        fragment.pageActionListener = this
         return fragment
     }
 
     private fun createFinalFragment(): Fragment {
         val fragment = BirthYearFragment()
 
-        fragment.setPageActionListener(this)
+        fragment.pageActionListener = this
         return fragment
     }
 

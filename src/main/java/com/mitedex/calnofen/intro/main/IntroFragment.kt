@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import com.mitedex.calnofen.common.base.BaseInjectableFragment
 import com.mitedex.calnofen.common.ui.RoundViewOutlineProvider
 import com.mitedex.calnofen.intro.main.databinding.FragmentIntroVideoBinding
-import displayutil.DisplayUtils
+import utils.DisplayUtils
 import logging.LogTracker
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
 import app.intro.LoginRouter
 import app.intro.MainRouter
-import log.LogTracker
+import logging.LogTracker
 import app.login.model.ServerLoginResult
 import app.util.NumberParser
 import com.mitedex.calnofen.common.base.BaseInjectableFragment

@@ -78,22 +78,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_bmi_record, LAYOUT_ACTIVITYBMIRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_bmi_record_list_item, LAYOUT_ACTIVITYBMIRECORDLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report, LAYOUT_ACTIVITYPERIODREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_hearder, LAYOUT_ACTIVITYPERIODREPORTDETAILHEARDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_hearder_ovulation, LAYOUT_ACTIVITYPERIODREPORTDETAILHEARDEROVULATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_hearder_period_term, LAYOUT_ACTIVITYPERIODREPORTDETAILHEARDERPERIODTERM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_period, LAYOUT_ACTIVITYPERIODREPORTDETAILPERIOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_period_list_item, LAYOUT_ACTIVITYPERIODREPORTDETAILPERIODLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_period_list_item_ovtest, LAYOUT_ACTIVITYPERIODREPORTDETAILPERIODLISTITEMOVTEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_period_list_no_data, LAYOUT_ACTIVITYPERIODREPORTDETAILPERIODLISTNODATA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_list_item, LAYOUT_ACTIVITYPERIODREPORTLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_report_dalronor_detail, LAYOUT_ACTIVITYREPORTSONOGRAMDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_report_dalronor_detail_image, LAYOUT_ACTIVITYREPORTSONOGRAMDETAILIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_report_dalronor_detail_list_header, LAYOUT_ACTIVITYREPORTSONOGRAMDETAILLISTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.activity_report_dalronor_detail_list_row, LAYOUT_ACTIVITYREPORTSONOGRAMDETAILLISTROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.LayoutIds.view_temperature_graph, LAYOUT_VIEWTEMPERATUREGRAPH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_bmi_record, LAYOUT_ACTIVITYBMIRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_bmi_record_list_item, LAYOUT_ACTIVITYBMIRECORDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_period_report, LAYOUT_ACTIVITYPERIODREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_hearder, LAYOUT_ACTIVITYPERIODREPORTDETAILHEARDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_hearder_ovulation, LAYOUT_ACTIVITYPERIODREPORTDETAILHEARDEROVULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_hearder_period_term, LAYOUT_ACTIVITYPERIODREPORTDETAILHEARDERPERIODTERM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_period, LAYOUT_ACTIVITYPERIODREPORTDETAILPERIOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_period_list_item, LAYOUT_ACTIVITYPERIODREPORTDETAILPERIODLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_period_list_item_ovtest, LAYOUT_ACTIVITYPERIODREPORTDETAILPERIODLISTITEMOVTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_period_list_no_data, LAYOUT_ACTIVITYPERIODREPORTDETAILPERIODLISTNODATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_period_report_list_item, LAYOUT_ACTIVITYPERIODREPORTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_report_dalronor_detail, LAYOUT_ACTIVITYREPORTSONOGRAMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_report_dalronor_detail_image, LAYOUT_ACTIVITYREPORTSONOGRAMDETAILIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_report_dalronor_detail_list_header, LAYOUT_ACTIVITYREPORTSONOGRAMDETAILLISTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.activity_report_dalronor_detail_list_row, LAYOUT_ACTIVITYREPORTSONOGRAMDETAILLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.calnofen.report.main.R.layout.view_temperature_graph, LAYOUT_VIEWTEMPERATUREGRAPH);
   }
 
   @Override
@@ -286,22 +286,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
-      sKeys.put("layout/activity_bmi_record_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_bmi_record);
-      sKeys.put("layout/activity_bmi_record_list_item_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_bmi_record_list_item);
-      sKeys.put("layout/activity_period_report_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report);
-      sKeys.put("layout/activity_period_report_detail_hearder_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_hearder);
-      sKeys.put("layout/activity_period_report_detail_hearder_ovulation_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_hearder_ovulation);
-      sKeys.put("layout/activity_period_report_detail_hearder_period_term_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_hearder_period_term);
-      sKeys.put("layout/activity_period_report_detail_period_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_period);
-      sKeys.put("layout/activity_period_report_detail_period_list_item_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_period_list_item);
-      sKeys.put("layout/activity_period_report_detail_period_list_item_ovtest_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_period_list_item_ovtest);
-      sKeys.put("layout/activity_period_report_detail_period_list_no_data_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_detail_period_list_no_data);
-      sKeys.put("layout/activity_period_report_list_item_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_period_report_list_item);
-      sKeys.put("layout/activity_report_dalronor_detail_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_report_dalronor_detail);
-      sKeys.put("layout/activity_report_dalronor_detail_image_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_report_dalronor_detail_image);
-      sKeys.put("layout/activity_report_dalronor_detail_list_header_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_report_dalronor_detail_list_header);
-      sKeys.put("layout/activity_report_dalronor_detail_list_row_0", com.mitedex.calnofen.report.main.R.LayoutIds.activity_report_dalronor_detail_list_row);
-      sKeys.put("layout/view_temperature_graph_0", com.mitedex.calnofen.report.main.R.LayoutIds.view_temperature_graph);
+      sKeys.put("layout/activity_bmi_record_0", com.mitedex.calnofen.report.main.R.layout.activity_bmi_record);
+      sKeys.put("layout/activity_bmi_record_list_item_0", com.mitedex.calnofen.report.main.R.layout.activity_bmi_record_list_item);
+      sKeys.put("layout/activity_period_report_0", com.mitedex.calnofen.report.main.R.layout.activity_period_report);
+      sKeys.put("layout/activity_period_report_detail_hearder_0", com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_hearder);
+      sKeys.put("layout/activity_period_report_detail_hearder_ovulation_0", com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_hearder_ovulation);
+      sKeys.put("layout/activity_period_report_detail_hearder_period_term_0", com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_hearder_period_term);
+      sKeys.put("layout/activity_period_report_detail_period_0", com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_period);
+      sKeys.put("layout/activity_period_report_detail_period_list_item_0", com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_period_list_item);
+      sKeys.put("layout/activity_period_report_detail_period_list_item_ovtest_0", com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_period_list_item_ovtest);
+      sKeys.put("layout/activity_period_report_detail_period_list_no_data_0", com.mitedex.calnofen.report.main.R.layout.activity_period_report_detail_period_list_no_data);
+      sKeys.put("layout/activity_period_report_list_item_0", com.mitedex.calnofen.report.main.R.layout.activity_period_report_list_item);
+      sKeys.put("layout/activity_report_dalronor_detail_0", com.mitedex.calnofen.report.main.R.layout.activity_report_dalronor_detail);
+      sKeys.put("layout/activity_report_dalronor_detail_image_0", com.mitedex.calnofen.report.main.R.layout.activity_report_dalronor_detail_image);
+      sKeys.put("layout/activity_report_dalronor_detail_list_header_0", com.mitedex.calnofen.report.main.R.layout.activity_report_dalronor_detail_list_header);
+      sKeys.put("layout/activity_report_dalronor_detail_list_row_0", com.mitedex.calnofen.report.main.R.layout.activity_report_dalronor_detail_list_row);
+      sKeys.put("layout/view_temperature_graph_0", com.mitedex.calnofen.report.main.R.layout.view_temperature_graph);
     }
   }
 }

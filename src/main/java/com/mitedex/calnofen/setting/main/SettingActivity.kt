@@ -15,10 +15,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mvi.RefreshAllAction
-import action.SettingAction
+import app.mvi.MviScreen as SettingAction
 import app.advert.ui.AdvertLoader
 import app.setting.SettingViewModelFactory
-import logging.SettingLogMiddleware
+import app.setting.middleware.SettingListMiddleware as SettingLogMiddleware
 import app.setting.state.SettingViewState
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
 import com.mitedex.calnofen.common.base.mvi.MviMarker
@@ -131,7 +131,7 @@ class SettingActivity : BaseInjectableToolbarActivity<ActivitySettingNewBinding>
         supportFragmentManager.beginTransaction().apply {
             KeyboardUtils.addFragment(
                 this,
-                getBottomAdvertId(),
+                bottomAdvertId,
                 settingAdvertDelegate.loadBottomAdvert()
             )
         }

@@ -4,7 +4,6 @@ import app.advert.ui.AdvertLoader;
 
 import com.mitedex.calnofen.setting.presentation.middleware.main.SettingListMiddleware;
 
-import logging.SettingLogMiddleware;
 
 import user.AppUser;
 
@@ -30,7 +29,7 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
 
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
 
-  private final javax.inject.Provider<SettingLogMiddleware> settingLogMiddleWare;
+  private final javax.inject.Provider<app.setting.middleware.SettingListMiddleware> settingLogMiddleWare;
 
   private final javax.inject.Provider<SettingMainRouterMiddleware> settingRouterMiddleWare;
 
@@ -49,7 +48,7 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
    */
   public SettingActivityMembersInjector(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-      javax.inject.Provider<SettingLogMiddleware> settingLogMiddleWare,
+      javax.inject.Provider<app.setting.middleware.SettingListMiddleware> settingLogMiddleWare,
       javax.inject.Provider<SettingMainRouterMiddleware> settingRouterMiddleWare,
       javax.inject.Provider<SettingListMiddleware> settingMainDataMiddleWare,
       javax.inject.Provider<AdvertLoader> settingAdvertDelegate,
@@ -70,7 +69,7 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
    */
   public static MembersInjector<SettingActivity> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-      javax.inject.Provider<SettingLogMiddleware> settingLogMiddleWare,
+      javax.inject.Provider<app.setting.middleware.SettingListMiddleware> settingLogMiddleWare,
       javax.inject.Provider<SettingMainRouterMiddleware> settingRouterMiddleWare,
       javax.inject.Provider<SettingListMiddleware> settingMainDataMiddleWare,
       javax.inject.Provider<AdvertLoader> settingAdvertDelegate,
@@ -135,7 +134,7 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
 
   @InjectedFieldSignature("com.mitedex.calnofen.setting.main.SettingActivity.settingLogMiddleWare")
   public static void injectSettingLogMiddleWare(SettingActivity instance,
-      SettingLogMiddleware settingLogMiddleWare) {
+      app.setting.middleware.SettingListMiddleware settingLogMiddleWare) {
     instance.settingLogMiddleWare = settingLogMiddleWare;
   }
 

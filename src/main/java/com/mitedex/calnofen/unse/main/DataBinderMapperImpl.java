@@ -20,11 +20,11 @@ import com.mitedex.calnofen.unse.main.databinding.UnseUserInfoBindingImpl;
 import com.mitedex.calnofen.unse.main.databinding.FiveCountItemBindingImpl;
 import com.mitedex.calnofen.unse.main.databinding.PsyAnswerItemBindingImpl;
 import com.mitedex.calnofen.unse.main.databinding.TaroCardHistoryBindingImpl;
-import com.mitedex.calnofen.unse.main.databinding.ViewItemTaroCardHistoryEmptyBinding;
-import com.mitedex.calnofen.unse.main.databinding.ViewItemTaroCardHistoryFooterBinding;
-import com.mitedex.calnofen.unse.main.databinding.ViewItemUnseMatchingBinding;
-import com.mitedex.calnofen.unse.main.databinding.ViewItemUnseSajuEtcBinding;
-import com.mitedex.calnofen.unse.main.databinding.ViewItemUnseSajuTotalBinding;
+import com.mitedex.calnofen.unse.main.databinding.TaroCardBindingImpl;
+import com.mitedex.calnofen.unse.main.databinding.FooterItemBindingImpl;
+import com.mitedex.calnofen.unse.main.databinding.MatchingBindingImpl;
+import com.mitedex.calnofen.unse.main.databinding.SajuLuckyBindingImpl;
+import com.mitedex.calnofen.unse.main.databinding.SajuResultBindingImpl;
 import com.mitedex.calnofen.unse.main.databinding.MatchingLeftFiveCountBindingImpl;
 import com.mitedex.calnofen.unse.main.databinding.MatchingRightFiveCountBindingImpl;
 import com.mitedex.calnofen.unse.main.databinding.UnseMatchingBindingImpl;
@@ -218,31 +218,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWITEMTAROCARDHISTORYEMPTY: {
           if ("layout/view_item_taro_card_history_empty_0".equals(tag)) {
-            return new ViewItemTaroCardHistoryEmptyBinding(component, view);
+            return new TaroCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_taro_card_history_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMTAROCARDHISTORYFOOTER: {
           if ("layout/view_item_taro_card_history_footer_0".equals(tag)) {
-            return new ViewItemTaroCardHistoryFooterBinding(component, view);
+            return new FooterItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_taro_card_history_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMUNSEMATCHING: {
           if ("layout/view_item_unse_matching_0".equals(tag)) {
-            return new ViewItemUnseMatchingBinding(component, view);
+            return new MatchingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_unse_matching is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMUNSESAJUETC: {
           if ("layout/view_item_unse_saju_etc_0".equals(tag)) {
-            return new ViewItemUnseSajuEtcBinding(component, view);
+            return new SajuLuckyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_unse_saju_etc is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMUNSESAJUTOTAL: {
           if ("layout/view_item_unse_saju_total_0".equals(tag)) {
-            return new ViewItemUnseSajuTotalBinding(component, view);
+            return new SajuResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_unse_saju_total is invalid. Received: " + tag);
         }

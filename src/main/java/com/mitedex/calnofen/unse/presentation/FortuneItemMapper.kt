@@ -7,7 +7,7 @@ import app.health.response.ApiResponses
 import app.health.response.CardStatsApi
 import app.health.response.DemographicApi
 import app.health.response.FortuneResponse
-import util.DateTools
+import app.util.DateUtils2
 import com.mitedex.calnofen.common.preference.PDPref
 import com.mitedex.calnofen.unse.presentation.viewItem.TaroCardHistoryItemType
 import com.mitedex.calnofen.unse.presentation.viewItem.TaroCardViewItem
@@ -22,7 +22,7 @@ object FortuneItemMapper {
      * Returns three items whose labels come from saju_total_1..3, paired by position with
      * totalData1..3.
      */
-    fun getTotalSaju(context: Context, response: DemographicApi.DemographicResponse): ArrayList<SajuSubViewItem> {
+    fun getTotalSaju(context: Context, response: DemographicApi.Response): ArrayList<SajuSubViewItem> {
         val totalSajuList = ArrayList<SajuSubViewItem>()
         totalSajuList.add(SajuSubViewItem(context.getString(R.string.saju_total_1), response.data.totalData1))
         totalSajuList.add(SajuSubViewItem(context.getString(R.string.saju_total_2), response.data.totalData2))
@@ -35,7 +35,7 @@ object FortuneItemMapper {
      * The other six are categories typed CATEGOTY_UNSE: money, love, business, exam, health and
      * job.
      */
-    fun getTotalTojeong(context: Context, response: FortuneResponse.FortuneData): ArrayList<TojeongSubViewItem> {
+    fun getTotalTojeong(context: Context, response: FortuneResponse.Data): ArrayList<TojeongSubViewItem> {
         val totalTojeongList = ArrayList<TojeongSubViewItem>()
         // Only this entry is TOTAL_UNSE, which lets a view type pick a different layout for the
         // overall fortune.
@@ -103,7 +103,7 @@ object FortuneItemMapper {
      * Returns exactly twelve items, where index i holds month (i + 1). For example, index 0 holds
      * month1Data and index 11 holds month12Data. Reordering these adds shifts every month.
      */
-    fun getMonthlyTojeong(response: FortuneResponse.FortuneData): ArrayList<TojeongSubViewItem> {
+    fun getMonthlyTojeong(response: FortuneResponse.Data): ArrayList<TojeongSubViewItem> {
         val monthlyTojeongList = ArrayList<TojeongSubViewItem>()
         // The label and title are null for monthly items, and only the body text is set. Anything
         // binding MONTHLY_UNSE must accept nulls in those two fields.
@@ -210,7 +210,7 @@ object FortuneItemMapper {
      * Returns four items, with label saju_man_N paired with manDataN. The boy, young and old
      * variants below follow the same four-item pattern.
      */
-    fun getManSaju(context: Context, response: DemographicApi.DemographicResponse): ArrayList<SajuSubViewItem> {
+    fun getManSaju(context: Context, response: DemographicApi.Response): ArrayList<SajuSubViewItem> {
         val manSajuList = ArrayList<SajuSubViewItem>()
         manSajuList.add(SajuSubViewItem(context.getString(R.string.saju_man_1), response.data.manData1))
         manSajuList.add(SajuSubViewItem(context.getString(R.string.saju_man_2), response.data.manData2))
@@ -219,7 +219,7 @@ object FortuneItemMapper {
         return manSajuList
     }
 
-    fun getBoySaju(context: Context, response: DemographicApi.DemographicResponse): ArrayList<SajuSubViewItem> {
+    fun getBoySaju(context: Context, response: DemographicApi.Response): ArrayList<SajuSubViewItem> {
         val boySajuList = ArrayList<SajuSubViewItem>()
         boySajuList.add(SajuSubViewItem(context.getString(R.string.saju_boy_1), response.data.boyData1))
         boySajuList.add(SajuSubViewItem(context.getString(R.string.saju_boy_2), response.data.boyData2))
@@ -228,7 +228,7 @@ object FortuneItemMapper {
         return boySajuList
     }
 
-    fun getYoungSaju(context: Context, response: DemographicApi.DemographicResponse): ArrayList<SajuSubViewItem> {
+    fun getYoungSaju(context: Context, response: DemographicApi.Response): ArrayList<SajuSubViewItem> {
         val youngSajuList = ArrayList<SajuSubViewItem>()
         youngSajuList.add(SajuSubViewItem(context.getString(R.string.saju_young_1), response.data.youngData1))
         youngSajuList.add(SajuSubViewItem(context.getString(R.string.saju_young_2), response.data.youngData2))
@@ -237,7 +237,7 @@ object FortuneItemMapper {
         return youngSajuList
     }
 
-    fun getOldSaju(context: Context, response: DemographicApi.DemographicResponse): ArrayList<SajuSubViewItem> {
+    fun getOldSaju(context: Context, response: DemographicApi.Response): ArrayList<SajuSubViewItem> {
         val oldSajuList = ArrayList<SajuSubViewItem>()
         oldSajuList.add(SajuSubViewItem(context.getString(R.string.saju_old_1), response.data.oldData1))
         oldSajuList.add(SajuSubViewItem(context.getString(R.string.saju_old_2), response.data.oldData2))
@@ -309,7 +309,7 @@ object FortuneItemMapper {
      * string resources. Because getString follows the device locale, a device in another language
      * may match no branch.
      */
-    fun getTaroCard(context: Context, response: CardStatsApi.CardResponse): TaroCardViewItem {
+    fun getTaroCard(context: Context, response: CardStatsApi.Response): TaroCardViewItem {
         // 0 is the "no drawable" value left in place when no card name matches below.
         var taroCardImage = 0
         var taroCardDescription = ""
@@ -421,7 +421,7 @@ object FortuneItemMapper {
         taroCard.taroCardDetailExplain = response.data.totalData3
         // The open time comes from this formatting call when the item is built, not from any field
         // of the response. In the pattern, `a` is the AM/PM marker and `hh` is a 12-hour hour.
-        taroCard.taroCardOpenTime = DateTools.getFormattedDate("yyyy년 MM월 dd일 a hh:mm:ss")
+        taroCard.taroCardOpenTime = DateUtils2.getFormattedDate("yyyy년 MM월 dd일 a hh:mm:ss")
 
         return taroCard
     }

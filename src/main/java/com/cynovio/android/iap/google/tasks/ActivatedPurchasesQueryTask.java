@@ -10,7 +10,7 @@ import com.android.billingclient.api.Purchase;
 import com.cynovio.android.iap.IapException;
 import com.cynovio.android.iap.IapLogger;
 import com.cynovio.android.iap.IapPurchase;
-import com.cynovio.android.iap.google.GoogleIapAccount;
+import com.cynovio.android.iap.google.IapAccount;
 import com.cynovio.android.iap.google.GoogleIapClient;
 import com.cynovio.android.iap.google.audit.AuditLogger;
 import com.cynovio.android.iap.google.audit.AuditRecord;
@@ -29,18 +29,18 @@ class ActivatedPurchasesQueryTask extends ReprocessPurchaseTask<List<IapPurchase
      * Creates the task that executes the querying activated purchase task.
      *
      * @param client          the in-app billing(IAP) client
-     * @param account         the {@link GoogleIapAccount}
+     * @param account         the {@link IapAccount}
      * @param includeInactive whether to include inactive purchases in the return list
      */
     ActivatedPurchasesQueryTask(@NonNull GoogleIapClient client,
-                                @Nullable GoogleIapAccount account, boolean includeInactive) {
+                                @Nullable IapAccount account, boolean includeInactive) {
         super(client, "QUERY_ACTIVATED_PURCHASES", account);
         this.includeInactive = includeInactive;
     }
 
     @VisibleForTesting
     ActivatedPurchasesQueryTask(@NonNull GoogleIapClient client,
-                                @Nullable GoogleIapAccount account, boolean includeInactive,
+                                @Nullable IapAccount account, boolean includeInactive,
                                 @NonNull AuditLogger auditLogger) {
         super(client, "QUERY_ACTIVATED_PURCHASES", account, auditLogger);
         this.includeInactive = includeInactive;

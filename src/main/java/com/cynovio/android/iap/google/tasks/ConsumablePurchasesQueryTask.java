@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingClient;
 import com.cynovio.android.iap.IapException;
 import com.cynovio.android.iap.IapLogger;
 import com.cynovio.android.iap.IapPurchase;
-import com.cynovio.android.iap.google.GoogleIapAccount;
+import com.cynovio.android.iap.google.IapAccount;
 import com.cynovio.android.iap.google.GoogleIapClient;
 import com.cynovio.android.iap.google.audit.AuditLogger;
 import com.cynovio.android.iap.google.audit.AuditRecord;
@@ -25,14 +25,14 @@ class ConsumablePurchasesQueryTask extends ReprocessPurchasesTask<List<IapPurcha
     private final boolean includeInactive;
 
     ConsumablePurchasesQueryTask(@NonNull GoogleIapClient client,
-                                 @Nullable GoogleIapAccount account, boolean includeInactive) {
+                                 @Nullable IapAccount account, boolean includeInactive) {
         super(client, "QUERY_CONSUMABLE_PURCHASES", account);
         this.includeInactive = includeInactive;
     }
 
     @VisibleForTesting
     ConsumablePurchasesQueryTask(@NonNull GoogleIapClient client,
-                                 @Nullable GoogleIapAccount account, boolean includeInactive,
+                                 @Nullable IapAccount account, boolean includeInactive,
                                  @NonNull AuditLogger auditLogger) {
         super(client, "QUERY_CONSUMABLE_PURCHASES", account, auditLogger);
         this.includeInactive = includeInactive;

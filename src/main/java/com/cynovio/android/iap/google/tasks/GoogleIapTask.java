@@ -42,7 +42,7 @@ import com.cynovio.android.iap.mobill.SubscriptionListQuery;
 import com.cynovio.android.iap.mobill.SubscriptionStatusQuery;
 
 import billing.util.PurchaseUtils;
-import util.LocaleUtils;
+import locale.LocaleUtils;
 import util2.StringUtil;
 
 import java.util.List;

@@ -13,13 +13,13 @@ import com.cynovio.android.iap.IapException;
 import com.cynovio.android.iap.IapLogger;
 import com.cynovio.android.iap.IapProduct;
 import com.cynovio.android.iap.IapReservation;
-import com.cynovio.android.iap.google.GoogleIapAccount;
+import com.cynovio.android.iap.google.IapAccount;
 import com.cynovio.android.iap.google.GoogleIapClient;
 import com.cynovio.android.iap.google.audit.AuditLogger;
 
 import java.util.Map;
 
-import localeutil.LocaleUtils;
+import locale.LocaleUtils;
 
 /**
  * The {@link IapTask} that launch a purchase flow.
@@ -42,14 +42,14 @@ class LaunchPurchaseFlowTask extends ReprocessPurchaseTask<Void> {
      *
      * @param client           the in-app billing(IAP) client
      * @param activity         the activity to perform this action
-     * @param account          the {@link GoogleIapAccount}
+     * @param account          the {@link IapAccount}
      * @param productId        the product identifier to buy
      * @param developerPayload the additional app-specific arguments that are associated to the purchase.
      * @param extras           the extra data of the purchase
      */
     LaunchPurchaseFlowTask(@NonNull GoogleIapClient client,
                            @NonNull Activity activity,
-                           @Nullable GoogleIapAccount account,
+                           @Nullable IapAccount account,
                            @NonNull String productId,
                            @Nullable String developerPayload,
                            @Nullable Map<String, String> extras) {
@@ -68,7 +68,7 @@ class LaunchPurchaseFlowTask extends ReprocessPurchaseTask<Void> {
     LaunchPurchaseFlowTask(@NonNull GoogleIapClient client,
                            @NonNull AuditLogger auditLogger,
                            @NonNull Activity activity,
-                           @Nullable GoogleIapAccount account,
+                           @Nullable IapAccount account,
                            @NonNull String productId,
                            @Nullable String developerPayload,
                            @Nullable Map<String, String> extras) {

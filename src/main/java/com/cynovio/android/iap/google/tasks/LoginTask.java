@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread;
 
 import com.cynovio.android.iap.IapException;
 import com.cynovio.android.iap.IapLogger;
-import com.cynovio.android.iap.google.GoogleIapAccount;
+import com.cynovio.android.iap.google.IapAccount;
 import com.cynovio.android.iap.google.GoogleIapClient;
 import com.cynovio.android.iap.google.audit.AuditLogger;
 
@@ -19,13 +19,13 @@ class LoginTask extends ReprocessPurchasesTask<Void> {
      * Unlike the query tasks, this task calls no checkUserId() before reprocessing.
      */
     LoginTask(@NonNull GoogleIapClient client,
-              @Nullable GoogleIapAccount account) {
+              @Nullable IapAccount account) {
         super(client, "LOGIN", account);
     }
 
     @VisibleForTesting
     LoginTask(@NonNull GoogleIapClient client,
-              @Nullable GoogleIapAccount account,
+              @Nullable IapAccount account,
               @NonNull AuditLogger auditLogger) {
         super(client, "LOGIN", account, auditLogger);
     }

@@ -12,7 +12,7 @@ import com.cynovio.android.iap.IapException;
 import com.cynovio.android.iap.IapLogger;
 import com.cynovio.android.iap.IapProduct;
 import com.cynovio.android.iap.IapProductDetails;
-import com.cynovio.android.iap.google.GoogleIapAccount;
+import com.cynovio.android.iap.google.IapAccount;
 import com.cynovio.android.iap.google.GoogleIapClient;
 import com.cynovio.android.iap.google.audit.AuditLogger;
 import com.cynovio.android.iap.google.audit.AuditRecord;
@@ -35,16 +35,16 @@ class ProductsDetailsQueryTask extends GoogleIapTask<Pair<List<IapProductDetails
      * Create the {@link IapTask} that executes the product or product details query.
      *
      * @param client  the in-app billing(IAP) client
-     * @param account the {@link GoogleIapAccount}
+     * @param account the {@link IapAccount}
      */
     ProductsDetailsQueryTask(@NonNull GoogleIapClient client,
-                             @Nullable GoogleIapAccount account) {
+                             @Nullable IapAccount account) {
         super(client, "QUERY_PRODUCTS", account);
     }
 
     @VisibleForTesting
     ProductsDetailsQueryTask(@NonNull GoogleIapClient client,
-                             @Nullable GoogleIapAccount account,
+                             @Nullable IapAccount account,
                              @NonNull AuditLogger auditLogger) {
         super(client, "QUERY_PRODUCTS", account, auditLogger);
     }

@@ -11,7 +11,7 @@ import com.cynovio.android.iap.IapException;
 import com.cynovio.android.iap.IapExceptions;
 import com.cynovio.android.iap.IapProductDetails;
 import com.cynovio.android.iap.IapPurchase;
-import com.cynovio.android.iap.google.GoogleIapAccount;
+import com.cynovio.android.iap.google.IapAccount;
 import com.cynovio.android.iap.google.GoogleIapClient;
 import com.cynovio.android.iap.google.IapProfile;
 import com.cynovio.android.iap.google.audit.AuditLogger;
@@ -38,14 +38,14 @@ abstract class PurchaseProcessingTask<T> extends GoogleIapTask<T> {
 
     PurchaseProcessingTask(@NonNull GoogleIapClient client,
                            @NonNull String operation,
-                           @Nullable GoogleIapAccount account) {
+                           @Nullable IapAccount account) {
         super(client, operation, account);
     }
 
     @VisibleForTesting
     PurchaseProcessingTask(@NonNull GoogleIapClient client,
                            @NonNull String operation,
-                           @Nullable GoogleIapAccount account,
+                           @Nullable IapAccount account,
                            @NonNull AuditLogger auditLogger) {
         super(client, operation, account, auditLogger);
     }
@@ -73,7 +73,7 @@ abstract class PurchaseProcessingTask<T> extends GoogleIapTask<T> {
             String productId = getProductIdFromPurchase(purchase);
             // The account comes from the user ID in the payload, not from the account this task
             // was created with.
-            GoogleIapAccount account = GoogleIapAccount.fromAccountId(payload.getUserId());
+            IapAccount account = IapAccount.fromAccountId(payload.getUserId());
 
             return TransactionFactory.reservedBuilder(profile)
                     .productId(productId)
@@ -104,7 +104,7 @@ abstract class PurchaseProcessingTask<T> extends GoogleIapTask<T> {
     UnreservedTransaction createProductTransaction(@NonNull Purchase purchase,
                                                    @NonNull UnreservedPurchasePayload payload) throws IapException {
         String productId = getProductIdFromPurchase(purchase);
-        GoogleIapAccount account = GoogleIapAccount.fromAccountId(payload.getUserId());
+        IapAccount account = IapAccount.fromAccountId(payload.getUserId());
 
         return TransactionFactory.unreservedBuilder(account)
                 .productType(payload.getProductType())

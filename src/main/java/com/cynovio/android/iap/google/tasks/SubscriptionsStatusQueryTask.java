@@ -8,7 +8,7 @@ import androidx.annotation.WorkerThread;
 import com.cynovio.android.iap.IapException;
 import com.cynovio.android.iap.IapLogger;
 import com.cynovio.android.iap.SubscriptionStatus;
-import com.cynovio.android.iap.google.GoogleIapAccount;
+import com.cynovio.android.iap.google.IapAccount;
 import com.cynovio.android.iap.google.GoogleIapClient;
 import com.cynovio.android.iap.google.audit.AuditLogger;
 import com.cynovio.android.iap.google.audit.AuditRecord;
@@ -26,11 +26,11 @@ class SubscriptionsStatusQueryTask extends GoogleIapTask<List<SubscriptionStatus
      * Create the {@link IapTask} that executes the subscription status query task.
      *
      * @param client          the in-app billing(IAP) client
-     * @param account         the {@link GoogleIapAccount}
+     * @param account         the {@link IapAccount}
      * @param includeInactive whether to include inactive purchases in the return list
      */
     SubscriptionsStatusQueryTask(@NonNull GoogleIapClient client,
-                                 @Nullable GoogleIapAccount account, boolean includeInactive) {
+                                 @Nullable IapAccount account, boolean includeInactive) {
         super(client, "QUERY_SUBSCRIPTIONS_STATUS", account);
         this.includeInactive = includeInactive;
     }
@@ -41,7 +41,7 @@ class SubscriptionsStatusQueryTask extends GoogleIapTask<List<SubscriptionStatus
      */
     @VisibleForTesting
     SubscriptionsStatusQueryTask(@NonNull GoogleIapClient client,
-                                 @Nullable GoogleIapAccount account,
+                                 @Nullable IapAccount account,
                                  @NonNull AuditLogger auditLogger, boolean includeInactive) {
         super(client, "QUERY_SUBSCRIPTIONS_STATUS", account, auditLogger);
         this.includeInactive = includeInactive;

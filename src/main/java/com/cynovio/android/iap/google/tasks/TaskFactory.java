@@ -15,7 +15,7 @@ import com.cynovio.android.iap.IapResult;
 import com.cynovio.android.iap.IapService;
 import com.cynovio.android.iap.IapTask;
 import com.cynovio.android.iap.SubscriptionStatus;
-import com.cynovio.android.iap.google.GoogleIapAccount;
+import com.cynovio.android.iap.google.IapAccount;
 import com.cynovio.android.iap.google.GoogleIapClient;
 
 import java.util.List;
@@ -51,12 +51,12 @@ public class TaskFactory {
     /**
      * Returns the {@link IapTask} that executes in-app billing(IAP) set-up.
      *
-     * @param account  the {@link GoogleIapAccount}
+     * @param account  the {@link IapAccount}
      * @param callback the {@link IapService.SetupFinishedListener} that receives the result of the set-up
      * @return the {@link IapTask} that executes in-app billing(IAP) set-up
      */
     @NonNull
-    public IapTask<Void> createSetupTask(@Nullable GoogleIapAccount account,
+    public IapTask<Void> createSetupTask(@Nullable IapAccount account,
                                          @NonNull IapService.SetupFinishedListener callback) {
         // Each factory method returns a new task on every call; a task object is not reused
         // between operations.
@@ -66,11 +66,11 @@ public class TaskFactory {
     /**
      * Returns the {@link IapTask} that executes the product or product details query.
      *
-     * @param account the {@link GoogleIapAccount}
+     * @param account the {@link IapAccount}
      * @return the {@link IapTask} returns {@link Pair} of the {@link IapProductDetails} list and the invalid {@link IapProduct} list
      */
     @NonNull
-    public IapTask<Pair<List<IapProductDetails>, List<IapProduct>>> createProductsDetailsQueryTask(@Nullable GoogleIapAccount account) {
+    public IapTask<Pair<List<IapProductDetails>, List<IapProduct>>> createProductsDetailsQueryTask(@Nullable IapAccount account) {
         // The pair holds the product details first and then the requested products that could not
         // be offered.
         return new ProductsDetailsQueryTask(client, account);
@@ -79,11 +79,11 @@ public class TaskFactory {
     /**
      * Returns the {@link IapTask} that executes the login task.
      *
-     * @param account the {@link GoogleIapAccount}
+     * @param account the {@link IapAccount}
      * @return the {@link IapTask} that executes the login task
      */
     @NonNull
-    public IapTask<Void> createLoginTask(@Nullable GoogleIapAccount account) {
+    public IapTask<Void> createLoginTask(@Nullable IapAccount account) {
         // Login takes no callback; completion and failure are reported through the returned task.
         return new LoginTask(client, account);
     }
@@ -91,12 +91,12 @@ public class TaskFactory {
     /**
      * Returns the {@link IapTask} that executes the consumable purchases query task.
      *
-     * @param account         the {@link GoogleIapAccount}
+     * @param account         the {@link IapAccount}
      * @param includeInactive whether to include inactive purchases in the return list
      * @return the {@link IapTask} returns the list of {@link IapPurchase}
      */
     @NonNull
-    public IapTask<List<IapPurchase>> createConsumablePurchasesQueryTask(@Nullable GoogleIapAccount account,
+    public IapTask<List<IapPurchase>> createConsumablePurchasesQueryTask(@Nullable IapAccount account,
                                                                          boolean includeInactive) {
         // includeInactive is passed to the task unchanged; this method does no filtering.
         return new ConsumablePurchasesQueryTask(client, account, includeInactive);
@@ -106,13 +106,13 @@ public class TaskFactory {
      * Returns the {@link IapTask} that launch a purchase flow.
      *
      * @param activity the activity to perform this action
-     * @param account  the {@link GoogleIapAccount}
+     * @param account  the {@link IapAccount}
      * @param params   the {@link IapPurchaseFlowParams} parameter for purchase flow
      * @return the {@link IapTask} that launch a purchase flow
      */
     @NonNull
     public IapTask<Void> createLaunchPurchaseFlowTask(@NonNull Activity activity,
-                                                      @Nullable GoogleIapAccount account,
+                                                      @Nullable IapAccount account,
                                                       @NonNull IapPurchaseFlowParams params) {
         // The params are unpacked here. The task keeps only the product ID, the developer payload
         // and the extras.
@@ -122,13 +122,13 @@ public class TaskFactory {
     /**
      * Returns the {@link IapTask} that executes the update purchases task.
      *
-     * @param account          the {@link GoogleIapAccount}
+     * @param account          the {@link IapAccount}
      * @param result           the {@link IapResult} of the update
      * @param updatedPurchases the {@link GoogleIapClient.UpdatedPurchase} list
      * @return the {@link IapTask} that executes the update purchases task
      */
     @NonNull
-    public IapTask<List<IapPurchaseException>> createUpdatePurchasesTask(@Nullable GoogleIapAccount account,
+    public IapTask<List<IapPurchaseException>> createUpdatePurchasesTask(@Nullable IapAccount account,
                                                                          @NonNull IapResult result,
                                                                          @Nullable List<GoogleIapClient.UpdatedPurchase> updatedPurchases) {
         // The result and a possibly null update list are passed on as they are; the task decides
@@ -139,12 +139,12 @@ public class TaskFactory {
     /**
      * Returns the {@link IapTask} that executes the activated purchases query task.
      *
-     * @param account         the {@link GoogleIapAccount}
+     * @param account         the {@link IapAccount}
      * @param includeInactive whether to include inactive purchases in the return list
      * @return the {@link IapTask} returns the list of {@link IapPurchase}
      */
     @NonNull
-    public IapTask<List<IapPurchase>> createActivatedPurchasesQueryTask(@Nullable GoogleIapAccount account,
+    public IapTask<List<IapPurchase>> createActivatedPurchasesQueryTask(@Nullable IapAccount account,
                                                                         boolean includeInactive) {
         // includeInactive is passed to the task unchanged.
         return new ActivatedPurchasesQueryTask(client, account, includeInactive);
@@ -153,12 +153,12 @@ public class TaskFactory {
     /**
      * Returns the {@link IapTask} that executes the subscription status query task.
      *
-     * @param account         the {@link GoogleIapAccount}
+     * @param account         the {@link IapAccount}
      * @param includeInactive whether to include inactive purchases in the return list
      * @return the {@link IapTask} that executes the subscription status query task
      */
     @NonNull
-    public IapTask<List<SubscriptionStatus>> createSubscriptionsStatusQueryTask(@Nullable GoogleIapAccount account,
+    public IapTask<List<SubscriptionStatus>> createSubscriptionsStatusQueryTask(@Nullable IapAccount account,
                                                                                 boolean includeInactive) {
         // includeInactive is passed to the task unchanged.
         return new SubscriptionsStatusQueryTask(client, account, includeInactive);

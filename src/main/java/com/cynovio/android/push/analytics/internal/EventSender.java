@@ -8,7 +8,7 @@ import androidx.annotation.WorkerThread;
 
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.http.DefaultHttpRequest;
-import com.cynovio.android.http.HttpClient;
+import com.cynovio.android.http.LoggingHttpClient;
 import com.cynovio.android.http.HttpResponse2;
 import com.cynovio.android.push.analytics.AnalyticsEvent;
 import com.cynovio.android.push.PushLogger;
@@ -80,7 +80,7 @@ class EventSender {
 
         HttpResponse2 response;
         try {
-            response = HttpClient.execute(DefaultHttpRequest.newBuilder()
+            response = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                     .addHeader("Content-Type", "application/json")
                     .setMethod("POST")
                     .setUrl(url)

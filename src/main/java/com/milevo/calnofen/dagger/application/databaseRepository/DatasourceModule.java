@@ -15,6 +15,7 @@ import app.diary.repo.PeriodRepository;
 import app.diary.repo.PeriodSettings;
 import app.diary.repo.TrackerDataSource;
 import app.diary.repo.VaccineDatasource;
+import com.mitedex.calnofen.app.diary.repo.CalnoFenDatabase;
 
 import android.content.Context;
 
@@ -31,10 +32,18 @@ public class DatasourceModule {
      * HealthDataRepositoryImpl directly.
      */
     @Provides @Singleton
-    TrackerDataSource newCalendarRepository(
+    CalnoFenDatabase newCalendarRepository(
             HealthDataRepository healthDataRepository
     ) {
         return new DataSourceDelegate(healthDataRepository);
+    }
+
+    /**
+     * The use cases that ask for TrackerDataSource get the same CalnoFenDatabase.
+     */
+    @Provides
+    TrackerDataSource newTrackerDataSource(CalnoFenDatabase database) {
+        return database;
     }
 
     @Provides @Singleton

@@ -9,16 +9,16 @@ import javax.inject.Singleton;
 import app.diary.repo.TrackerDataSource;
 
 import period.DrugAlgorithmCycleCalculator;
-import period.GetValidPeriodListUseCase;
-import period.InsertPeriodDataUseCase;
+import period.ValidPeriodListUseCase;
+import period.SavePeriodDataUseCase;
 import period.PeriodCycleCalculator;
 import period.PeriodDataManager;
 import period.PeriodDaysCalculator;
 import period.PeriodScheduleCalculator;
 import period.PillTypeCalculator;
-import period.PregnancyChanceUseCase;
-import period.SelectPeriodDataUseCase;
-import period.UpdatePeriodDataUseCase;
+import period.PregnancyChanceCalculator;
+import period.PeriodQueryUseCase;
+import period.PeriodUpdateUseCase;
 
 /**
  * Every period calculator and use case here takes only the shared TrackerDataSource. Within one
@@ -65,27 +65,27 @@ public class PeriodUseCaseModule {
     }
 
     @Provides @Singleton
-    GetValidPeriodListUseCase newGetValidPeriodListUseCase(TrackerDataSource calendarRepository) {
-        return new GetValidPeriodListUseCase(calendarRepository);
+    ValidPeriodListUseCase newGetValidPeriodListUseCase(TrackerDataSource calendarRepository) {
+        return new ValidPeriodListUseCase(calendarRepository);
     }
 
     @Provides @Singleton
-    InsertPeriodDataUseCase newInsertPeriodDataUseCase(TrackerDataSource calendarRepository) {
-        return new InsertPeriodDataUseCase(calendarRepository);
+    SavePeriodDataUseCase newInsertPeriodDataUseCase(TrackerDataSource calendarRepository) {
+        return new SavePeriodDataUseCase(calendarRepository);
     }
 
     @Provides @Singleton
-    PregnancyChanceUseCase newPregnancyChanceUseCase(TrackerDataSource calendarRepository) {
-        return new PregnancyChanceUseCase(calendarRepository);
+    PregnancyChanceCalculator newPregnancyChanceUseCase(TrackerDataSource calendarRepository) {
+        return new PregnancyChanceCalculator(calendarRepository);
     }
 
     @Provides @Singleton
-    SelectPeriodDataUseCase newSelectPeriodDataUseCase(TrackerDataSource calendarRepository) {
-        return new SelectPeriodDataUseCase(calendarRepository);
+    PeriodQueryUseCase newSelectPeriodDataUseCase(TrackerDataSource calendarRepository) {
+        return new PeriodQueryUseCase(calendarRepository);
     }
 
     @Provides @Singleton
-    UpdatePeriodDataUseCase newUpdatePeriodDataUseCase(TrackerDataSource calendarRepository) {
-        return new UpdatePeriodDataUseCase(calendarRepository);
+    PeriodUpdateUseCase newUpdatePeriodDataUseCase(TrackerDataSource calendarRepository) {
+        return new PeriodUpdateUseCase(calendarRepository);
     }
 }

@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.application.databaseUseCase;
 
 import com.mitedex.calnofen.app.diary.repo.CalnoFenDatabase;
-import com.mitedex.calnofen.settings.usecase.PreferenceUseCase;
+import settings.usecase.SettingsUseCase;
 
 import dagger.Module;
 import dagger.Provides;
@@ -12,12 +12,12 @@ import javax.inject.Singleton;
 public class PreferenceUseCaseModule {
 
     /**
-     * There is one PreferenceUseCase per component, built on the CalnoFenDatabase that the
+     * There is one SettingsUseCase per component, built on the CalnoFenDatabase that the
      * component provides.
      */
     @Singleton
     @Provides
-    PreferenceUseCase preferenceUseCase(CalnoFenDatabase database){
-        return new PreferenceUseCase(database);
+    SettingsUseCase preferenceUseCase(CalnoFenDatabase database){
+        return new SettingsUseCase(database);
     }
 }

@@ -1,9 +1,9 @@
 package com.milevo.calnofen.dagger.application.databaseUseCase;
 
 import com.mitedex.calnofen.app.diary.repo.CalnoFenDatabase;
-import com.mitedex.calnofen.app.vaccine.DeleteVaccineDataUseCase;
-import com.mitedex.calnofen.app.vaccine.InsertVaccineDataUseCase;
-import com.mitedex.calnofen.app.vaccine.VaccineUseCase;
+import app.vaccine.VaccineDeleter;
+import app.vaccine.VaccineQuery;
+import app.vaccine.VaccineSaver;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,20 +19,20 @@ public class VaccineUseCaseModule {
 
     @Singleton
     @Provides
-    DeleteVaccineDataUseCase deleteVaccineDataUseCase(CalnoFenDatabase database) {
-        return new DeleteVaccineDataUseCase(database);
+    VaccineDeleter deleteVaccineDataUseCase(CalnoFenDatabase database) {
+        return new VaccineDeleter(database);
     }
 
     @Singleton
     @Provides
-    InsertVaccineDataUseCase insertVaccineDataUseCase(CalnoFenDatabase database) {
-        return new InsertVaccineDataUseCase(database);
+    VaccineSaver insertVaccineDataUseCase(CalnoFenDatabase database) {
+        return new VaccineSaver(database);
     }
 
     @Singleton
     @Provides
-    VaccineUseCase vaccineUseCase(CalnoFenDatabase database) {
-        return new VaccineUseCase(database);
+    VaccineQuery vaccineUseCase(CalnoFenDatabase database) {
+        return new VaccineQuery(database);
     }
 
 }

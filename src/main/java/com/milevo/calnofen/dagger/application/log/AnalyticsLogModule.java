@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.application.log;
 
-import com.mitedex.calnofen.common.log.LogTracker;
+import logging.LogTracker;
 import common.support.ScreenNameSetter;
 
 import dagger.Binds;

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.application.user;
 import dagger.Binds;
 import dagger.Module;
 
-import core.AppUser;
+import user.AppUser;
 
 import javax.inject.Singleton;
 

@@ -1,13 +1,13 @@
 package com.milevo.calnofen.dagger.application.user;
 
-import core.AppUser;
+import user.AppUser;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import androidx.annotation.NonNull;
 
-import app.util.DateTools;
+import app.util.DateUtils2;
 
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.mitedex.calnofen.common.constants.AppStatus;
@@ -136,7 +136,7 @@ public class UserDataProviderImpl implements AppUser {
         // A stored 0 counts as never saved, so the period is treated as already over.
         if (savedDate == 0L) return true;
 
-        long differentDays = DateTools.dateDifference('D', savedDate, date);
+        long differentDays = DateUtils2.dateDifference('D', savedDate, date);
 
         // days is unboxed here and must not be null. Example: a 7-day difference with days = 7
         // returns true; with days = 8 it returns false.

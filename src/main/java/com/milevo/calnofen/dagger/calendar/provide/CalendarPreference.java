@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.calendar.provide;
 
 import app.util.DateUtils2;
-import util.StringUtils2;
+import app.utils.StringUtils2;
 
 import com.mitedex.calnofen.calendar.domain.entity.PeriodMode;
 import com.mitedex.calnofen.common.preference.KeyPreferenceApi;

@@ -6,7 +6,7 @@ import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.loveRecord.Secre
 import java.util.List;
 
 import calendar.contract.LandaTorDataSource;
-import calendar.secret.SecretCommentSource;
+import app.calendar.secret.SecretCommentRepository.SecretCommentSource;
 
 /**
  * Adapts a LandaTorDataSource to SecretCommentSource. Each method passes its arguments through

@@ -8,8 +8,8 @@ import com.mitedex.calnofen.calendar.data.datasource.bottom_sheet.loveRecord.mod
 import com.mitedex.calnofen.calendar.data.datasource.bottom_sheet.loveRecord.model.SecretCommentMessage;
 import com.mitedex.calnofen.calendar.data.datasource.bottom_sheet.loveRecord.model.UpdateSecretComment;
 import com.mitedex.calnofen.calendar.data.datasource.bottom_sheet.loveRecord.model.WriteSecretComment;
-import com.mitedex.calnofen.calendar.data.datasource.calendar_view.model.LandaTorItemsResponse;
-import com.mitedex.calnofen.calendar.data.datasource.calendar_view.model.UnReadCountResponse;
+import com.mitedex.calnofen.calendar.data.datasource.calendar_view.model.CalendarResponse;
+import com.mitedex.calnofen.calendar.data.datasource.calendar_view.model.PeriodMessageUnReadCount;
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.loveRecord.GalmeFenInfo;
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.loveRecord.SecretCommentEntity;
 
@@ -32,7 +32,7 @@ public class LoveRecordRemoteDataSource implements LandaTorDataSource {
         return ApiClient
                 .getCalendarApiInterface()
                 .getLandaTorItems()
-                .map(LandaTorItemsResponse::getBody)
+                .map(CalendarResponse::getBody)
                 .blockingGet();
     }
 
@@ -93,7 +93,7 @@ public class LoveRecordRemoteDataSource implements LandaTorDataSource {
                 .blockingGet();
     }
 
-    private static Integer toUnReadCount(UnReadCountResponse.Response response) throws Exception {
+    private static Integer toUnReadCount(PeriodMessageUnReadCount.PeriodMessageUnReadCountResponse response) throws Exception {
         return response.getBody().getUnReadCount();
     }
 

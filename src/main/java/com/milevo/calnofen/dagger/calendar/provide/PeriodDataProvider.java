@@ -4,7 +4,7 @@ import app.diary2.PeriodDataEntity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import contract.PeriodDataManager;
+import calendar.contract.PeriodDataManager;
 
 import com.jaltalio.threeW.DB.Data.ContentDataStore;
 import com.jaltalio.threeW.R;
@@ -14,7 +14,6 @@ import com.mitedex.calnofen.common.utils.AppLog;
 
 import io.reactivex.Observable;
 
-import period.PeriodDeleteUseCase;
 import period.PeriodScheduleCalculator;
 import period.PillTypeCalculator;
 import period.PregnancyChanceCalculator;
@@ -36,13 +35,13 @@ public class PeriodDataProvider implements PeriodDataManager {
     private PregnancyChanceCalculator pregnancyChanceSource;
     private PeriodQueryUseCase periodSource;
     private SavePeriodDataUseCase periodInsertSource;
-    private PeriodDeleteUseCase periodDeleteSource;
+    private period.PeriodDataManager periodDeleteSource;
     private PeriodUpdateUseCase periodUpdateSource;
     private PillTypeCalculator pillTypeSource;
     private PeriodScheduleCalculator scheduleSource;
     private ValidPeriodListUseCase validPeriodSource;
 
-    public PeriodDataProvider(FragmentActivity activity, PregnancyChanceCalculator pregnancyChanceCalculator, PeriodQueryUseCase periodQuery, SavePeriodDataUseCase periodSave, PeriodDeleteUseCase periodDeleter, PeriodUpdateUseCase periodUpdator, PillTypeCalculator pillTypeCalculator, PeriodScheduleCalculator pillSchedule, ValidPeriodListUseCase validPeriod) {
+    public PeriodDataProvider(FragmentActivity activity, PregnancyChanceCalculator pregnancyChanceCalculator, PeriodQueryUseCase periodQuery, SavePeriodDataUseCase periodSave, period.PeriodDataManager periodDeleter, PeriodUpdateUseCase periodUpdator, PillTypeCalculator pillTypeCalculator, PeriodScheduleCalculator pillSchedule, ValidPeriodListUseCase validPeriod) {
         this.activity = activity;
         pregnancyChanceSource = pregnancyChanceCalculator;
         periodSource = periodQuery;

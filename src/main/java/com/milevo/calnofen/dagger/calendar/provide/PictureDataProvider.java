@@ -5,8 +5,7 @@ import app.imagedata.ImageDeleteUseCase;
 import app.imagedata.ImageQueryUseCase;
 import app.imagedata.ImageSaveUseCase;
 import app.util.CollectionUtils;
-import resutil.ResStringUtils;
-
+import app.utils.StringUtils2;
 import calendar.contract.ImageDataManager;
 
 import com.jaltalio.threeW.CalnoFenApplication;
@@ -49,17 +48,17 @@ public class PictureDataProvider implements ImageDataManager {
         for (final ImageItemEntity item : pictureEntities) {
             // The session check sits inside the loop, so it runs only when at least one item
             // exists.
-            if (ResStringUtils.isEmpty(keyPreference.getPinkSelfSessionSync())) {
-                result = ResStringUtils.getString(R.string.home_time_other_item_logout);
+            if (StringUtils2.isEmpty(keyPreference.getPinkSelfSessionSync())) {
+                result = StringUtils2.getString(R.string.home_time_other_item_logout);
                 break;
             } else if (item.getSeq() == 0) {
                 result = "";
                 break;
             } else if (item.getResult() == 1 || item.getResult() == 11 || item.getResult() == 12) {
-                result = ResStringUtils.getString(R.string.home_time_other_item_filtered);
+                result = StringUtils2.getString(R.string.home_time_other_item_filtered);
                 break;
             } else if (item.getResult() == 0 || item.getResult() == 10) {
-                result = ResStringUtils.getString(R.string.home_time_other_item_compressed);
+                result = StringUtils2.getString(R.string.home_time_other_item_compressed);
             }
         }
 
@@ -119,7 +118,7 @@ public class PictureDataProvider implements ImageDataManager {
         // No dalronor records for the date gives "". Otherwise the record count fills the format
         // string.
         if (CollectionUtils.getSize(dalronorDatas) > 0) {
-            result = ResStringUtils.getString(R.string.dalronor_append_string, dalronorDatas.size());
+            result = StringUtils2.getString(R.string.dalronor_append_string, dalronorDatas.size());
         }
 
         return result;

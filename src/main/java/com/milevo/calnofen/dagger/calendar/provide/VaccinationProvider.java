@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendar.provide;
 
 import app.diary2.VaccinationDataEntity;
 import app.util.CollectionUtils;
-import resutil.ResStringUtils;
+import app.utils.StringUtils2;
 import app.vaccine.VaccineDeleter;
 import app.vaccine.VaccineQuery;
 import app.vaccine.VaccineSaver;
@@ -74,7 +74,7 @@ public class VaccinationProvider implements VaccinationDataManager {
 
             // The cervical entry comes first and counts toward the three-name limit.
             if (isCervicalCancer) {
-                builder.append(ResStringUtils.getString(R.string.vaccine_cervical_cancer) + "/");
+                builder.append(StringUtils2.getString(R.string.vaccine_cervical_cancer) + "/");
                 index++;
             }
 

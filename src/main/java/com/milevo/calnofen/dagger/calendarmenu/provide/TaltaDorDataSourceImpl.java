@@ -12,7 +12,7 @@ import app.imageupload.ImageUploadApi;
 import app.model.entity.TaltaDorImageDataEntity;
 import app.network3.ApiClient;
 import app.taltador.TaltaDorStore;
-import app.remote.pregnancy.PregnancyApiModels.PregnancyResponse;
+import app.remote.pregnancy.PregnancyApiModels.Response;
 import app.utils.StringUtils2;
 
 import api.ApiResponse;
@@ -55,7 +55,7 @@ public class TaltaDorDataSourceImpl implements TaltaDorStore {
         this.pregnancyImageStore = pregnancyImageStore;
     }
 
-    private Single<PregnancyResponse> requestTaltaDorResult(String urlPattern, String keyId) {
+    private Single<Response> requestTaltaDorResult(String urlPattern, String keyId) {
         return ApiClient.getCalendarApiInterface().getTaltaDorResult(urlPattern, keyId)
                 .subscribeOn(Schedulers.io());
     }
@@ -85,7 +85,7 @@ public class TaltaDorDataSourceImpl implements TaltaDorStore {
     /**
      * The uploaded image's URL and id form the query for the result.
      */
-    private ObservableSource<PregnancyResponse> fetchTaltaDorResult(Item item) throws Exception {
+    private ObservableSource<Response> fetchTaltaDorResult(Item item) throws Exception {
         final String url = item.getUrl();
         final String id = item.getId();
         return requestTaltaDorResult(url, id).toObservable();
@@ -127,7 +127,7 @@ public class TaltaDorDataSourceImpl implements TaltaDorStore {
      * Maps the result to a code: NEGATIVE gives 10, POSITIVE 11 and FAINT 12. An invalid body or
      * any other string gives -1. A null result string throws in the switch.
      */
-    private int toPregnancyResultCode(final PregnancyResponse pregnancyResponse) {
+    private int toPregnancyResultCode(final Response pregnancyResponse) {
         int retVal = -1;
         if (!pregnancyResponse.getBody().isValid()) {
             return retVal;

@@ -4,7 +4,7 @@ import app.ads.NativeAdLoader;
 
 import android.content.Context;
 
-import advert.AdManagerDelegate;
+import com.mitedex.calnofen.common.ad.AdManagerDelegate;
 
 import com.pridalio.admanager.component.banner.BannerAd;
 

@@ -41,7 +41,7 @@ import app.network3.CalnoFenRepository;
 import app.couple.message.PsyChoAnswer2;
 import app.couple.message.PsyChoQuestionEntity;
 import app.util.DateUtils2;
-import util.StringUtils2;
+import app.utils.StringUtils2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

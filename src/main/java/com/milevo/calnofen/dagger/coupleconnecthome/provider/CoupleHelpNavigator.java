@@ -1,7 +1,6 @@
 package com.milevo.calnofen.dagger.coupleconnecthome.provider;
 
-import resource.StringUtils;
-
+import app.utils.StringUtils2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jaltalio.threeW.R;
@@ -25,6 +24,6 @@ public class CoupleHelpNavigator implements CoupleHelpListener {
 
     @Override
     public void helpClick() {
-        ExceptPasswordWebView.go(activity, " https://help.example/hc/ticket/", StringUtils.getString(R.string.galmefen_help));
+        ExceptPasswordWebView.go(activity, " https://help.example/hc/ticket/", StringUtils2.getString(R.string.galmefen_help));
     }
 }

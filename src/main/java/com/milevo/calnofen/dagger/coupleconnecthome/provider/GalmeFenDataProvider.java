@@ -1,26 +1,25 @@
 package com.milevo.calnofen.dagger.coupleconnecthome.provider;
 
-import datasource.IntroData;
+import com.mitedex.calnofen.common.data.IntroData;
 
 import app.api.models.FeedbackModels;
 import app.api.models.FriendApi;
 import app.api.models.FriendInfo;
 import app.api.models.FriendInfoRequest;
-import apimodel.FriendListModels;
 import app.api.models.FriendLandaTor;
+import app.api.models.MessageListModels;
 import app.api.models.MessageListResponse;
 import app.api.models.NicknameDto;
 import app.api.models.PeriodMessages;
 import app.api.models.PushMessageDto;
 import app.api.models.ReceiveGalmeFenMessageData;
-import app.api.models.LandaTorItemInfo;
 import app.api.models.LandaTorModels;
 import app.couple.message.GalmeFenFlowEntity;
 import app.couple.message.GalmeFenHomeListEntity;
 import app.couple.message.GalmeFenMessageEntity;
 import app.couple.message.GalmeFenMessageListEntity;
 import app.couple.message.PageInfoEntity;
-import app.couple.message.PeriodMessageEntity;
+import app.couple.message.MyPeriodMessageEntity;
 import app.couple.message.PsyChoAnswer2;
 import app.couple.message.PsyChoQuestionEntity;
 import app.couple.message.LandaTorItemInfoEntity;
@@ -125,7 +124,7 @@ public class GalmeFenDataProvider implements IntroData {
 	 * Only a null body falls back to the defaults. An empty body list yields an entity with no
 	 * types.
 	 */
-	private GalmeFenHomeListEntity toGalmeFenHomeList(FeedbackModels.FeedbackResponse response) throws
+	private GalmeFenHomeListEntity toGalmeFenHomeList(FeedbackModels.Response response) throws
 		Exception {
 		if (response.getBody() != null)
 			return toDiaryTypes(response.getBody());
@@ -154,7 +153,7 @@ public class GalmeFenDataProvider implements IntroData {
 	/**
 	 * A null getData() throws here, and onErrorReturn turns that into the fixed fallback title.
 	 */
-	private static String toFriendTodayUnseTitle(TodayTitleApi.TodayTitleResponse todayTitleResponse) throws Exception {
+	private static String toFriendTodayUnseTitle(TodayTitleApi.Response todayTitleResponse) throws Exception {
 		return todayTitleResponse.getData().getTodayTitle();
 	}
 
@@ -166,25 +165,25 @@ public class GalmeFenDataProvider implements IntroData {
 	}
 
 	/**
-	 * A failed request and a missing body both yield a PeriodMessageEntity with two empty strings.
+	 * A failed request and a missing body both yield a MyPeriodMessageEntity with two empty strings.
 	 */
 	@NotNull
 	@Override
-	public PeriodMessageEntity getMyPeriodMessage() {
+	public MyPeriodMessageEntity getMyPeriodMessage() {
 		return ApiClient.getGalmeFenApiInterface().getMyPeriodMessage().map(this::toPeriodMessage)
 			.onErrorReturn(GalmeFenDataProvider::emptyPeriodMessage).blockingGet();
 	}
 
-	private PeriodMessageEntity toPeriodMessage(FriendApi.MessageResponse messageResponse) throws Exception {
+	private MyPeriodMessageEntity toPeriodMessage(FriendApi.MessageResponse messageResponse) throws Exception {
 		if (messageResponse.getBody() != null) {
 			return toPeriodMessageEntity(messageResponse.getBody());
 		} else {
-			return new PeriodMessageEntity("", "");
+			return new MyPeriodMessageEntity("", "");
 		}
 	}
 
-	private static PeriodMessageEntity emptyPeriodMessage(Throwable throwable) throws Exception {
-		return new PeriodMessageEntity("", "");
+	private static MyPeriodMessageEntity emptyPeriodMessage(Throwable throwable) throws Exception {
+		return new MyPeriodMessageEntity("", "");
 	}
 
 	/**
@@ -200,7 +199,7 @@ public class GalmeFenDataProvider implements IntroData {
 			.map(GalmeFenDataProvider::toMyTodayUnseTitle).onErrorReturn(GalmeFenDataProvider::defaultMyTodayUnseTitle).blockingGet();
 	}
 
-	private static String toMyTodayUnseTitle(TodayTitleApi.TodayTitleResponse todayTitleResponse) throws Exception {
+	private static String toMyTodayUnseTitle(TodayTitleApi.Response todayTitleResponse) throws Exception {
 		return todayTitleResponse.getData().getTodayTitle();
 	}
 
@@ -280,7 +279,7 @@ public class GalmeFenDataProvider implements IntroData {
 	/**
 	 * The failure and null-body cases both end in a default LandaTorItemInfoEntity.
 	 */
-	private LandaTorItemInfoEntity toLandaTorData(LandaTorModels.LandaTorResponse landaTorResponse) throws Exception {
+	private LandaTorItemInfoEntity toLandaTorData(LandaTorModels.Response landaTorResponse) throws Exception {
 		return toLandaTorItemFromResponse(landaTorResponse);
 	}
 
@@ -300,7 +299,7 @@ public class GalmeFenDataProvider implements IntroData {
 	/**
 	 * Only the first friend in the list is used. A null or empty list gives an empty entity.
 	 */
-	private ShareFriendsEntity toShareFriends(FriendListModels.FriendListResponse friendListResponse) throws Exception {
+	private ShareFriendsEntity toShareFriends(MessageListModels.Response friendListResponse) throws Exception {
 		if (friendListResponse.getBody() != null) {
 			if (friendListResponse.getBody().size() > 0) {
 				return toShareFriendEntity(friendListResponse.getBody().get(0));
@@ -350,16 +349,16 @@ public class GalmeFenDataProvider implements IntroData {
 	 * request completes.
 	 */
 	@Override
-	public void setMyPeriodMessage(@NotNull PeriodMessageEntity periodMessageEntity) {
+	public void setMyPeriodMessage(@NotNull MyPeriodMessageEntity periodMessageEntity) {
 		ApiClient.getGalmeFenApiInterface().setMyPeriodMessage(toPeriodMessageRequest(periodMessageEntity))
 			.map(this::toPeriodMessageResult).subscribe();
 	}
 
-	private PeriodMessageEntity toPeriodMessageResult(FriendApi.MessageResponse messageResponse) throws Exception {
+	private MyPeriodMessageEntity toPeriodMessageResult(FriendApi.MessageResponse messageResponse) throws Exception {
 		if (messageResponse.getBody() != null) {
 			return toPeriodMessageEntity(messageResponse.getBody());
 		} else {
-			return new PeriodMessageEntity("", "");
+			return new MyPeriodMessageEntity("", "");
 		}
 	}
 
@@ -411,28 +410,28 @@ public class GalmeFenDataProvider implements IntroData {
 	}
 
 	/*Entity to request */
-	private FriendApi.MessageRequest toPeriodMessageRequest(PeriodMessageEntity periodMessageEntity) {
+	private FriendApi.MessageRequest toPeriodMessageRequest(MyPeriodMessageEntity periodMessageEntity) {
 		FriendApi.MessageRequest messageRequest = new FriendApi.MessageRequest(periodMessageEntity.getPeriodMessage(),
 			periodMessageEntity.getAvailableMessage());
 		return messageRequest;
 	}
 
 	/*Entity to request */
-	private LandaTorItemInfo toLandaTorItemRequest(LandaTorItemInfoEntity landaTorItemInfoEntity) {
+	private LandaTorItemInfoData toLandaTorItemRequest(LandaTorItemInfoEntity landaTorItemInfoEntity) {
 
-		// Arguments are positional. Their order must match the LandaTorItemInfo constructor
+		// Arguments are positional. Their order must match the LandaTorItemInfoData constructor
 		// exactly, or fields of the same type swap silently.
-		return new LandaTorItemInfo(landaTorItemInfoEntity.getSymptom(), landaTorItemInfoEntity.getLove(),
+		return new LandaTorItemInfoData(landaTorItemInfoEntity.getSymptom(), landaTorItemInfoEntity.getLove(),
 			landaTorItemInfoEntity.getDrug(), landaTorItemInfoEntity.getHospital(),
 			landaTorItemInfoEntity.getManualOvulation(), landaTorItemInfoEntity.getOvulationTest(),
 			landaTorItemInfoEntity.getTaltaDor(), landaTorItemInfoEntity.getTemperature());
 	}
 
 	/*Entity to request */
-	private LandaTorModels.LandaTorRequest toLandaTorItemsRequest(
+	private LandaTorModels.Request toLandaTorItemsRequest(
 		LandaTorItemInfoEntity landaTorItemsInfoEntity) {
 
-		LandaTorModels.LandaTorRequest landaTorRequest = new LandaTorModels.LandaTorRequest();
+		LandaTorModels.Request landaTorRequest = new LandaTorModels.Request();
 		landaTorRequest.setDrug(landaTorItemsInfoEntity.getDrug());
 		landaTorRequest.setHospital(landaTorItemsInfoEntity.getHospital());
 		landaTorRequest.setManualOvulation(landaTorItemsInfoEntity.getManualOvulation());
@@ -494,7 +493,7 @@ public class GalmeFenDataProvider implements IntroData {
 		return galmeFenFlowEntity;
 	}
 
-	private LandaTorItemInfoEntity toLandaTorItemEntity(LandaTorItemInfo landaTorItemInfo) {
+	private LandaTorItemInfoEntity toLandaTorItemEntity(LandaTorItemInfoData landaTorItemInfo) {
 		LandaTorItemInfoEntity entity = new LandaTorItemInfoEntity();
 		if (landaTorItemInfo != null) {
 			entity.setHospital(landaTorItemInfo.getHospital());
@@ -510,9 +509,9 @@ public class GalmeFenDataProvider implements IntroData {
 	}
 
 	/**
-	 * The response body itself is the LandaTorItemInfo. A null body keeps the default entity.
+	 * The response body itself is the LandaTorItemInfoData. A null body keeps the default entity.
 	 */
-	private LandaTorItemInfoEntity toLandaTorItemFromResponse(LandaTorModels.LandaTorResponse landaTorResponse) {
+	private LandaTorItemInfoEntity toLandaTorItemFromResponse(LandaTorModels.Response landaTorResponse) {
 		LandaTorItemInfoEntity entity = new LandaTorItemInfoEntity();
 		if (landaTorResponse.getBody() != null) {
 			entity = toLandaTorItemEntity(landaTorResponse.getBody());
@@ -523,9 +522,9 @@ public class GalmeFenDataProvider implements IntroData {
 	/**
 	 * Types are appended in server order, and duplicates are kept.
 	 */
-	private GalmeFenHomeListEntity toDiaryTypes(List<FeedbackModels.FeedbackBody> feedbackBodyList) {
+	private GalmeFenHomeListEntity toDiaryTypes(List<FeedbackModels.Body> feedbackBodyList) {
 		GalmeFenHomeListEntity galmeFenHomeListEntity = new GalmeFenHomeListEntity();
-		for (FeedbackModels.FeedbackBody feedbackBody : feedbackBodyList) {
+		for (FeedbackModels.Body feedbackBody : feedbackBodyList) {
 			galmeFenHomeListEntity.getType().add(feedbackBody.getType());
 		}
 
@@ -571,10 +570,10 @@ public class GalmeFenDataProvider implements IntroData {
 	}
 
 	/**
-	 * A null body leaves the default message fields of PeriodMessageEntity in place.
+	 * A null body leaves the default message fields of MyPeriodMessageEntity in place.
 	 */
-	private PeriodMessageEntity toPeriodMessageEntity(PeriodMessages periodMessageBody) {
-		PeriodMessageEntity responseEntity = new PeriodMessageEntity();
+	private MyPeriodMessageEntity toPeriodMessageEntity(PeriodMessages periodMessageBody) {
+		MyPeriodMessageEntity responseEntity = new MyPeriodMessageEntity();
 		if (periodMessageBody != null) {
 			responseEntity.setPeriodMessage(periodMessageBody.getPeriodMessage());
 			responseEntity.setAvailableMessage(periodMessageBody.getAvailableMessage());

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.coupleconnecthome.provider;
 
-import datasource.ListEventListener;
+import galmefen.CCNewsDataSource;
 
 import app.api.models.SecretMessageModels;
 import app.api.models.TimelineModels;
@@ -13,16 +13,16 @@ import io.reactivex.Observable;
 /**
  * Exposes the news and secret-comment requests as Observables that emit a single response.
  */
-public class GalmeFenNewsProvider implements ListEventListener {
+public class GalmeFenNewsProvider implements CCNewsDataSource {
 	@NotNull
 	@Override
-	public Observable<TimelineModels.TimelineResponse> getCCNews() {
+	public Observable<TimelineModels.Response> getCCNews() {
 		return ApiClient.getGalmeFenApiInterface().getGalmeFenNews().toObservable();
 	}
 
 	@NotNull
 	@Override
-	public Observable<SecretMessageModels.SecretMessageResponse> getSecretCommentsTimeLine(int pageID) {
+	public Observable<SecretMessageModels.Response> getSecretCommentsTimeLine(int pageID) {
 		return ApiClient.getGalmeFenApiInterface().getSecretCommentsTimeLine(pageID).toObservable();
 	}
 }

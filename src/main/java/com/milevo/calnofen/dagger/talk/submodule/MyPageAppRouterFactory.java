@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.talk.submodule;
 
 import javax.inject.Provider;
 
-import log.LogTracker;
+import logging.LogTracker;
 
 import com.mitedex.calnofen.talk.main.mypage.MyPageActivity;
 

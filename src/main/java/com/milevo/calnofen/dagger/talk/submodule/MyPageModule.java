@@ -7,7 +7,7 @@ import com.mitedex.calnofen.talk.main.mypage.MyPageActivity;
 
 import common.support.InternalApi;
 
-import log.LogTracker;
+import logging.LogTracker;
 
 import router.UserLevelNavigator;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.milevo.calnofen.retrofit.model.sync.StringUtil;
+import util2.StringUtil;
 
 /**
  * Upload body for one diary entry, built from a stored DiaryDataItem, plus the item types it

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.mediation.MediationNativeAdConfiguration
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper
 import com.mitedex.calnofen.ad.adapter.BaseAdapter
 import com.mitedex.calnofen.ad.util.image.ImageBatchLoader
-import com.mitedex.calnofen.ad.util.image.ImageRequest
+import com.mitedex.calnofen.ad.util.image.Request
 import com.mitedex.calnofen.common.utils.AnalyticsLogger
 import com.mitedex.calnofen.common.utils.AppLog
 
@@ -53,9 +53,9 @@ class AdPieCustomEventNative :
             // and "icon" must match the map lookups in onFinish.
             imageBatchLoader.start(
                 listOf(
-                    ImageRequest("media", adView?.nativeAdData?.mainImageUrl),
-                    ImageRequest("adInfo", adView?.nativeAdData?.optoutImageUrl),
-                    ImageRequest("icon", adView?.nativeAdData?.iconImageUrl),
+                    Request("media", adView?.nativeAdData?.mainImageUrl),
+                    Request("adInfo", adView?.nativeAdData?.optoutImageUrl),
+                    Request("icon", adView?.nativeAdData?.iconImageUrl),
                 ),
                 object : ImageBatchLoader.ImageBatchCallback {
                     override fun onFinish(map: Map<String, Drawable?>) {

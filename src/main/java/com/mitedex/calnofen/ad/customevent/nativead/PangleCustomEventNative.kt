@@ -18,7 +18,7 @@ import com.google.android.gms.ads.mediation.MediationNativeAdConfiguration
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper
 import com.mitedex.calnofen.ad.adapter.BaseAdapter
 import com.mitedex.calnofen.ad.util.image.ImageBatchLoader
-import com.mitedex.calnofen.ad.util.image.ImageRequest
+import com.mitedex.calnofen.ad.util.image.Request
 import com.mitedex.calnofen.common.utils.AppLog
 
 /**
@@ -74,7 +74,7 @@ class PangleCustomEventNative : BaseAdapter(), PAGNativeAdLoadListener {
             // ready-made views.
             imageBatchLoader.start(
                 listOf(
-                    ImageRequest("icon", nativeAd?.nativeAdData?.icon?.imageUrl),
+                    Request("icon", nativeAd?.nativeAdData?.icon?.imageUrl),
                 ),
                 object : ImageBatchLoader.ImageBatchCallback {
                     override fun onFinish(map: Map<String, Drawable?>) {

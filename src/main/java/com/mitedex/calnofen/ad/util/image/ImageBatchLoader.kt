@@ -52,7 +52,7 @@ class ImageBatchLoader(val context:Context?) {
                 .load(request.url)
                 .addListener(object : RequestListener<Drawable>{
                     override fun onResourceReady(
-                        resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean
+                        resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
                     ): Boolean {
                         // 성공시 Drawable 결과 기록
                         recordResult(request, resource)
@@ -61,7 +61,7 @@ class ImageBatchLoader(val context:Context?) {
                         return false
                     }
                     override fun onLoadFailed(
-                        e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
+                        e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                     ): Boolean {
                         // 실패시 null 결과 담고 남은 횟수 갱신
                         recordResult(request, null)

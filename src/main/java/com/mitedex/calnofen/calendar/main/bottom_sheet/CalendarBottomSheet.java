@@ -1,9 +1,9 @@
 package com.mitedex.calnofen.calendar.main.bottom_sheet;
 
-import core.AppUser;
-import core.LogTracker;
+import user.AppUser;
+import logging.LogTracker;
 
-import text.StringUtil;
+import util2.StringUtil;
 
 import calendar.bottomsheet.BottomSheetFacade;
 import calendar.bottomsheet.BottomSheetSource;
@@ -13,7 +13,7 @@ import common.support.ServerErrorHandler;
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.BottomSheetType;
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.BottomSheetViewItem;
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.DialogResult;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomSheetBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.CalendarBottomSheetViewModel;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.CalendarBottomSheetViewModelFactory;
@@ -28,7 +28,7 @@ import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.Bottom
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetMiddleware2;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetRouter;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.SelectedDateHolder;
-import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.BottomSheetViewState;
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.CalendarBottomSheetViewState;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.ViewStateType;
 import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.common.utils.ToastUtils;
@@ -86,7 +86,7 @@ public class CalendarBottomSheet
         binding =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(getContext()),
-                        BindingIds.LayoutIds.calendar_bottom_sheet,
+                        R.layout.calendar_bottom_sheet,
                         this,
                         true);
 
@@ -133,8 +133,8 @@ public class CalendarBottomSheet
         if (!(context instanceof FragmentActivity)) {
             return;
         }
-        BottomSheetViewState initialState =
-                BottomSheetViewState.builder().viewStateType(ViewStateType.NONE).build();
+        CalendarBottomSheetViewState initialState =
+                CalendarBottomSheetViewState.builder().viewStateType(ViewStateType.NONE).build();
 
         this.guidePopupListener = bottomSheetListener;
         this.actionMiddleware = new BottomSheetFacade(bottomSheetSource);
@@ -183,7 +183,7 @@ public class CalendarBottomSheet
         periodRendererListener.refreshPeriodData();
     }
 
-    private void handleViewState(BottomSheetViewState viewState) {
+    private void handleViewState(CalendarBottomSheetViewState viewState) {
         AppLog.i("dev :: getViewStateType :: " + viewState.getViewStateType().toString());
         switch (viewState.getViewStateType()) {
             case FINISH_INITIAL:

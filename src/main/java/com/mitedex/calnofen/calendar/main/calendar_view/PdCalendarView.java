@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import tracker.LogTracker;
+import logging.LogTracker;
 
 import app.utils.ColorUtils;
 import utils.DisplayUtils;

@@ -21,17 +21,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import app.pregnancy.ui.AdvertView;
-import util.DisplayUtils;
+import utils.DisplayUtils;
 
 import com.mitedex.calnofen.calendar.domain.usecase.calendar_view.bottom_sheet.BottomSheetRepository;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.PeriodCalendarViewBinding;
 import com.mitedex.calnofen.common.imageLoader.DrawableLoadCallback;
 import com.mitedex.calnofen.common.imageLoader.ImageLoader;
 import com.mitedex.calnofen.common.preference.PDPref;
 
 import user.AppUser;
-import user.LogTracker;
+import logging.LogTracker;
 
 import java.util.Date;
 
@@ -56,7 +56,7 @@ public class PeriodCalendarView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Attaches to this view, so the binding's children (calendar, watermark, product
         // container) exist as soon as the constructor returns.
-        binding = DataBindingUtil.inflate(inflater, BindingIds.LayoutIds.period_calendar_view, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.period_calendar_view, this, true);
     }
 
     private static void showCalendarAdvert(AdvertView advertView, View it) {

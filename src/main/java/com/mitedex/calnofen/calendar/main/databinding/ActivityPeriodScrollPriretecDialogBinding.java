@@ -51,7 +51,7 @@ public abstract class ActivityPeriodScrollPriretecDialogBinding extends ViewData
   public static ActivityPeriodScrollPriretecDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent with attachToRoot false returns the root unattached, and the caller adds it.
-    return ViewDataBinding.<ActivityPeriodScrollPriretecDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_priretec_dialog, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityPeriodScrollPriretecDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_priretec_dialog, null, false, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityPeriodScrollPriretecDialogBinding extends ViewData
   @NonNull
   public static ActivityPeriodScrollPriretecDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityPeriodScrollPriretecDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_priretec_dialog, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityPeriodScrollPriretecDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_priretec_dialog, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityPeriodScrollPriretecDialogBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ActivityPeriodScrollPriretecDialogBinding extends ViewData
   @Deprecated
   public static ActivityPeriodScrollPriretecDialogBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityPeriodScrollPriretecDialogBinding)bind(bindingComponent, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_priretec_dialog);
+    return (ActivityPeriodScrollPriretecDialogBinding)bind(bindingComponent, view, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_priretec_dialog);
   }
 }

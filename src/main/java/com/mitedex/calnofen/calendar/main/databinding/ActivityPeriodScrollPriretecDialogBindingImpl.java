@@ -20,10 +20,10 @@ public class ActivityPeriodScrollPriretecDialogBindingImpl extends ActivityPerio
   static {
     // Slots 1 to 4 hold the child views. Slot 0 is the root LinearLayout.
     VIEW_ID_MAP = new android.util.SparseIntArray();
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.drug_listview_title, 1);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.drug_listview, 2);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.cancel, 3);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.ok, 4);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.drug_listview_title, 1);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.drug_listview, 2);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.cancel, 3);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.ok, 4);
   }
 
   /**

@@ -21,37 +21,37 @@ public class BmiCalculatorBindingImpl extends ActivityBmiBinding  {
         // Maps each view id to its slot in the bindings array handed to the constructor. Slot 0 is
         // the root and needs no entry, and slots 1 to 31 follow below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.scrollView, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.contentLayout, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.profile_info, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.groupBaseInfo, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.editTall, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.cm, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.editWeight, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.kg, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbCalulate, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbResultTitle, 10);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbResultsub, 11);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbBeforeMessage, 12);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.groupResultContent, 13);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.groupGageBox, 14);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbBMIValue, 15);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.groupGage, 16);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.gageBackground0, 17);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.gageBackground1, 18);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.gageBackground2, 19);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.gageBackground3, 20);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.gageBackground4, 21);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbResultMessage, 22);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbGoalRemain, 23);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbGraph, 24);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.report_detail_top_title, 25);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbBeforeMessage2, 26);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.groupGraph, 27);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbZoomMessage, 28);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.chart, 29);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.groupLegend, 30);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.chartLabelBMI, 31);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.scrollView, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.contentLayout, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.profile_info, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.groupBaseInfo, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.editTall, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.cm, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.editWeight, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.kg, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbCalulate, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbResultTitle, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbResultsub, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbBeforeMessage, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.groupResultContent, 13);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.groupGageBox, 14);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbBMIValue, 15);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.groupGage, 16);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.gageBackground0, 17);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.gageBackground1, 18);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.gageBackground2, 19);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.gageBackground3, 20);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.gageBackground4, 21);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbResultMessage, 22);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbGoalRemain, 23);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbGraph, 24);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.report_detail_top_title, 25);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbBeforeMessage2, 26);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.groupGraph, 27);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbZoomMessage, 28);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.chart, 29);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.groupLegend, 30);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.chartLabelBMI, 31);
     }
 
     public BmiCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -52,13 +52,13 @@ public abstract class BmiHelpBinding extends ViewDataBinding {
 
     @Deprecated
     public static BmiHelpBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BmiHelpBinding) bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_bmi_help_bmi);
+        return (BmiHelpBinding) bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_bmi_help_bmi);
     }
 
     @Deprecated
     @NonNull
     public static BmiHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BmiHelpBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_bmi_help_bmi, root, attachToRoot, component);
+        return (BmiHelpBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_bmi_help_bmi, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class BmiHelpBinding extends ViewDataBinding {
     @NonNull
     public static BmiHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent, so layout params on the root element are not applied.
-        return (BmiHelpBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_bmi_help_bmi, null, false, component);
+        return (BmiHelpBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_bmi_help_bmi, null, false, component);
     }
 
     /**

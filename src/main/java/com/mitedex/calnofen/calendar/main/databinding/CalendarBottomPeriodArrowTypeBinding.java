@@ -65,7 +65,7 @@ public abstract class CalendarBottomPeriodArrowTypeBinding extends androidx.data
     public static CalendarBottomPeriodArrowTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated tree is added to root, but the binding still refers
         // to the inflated layout.
-        return ViewDataBinding.<CalendarBottomPeriodArrowTypeBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_bottom_period_arrow_type, root, attachToRoot, component);
+        return ViewDataBinding.<CalendarBottomPeriodArrowTypeBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.calendar_bottom_period_arrow_type, root, attachToRoot, component);
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -75,7 +75,7 @@ public abstract class CalendarBottomPeriodArrowTypeBinding extends androidx.data
     @NonNull
     public static CalendarBottomPeriodArrowTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated root stays detached.
-        return ViewDataBinding.<CalendarBottomPeriodArrowTypeBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_bottom_period_arrow_type, null, false, component);
+        return ViewDataBinding.<CalendarBottomPeriodArrowTypeBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.calendar_bottom_period_arrow_type, null, false, component);
     }
     /**
      * The view must be the root of calendar_bottom_period_arrow_type for the cast below to hold.
@@ -89,6 +89,6 @@ public abstract class CalendarBottomPeriodArrowTypeBinding extends androidx.data
      */
     @Deprecated
     public static CalendarBottomPeriodArrowTypeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CalendarBottomPeriodArrowTypeBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_bottom_period_arrow_type);
+        return (CalendarBottomPeriodArrowTypeBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.calendar_bottom_period_arrow_type);
     }
 }

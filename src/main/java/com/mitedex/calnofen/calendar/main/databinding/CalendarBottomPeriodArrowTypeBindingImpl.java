@@ -18,11 +18,11 @@ public class CalendarBottomPeriodArrowTypeBindingImpl extends CalendarBottomPeri
     static {
         // Maps view ids to slots 1 to 5, since slot 0 is reserved for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.titleTv, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.bottom_item_sharing, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.contentTv, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.recordButton, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.titleTv, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.bottom_item_sharing, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.contentTv, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.recordButton, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider, 5);
     }
     // non-zero while a rebind is pending
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,7 +52,7 @@ public abstract class CalendarBottomTopPanelTypeBinding extends ViewDataBinding 
   @NonNull
   public static CalendarBottomTopPanelTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CalendarBottomTopPanelTypeBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_bottom_top_panel_type, null, false, component);
+    return ViewDataBinding.<CalendarBottomTopPanelTypeBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.calendar_bottom_top_panel_type, null, false, component);
   }
 
   @NonNull
@@ -67,13 +67,13 @@ public abstract class CalendarBottomTopPanelTypeBinding extends ViewDataBinding 
   @Deprecated
   public static CalendarBottomTopPanelTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CalendarBottomTopPanelTypeBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_bottom_top_panel_type);
+    return (CalendarBottomTopPanelTypeBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.calendar_bottom_top_panel_type);
   }
 
   @Deprecated
   @NonNull
   public static CalendarBottomTopPanelTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CalendarBottomTopPanelTypeBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_bottom_top_panel_type, root, attachToRoot, component);
+    return ViewDataBinding.<CalendarBottomTopPanelTypeBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.calendar_bottom_top_panel_type, root, attachToRoot, component);
   }
 }

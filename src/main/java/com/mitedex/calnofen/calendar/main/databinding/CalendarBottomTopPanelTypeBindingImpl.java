@@ -20,9 +20,9 @@ public class CalendarBottomTopPanelTypeBindingImpl extends CalendarBottomTopPane
     // bindings[3], [1] and [2] for lbperiodMode, lbperiodModeDate and lbtitle, so these numbers
     // must stay in step.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbperiod_mode_date, 1);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbtitle, 2);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbperiod_mode, 3);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbperiod_mode_date, 1);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbtitle, 2);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbperiod_mode, 3);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;

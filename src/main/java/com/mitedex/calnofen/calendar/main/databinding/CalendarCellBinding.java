@@ -97,7 +97,7 @@ public abstract class CalendarCellBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the layout params of the cell's root element are not applied by
     // any parent.
-    return ViewDataBinding.<CalendarCellBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.cell_calendar_item, null, false, component);
+    return ViewDataBinding.<CalendarCellBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.cell_calendar_item, null, false, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class CalendarCellBinding extends ViewDataBinding {
   public static CalendarCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params. When attachToRoot is true, the cell is also added to root.
-    return ViewDataBinding.<CalendarCellBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.cell_calendar_item, root, attachToRoot, component);
+    return ViewDataBinding.<CalendarCellBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.cell_calendar_item, root, attachToRoot, component);
   }
 
   public static CalendarCellBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class CalendarCellBinding extends ViewDataBinding {
   @Deprecated
   public static CalendarCellBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated cell view instead of inflating a new one.
-    return (CalendarCellBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.cell_calendar_item);
+    return (CalendarCellBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.cell_calendar_item);
   }
 }

@@ -22,20 +22,20 @@ public class CalendarCellBindingImpl extends CalendarCellBinding {
   static {
     // The slot numbers follow this order, not the order of the superclass fields. The casts in the
     // constructor must use the same numbers.
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDate, 1);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.imgOvulation, 2);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.imgSymptom, 3);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDueWeek, 4);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.imgHospital, 5);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbdday, 6);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.imgNote, 7);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbhealth, 8);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.imgLove, 9);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lineRight, 10);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lineBottom, 11);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.period_bg, 12);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.endPaddingGuideLine, 13);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.beginPaddingGuideLine, 14);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbDate, 1);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.imgOvulation, 2);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.imgSymptom, 3);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbDueWeek, 4);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.imgHospital, 5);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbdday, 6);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.imgNote, 7);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbhealth, 8);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.imgLove, 9);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lineRight, 10);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lineBottom, 11);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.period_bg, 12);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.endPaddingGuideLine, 13);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.beginPaddingGuideLine, 14);
   }
 
   /**

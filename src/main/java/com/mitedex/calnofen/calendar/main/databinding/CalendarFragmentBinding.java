@@ -159,7 +159,7 @@ public abstract class CalendarFragmentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the root view is returned detached. The caller
     // must add it to a container itself.
-    return ViewDataBinding.<CalendarFragmentBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_fragment, null, false, bindingComponent);
+    return ViewDataBinding.<CalendarFragmentBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.calendar_fragment, null, false, bindingComponent);
   }
 
   @NonNull
@@ -174,7 +174,7 @@ public abstract class CalendarFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CalendarFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<CalendarFragmentBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_fragment, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CalendarFragmentBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.calendar_fragment, root, attachToRoot, bindingComponent);
   }
 
   public static CalendarFragmentBinding bind(@NonNull View view) {
@@ -185,6 +185,6 @@ public abstract class CalendarFragmentBinding extends ViewDataBinding {
   public static CalendarFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Looks up the binding by the calendar_fragment layout id, so the view must come from that
     // layout for the cast to hold.
-    return (CalendarFragmentBinding)bind(bindingComponent, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_fragment);
+    return (CalendarFragmentBinding)bind(bindingComponent, view, com.mitedex.calnofen.calendar.main.R.layout.calendar_fragment);
   }
 }

@@ -21,31 +21,31 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so the
     // ids start at 1 and run to 25.
     VIEW_ID_MAP = new android.util.SparseIntArray();
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.common_roll_advert, 1);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.premiumMark, 2);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbYearMonth, 3);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.btn_premium_ad_delete, 4);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.btn_Report, 5);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.btn_calendar_alarm, 6);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.btn_Setting, 7);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.icon_sync_error, 8);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.dayOfWeekContainer, 9);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName0, 10);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName1, 11);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName2, 12);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName3, 13);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName4, 14);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName5, 15);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName6, 16);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider, 17);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.calendarGuideLine, 18);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.periodCalendarView, 19);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.bottomSheetContainer, 20);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.calendarBottomSheet, 21);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.scrolltopbtn, 22);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.calendarBannerGuideLine, 23);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.bottom_advert, 24);
-    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.bottom_guide_view, 25);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.common_roll_advert, 1);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.premiumMark, 2);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.lbYearMonth, 3);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.btn_premium_ad_delete, 4);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.btn_Report, 5);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.btn_calendar_alarm, 6);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.btn_Setting, 7);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.icon_sync_error, 8);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.dayOfWeekContainer, 9);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName0, 10);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName1, 11);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName2, 12);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName3, 13);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName4, 14);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName5, 15);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName6, 16);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.divider, 17);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.calendarGuideLine, 18);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.periodCalendarView, 19);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.bottomSheetContainer, 20);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.calendarBottomSheet, 21);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.scrolltopbtn, 22);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.calendarBannerGuideLine, 23);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.bottom_advert, 24);
+    VIEW_ID_MAP.put(com.mitedex.calnofen.calendar.main.R.id.bottom_guide_view, 25);
   }
 
   /**

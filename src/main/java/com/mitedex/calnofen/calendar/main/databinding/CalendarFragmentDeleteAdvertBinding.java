@@ -150,7 +150,7 @@ public abstract class CalendarFragmentDeleteAdvertBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // Inflates calendar_fragment_delete_advert, not calendar_fragment. With a null parent and
     // attachToRoot false, the caller must attach the root.
-    return ViewDataBinding.<CalendarFragmentDeleteAdvertBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_fragment_delete_advert, null, false, bindingComponent);
+    return ViewDataBinding.<CalendarFragmentDeleteAdvertBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.calendar_fragment_delete_advert, null, false, bindingComponent);
   }
 
   @NonNull
@@ -163,7 +163,7 @@ public abstract class CalendarFragmentDeleteAdvertBinding extends ViewDataBindin
   @NonNull
   public static CalendarFragmentDeleteAdvertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<CalendarFragmentDeleteAdvertBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_fragment_delete_advert, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CalendarFragmentDeleteAdvertBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.calendar_fragment_delete_advert, root, attachToRoot, bindingComponent);
   }
 
   public static CalendarFragmentDeleteAdvertBinding bind(@NonNull View view) {
@@ -173,6 +173,6 @@ public abstract class CalendarFragmentDeleteAdvertBinding extends ViewDataBindin
   @Deprecated
   public static CalendarFragmentDeleteAdvertBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (CalendarFragmentDeleteAdvertBinding)bind(bindingComponent, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.calendar_fragment_delete_advert);
+    return (CalendarFragmentDeleteAdvertBinding)bind(bindingComponent, view, com.mitedex.calnofen.calendar.main.R.layout.calendar_fragment_delete_advert);
   }
 }

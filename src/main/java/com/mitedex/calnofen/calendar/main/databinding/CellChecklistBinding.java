@@ -45,7 +45,7 @@ public abstract class CellChecklistBinding extends ViewDataBinding {
   @Deprecated
   public static CellChecklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<CellChecklistBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.cell_checklist, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<CellChecklistBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.cell_checklist, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -53,12 +53,12 @@ public abstract class CellChecklistBinding extends ViewDataBinding {
   public static CellChecklistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return ViewDataBinding.<CellChecklistBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.cell_checklist, null, false, component);
+    return ViewDataBinding.<CellChecklistBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.cell_checklist, null, false, component);
   }
 
   @Deprecated
   public static CellChecklistBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from cell_checklist.
-    return (CellChecklistBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.cell_checklist);
+    return (CellChecklistBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.cell_checklist);
   }
 }

@@ -21,7 +21,7 @@ public class CellChecklistRelativeBinding extends CellChecklistBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The check box takes slot 1 because slot 0 is reserved for the root.
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.checkBox, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.checkBox, 1);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

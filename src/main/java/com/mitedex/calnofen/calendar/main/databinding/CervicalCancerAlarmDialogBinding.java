@@ -160,20 +160,20 @@ public abstract class CervicalCancerAlarmDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // Inflates dialog_activity_cervical_cancer_alarm. The result is cast to this type, so that
     // layout must stay bound by a subclass of this class.
-    return ViewDataBinding.<CervicalCancerAlarmDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.dialog_activity_cervical_cancer_alarm, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<CervicalCancerAlarmDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.dialog_activity_cervical_cancer_alarm, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static CervicalCancerAlarmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CervicalCancerAlarmDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.dialog_activity_cervical_cancer_alarm, null, false, component);
+    return ViewDataBinding.<CervicalCancerAlarmDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.dialog_activity_cervical_cancer_alarm, null, false, component);
   }
 
   @Deprecated
   public static CervicalCancerAlarmDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_activity_cervical_cancer_alarm.
-    return (CervicalCancerAlarmDialogBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.dialog_activity_cervical_cancer_alarm);
+    return (CervicalCancerAlarmDialogBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.dialog_activity_cervical_cancer_alarm);
   }
 }

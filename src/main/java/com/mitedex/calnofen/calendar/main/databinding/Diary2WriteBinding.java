@@ -133,7 +133,7 @@ public abstract class Diary2WriteBinding extends androidx.databinding.ViewDataBi
     public static Diary2WriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated tree is added to root. The returned binding still
         // belongs to the inflated layout, not to root.
-        return ViewDataBinding.<Diary2WriteBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_diary2_write, root, attachToRoot, component);
+        return ViewDataBinding.<Diary2WriteBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_diary2_write, root, attachToRoot, component);
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -144,7 +144,7 @@ public abstract class Diary2WriteBinding extends androidx.databinding.ViewDataBi
     public static Diary2WriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated root stays detached and its layout attributes are
         // not resolved against any container.
-        return ViewDataBinding.<Diary2WriteBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_diary2_write, null, false, component);
+        return ViewDataBinding.<Diary2WriteBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_diary2_write, null, false, component);
     }
     /**
      * Only the root view of activity_diary2_write gives a binding of this type. The cast in the
@@ -161,6 +161,6 @@ public abstract class Diary2WriteBinding extends androidx.databinding.ViewDataBi
     public static Diary2WriteBinding bind(@NonNull View view, @Nullable Object component) {
         // Reuses the binding already stored on the view if there is one, and otherwise creates one
         // for this layout id.
-        return (Diary2WriteBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_diary2_write);
+        return (Diary2WriteBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_diary2_write);
     }
 }

@@ -19,26 +19,26 @@ public class Diary2WriteBindingImpl extends Diary2WriteBinding  {
         // Maps each view id to a bindings slot from 1 to 20. Slot 0 is always the root, which here
         // is parentLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.title1, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider1, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.diary2_date, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.diary2_weatherIcon, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.diary2_feelIcon, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider2, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.report_detail_top_title, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider3, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.scrollView, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.diary2_editContent, 10);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.diary2_delete_group, 11);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider4, 12);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider5, 13);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider6, 14);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.diary2_record_delete, 15);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.diary2_record_delete_text, 16);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider7, 17);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider8, 18);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.diary2_weathersIcons_container, 19);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.diary2_feelinsIcons_container, 20);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.title1, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider1, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.diary2_date, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.diary2_weatherIcon, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.diary2_feelIcon, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider2, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.report_detail_top_title, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider3, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.scrollView, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.diary2_editContent, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.diary2_delete_group, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider4, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider5, 13);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider6, 14);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.diary2_record_delete, 15);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.diary2_record_delete_text, 16);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider7, 17);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider8, 18);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.diary2_weathersIcons_container, 19);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.diary2_feelinsIcons_container, 20);
     }
     // non-zero while a rebind is pending
     private long mDirtyFlags = 0xffffffffffffffffL;

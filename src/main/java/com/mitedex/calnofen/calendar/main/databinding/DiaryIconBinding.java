@@ -32,13 +32,13 @@ public abstract class DiaryIconBinding extends ViewDataBinding {
     public static DiaryIconBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the layout the view was inflated from, since the cast assumes
         // this binding class.
-        return (DiaryIconBinding) bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.view_diary_icon);
+        return (DiaryIconBinding) bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.view_diary_icon);
     }
 
     @Deprecated
     @NonNull
     public static DiaryIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DiaryIconBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.view_diary_icon, root, attachToRoot, component);
+        return (DiaryIconBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.view_diary_icon, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class DiaryIconBinding extends ViewDataBinding {
     public static DiaryIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so no layout params from a container are applied and the view
         // is not attached.
-        return (DiaryIconBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.view_diary_icon, null, false, component);
+        return (DiaryIconBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.view_diary_icon, null, false, component);
     }
 
     protected DiaryIconBinding(Object _bindingComponent, View _root, int localFieldCount

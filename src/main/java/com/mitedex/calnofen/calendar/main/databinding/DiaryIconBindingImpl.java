@@ -18,7 +18,7 @@ public class DiaryIconBindingImpl extends DiaryIconBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbName, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbName, 1);
     }
     // views
     @NonNull

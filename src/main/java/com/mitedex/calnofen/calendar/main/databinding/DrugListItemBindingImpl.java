@@ -20,9 +20,9 @@ public class DrugListItemBindingImpl extends PrireTecListItemBinding {
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.drugname, 1);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.delete_drug, 2);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.takedrug, 3);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.drugname, 1);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.delete_drug, 2);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.takedrug, 3);
   }
 
   private long mDirtyFlags = -1L;

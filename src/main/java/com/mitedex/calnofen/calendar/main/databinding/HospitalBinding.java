@@ -22,25 +22,25 @@ public class HospitalBinding extends HospitalDialogBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so these ids
         // use slots 1 through 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.title1, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider1, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.hospitalname, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider2, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.title2, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider3, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pikers, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider10, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.title4, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider11, 10);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.medical_memo, 11);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.hospital_delete_group, 12);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider4, 13);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider5, 14);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider6, 15);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.hospital_delete, 16);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.hospital_delete_text, 17);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider7, 18);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider8, 19);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.title1, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider1, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.hospitalname, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider2, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.title2, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider3, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pikers, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider10, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.title4, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider11, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.medical_memo, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.hospital_delete_group, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider4, 13);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider5, 14);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider6, 15);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.hospital_delete, 16);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.hospital_delete_text, 17);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider7, 18);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider8, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

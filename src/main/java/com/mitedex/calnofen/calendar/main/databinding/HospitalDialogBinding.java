@@ -118,7 +118,7 @@ public abstract class HospitalDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the layout params of the dialog's root element are not applied
     // by any parent.
-    return ViewDataBinding.<HospitalDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_hospital_dialog, null, false, component);
+    return ViewDataBinding.<HospitalDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_hospital_dialog, null, false, component);
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class HospitalDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params. When attachToRoot is true, the dialog view is also added to
     // root.
-    return ViewDataBinding.<HospitalDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_hospital_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<HospitalDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_hospital_dialog, root, attachToRoot, component);
   }
 
   public static HospitalDialogBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class HospitalDialogBinding extends ViewDataBinding {
   @Deprecated
   public static HospitalDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated dialog view instead of inflating a new one.
-    return (HospitalDialogBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_hospital_dialog);
+    return (HospitalDialogBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_hospital_dialog);
   }
 }

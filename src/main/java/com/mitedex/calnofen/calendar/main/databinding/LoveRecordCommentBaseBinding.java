@@ -42,14 +42,14 @@ public abstract class LoveRecordCommentBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoveRecordCommentBaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LoveRecordCommentBaseBinding) bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.view_love_record_comment_base);
+        return (LoveRecordCommentBaseBinding) bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.view_love_record_comment_base);
     }
 
     @Deprecated
     @NonNull
     public static LoveRecordCommentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes this layout id maps to this binding class.
-        return (LoveRecordCommentBaseBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.view_love_record_comment_base, root, attachToRoot, component);
+        return (LoveRecordCommentBaseBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.view_love_record_comment_base, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class LoveRecordCommentBaseBinding extends ViewDataBinding {
     public static LoveRecordCommentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent, so no container layout params are applied and the
         // caller must add the root view.
-        return (LoveRecordCommentBaseBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.view_love_record_comment_base, null, false, component);
+        return (LoveRecordCommentBaseBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.view_love_record_comment_base, null, false, component);
     }
 
     /**

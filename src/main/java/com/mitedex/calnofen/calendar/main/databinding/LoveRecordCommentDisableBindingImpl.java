@@ -19,9 +19,9 @@ public class LoveRecordCommentDisableBindingImpl extends LoveRecordCommentDisabl
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // ids take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.love_record_comment_disable, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.dot, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.love_record_comment_disable1, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.love_record_comment_disable, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.dot, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.love_record_comment_disable1, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -121,19 +121,19 @@ public abstract class OvulationTestCameraBaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // Inflates activity_period_scroll_ovulation_test_camera. The cast to this type holds only
     // while that layout is bound by a subclass of this class.
-    return ViewDataBinding.<OvulationTestCameraBaseBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_ovulation_test_camera, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<OvulationTestCameraBaseBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_ovulation_test_camera, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static OvulationTestCameraBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OvulationTestCameraBaseBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_ovulation_test_camera, null, false, component);
+    return ViewDataBinding.<OvulationTestCameraBaseBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_ovulation_test_camera, null, false, component);
   }
 
   @Deprecated
   public static OvulationTestCameraBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from activity_period_scroll_ovulation_test_camera.
-    return (OvulationTestCameraBaseBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_ovulation_test_camera);
+    return (OvulationTestCameraBaseBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_ovulation_test_camera);
   }
 }

@@ -21,20 +21,20 @@ public class OvulationTestCameraBinding extends OvulationTestCameraBaseBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 14 hold the mapped ids. Slot 0 stays reserved for the root.
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.camera_preiview_surf, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.back_cantainer, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.camera_preview_back, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.midbackground, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.textContainer, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.camera_area, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.guideline1, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.guideline2, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.focus_rect, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.bottom_container, 10);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.camera_preiew_msg2, 11);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.camera_preiew_msg4, 12);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.shutter_container, 13);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.camera_preview_shutter, 14);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.camera_preiview_surf, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.back_cantainer, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.camera_preview_back, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.midbackground, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.textContainer, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.camera_area, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.guideline1, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.guideline2, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.focus_rect, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.bottom_container, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.camera_preiew_msg2, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.camera_preiew_msg4, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.shutter_container, 13);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.camera_preview_shutter, 14);
     }
 
     public OvulationTestCameraBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -60,19 +60,19 @@ public abstract class OvulationTestDialogBinding extends ViewDataBinding {
   @Deprecated
   public static OvulationTestDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<OvulationTestDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_ovulation_test_dialog, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<OvulationTestDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_ovulation_test_dialog, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static OvulationTestDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OvulationTestDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_ovulation_test_dialog, null, false, component);
+    return ViewDataBinding.<OvulationTestDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_ovulation_test_dialog, null, false, component);
   }
 
   @Deprecated
   public static OvulationTestDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from activity_period_scroll_ovulation_test_dialog.
-    return (OvulationTestDialogBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_ovulation_test_dialog);
+    return (OvulationTestDialogBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_ovulation_test_dialog);
   }
 }

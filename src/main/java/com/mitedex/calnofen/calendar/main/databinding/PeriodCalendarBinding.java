@@ -20,29 +20,29 @@ public class PeriodCalendarBinding extends CalendarFragmentDeleteAdvertBinding {
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   static {
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.common_roll_advert, 1);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.premiumMark, 2);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbYearMonth, 3);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.btn_premium_ad_delete, 4);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.btn_Report, 5);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.btn_calendar_alarm, 6);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.btn_Setting, 7);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.icon_sync_error, 8);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.dayOfWeekContainer, 9);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName0, 10);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName1, 11);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName2, 12);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName3, 13);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName4, 14);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName5, 15);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.lbDayName6, 16);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.divider, 17);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.periodCalendarView, 18);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.bottomSheetContainer, 19);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.calendarBottomSheet, 20);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.scrolltopbtn, 21);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.calendarBannerGuideLine, 22);
-    viewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.bottom_advert, 23);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.common_roll_advert, 1);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.premiumMark, 2);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbYearMonth, 3);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.btn_premium_ad_delete, 4);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.btn_Report, 5);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.btn_calendar_alarm, 6);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.btn_Setting, 7);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.icon_sync_error, 8);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.dayOfWeekContainer, 9);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName0, 10);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName1, 11);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName2, 12);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName3, 13);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName4, 14);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName5, 15);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.lbDayName6, 16);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.divider, 17);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.periodCalendarView, 18);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.bottomSheetContainer, 19);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.calendarBottomSheet, 20);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.scrolltopbtn, 21);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.calendarBannerGuideLine, 22);
+    viewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.bottom_advert, 23);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 
 /**
  * Abstract binding for dialog_activity_period_last_info. The two buttons and two labels are
@@ -48,7 +48,7 @@ public abstract class PeriodLastInfoDialogBinding extends ViewDataBinding {
   public static PeriodLastInfoDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_activity_period_last_info, or the cast to this type
     // cannot hold.
-    return (PeriodLastInfoDialogBinding)bind(component, view, BindingIds.LayoutIds.dialog_activity_period_last_info);
+    return (PeriodLastInfoDialogBinding)bind(component, view, R.layout.dialog_activity_period_last_info);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class PeriodLastInfoDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the fixed layout id. Only root and attachToRoot change where the
     // view ends up.
-    return (PeriodLastInfoDialogBinding)inflateInternal(inflater, BindingIds.LayoutIds.dialog_activity_period_last_info, root, attachToRoot, component);
+    return (PeriodLastInfoDialogBinding)inflateInternal(inflater, R.layout.dialog_activity_period_last_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class PeriodLastInfoDialogBinding extends ViewDataBinding {
   public static PeriodLastInfoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so its layout params from the parent are not applied.
-    return (PeriodLastInfoDialogBinding)inflateInternal(inflater, BindingIds.LayoutIds.dialog_activity_period_last_info, null, false, component);
+    return (PeriodLastInfoDialogBinding)inflateInternal(inflater, R.layout.dialog_activity_period_last_info, null, false, component);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 
 /**
  * Concrete binding for the last-info dialog. It has no variables, and executeBindings only clears
@@ -27,11 +27,11 @@ public class PeriodLastInfoDialogBindingImpl extends PeriodLastInfoDialogBinding
   static {
     // The slot order here differs from the constructor arguments. For example, btnChangePregnancy
     // is slot 5 but the second argument.
-    viewIdMap.put(BindingIds.ViewIds.boxTop, 1);
-    viewIdMap.put(BindingIds.ViewIds.lbLastDate, 2);
-    viewIdMap.put(BindingIds.ViewIds.lbAfterDays, 3);
-    viewIdMap.put(BindingIds.ViewIds.btnClose, 4);
-    viewIdMap.put(BindingIds.ViewIds.btnChangePregnancy, 5);
+    viewIdMap.put(R.id.boxTop, 1);
+    viewIdMap.put(R.id.lbLastDate, 2);
+    viewIdMap.put(R.id.lbAfterDays, 3);
+    viewIdMap.put(R.id.btnClose, 4);
+    viewIdMap.put(R.id.btnChangePregnancy, 5);
   }
 
   // views

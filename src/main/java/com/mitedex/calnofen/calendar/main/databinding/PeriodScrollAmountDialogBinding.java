@@ -69,7 +69,7 @@ public abstract class PeriodScrollAmountDialogBinding extends ViewDataBinding {
   @NonNull
   public static PeriodScrollAmountDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PeriodScrollAmountDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_amount_dialog, null, false, component);
+    return ViewDataBinding.<PeriodScrollAmountDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_amount_dialog, null, false, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class PeriodScrollAmountDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PeriodScrollAmountDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PeriodScrollAmountDialogBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_amount_dialog);
+    return (PeriodScrollAmountDialogBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_amount_dialog);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class PeriodScrollAmountDialogBinding extends ViewDataBinding {
   @NonNull
   public static PeriodScrollAmountDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PeriodScrollAmountDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_amount_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<PeriodScrollAmountDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_amount_dialog, root, attachToRoot, component);
   }
 }

@@ -20,11 +20,11 @@ public class PeriodScrollAmountDialogBindingImpl extends PeriodScrollAmountDialo
     // Slot 1 holds the content frame and slots 2 to 5 hold amount0 to amount3. Slot 0 is the root
     // and has no entry.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.content_frame, 1);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.amount0, 2);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.amount1, 3);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.amount2, 4);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.amount3, 5);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.content_frame, 1);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.amount0, 2);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.amount1, 3);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.amount2, 4);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.amount3, 5);
   }
 
   public PeriodScrollAmountDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,

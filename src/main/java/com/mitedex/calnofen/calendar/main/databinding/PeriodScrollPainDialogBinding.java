@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 
 public abstract class PeriodScrollPainDialogBinding extends ViewDataBinding {
   @NonNull
@@ -59,14 +59,14 @@ public abstract class PeriodScrollPainDialogBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PeriodScrollPainDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PeriodScrollPainDialogBinding)bind(component, view, BindingIds.LayoutIds.activity_period_scroll_pain_dialog);
+    return (PeriodScrollPainDialogBinding)bind(component, view, R.layout.activity_period_scroll_pain_dialog);
   }
 
   @Deprecated
   @NonNull
   public static PeriodScrollPainDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PeriodScrollPainDialogBinding)inflateInternal(inflater, BindingIds.LayoutIds.activity_period_scroll_pain_dialog, root, attachToRoot, component);
+    return (PeriodScrollPainDialogBinding)inflateInternal(inflater, R.layout.activity_period_scroll_pain_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class PeriodScrollPainDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view comes back detached from any
     // parent.
-    return (PeriodScrollPainDialogBinding)inflateInternal(inflater, BindingIds.LayoutIds.activity_period_scroll_pain_dialog, null, false, component);
+    return (PeriodScrollPainDialogBinding)inflateInternal(inflater, R.layout.activity_period_scroll_pain_dialog, null, false, component);
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 
 /**
  * Concrete binding for the pain dialog. The layout has no variables or observables, so nothing is
@@ -25,13 +25,13 @@ public class PeriodScrollPainDialogBindingImpl extends PeriodScrollPainDialogBin
   static {
     // Values are slots in the array mapBindings returns. Slot 0 is the root, which the constructor
     // uses as periodAmount.
-    viewIdMap.put(BindingIds.ViewIds.content_frame, 1);
-    viewIdMap.put(BindingIds.ViewIds.pain0, 2);
-    viewIdMap.put(BindingIds.ViewIds.pain1, 3);
-    viewIdMap.put(BindingIds.ViewIds.pain2, 4);
-    viewIdMap.put(BindingIds.ViewIds.pain3, 5);
-    viewIdMap.put(BindingIds.ViewIds.pain4, 6);
-    viewIdMap.put(BindingIds.ViewIds.pain5, 7);
+    viewIdMap.put(R.id.content_frame, 1);
+    viewIdMap.put(R.id.pain0, 2);
+    viewIdMap.put(R.id.pain1, 3);
+    viewIdMap.put(R.id.pain2, 4);
+    viewIdMap.put(R.id.pain3, 5);
+    viewIdMap.put(R.id.pain4, 6);
+    viewIdMap.put(R.id.pain5, 7);
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 
 /**
  * Abstract binding for activity_period_scroll_symtoms_activity. parentLayout is the root and
@@ -38,7 +38,7 @@ public abstract class PeriodScrollSymptomsActivityBinding extends ViewDataBindin
   public static PeriodScrollSymptomsActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of activity_period_scroll_symtoms_activity for the cast to hold.
-    return (PeriodScrollSymptomsActivityBinding)bind(component, view, BindingIds.LayoutIds.activity_period_scroll_symtoms_activity);
+    return (PeriodScrollSymptomsActivityBinding)bind(component, view, R.layout.activity_period_scroll_symtoms_activity);
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class PeriodScrollSymptomsActivityBinding extends ViewDataBindin
   public static PeriodScrollSymptomsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id spelling "symtoms" must match the layout resource name exactly.
-    return (PeriodScrollSymptomsActivityBinding)inflateInternal(inflater, BindingIds.LayoutIds.activity_period_scroll_symtoms_activity, root, attachToRoot, component);
+    return (PeriodScrollSymptomsActivityBinding)inflateInternal(inflater, R.layout.activity_period_scroll_symtoms_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class PeriodScrollSymptomsActivityBinding extends ViewDataBindin
   public static PeriodScrollSymptomsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent and is not attached.
-    return (PeriodScrollSymptomsActivityBinding)inflateInternal(inflater, BindingIds.LayoutIds.activity_period_scroll_symtoms_activity, null, false, component);
+    return (PeriodScrollSymptomsActivityBinding)inflateInternal(inflater, R.layout.activity_period_scroll_symtoms_activity, null, false, component);
   }
 
   /**

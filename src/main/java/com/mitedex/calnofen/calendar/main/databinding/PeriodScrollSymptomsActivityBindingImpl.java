@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 
 /**
  * Binding for the symptoms screen. It has no variables of its own and forwards invalidation,
@@ -32,7 +32,7 @@ public class PeriodScrollSymptomsActivityBindingImpl extends PeriodScrollSymptom
     includes.setIncludes(1
         , new String[] {"activity_period_scroll_symtoms_section1_items", "activity_period_scroll_symtoms_section2_items", "activity_period_scroll_symtoms_section3_items", "activity_period_scroll_symtoms_section4_items", "activity_period_scroll_symtoms_section5_items", "activity_period_scroll_symtoms_section6_items"}
         , new int[] {2, 3, 4, 5, 6, 7}
-        , new int[] {com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_symtoms_section1_items, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_symtoms_section2_items, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_symtoms_section3_items, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_symtoms_section4_items, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_symtoms_section5_items, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_symtoms_section6_items});
+        , new int[] {com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_symtoms_section1_items, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_symtoms_section2_items, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_symtoms_section3_items, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_symtoms_section4_items, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_symtoms_section5_items, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_symtoms_section6_items});
     // No plain views are looked up by id. Only the root, contentFrame and the includes fill slots.
     viewIdMap = null;
   }

@@ -50,13 +50,13 @@ public abstract class PeriodScrollTemperatureDialogBinding extends ViewDataBindi
     public static PeriodScrollTemperatureDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here decides which binding is built for the view, and the cast
         // assumes it is this class.
-        return (PeriodScrollTemperatureDialogBinding) bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_temperture_dialog);
+        return (PeriodScrollTemperatureDialogBinding) bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_temperture_dialog);
     }
 
     @Deprecated
     @NonNull
     public static PeriodScrollTemperatureDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PeriodScrollTemperatureDialogBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_temperture_dialog, root, attachToRoot, component);
+        return (PeriodScrollTemperatureDialogBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_temperture_dialog, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class PeriodScrollTemperatureDialogBinding extends ViewDataBindi
     public static PeriodScrollTemperatureDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and attachToRoot is false, so the returned root view is detached and
         // the caller must add it to a hierarchy.
-        return (PeriodScrollTemperatureDialogBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_temperture_dialog, null, false, component);
+        return (PeriodScrollTemperatureDialogBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_temperture_dialog, null, false, component);
     }
 
     /**

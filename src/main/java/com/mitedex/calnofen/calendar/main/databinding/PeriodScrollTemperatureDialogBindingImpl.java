@@ -20,11 +20,11 @@ public class PeriodScrollTemperatureDialogBindingImpl extends PeriodScrollTemper
         sViewsWithIds = new SparseIntArray();
         // These are slots 1 to 5. Slot 0 is the LinearLayout root, which gives the count of 6
         // passed to mapBindings.
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.ovtest_dialog_title, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.content_frame, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.temperature, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.cancel, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.ok, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.ovtest_dialog_title, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.content_frame, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.temperature, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.cancel, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.ok, 5);
     }
     // views
     @NonNull

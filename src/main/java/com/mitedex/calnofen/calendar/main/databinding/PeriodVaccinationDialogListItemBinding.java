@@ -51,13 +51,13 @@ public abstract class PeriodVaccinationDialogListItemBinding extends ViewDataBin
 
     @Deprecated
     public static PeriodVaccinationDialogListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PeriodVaccinationDialogListItemBinding) bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_vaccination_dialog_list_item);
+        return (PeriodVaccinationDialogListItemBinding) bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_period_vaccination_dialog_list_item);
     }
 
     @Deprecated
     @NonNull
     public static PeriodVaccinationDialogListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PeriodVaccinationDialogListItemBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_vaccination_dialog_list_item, root, attachToRoot, component);
+        return (PeriodVaccinationDialogListItemBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_vaccination_dialog_list_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class PeriodVaccinationDialogListItemBinding extends ViewDataBin
     @NonNull
     public static PeriodVaccinationDialogListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, the layout attributes on the row's root element are not applied.
-        return (PeriodVaccinationDialogListItemBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_vaccination_dialog_list_item, null, false, component);
+        return (PeriodVaccinationDialogListItemBinding) inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_vaccination_dialog_list_item, null, false, component);
     }
 
     /**

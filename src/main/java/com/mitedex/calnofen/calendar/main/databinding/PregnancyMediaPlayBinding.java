@@ -142,7 +142,7 @@ public abstract class PregnancyMediaPlayBinding extends ViewDataBinding {
   @NonNull
   public static PregnancyMediaPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PregnancyMediaPlayBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_pregnancy_media_play, null, false, component);
+    return ViewDataBinding.<PregnancyMediaPlayBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_pregnancy_media_play, null, false, component);
   }
 
   @NonNull
@@ -156,13 +156,13 @@ public abstract class PregnancyMediaPlayBinding extends ViewDataBinding {
    */
   @Deprecated
   public static PregnancyMediaPlayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PregnancyMediaPlayBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_pregnancy_media_play);
+    return (PregnancyMediaPlayBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_period_pregnancy_media_play);
   }
 
   @Deprecated
   @NonNull
   public static PregnancyMediaPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PregnancyMediaPlayBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_pregnancy_media_play, root, attachToRoot, component);
+    return ViewDataBinding.<PregnancyMediaPlayBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_pregnancy_media_play, root, attachToRoot, component);
   }
 }

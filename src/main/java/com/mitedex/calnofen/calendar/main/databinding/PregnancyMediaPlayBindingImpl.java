@@ -21,24 +21,24 @@ public class PregnancyMediaPlayBindingImpl extends PregnancyMediaPlayBinding {
     // needs no entry. The casts in the private constructor read these same slot numbers, so the
     // map and the casts must change together.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_content, 1);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_close, 2);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_status, 3);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_btn_container, 4);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_prev, 5);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_next, 6);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_bottomview, 7);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_ultrasound_piture_title, 8);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_guide_picture_title, 9);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_ultrasound_take_piture, 10);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_ultrasound_sel_piture_text, 11);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_guide_picture, 12);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_description_baby, 13);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_description_baby_sub, 14);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_description_baby_content, 15);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_description_mom, 16);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_description_mom_content, 17);
-    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.pregnancy_media_bottom_description, 18);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_content, 1);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_close, 2);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_status, 3);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_btn_container, 4);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_prev, 5);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_next, 6);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_bottomview, 7);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_ultrasound_piture_title, 8);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_guide_picture_title, 9);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_ultrasound_take_piture, 10);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_ultrasound_sel_piture_text, 11);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_guide_picture, 12);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_description_baby, 13);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_description_baby_sub, 14);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_description_baby_content, 15);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_description_mom, 16);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_description_mom_content, 17);
+    sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.pregnancy_media_bottom_description, 18);
   }
 
   public PregnancyMediaPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

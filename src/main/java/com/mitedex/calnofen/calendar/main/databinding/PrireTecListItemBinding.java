@@ -55,7 +55,7 @@ public abstract class PrireTecListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the layout params of the layout's root element are not applied
     // by any parent.
-    return ViewDataBinding.<PrireTecListItemBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_priretec_dialog_list_item, null, false, component);
+    return ViewDataBinding.<PrireTecListItemBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_priretec_dialog_list_item, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class PrireTecListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies the layout params. When attachToRoot is true, the inflated view is also added
     // to root.
-    return ViewDataBinding.<PrireTecListItemBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_priretec_dialog_list_item, root, attachToRoot, component);
+    return ViewDataBinding.<PrireTecListItemBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_priretec_dialog_list_item, root, attachToRoot, component);
   }
 
   public static PrireTecListItemBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class PrireTecListItemBinding extends ViewDataBinding {
   @Deprecated
   public static PrireTecListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    return (PrireTecListItemBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.activity_period_scroll_priretec_dialog_list_item);
+    return (PrireTecListItemBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_period_scroll_priretec_dialog_list_item);
   }
 }

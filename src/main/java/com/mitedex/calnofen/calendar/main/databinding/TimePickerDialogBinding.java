@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 
 /**
  * Abstract binding for the time picker dialog. The dividers are plain Views, and pikers is the
@@ -53,7 +53,7 @@ public abstract class TimePickerDialogBinding extends ViewDataBinding {
   public static TimePickerDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_activity_timepicker, because the result is cast to this
     // type.
-    return (TimePickerDialogBinding)bind(component, view, BindingIds.LayoutIds.dialog_activity_timepicker);
+    return (TimePickerDialogBinding)bind(component, view, R.layout.dialog_activity_timepicker);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class TimePickerDialogBinding extends ViewDataBinding {
   public static TimePickerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Only root and attachToRoot vary. The layout id is fixed.
-    return (TimePickerDialogBinding)inflateInternal(inflater, BindingIds.LayoutIds.dialog_activity_timepicker, root, attachToRoot, component);
+    return (TimePickerDialogBinding)inflateInternal(inflater, R.layout.dialog_activity_timepicker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class TimePickerDialogBinding extends ViewDataBinding {
   public static TimePickerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and is returned detached.
-    return (TimePickerDialogBinding)inflateInternal(inflater, BindingIds.LayoutIds.dialog_activity_timepicker, null, false, component);
+    return (TimePickerDialogBinding)inflateInternal(inflater, R.layout.dialog_activity_timepicker, null, false, component);
   }
 
   /**

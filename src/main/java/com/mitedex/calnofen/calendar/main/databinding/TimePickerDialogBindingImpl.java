@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 
 /**
  * Binding for the time picker dialog, rooted at a ConstraintLayout. It has no variables, so
@@ -26,13 +26,13 @@ public class TimePickerDialogBindingImpl extends TimePickerDialogBinding {
   static {
     // Slot numbers follow layout order. pickerTitle is 1, pikers is 3 and ok is 7, while the
     // dividers take 2, 4 and 6.
-    viewIdMap.put(BindingIds.ViewIds.pickerTitle, 1);
-    viewIdMap.put(BindingIds.ViewIds.divider, 2);
-    viewIdMap.put(BindingIds.ViewIds.pikers, 3);
-    viewIdMap.put(BindingIds.ViewIds.divider1, 4);
-    viewIdMap.put(BindingIds.ViewIds.cancel, 5);
-    viewIdMap.put(BindingIds.ViewIds.divider2, 6);
-    viewIdMap.put(BindingIds.ViewIds.ok, 7);
+    viewIdMap.put(R.id.pickerTitle, 1);
+    viewIdMap.put(R.id.divider, 2);
+    viewIdMap.put(R.id.pikers, 3);
+    viewIdMap.put(R.id.divider1, 4);
+    viewIdMap.put(R.id.cancel, 5);
+    viewIdMap.put(R.id.divider2, 6);
+    viewIdMap.put(R.id.ok, 7);
   }
 
   // views

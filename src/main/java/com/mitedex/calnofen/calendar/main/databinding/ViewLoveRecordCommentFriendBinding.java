@@ -62,7 +62,7 @@ public abstract class ViewLoveRecordCommentFriendBinding extends androidx.databi
     public static ViewLoveRecordCommentFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated tree is added to root, but the binding still refers
         // to the inflated layout.
-        return ViewDataBinding.<ViewLoveRecordCommentFriendBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.view_love_record_comment_friend, root, attachToRoot, component);
+        return ViewDataBinding.<ViewLoveRecordCommentFriendBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.view_love_record_comment_friend, root, attachToRoot, component);
     }
     /**
      * This method receives DataBindingComponent instance as type Object instead of
@@ -73,7 +73,7 @@ public abstract class ViewLoveRecordCommentFriendBinding extends androidx.databi
     public static ViewLoveRecordCommentFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated root stays detached and its layout attributes are
         // not resolved against a container.
-        return ViewDataBinding.<ViewLoveRecordCommentFriendBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.view_love_record_comment_friend, null, false, component);
+        return ViewDataBinding.<ViewLoveRecordCommentFriendBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.view_love_record_comment_friend, null, false, component);
     }
     /**
      * The view must be the root of view_love_record_comment_friend for the cast below to hold.
@@ -87,6 +87,6 @@ public abstract class ViewLoveRecordCommentFriendBinding extends androidx.databi
      */
     @Deprecated
     public static ViewLoveRecordCommentFriendBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewLoveRecordCommentFriendBinding)bind(component, view, com.mitedex.calnofen.calendar.main.BindingIds.LayoutIds.view_love_record_comment_friend);
+        return (ViewLoveRecordCommentFriendBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.view_love_record_comment_friend);
     }
 }

@@ -18,11 +18,11 @@ public class ViewLoveRecordCommentFriendBindingImpl extends ViewLoveRecordCommen
     static {
         // Maps view ids to slots 1 to 5, since slot 0 is reserved for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.love_record_friend_nickname, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.love_record_delete, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.love_record_comment_scroll, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.love_record_friend_comment, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.BindingIds.ViewIds.love_record_comment_date, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.love_record_friend_nickname, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.love_record_delete, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.love_record_comment_scroll, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.love_record_friend_comment, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendar.main.R.id.love_record_comment_date, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,7 +24,7 @@ import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.router.Rou
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.router.RouterShowRestPillPopupAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.router.RouterShowTakePillAlarmPopupAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.router.RouterTakeDrugContinuouslyAction;
-import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.BottomSheetViewState;
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.CalendarBottomSheetViewState;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.ViewStateType;
 import com.mitedex.calnofen.calendar.presentation.common.action.ErrorAction;
 import com.mitedex.calnofen.common.base.mvm.BaseViewModel;
@@ -38,29 +38,29 @@ import java.util.List;
  * Reducer that maps each action to the next view state. The first matching instanceof check wins,
  * so an action type matching two checks only ever reaches the earlier one.
  */
-public class CalendarBottomSheetViewModel extends BaseViewModel<BottomSheetAction, BottomSheetViewState> {
+public class CalendarBottomSheetViewModel extends BaseViewModel<BottomSheetAction, CalendarBottomSheetViewState> {
 
 
     public CalendarBottomSheetViewModel(
-            @NonNull final BottomSheetViewState initialViewState,
-            @NonNull final List<IMiddleware<BottomSheetAction, BottomSheetViewState>> middlewares
+            @NonNull final CalendarBottomSheetViewState initialViewState,
+            @NonNull final List<IMiddleware<BottomSheetAction, CalendarBottomSheetViewState>> middlewares
     ) {
         super(initialViewState, middlewares);
     }
 
     @Override
-    protected BottomSheetViewState reduce(BottomSheetViewState viewState, BottomSheetAction action) {
+    protected CalendarBottomSheetViewState reduce(CalendarBottomSheetViewState viewState, BottomSheetAction action) {
         if (action instanceof UpdateAllViewItemsAction) {
             // Starts from an empty builder rather than toBuilder(), so items, checked flags and
             // any throwable from the previous state are dropped.
-            return BottomSheetViewState.builder()
+            return CalendarBottomSheetViewState.builder()
                     .viewStateType(ViewStateType.INITIAL)
                     .build();
         }
 
         // The pill flag is recomputed from the newly fetched items, so it always agrees with them.
         if (action instanceof FinishFetchInitialAction) {
-            final BottomSheetViewState.Builder builder = viewState.toBuilder()
+            final CalendarBottomSheetViewState.CalendarBottomSheetViewStateBuilder builder = viewState.toBuilder()
                     .viewStateType(ViewStateType.FINISH_INITIAL);
             final FinishFetchInitialAction result = (FinishFetchInitialAction) action;
             return builder
@@ -83,7 +83,7 @@ public class CalendarBottomSheetViewModel extends BaseViewModel<BottomSheetActio
 
         // Same as the initial fetch, except for the view state type.
         if (action instanceof FinishUpdateViewItemsAction) {
-            final BottomSheetViewState.Builder builder = viewState.toBuilder()
+            final CalendarBottomSheetViewState.CalendarBottomSheetViewStateBuilder builder = viewState.toBuilder()
                     .viewStateType(ViewStateType.UPDATE_BOTTOM_SHEET_VIEW_ITEM);
             final FinishUpdateViewItemsAction result = (FinishUpdateViewItemsAction) action;
             return builder
@@ -147,7 +147,7 @@ public class CalendarBottomSheetViewModel extends BaseViewModel<BottomSheetActio
     /**
      * Translates the route into a dispatched router action and returns the given state unchanged.
      */
-    private BottomSheetViewState reduceRouterAction(BottomSheetViewState viewState, BottomSheetAction action) {
+    private CalendarBottomSheetViewState reduceRouterAction(CalendarBottomSheetViewState viewState, BottomSheetAction action) {
         switch (((RouterAction) action).getActionRouter()) {
             case PERIOD_DRUG_SETTING_DIALOG:
                 dispatch(RouterPeriodDrugSettingDialogAction.builder().build());

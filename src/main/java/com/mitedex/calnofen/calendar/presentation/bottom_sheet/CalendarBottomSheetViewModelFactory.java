@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.BottomSheetAction;
-import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.BottomSheetViewState;
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.CalendarBottomSheetViewState;
 import com.pridalio.architecture.mvi.middleware.IMiddleware;
 
 import java.util.List;
@@ -15,20 +15,20 @@ import java.util.List;
  */
 public class CalendarBottomSheetViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private BottomSheetViewState viewState;
-    private List<IMiddleware<BottomSheetAction, BottomSheetViewState>> middlewares;
+    private CalendarBottomSheetViewState viewState;
+    private List<IMiddleware<BottomSheetAction, CalendarBottomSheetViewState>> middlewares;
 
     private CalendarBottomSheetViewModelFactory(
-            BottomSheetViewState viewState,
-            List<IMiddleware<BottomSheetAction, BottomSheetViewState>> middlewares
+            CalendarBottomSheetViewState viewState,
+            List<IMiddleware<BottomSheetAction, CalendarBottomSheetViewState>> middlewares
     ) {
         this.viewState = viewState;
         this.middlewares = middlewares;
     }
 
     public static CalendarBottomSheetViewModelFactory of(
-            BottomSheetViewState viewState,
-            List<IMiddleware<BottomSheetAction, BottomSheetViewState>> middlewares
+            CalendarBottomSheetViewState viewState,
+            List<IMiddleware<BottomSheetAction, CalendarBottomSheetViewState>> middlewares
     ) {
 
         return new CalendarBottomSheetViewModelFactory(viewState, middlewares);

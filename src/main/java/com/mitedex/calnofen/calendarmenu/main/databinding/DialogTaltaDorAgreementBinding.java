@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.calendarmenu.main.AppResources;
+import com.mitedex.calnofen.calendarmenu.main.R;
 
 /**
  * Concrete binding with no variables. Nothing is ever bound, so a rebind only clears the dirty
@@ -27,16 +27,16 @@ public class DialogTaltaDorAgreementBinding extends TaltaDorAgreementBinding {
     // Each view id maps to a slot in the bindings array. Slot 0 is the root, so ten views plus the
     // root give the 11 passed to mapBindings. The indexes in the constructor must match these
     // slots.
-    sViewsWithIds.put(AppResources.ViewIds.title, 1);
-    sViewsWithIds.put(AppResources.ViewIds.dot1, 2);
-    sViewsWithIds.put(AppResources.ViewIds.content1, 3);
-    sViewsWithIds.put(AppResources.ViewIds.dot2, 4);
-    sViewsWithIds.put(AppResources.ViewIds.content2, 5);
-    sViewsWithIds.put(AppResources.ViewIds.dot3, 6);
-    sViewsWithIds.put(AppResources.ViewIds.content3, 7);
-    sViewsWithIds.put(AppResources.ViewIds.content_4, 8);
-    sViewsWithIds.put(AppResources.ViewIds.cancel_button, 9);
-    sViewsWithIds.put(AppResources.ViewIds.agree_button, 10);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.dot1, 2);
+    sViewsWithIds.put(R.id.content1, 3);
+    sViewsWithIds.put(R.id.dot2, 4);
+    sViewsWithIds.put(R.id.content2, 5);
+    sViewsWithIds.put(R.id.dot3, 6);
+    sViewsWithIds.put(R.id.content3, 7);
+    sViewsWithIds.put(R.id.content_4, 8);
+    sViewsWithIds.put(R.id.cancel_button, 9);
+    sViewsWithIds.put(R.id.agree_button, 10);
   }
   @NonNull
   private final ConstraintLayout rootLayout;

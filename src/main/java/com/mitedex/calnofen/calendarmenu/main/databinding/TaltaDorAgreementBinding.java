@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.calendarmenu.main.AppResources;
+import com.mitedex.calnofen.calendarmenu.main.R;
 
 /**
  * Binding for the dialog_pregnancy_test_agreement layout. It exposes the ten views as final
@@ -85,14 +85,14 @@ public abstract class TaltaDorAgreementBinding extends ViewDataBinding {
   public static TaltaDorAgreementBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id picks which binding is built for the view.
-    return (TaltaDorAgreementBinding)bind(component, view, AppResources.LayoutIds.dialog_pregnancy_test_agreement);
+    return (TaltaDorAgreementBinding)bind(component, view, R.layout.dialog_pregnancy_test_agreement);
   }
 
   @Deprecated
   @NonNull
   public static TaltaDorAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TaltaDorAgreementBinding)inflateInternal(inflater, AppResources.LayoutIds.dialog_pregnancy_test_agreement, root, attachToRoot, component);
+    return (TaltaDorAgreementBinding)inflateInternal(inflater, R.layout.dialog_pregnancy_test_agreement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,6 +106,6 @@ public abstract class TaltaDorAgreementBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root is never attached, and its layout params are not resolved against a
     // parent.
-    return (TaltaDorAgreementBinding)inflateInternal(inflater, AppResources.LayoutIds.dialog_pregnancy_test_agreement, null, false, component);
+    return (TaltaDorAgreementBinding)inflateInternal(inflater, R.layout.dialog_pregnancy_test_agreement, null, false, component);
   }
 }

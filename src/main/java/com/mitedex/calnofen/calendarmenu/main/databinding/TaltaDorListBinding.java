@@ -68,14 +68,14 @@ public abstract class TaltaDorListBinding extends ViewDataBinding {
   public static TaltaDorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take a custom component. The others pass the default component.
-    return ViewDataBinding.<TaltaDorListBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.AppResources.LayoutIds.activity_pregnancy_test_list, root, attachToRoot, component);
+    return ViewDataBinding.<TaltaDorListBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.R.layout.activity_pregnancy_test_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TaltaDorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TaltaDorListBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.AppResources.LayoutIds.activity_pregnancy_test_list, null, false, component);
+    return ViewDataBinding.<TaltaDorListBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.R.layout.activity_pregnancy_test_list, null, false, component);
   }
 
   public static TaltaDorListBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class TaltaDorListBinding extends ViewDataBinding {
   @Deprecated
   public static TaltaDorListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated activity_pregnancy_test_list layout.
-    return (TaltaDorListBinding)bind(component, view, com.mitedex.calnofen.calendarmenu.main.AppResources.LayoutIds.activity_pregnancy_test_list);
+    return (TaltaDorListBinding)bind(component, view, com.mitedex.calnofen.calendarmenu.main.R.layout.activity_pregnancy_test_list);
   }
 }

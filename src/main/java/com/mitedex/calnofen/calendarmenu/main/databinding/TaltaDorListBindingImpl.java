@@ -17,11 +17,11 @@ public class TaltaDorListBindingImpl extends TaltaDorListBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so the ids
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.delete_all_background, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.delete_all_button, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregnancy_test_recycler_view, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.empty_message, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.camera_button, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.delete_all_background, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.delete_all_button, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregnancy_test_recycler_view, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.empty_message, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.camera_button, 5);
     }
     // views
     @NonNull

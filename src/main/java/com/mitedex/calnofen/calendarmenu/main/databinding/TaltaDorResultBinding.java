@@ -135,14 +135,14 @@ public abstract class TaltaDorResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both deprecated overloads take a custom component. The non-deprecated ones pass the default
     // component instead.
-    return ViewDataBinding.<TaltaDorResultBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.AppResources.LayoutIds.activity_pregnancy_test_result, root, attachToRoot, component);
+    return ViewDataBinding.<TaltaDorResultBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.R.layout.activity_pregnancy_test_result, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TaltaDorResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TaltaDorResultBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.AppResources.LayoutIds.activity_pregnancy_test_result, null, false, component);
+    return ViewDataBinding.<TaltaDorResultBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.R.layout.activity_pregnancy_test_result, null, false, component);
   }
 
   public static TaltaDorResultBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class TaltaDorResultBinding extends ViewDataBinding {
   @Deprecated
   public static TaltaDorResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of an inflated activity_pregnancy_test_result layout.
-    return (TaltaDorResultBinding)bind(component, view, com.mitedex.calnofen.calendarmenu.main.AppResources.LayoutIds.activity_pregnancy_test_result);
+    return (TaltaDorResultBinding)bind(component, view, com.mitedex.calnofen.calendarmenu.main.R.layout.activity_pregnancy_test_result);
   }
 }

@@ -17,26 +17,26 @@ public class TaltaDorResultBindingImpl extends TaltaDorResultBinding {
         // Each view id maps to a slot in the bindings array. Slot 0 is kept for the root, so the
         // twenty ids take slots 1 to 20.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.scrollView, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.mainContainer, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.topBackground, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestClose, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.textView1, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestResult, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestResultText, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTesBackground, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregPicture, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestResultMode, 10);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestShare, 11);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestSave, 12);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestLanding, 13);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.space, 14);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestGuideBackground, 15);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.guideTitle, 16);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestGuideContent, 17);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestGuideFooter, 18);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.space3, 19);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.captureContainer, 20);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.scrollView, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.mainContainer, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.topBackground, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestClose, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.textView1, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestResult, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestResultText, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTesBackground, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregPicture, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestResultMode, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestShare, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestSave, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestLanding, 13);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.space, 14);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestGuideBackground, 15);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.guideTitle, 16);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestGuideContent, 17);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestGuideFooter, 18);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.space3, 19);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.captureContainer, 20);
     }
     // views
     @NonNull

@@ -101,14 +101,14 @@ public abstract class TaltaDorResultCaptureBinding extends ViewDataBinding {
   public static TaltaDorResultCaptureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take a custom component. The others pass the default component.
-    return ViewDataBinding.<TaltaDorResultCaptureBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.AppResources.LayoutIds.activity_pregnancy_test_result_capture, root, attachToRoot, component);
+    return ViewDataBinding.<TaltaDorResultCaptureBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.R.layout.activity_pregnancy_test_result_capture, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TaltaDorResultCaptureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TaltaDorResultCaptureBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.AppResources.LayoutIds.activity_pregnancy_test_result_capture, null, false, component);
+    return ViewDataBinding.<TaltaDorResultCaptureBinding>inflateInternal(inflater, com.mitedex.calnofen.calendarmenu.main.R.layout.activity_pregnancy_test_result_capture, null, false, component);
   }
 
   public static TaltaDorResultCaptureBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class TaltaDorResultCaptureBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is expected to be the root of an inflated activity_pregnancy_test_result_capture
     // layout.
-    return (TaltaDorResultCaptureBinding)bind(component, view, com.mitedex.calnofen.calendarmenu.main.AppResources.LayoutIds.activity_pregnancy_test_result_capture);
+    return (TaltaDorResultCaptureBinding)bind(component, view, com.mitedex.calnofen.calendarmenu.main.R.layout.activity_pregnancy_test_result_capture);
   }
 }

@@ -18,19 +18,19 @@ public class TaltaDorResultCaptureBindingImpl extends TaltaDorResultCaptureBindi
         // ids use slots 1 to 13. Slot numbers differ from TaltaDorResultBindingImpl:
         // pregPicture is 6 here and 9 there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.topBackground, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.textView1, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestResult, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestResultText, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTesBackground, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregPicture, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestResultMode, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.space, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestGuideBackground, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.guideTitle, 10);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestGuideContent, 11);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.pregTestGuideFooter, 12);
-        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.AppResources.ViewIds.space3, 13);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.topBackground, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.textView1, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestResult, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestResultText, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTesBackground, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregPicture, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestResultMode, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.space, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestGuideBackground, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.guideTitle, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestGuideContent, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.pregTestGuideFooter, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.calendarmenu.main.R.id.space3, 13);
     }
     // views
     @NonNull

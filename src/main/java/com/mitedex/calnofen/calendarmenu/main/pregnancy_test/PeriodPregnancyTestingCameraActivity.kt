@@ -16,7 +16,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
-import com.mitedex.calnofen.calendarmenu.main.AppResources
+import com.mitedex.calnofen.calendarmenu.main.R
 import com.mitedex.calnofen.calendarmenu.main.databinding.TaltaDorCameraBinding
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading.TaltaDorLoadingActivity
 import com.mitedex.calnofen.common.base.BaseInjectableActivity
@@ -178,7 +178,7 @@ class PeriodPregnancyTestingCameraActivity : BaseInjectableActivity<TaltaDorCame
             setupCameraUi()
         }
         binding!!.popupGuide.text =
-            Html.fromHtml(getString(AppResources.string.pregnancy_test_camera_guide7), Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(getString(R.string.pregnancy_test_camera_guide7), Html.FROM_HTML_MODE_LEGACY)
     }
 
     // 카메라 기능이 포함된 기기인지 확인하고 아니면 메시지 표시후 종료시킴.
@@ -198,7 +198,7 @@ class PeriodPregnancyTestingCameraActivity : BaseInjectableActivity<TaltaDorCame
         // 초기 화면에 표시되는 가이드 화면 제거한다.
         binding!!.topTextBackground.setAlpha(0.8f)
         binding!!.cameraPreviewBack.setAlpha(1f)
-        binding!!.taltaDorBackground.setImageResource(AppResources.drawable.img_pregnanacy_test_background)
+        binding!!.taltaDorBackground.setImageResource(R.drawable.img_pregnanacy_test_background)
         binding!!.guideGroup.visibility = View.GONE
 
         // 사진촬영 버튼에 기능을 부여 준다.
@@ -237,7 +237,7 @@ class PeriodPregnancyTestingCameraActivity : BaseInjectableActivity<TaltaDorCame
             camera = openedCamera
         } catch (e: RuntimeException) {
             e.printStackTrace()
-            Toast.makeText(this, AppResources.string.period_input_menu_camera_error, Toast.LENGTH_LONG).show()
+            Toast.makeText(this, R.string.period_input_menu_camera_error, Toast.LENGTH_LONG).show()
             finish()
         }
     }

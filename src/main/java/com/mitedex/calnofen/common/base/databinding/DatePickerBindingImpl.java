@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.common.base.R;
 
-public class DatePickerBindingImpl extends CommonDialogBinding {
+public class DatePickerBindingImpl extends PdDatepickerViewBinding {
 
 	private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 	/**

@@ -15,6 +15,6 @@ public interface SuspendMiddleware<VIEW_STATE, ACTION> {
      * Suspending call. The continuation receives a Flow of the actions produced from this action
      * and the current view state.
      */
-    @Nullable
+    @NotNull
     Object apply(VIEW_STATE viewState, ACTION action, @NotNull Continuation<? super Flow<? extends ACTION>> continuation);
 }

@@ -361,24 +361,24 @@ class PDDatePickerView : LinearLayout {
     }
 
     // 년도 선택 리스너
-    private val yearListener: PDWheelView.OnItemSelectedListener<Any?> =
-        object : PDWheelView.OnItemSelectedListener<Any?> {
+    private val yearListener: PDWheelView.OnItemSelectedListener<Any> =
+        object : PDWheelView.OnItemSelectedListener<Any> {
             override fun onItemSelected(position: Int, data: Any) {
                 handleWheelSelection(binding.pickerYear, position, data)
             }
         }
 
     // 월 선택 리스너
-    private val monthListener: PDWheelView.OnItemSelectedListener<Any?> =
-        object : PDWheelView.OnItemSelectedListener<Any?> {
+    private val monthListener: PDWheelView.OnItemSelectedListener<Any> =
+        object : PDWheelView.OnItemSelectedListener<Any> {
             override fun onItemSelected(position: Int, data: Any) {
                 handleWheelSelection(binding.pickerMonth, position, data)
             }
         }
 
     // 일자 선택 리스너
-    private val dateListener: PDWheelView.OnItemSelectedListener<Any?> =
-        object : PDWheelView.OnItemSelectedListener<Any?> {
+    private val dateListener: PDWheelView.OnItemSelectedListener<Any> =
+        object : PDWheelView.OnItemSelectedListener<Any> {
             override fun onItemSelected(position: Int, data: Any) {
                 handleWheelSelection(binding.pickerDate, position, data)
             }

@@ -41,7 +41,7 @@ class PDDateTimePickerView : LinearLayout {
 
     private var minuteInterval: Int = 1
 
-    private val wheelItemSelectedListener = object : PDWheelView.OnWheelItemSelectedListener<Any> {
+    private val wheelItemSelectedListener = object : PDWheelView.OnItemSelectedListener<Any> {
         override fun onItemSelected(position: Int, t: Any) {
             // The listener gets the raw wheel labels. The hour comes as "12" or "01" to "11", not
             // in 24-hour form.

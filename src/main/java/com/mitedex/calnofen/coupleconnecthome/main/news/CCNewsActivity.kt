@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ccdata.CCNewsRepository
+import galmefen.CCNewsRepository
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
 import com.mitedex.calnofen.common.utils.ToastUtils
 import com.mitedex.calnofen.coupleconnecthome.main.GalmeFenResources

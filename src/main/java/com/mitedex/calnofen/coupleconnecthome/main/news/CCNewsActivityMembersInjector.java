@@ -2,7 +2,7 @@ package com.mitedex.calnofen.coupleconnecthome.main.news;
 
 import dagger.MembersInjector;
 
-import newsdata.CCNewsRepository;
+import galmefen.CCNewsRepository;
 
 import common.support.ScreenNameSetter;
 

@@ -6,7 +6,7 @@ import com.mitedex.calnofen.common.ui.RoundViewOutlineProvider
 import com.mitedex.calnofen.coupleconnecthome.main.GalmeFenResources.GalmeFenColors
 import com.mitedex.calnofen.coupleconnecthome.main.databinding.ViewItemSecretCommentBinding
 import com.mitedex.calnofen.coupleconnecthome.presentation.viewItem.news.NewsViewItemType
-import item.NewsViewItem
+import newsitem.NewsViewItem
 import utils.dpToPx
 
 class NewsDayViewHolder(binding: ViewItemSecretCommentBinding, val iNewClickRouter: CCNewsClickRouter) :
@@ -37,7 +37,7 @@ class NewsDayViewHolder(binding: ViewItemSecretCommentBinding, val iNewClickRout
             }
         }
 
-        return ContextCompat.getColor(context, resId)
+        return ContextCompat.getColor(getContext(), resId)
     }
 
     private fun commentBackgroundColor(type: NewsViewItemType): Int {
@@ -50,7 +50,7 @@ class NewsDayViewHolder(binding: ViewItemSecretCommentBinding, val iNewClickRout
                 GalmeFenColors.color_f5f8ff
             }
         }
-        return ContextCompat.getColor(context, resId)
+        return ContextCompat.getColor(getContext(), resId)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.coupleconnecthome.main.setting
 
 import app.action.InitializeAction
-import app.action.MviContract
+import app.mvi3.MviContract
 import app.action.RefreshAllAction
 import app.action.UserClickAction
 import android.app.Activity
@@ -128,7 +128,7 @@ class CCSettingActivity : BaseInjectableToolbarActivity<CcSettingBinding>(),
             }
             // Every RESULT_OK triggers a full refresh; other result codes dispatch nothing.
             RefreshAllAction().also {
-                it.galmeFenFlow = galmeFenSuccessFlow ?: false
+                it.isGalmeFenFlow = galmeFenSuccessFlow ?: false
             }.apply {
                 dispatchAction(this)
             }

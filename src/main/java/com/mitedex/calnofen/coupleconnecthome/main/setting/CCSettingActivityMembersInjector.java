@@ -2,7 +2,7 @@ package com.mitedex.calnofen.coupleconnecthome.main.setting;
 
 import dagger.MembersInjector;
 
-import core.AppUser;
+import user.AppUser;
 
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.CCSettingRouterMiddleWare;

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.coupleconnecthome.main.setting;
 
 import com.mitedex.calnofen.common.base.recycler.RecyclerItemMarker;
 
-import app.action.MviContract;
+import app.mvi3.MviContract;
 
 import org.jetbrains.annotations.NotNull;
 

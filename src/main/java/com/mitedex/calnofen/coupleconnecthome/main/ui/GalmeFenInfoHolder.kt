@@ -1,12 +1,12 @@
 package com.mitedex.calnofen.coupleconnecthome.main.ui
 
-import Q0.StringUtils
+import org.apache.commons.lang3.StringUtils
 
 import app.agreement.intent.AgreementIntent
 import app.agreement.intent.UserInteractAction
 
 import app.home.state.BaseViewItem
-import app.home.state.HomeTodayStateViewItem
+import app.home.state.CCHomeTodayStateViewItem
 
 import com.mitedex.calnofen.common.base.mvi.ActionDispatcher
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
@@ -28,9 +28,9 @@ class GalmeFenInfoHolder(binding: TodayStateBinding, val eventListhener: ActionD
     }
 
     override fun bind(data: BaseViewItem) {
-        // Any other BaseViewItem type throws ClassCastException. Only HomeTodayStateViewItem may
+        // Any other BaseViewItem type throws ClassCastException. Only CCHomeTodayStateViewItem may
         // be bound here.
-        val item = data as HomeTodayStateViewItem
+        val item = data as CCHomeTodayStateViewItem
         binding.myNickName.text = item.myNickName
         binding.friendNickName.text = item.friendNickName
         binding.myTodayUnse.text = item.myTodayUnse

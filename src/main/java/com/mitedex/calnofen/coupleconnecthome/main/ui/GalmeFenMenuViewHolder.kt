@@ -4,7 +4,7 @@ import android.view.View
 import app.agreement.intent.AgreementIntent
 import app.agreement.intent.UserInteractAction
 import app.home.state.BaseViewItem
-import app.home.state.HomeTodayStateViewItem
+import app.home.state.CCHomeTodayStateViewItem
 import app.util.StringUtils2
 import com.mitedex.calnofen.common.base.mvi.ActionDispatcher
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
@@ -28,7 +28,7 @@ class GalmeFenMenuViewHolder(binding: TodayNotConnectStateBinding, eventListener
     }
 
     /**
-     * Listeners are reattached on every bind. data must be a HomeTodayStateViewItem, or the cast
+     * Listeners are reattached on every bind. data must be a CCHomeTodayStateViewItem, or the cast
      * throws.
      */
     override fun bind(data: BaseViewItem) {
@@ -37,7 +37,7 @@ class GalmeFenMenuViewHolder(binding: TodayNotConnectStateBinding, eventListener
         binding.ccPeriodMessage.setOnClickListener { v ->
             onPeriodMessageClick(v) }
         binding.ccSetting.setOnClickListener { v -> onSettingClick(v) }
-        val data1 = data as HomeTodayStateViewItem
+        val data1 = data as CCHomeTodayStateViewItem
         // A non-empty description shows the status panel with the cancel-connection button and
         // hides the connect flow. An empty one does the reverse, so exactly one of the two is
         // visible.
@@ -96,7 +96,7 @@ class GalmeFenMenuViewHolder(binding: TodayNotConnectStateBinding, eventListener
         // The friendId travels as the action's data for the cancel request.
         eventListener?.dispatchAction(
             UserInteractAction(
-            ActionType.CANCEL_CONNECT, data = (data as HomeTodayStateViewItem).friendId))
+            ActionType.CANCEL_CONNECT, friendId = (data as CCHomeTodayStateViewItem).friendId))
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.main.ui
 
-import tracking.LogTracker
+import logging.LogTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil

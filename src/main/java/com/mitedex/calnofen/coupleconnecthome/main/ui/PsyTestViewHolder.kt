@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.agreement.intent.AgreementIntent
 import app.agreement.intent.UserInteractAction
 import app.home.state.BaseViewItem
-import app.home.state.PsyChoQuestionViewItem2
+import app.home.state.CCPsyChoQuestionViewItem
 import com.mitedex.calnofen.common.base.mvi.ActionDispatcher
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
 import com.mitedex.calnofen.common.utils.ToastUtils
@@ -25,7 +25,7 @@ class PsyTestViewHolder(binding: PsyTestItemBinding, val eventListhener: ActionD
     /**
      * Both branches set the root background, tint, title colour and click listener, so a recycled
      * holder keeps nothing from its previous item. The cast below requires data to be a
-     * PsyChoQuestionViewItem2 and throws otherwise.
+     * CCPsyChoQuestionViewItem and throws otherwise.
      */
     override fun bind(data: BaseViewItem) {
         if(data.isShareUser) {
@@ -48,7 +48,7 @@ class PsyTestViewHolder(binding: PsyTestItemBinding, val eventListhener: ActionD
         }
 
         //show psycho title
-        val psyItem = data as PsyChoQuestionViewItem2
+        val psyItem = data as CCPsyChoQuestionViewItem
         // An empty title leaves whatever text the view already had, either the layout default or a
         // previously bound item's.
         if (psyItem.psyEntity.title.isNotEmpty()) {

@@ -14,7 +14,7 @@ import app.agreement.intent.AgreementIntent
 import app.agreement.intent.UserInteractAction
 import app.home.state.BaseViewItem
 import display.dpToPx
-import log.LogTracker
+import logging.LogTracker
 import com.mitedex.calnofen.common.base.mvi.ActionDispatcher
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
 import com.mitedex.calnofen.common.ui.RoundViewOutlineProvider

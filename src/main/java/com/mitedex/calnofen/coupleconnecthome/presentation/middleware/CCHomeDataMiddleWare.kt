@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.coupleconnecthome.presentation.middleware
 
-import admanager.AdManagerDelegate
+import com.mitedex.calnofen.common.ad.AdManagerDelegate
 import android.content.Context
 import com.mitedex.kmm.base.MVIBaseMiddleware
 import com.mitedex.calnofen.common.base.mvi.ActionDispatcher
@@ -29,8 +29,8 @@ import app.util.StringUtils2
 import app.home.state.BannerAdViewItem
 import app.home.state.BaseViewItem
 import app.home.state.HomeBaseViewItem
-import app.home.state.HomeTodayStateViewItem
-import app.home.state.PsyChoQuestionViewItem2
+import app.home.state.CCHomeTodayStateViewItem
+import app.home.state.CCPsyChoQuestionViewItem
 
 class CCHomeDataMiddleWare(
     val context: Context,
@@ -71,7 +71,7 @@ class CCHomeDataMiddleWare(
             if (ViewItemType.BANNER == item.viewItemType) {
                 return BannerAdViewItem().apply {
                     viewItemType = item.viewItemType
-                    shareUser = appUser.isShareUser()
+                    isShareUser = appUser.isShareUser()
                     bannerAd = (item as BannerAdViewItem).bannerAd
                 }
             }
@@ -79,7 +79,7 @@ class CCHomeDataMiddleWare(
         // Runs on every list build that finds no loaded banner, so repeated list requests before
         // the ad arrives each start another fetch.
         iHomeDispatcher.dispatchAction(RequestAdManagerAction())
-        return BannerAdViewItem(viewItemType = ViewItemType.EMPTY_BANNER, shareUser = appUser.isShareUser())
+        return BannerAdViewItem(viewItemType = ViewItemType.EMPTY_BANNER, isShareUser = appUser.isShareUser())
     }
 
     private fun appendHomeItems(
@@ -112,11 +112,11 @@ class CCHomeDataMiddleWare(
                 }
 
                 homeListType.UNSE_TAROT.toString() -> {
-                    list.add(HomeBaseViewItem(currentShareUser = currentShareUser, viewItemType = ViewItemType.TARO_CARD))
+                    list.add(HomeBaseViewItem(isShareUser = currentShareUser, viewItemType = ViewItemType.TARO_CARD))
                 }
 
                 homeListType.UNSE_FORT.toString() -> {
-                    list.add(HomeBaseViewItem(currentShareUser = currentShareUser, viewItemType = ViewItemType.FORT))
+                    list.add(HomeBaseViewItem(isShareUser = currentShareUser, viewItemType = ViewItemType.FORT))
                 }
 
                 homeListType.UNSE_PSY.toString() -> {
@@ -136,13 +136,13 @@ class CCHomeDataMiddleWare(
         action.psyTestEntity = unseUseCase.psyTestEntity
     }
 
-    private fun buildPsyTestItem(state: HomeViewState): PsyChoQuestionViewItem2 {
+    private fun buildPsyTestItem(state: HomeViewState): CCPsyChoQuestionViewItem {
         // On the first load, with no items in state yet, a share user gets an untitled placeholder
         // and a request for the test. Non-share users never trigger the request.
         if (appUser.isShareUser() && state.listItem.isEmpty()) {
             iHomeDispatcher.dispatchAction(RequestPsyTestAction())
-            return PsyChoQuestionViewItem2(
-                currentShareUser = appUser.isShareUser(),
+            return CCPsyChoQuestionViewItem(
+                isShareUser = appUser.isShareUser(),
                 viewItemType = ViewItemType.PSYTEST,
             )
         }
@@ -152,7 +152,7 @@ class CCHomeDataMiddleWare(
         // skipped.
         for (listItem in state.listItem) {
             if (ViewItemType.PSYTEST.equals(listItem.viewItemType)) {
-                val psyItem = listItem as PsyChoQuestionViewItem2
+                val psyItem = listItem as CCPsyChoQuestionViewItem
                 if (psyItem.psyEntity.title.isNotEmpty()) {
                     item = psyItem.psyEntity
                     break
@@ -164,8 +164,8 @@ class CCHomeDataMiddleWare(
         if (appUser.isShareUser() && item.title.isEmpty()) {
             iHomeDispatcher.dispatchAction(RequestPsyTestAction())
         }
-        return PsyChoQuestionViewItem2(
-            currentShareUser = appUser.isShareUser(),
+        return CCPsyChoQuestionViewItem(
+            isShareUser = appUser.isShareUser(),
             viewItemType = ViewItemType.PSYTEST,
             psyEntity = item,
         )
@@ -188,23 +188,23 @@ class CCHomeDataMiddleWare(
 
                     return when {
                         StringUtils2.isNotEmpty(unsemyTitle) && StringUtils2.isNotEmpty(unseFriendTitle) -> {
-                            HomeTodayStateViewItem(
+                            CCHomeTodayStateViewItem(
                                 viewItemType = ViewItemType.TODAY_STATE_COMPLETE,
-                                currentShareUser = appUser.isShareUser(),
+                                isShareUser = appUser.isShareUser(),
                                 myTodayUnse = context.getString(R.string.cc_home_today_unse_default),
                                 friendTodayUnse = context.getString(R.string.cc_home_today_unse_default),
-                                myTodayUnseTitle = unsemyTitle,
-                                friendTodayUnseTitle = unseFriendTitle,
-                                myNickname = allShareFriendEntity.friendInfo.memberNickName,
-                                friendNickname = allShareFriendEntity.friendInfo.friendNickName,
-                                connectInfo =
+                                myUnseUserInfo = unsemyTitle,
+                                friendUnseUserInfo = unseFriendTitle,
+                                myNickName = allShareFriendEntity.friendInfo.memberNickName,
+                                friendNickName = allShareFriendEntity.friendInfo.friendNickName,
+                                description =
                                     context.getString(
                                         R.string.premium_share_accept_friend_contact,
                                         StringUtils2.getMaskingMobile(
                                             allShareFriendEntity.friendInfo.connectInfo,
                                         ),
                                     ),
-                                lastTime = allShareFriendEntity.friendInfo.firendId,
+                                friendId = allShareFriendEntity.friendInfo.firendId,
                             ).also {
                                 // Sends the built item back through the dispatcher so
                                 // updateTodayUnseTitles can fill in the fortune text for the sides
@@ -222,43 +222,43 @@ class CCHomeDataMiddleWare(
                         // Only this branch leaves the defaults in place without dispatching a
                         // title request, because neither side has a title.
                         StringUtils2.isEmpty(unsemyTitle) && StringUtils2.isEmpty(unseFriendTitle) -> {
-                            HomeTodayStateViewItem(
+                            CCHomeTodayStateViewItem(
                                 viewItemType = ViewItemType.TODAY_STATE_EMPTY_BOTH_INFO,
-                                currentShareUser = appUser.isShareUser(),
+                                isShareUser = appUser.isShareUser(),
                                 myTodayUnse = context.getString(R.string.cc_home_today_unse_default),
                                 friendTodayUnse = context.getString(R.string.cc_home_today_unse_default),
-                                myNickname = allShareFriendEntity.friendInfo.memberNickName,
-                                friendNickname = allShareFriendEntity.friendInfo.friendNickName,
-                                connectInfo =
+                                myNickName = allShareFriendEntity.friendInfo.memberNickName,
+                                friendNickName = allShareFriendEntity.friendInfo.friendNickName,
+                                description =
                                     context.getString(
                                         R.string.premium_share_accept_friend_contact,
                                         StringUtils2.getMaskingMobile(
                                             allShareFriendEntity.friendInfo.connectInfo,
                                         ),
                                     ),
-                                lastTime = allShareFriendEntity.friendInfo.firendId,
+                                friendId = allShareFriendEntity.friendInfo.firendId,
                             )
                         }
 
                         // Reaching here means the friend title is set, since the both-empty case
                         // was handled above.
                         StringUtils2.isEmpty(unsemyTitle) -> {
-                            HomeTodayStateViewItem(
+                            CCHomeTodayStateViewItem(
                                 viewItemType = ViewItemType.TODAY_STATE_EMPTY_MY_INFO,
-                                currentShareUser = appUser.isShareUser(),
+                                isShareUser = appUser.isShareUser(),
                                 myTodayUnse = context.getString(R.string.cc_home_today_unse_default),
                                 friendTodayUnse = context.getString(R.string.cc_home_today_unse_default),
-                                friendTodayUnseTitle = unseFriendTitle,
-                                myNickname = allShareFriendEntity.friendInfo.memberNickName,
-                                friendNickname = allShareFriendEntity.friendInfo.friendNickName,
-                                connectInfo =
+                                friendUnseUserInfo = unseFriendTitle,
+                                myNickName = allShareFriendEntity.friendInfo.memberNickName,
+                                friendNickName = allShareFriendEntity.friendInfo.friendNickName,
+                                description =
                                     context.getString(
                                         R.string.premium_share_accept_friend_contact,
                                         StringUtils2.getMaskingMobile(
                                             allShareFriendEntity.friendInfo.connectInfo,
                                         ),
                                     ),
-                                lastTime = allShareFriendEntity.friendInfo.firendId,
+                                friendId = allShareFriendEntity.friendInfo.firendId,
                             ).also {
                                 val action =
                                     UnseTodayTitleRequestListAction().apply {
@@ -271,22 +271,22 @@ class CCHomeDataMiddleWare(
                         }
 
                         else -> {
-                            HomeTodayStateViewItem(
+                            CCHomeTodayStateViewItem(
                                 viewItemType = ViewItemType.TODAY_STATE_EMPTY_FRIEND_INFO,
-                                currentShareUser = appUser.isShareUser(),
+                                isShareUser = appUser.isShareUser(),
                                 myTodayUnse = context.getString(R.string.cc_home_today_unse_default),
                                 friendTodayUnse = context.getString(R.string.cc_home_today_unse_default),
-                                myTodayUnseTitle = unsemyTitle,
-                                myNickname = allShareFriendEntity.friendInfo.memberNickName,
-                                friendNickname = allShareFriendEntity.friendInfo.friendNickName,
-                                connectInfo =
+                                myUnseUserInfo = unsemyTitle,
+                                myNickName = allShareFriendEntity.friendInfo.memberNickName,
+                                friendNickName = allShareFriendEntity.friendInfo.friendNickName,
+                                description =
                                     context.getString(
                                         R.string.premium_share_accept_friend_contact,
                                         StringUtils2.getMaskingMobile(
                                             allShareFriendEntity.friendInfo.connectInfo,
                                         ),
                                     ),
-                                lastTime = allShareFriendEntity.friendInfo.firendId,
+                                friendId = allShareFriendEntity.friendInfo.firendId,
                             ).also {
                                 val action =
                                     UnseTodayTitleRequestListAction().apply {
@@ -307,35 +307,35 @@ class CCHomeDataMiddleWare(
                     // Nicknames are stored for the ACCEPT and waiting states, but not for
                     // NOT_CONNECT or NOT_SUBS.
                     saveNicknames(allShareFriendEntity.friendInfo)
-                    return HomeTodayStateViewItem(
+                    return CCHomeTodayStateViewItem(
                         viewItemType = ViewItemType.TODAY_STATE_CONNECT_WAIT,
-                        currentShareUser = appUser.isShareUser(),
+                        isShareUser = appUser.isShareUser(),
                         myTodayUnse = context.getString(R.string.cc_home_today_unse_default),
                         friendTodayUnse = context.getString(R.string.cc_home_today_unse_default),
-                        myNickname = allShareFriendEntity.friendInfo.memberNickName,
-                        friendNickname = allShareFriendEntity.friendInfo.friendNickName,
-                        connectInfo =
+                        myNickName = allShareFriendEntity.friendInfo.memberNickName,
+                        friendNickName = allShareFriendEntity.friendInfo.friendNickName,
+                        description =
                             context.getString(
                                 R.string.premium_share_wait_friend_contact,
                                 StringUtils2.getMaskingMobile(
                                     allShareFriendEntity.friendInfo.connectInfo,
                                 ),
                             ),
-                        lastTime = allShareFriendEntity.friendInfo.firendId,
+                        friendId = allShareFriendEntity.friendInfo.firendId,
                     )
                 }
 
                 else -> {
-                    return HomeTodayStateViewItem(
+                    return CCHomeTodayStateViewItem(
                         viewItemType = ViewItemType.TODAY_STATE_NOT_CONNECT,
-                        currentShareUser = appUser.isShareUser(),
+                        isShareUser = appUser.isShareUser(),
                     )
                 }
             }
         } else {
-            return HomeTodayStateViewItem(
+            return CCHomeTodayStateViewItem(
                 viewItemType = ViewItemType.TODAY_STATE_NOT_SUBS,
-                currentShareUser = appUser.isShareUser(),
+                isShareUser = appUser.isShareUser(),
             )
         }
     }

@@ -7,7 +7,7 @@ import app.agreement.intent.AgreementIntent
 import app.agreement.intent.UserInteractAction
 import app.couple.message.PsyChoQuestionEntity
 import app.fortune.FortuneActionListener
-import app.home.state.PsyChoQuestionViewItem2
+import app.home.state.CCPsyChoQuestionViewItem
 import com.mitedex.kmm.base.MVIBaseMiddleware
 import com.mitedex.calnofen.coupleconnecthome.presentation.actions.ActionType
 import com.mitedex.calnofen.coupleconnecthome.presentation.viewItem.home.ViewItemType
@@ -80,9 +80,9 @@ class CCHomeRouterMiddleWare(
         var psyEntity = PsyChoQuestionEntity()
         for (viewItem in viewState.listItem) {
             if (ViewItemType.PSYTEST == viewItem.viewItemType) {
-                // Assumes every PSYTEST item is a PsyChoQuestionViewItem2; any other type throws
+                // Assumes every PSYTEST item is a CCPsyChoQuestionViewItem; any other type throws
                 // ClassCastException here.
-                viewItem as PsyChoQuestionViewItem2
+                viewItem as CCPsyChoQuestionViewItem
                 if (viewItem.psyEntity.title.length > 0) {
                     psyEntity = viewItem.psyEntity
                     break

@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.coupleconnecthome.presentation.setting
 
 import app.action.InitializeAction
-import app.action.MviContract
+import app.mvi3.MviContract
 import app.action.RefreshAllAction
 import app.action.SharePushAlarmAction
 import com.mitedex.kmm.base.MVIBaseMiddleware
@@ -35,7 +35,7 @@ class SettingViewModel(
                 this.sharePushEntity = action.sharePushEntity
                 // Only RefreshAllAction carries the couple-connect flow flag; the other branches
                 // leave galmeFenFlow at its default.
-                this.galmeFenFlow = action.isGalmeFenFlow
+                this.isGalmeFenFlow = action.isGalmeFenFlow
             }
         } else if (action is SharePushAlarmAction) {
             return SettingViewState().apply {

@@ -43,7 +43,7 @@ class HomeAdapter(private val items: List<ButtonsBody.ButtonItem>,
         // Worked widths: 4 items give 74dp, 3 give 84dp, 1 gives 104dp; with more than 4 the
         // layout width stays.
         val newWidth = 74 + (4 - itemCount) * 10
-        layoutParams.width = DisplayUtils.dpToPx(newWidth)
+        layoutParams.width = DisplayUtils.dpToPx(newWidth.toFloat())
         view.layoutParams = layoutParams
       }
       // A null or empty icon URL skips loading.

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.home.main.ui
 
-import tracking.LogTracker
+import logging.LogTracker
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -230,8 +230,8 @@ class HomeFeedAdapter(
 				holder.homeMagazineVideoLayout.setLastPlayPosition()
 				val position = holder.homeMagazineVideoLayout.tag as Int
 				if (getItem(position) is VideoPanelItem) {
-					(getItem(position) as VideoPanelItem).setMute(holder.homeMagazineVideoLayout.isMute)
-					(getItem(position) as VideoPanelItem).setLastPlayPosition(holder.homeMagazineVideoLayout.lastPlayPosition)
+					(getItem(position) as VideoPanelItem).isMute = holder.homeMagazineVideoLayout.isMute
+					(getItem(position) as VideoPanelItem).lastPlayPosition = holder.homeMagazineVideoLayout.lastPlayPosition
 				}
 			}
 		} catch (e: Exception) {
@@ -273,6 +273,7 @@ class HomeFeedAdapter(
 						View.GONE
 				}
 			}
+			else -> {}
 		}
 	}
 

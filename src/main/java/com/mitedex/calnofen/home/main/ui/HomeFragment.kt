@@ -26,8 +26,8 @@ import com.mitedex.calnofen.common.utils.ToastUtils
 import com.mitedex.calnofen.home.main.AppResources
 import com.mitedex.calnofen.home.main.databinding.HomeActivityBinding
 import com.mitedex.calnofen.home.main.ui.feed.HomeAdvertBannerView
-import com.mitedex.calnofen.home.main.ui.feed.HomePeriodLayout
-import com.mitedex.calnofen.home.main.ui.feed.HomePregnancyLayout
+import com.mitedex.calnofen.home.main.ui.feed.HomePeriodView as HomePeriodLayout
+import com.mitedex.calnofen.home.main.ui.feed.PregnancyCardView as HomePregnancyLayout
 import com.mitedex.calnofen.home.main.ui.feed.VisibilityTracker
 import com.mitedex.calnofen.home.presentation.HomeActivityViewModel
 import com.mitedex.calnofen.home.presentation.feed.component.ComponentType
@@ -130,7 +130,7 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
     override fun onViewReady() {
         homeADManager.setHomeFragment(this)
         homeClickInteractions.setHomeFragment(this)
-        homeClickInteractions.appUser = appUser
+        homeClickInteractions.setAppUser(appUser)
         requestData()
     }
 
@@ -182,7 +182,7 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
             }
 
             ViewStateType.RESPONSE_UNSE_URL -> {
-                homeClickInteractions.unseUrl = viewState.unseUrl
+                homeClickInteractions.setUnseUrl(viewState.unseUrl)
             }
 
             ViewStateType.KAKAO_CHANNEL_POPUP -> {
@@ -247,7 +247,7 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
                     PeriodDataViewState().apply {
                         componentType = ComponentType.PERIOD
                         periodData = data
-                        this.syncError = syncError
+                        this.isSyncError = syncError
                     }
             )
         } else {
@@ -256,7 +256,7 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
                     PeriodDataViewState().apply {
                         componentType = ComponentType.PERIOD
                         periodData = data
-                        this.syncError = syncError
+                        this.isSyncError = syncError
                     }
         }
         refreshRecyclerView(list)
@@ -270,7 +270,7 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
                     PregnancySyncItem().apply {
                         componentType = ComponentType.PREGNANCY
                         pregnacyData = data
-                        this.syncError = syncError
+                        this.isSyncError = syncError
                     }
             )
         } else {
@@ -279,7 +279,7 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
                     PregnancySyncItem().apply {
                         componentType = ComponentType.PREGNANCY
                         pregnacyData = data
-                        this.syncError = syncError
+                        this.isSyncError = syncError
                     }
         }
         refreshRecyclerView(list)
@@ -503,9 +503,9 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
      * refetching. The adapter is refreshed in place instead of cleared, unlike requestData.
      */
     override fun onRefresh() {
-        HomeAdvertBannerView.setNativeAd(null)
+        HomeAdvertBannerView.nativeAd = null
 
-        HomeAdvertBannerView.setAdmanagerExists(false)
+        HomeAdvertBannerView.admanagerExists = false
 
         lastPanelId = -1L
 
@@ -583,7 +583,7 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
 
     override fun onResume() {
         super.onResume()
-        HomeAdvertBannerView.setHomeViewDestroyed(false)
+        HomeAdvertBannerView.homeViewDestroyed = false
         // Dispatched on every resume, not only the first.
         dispatchAction(DefaultCalendarEntity())
     }
@@ -603,7 +603,7 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
     override fun onDestroyView() {
         // The banner view is flagged as destroyed before the view hierarchy is torn down. onResume
         // clears the flag.
-        HomeAdvertBannerView.setHomeViewDestroyed(true)
+        HomeAdvertBannerView.homeViewDestroyed = true
         super.onDestroyView()
     }
 

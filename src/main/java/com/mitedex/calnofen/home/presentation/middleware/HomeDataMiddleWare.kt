@@ -21,13 +21,13 @@ import common.support.SyncStatusProvider
 import app.diary3.ButtonsBody.ButtonItem
 import app.diary3.CycleSummary
 import app.diary3.DateRange
-import entity.DiaryData
+import app.diary3.HomeDiaryDataEntity as DiaryData
 import app.diary3.FeedPage
 import app.diary3.FeedPage.FeedItem
-import app.diary3.FeedPage.FeedItemList
-import app.diary3.FeedPage.FeedPanelItemList
+import app.diary3.FeedPage.FeedDetail as FeedItemList
+import app.diary3.FeedPage.PanelItem as FeedPanelItemList
 import app.diary3.PregnancyData
-import entity.PregnancyWeekEntity
+import app.diary3.PregnancyWeek2 as PregnancyWeekEntity
 import app.home.state2.HomeViewState
 import home.R
 import io.reactivex.Observable
@@ -113,7 +113,7 @@ class HomeDataMiddleWare(
         is PeriodDataSyncState -> {
             action.also {
                 it.periodData = buildPeriodDataViewItem(periodDataUseCase.getPeriodData())
-                it.syncError = isSyncError()
+                it.isSyncError = isSyncError()
             }.let { next(it) }
         }
         is PeriodDataState -> {
@@ -124,7 +124,7 @@ class HomeDataMiddleWare(
         is PregnancyDataSyncState -> {
             action.also {
                 it.pregnacyData = pregnancyDataMapper(pregnancyDataUseCase.getPregnancyData())
-                it.syncError = isSyncError()
+                it.isSyncError = isSyncError()
             }.let { next(it) }
         }
         is PregnancyDataState -> {
@@ -151,7 +151,7 @@ class HomeDataMiddleWare(
         }
         is SyncErrorState -> {
             action.also {
-                it.syncError = isSyncError()
+                it.isSyncError = isSyncError()
             }.let { next(it) }
         }
         else -> next(action)
@@ -296,7 +296,7 @@ class HomeDataMiddleWare(
             if (feedItem.feedType == ComponentType.PANEL.type) {
                 if (feedItem.detail.type == ComponentType.BB.type) { // 게시판
                     val feedItemList: FeedItemList = feedItem.detail
-                    val articleList: ArrayList<ArticleItem?> = ArrayList<ArticleItem?>()
+                    val articleList: ArrayList<ArticleItem> = ArrayList<ArticleItem>()
                     for (j in 0 until feedItemList.panelItems.size) {
                         val feedPanelItemList: FeedPanelItemList = feedItemList.panelItems.get(j)
                         val articleItem: ArticleItem = ArticleItem()
@@ -311,7 +311,7 @@ class HomeDataMiddleWare(
                     // A board with no articles is left out.
                     if (articleList.isNotEmpty()) {
                         val boardItem: BoardItem = BoardItem()
-                        boardItem.id = feedItemList.id
+                        boardItem.id = feedItemList.id.toLong()
                         boardItem.boardTitle = feedItemList.contentTitle
                         boardItem.boardList = articleList
                         boardItem.componentType = ComponentType.BB
@@ -320,7 +320,7 @@ class HomeDataMiddleWare(
                 } else if (feedItem.detail.type == ComponentType.MI.type || feedItem.detail.type == ComponentType.MV.type) { // 배경 이미지, 비디오
                     val feedItemList: FeedItemList = feedItem.detail
                     val videoPanelItem: VideoPanelItem = VideoPanelItem()
-                    videoPanelItem.id = feedItemList.id
+                    videoPanelItem.id = feedItemList.id.toLong()
                     videoPanelItem.panelType = feedItemList.type
                     videoPanelItem.panelCategory = feedItemList.category
                     videoPanelItem.contentTopic = feedItemList.contentTopic
@@ -387,7 +387,7 @@ class HomeDataMiddleWare(
                     ) {
                         val imageLinkItem: ImageLinkItem = ImageLinkItem()
                         imageLinkItem.componentType = ComponentType.BN
-                        imageLinkItem.id = feedItemList.id
+                        imageLinkItem.id = feedItemList.id.toLong()
                         imageLinkItem.imgUrl = feedItemList.panelItems[0].imageUrl
                         imageLinkItem.landingUrl =
                             if (StringUtils.isEmpty(feedItemList.panelItems[0].url)) "" else feedItemList.panelItems[0].url
@@ -686,7 +686,7 @@ class HomeDataMiddleWare(
                 it.dDayCount = ""
             }
         } else {
-            val diaryDataEntity: DiaryData? = pregnacyDataEntity.diaryDataEntity
+            val diaryDataEntity: DiaryData = pregnacyDataEntity.diaryDataEntity
 
             // The hospital date is shown only when the diary entry, its date and its hospital are
             // all present.

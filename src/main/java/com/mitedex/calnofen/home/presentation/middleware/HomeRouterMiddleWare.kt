@@ -88,7 +88,7 @@ class HomeRouterMiddleWare(
                 if (error != null) {
                     AppLog.e("채널 관계 확인 실패")
                     dispatcher.dispatchAction(LoginState().apply {
-                        login = true
+                        isLogin = true
                     })
                 } else if (channels != null) {
                     AppLog.i("채널 관계 확인 성공 \n${channels.channels}")
@@ -96,7 +96,7 @@ class HomeRouterMiddleWare(
                     // channel that is not ADDED dispatches login set to false.
                     if (lastTime != -1L && channels.channels?.get(0)?.relation != Channel.Relation.ADDED) {
                         dispatcher.dispatchAction(LoginState().apply {
-                            login = false
+                            isLogin = false
                         })
                     } else {
                         dispatcher.dispatchAction(ChannelConfirmedAction())

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.BaseAdapter
 import android.widget.RelativeLayout
-import displayutil.DisplayUtils
+import utils.DisplayUtils
 import app.util.DateUtils2
 import com.mitedex.calnofen.common.imageLoader.ImageLoader
 import com.mitedex.calnofen.common.utils.AppLog

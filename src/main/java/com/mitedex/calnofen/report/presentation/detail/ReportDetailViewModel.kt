@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.report.presentation.detail
 
-import detailaction.FinishRefreshAction
+import app.mvi2.FinishRefreshAction
 import app.mvi2.TalkMviContract
 import com.mitedex.calnofen.common.base.mvi.MVIBaseViewModel
 import com.mitedex.calnofen.common.base.mvi.SuspendMiddleware

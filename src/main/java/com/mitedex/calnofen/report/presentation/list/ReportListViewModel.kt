@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.report.presentation.list
 
-import listaction.FinishRefreshAction
+import app.mvi3.FinishRefreshAction
 import app.mvi3.MviContract
 import com.mitedex.calnofen.common.base.mvi.MVIBaseViewModel
 import com.mitedex.calnofen.common.base.mvi.SuspendMiddleware

@@ -32,7 +32,7 @@ import com.mitedex.calnofen.setting.presentation.SettingViewModel
 import com.mitedex.calnofen.setting.presentation.middleware.alarmsetting.AlarmSettingDataMiddleware
 import com.mitedex.calnofen.setting.presentation.middleware.alarmsetting.AlarmSettingRouterMiddleware
 import com.mitedex.calnofen.setting.presentation.viewState.ViewStateType
-import dateutil.DateTools
+import app.util.DateUtils2
 import app.setting.SettingViewModelFactory
 import javax.inject.Inject
 import app.setting.middleware.SettingListMiddleware
@@ -94,7 +94,7 @@ class AlarmSettingActivity : BaseInjectableToolbarActivity<ActivitySettingNewBin
         addRollAdvert(settingAdvertDelegate.loadRollAdvertView())
         supportFragmentManager.beginTransaction().apply {
             addFragment(
-                bottomAdvertFrameId,
+                bottomAdvertId,
                 settingAdvertDelegate.loadBottomAdvert(),
             )
         }
@@ -190,7 +190,7 @@ class AlarmSettingActivity : BaseInjectableToolbarActivity<ActivitySettingNewBin
                         this,
                         getString(
                             R.string.mypage_advert_agreement_message,
-                            DateTools.getFormattedDate(
+                            DateUtils2.getFormattedDate(
                                 "yyyy년 MM월 dd일",
                                 System.currentTimeMillis()
                             ),

@@ -74,7 +74,7 @@ class DataSettingActivity : BaseInjectableToolbarActivity<ActivitySettingNewBind
     private fun setupAdvertViews() {
         addRollAdvert(settingAdvertDelegate.loadRollAdvertView())
         val transaction = supportFragmentManager.beginTransaction()
-        KeyboardUtils.addFragment(transaction, bottomAdvert, settingAdvertDelegate.loadBottomAdvert())
+        KeyboardUtils.addFragment(transaction, bottomAdvertId, settingAdvertDelegate.loadBottomAdvert())
     }
 
     private fun setupRecyclerView() {
@@ -108,8 +108,8 @@ class DataSettingActivity : BaseInjectableToolbarActivity<ActivitySettingNewBind
             ViewModelProvider(
                 viewModelStore,
                 SettingViewModelFactory(
-                    initialState = SettingViewState(ViewStateType.INITIAL),
-                    screenMiddleWare = listOf(settingLogMiddleWare, settingRouterMiddleWare, settingDataMiddleWare)
+                    initialViewState = SettingViewState(ViewStateType.INITIAL),
+                    middlewares = listOf(settingLogMiddleWare, settingRouterMiddleWare, settingDataMiddleWare)
                 )
             )[SettingViewModel::class.java]
     }

@@ -19,7 +19,7 @@ class AlarmSettingViewHolder(viewDataBinding: SectionDescriptionBinding, actionD
     override fun bind(data: SettingListItem) {
         // Requires a DescriptionSettingItem. Other subtypes throw on the cast.
         val item = data as DescriptionSettingItem
-        binding.settingViewitemTitle.text = item.title
+        binding.settingViewitemTitle.setText(item.title)
         binding.settingViewitemDescription.text = item.description
         binding.root.setOnClickListener { onItemClick(this, item, it) }
     }

@@ -25,7 +25,7 @@ class BiometricSettingViewHolder(viewDataBinding: SectionSecureBiometricBinding,
      */
     override fun bind(data: SettingListItem) {
         val biometricViewItem = data as BiometricSettingItem
-        binding.settingTitle.text = biometricViewItem.title
+        binding.settingTitle.setText(biometricViewItem.title)
 
         // switch 초기화
         if (biometricViewItem.isBiometric) {
@@ -56,7 +56,7 @@ class BiometricSettingViewHolder(viewDataBinding: SectionSecureBiometricBinding,
             }
             // Without a password, show the alert, turn the switch back off and store false.
             !biometricViewItem.isPassword -> {
-                AlertHelper.showAlertMessage(holder.context, holder.context.getString(SettingResources.StringIds.password_first_biometric))
+                AlertHelper.showAlertMessage(holder.getContext(), holder.getContext().getString(SettingResources.StringIds.password_first_biometric))
                 holder.binding.biometricSwitch.isChecked = false
                 holder.saveBiometric(false)
             }
@@ -81,6 +81,6 @@ class BiometricSettingViewHolder(viewDataBinding: SectionSecureBiometricBinding,
      * Stored under the "biometric" key in PDPref.
      */
     private fun saveBiometric(value: Boolean) {
-        PDPref.getInstance(context).putBoolean("biometric", value)
+        PDPref.getInstance(getContext()).putBoolean("biometric", value)
     }
 }

@@ -20,7 +20,7 @@ class DataResetViewHolder(viewDataBinding: SectionDescriptionBinding, actionDisp
     override fun bind(data: SettingListItem) {
         // Requires a SyncStatusSettingItem, though only title and description are read.
         val item = data as SyncStatusSettingItem
-        binding.settingViewitemTitle.text = item.title
+        binding.settingViewitemTitle.setText(item.title)
         binding.settingViewitemDescription.text = item.description
         binding.root.setOnClickListener { onResetClick(this, it) }
     }

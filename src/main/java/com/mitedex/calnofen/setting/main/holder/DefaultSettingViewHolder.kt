@@ -18,7 +18,7 @@ class DefaultSettingViewHolder(viewDataBinding: SectionDescriptionBinding, actio
     override fun initView() = Unit
 
     override fun bind(defaultViewItem: SettingListItem) {
-        binding.settingViewitemTitle.text = defaultViewItem.title
+        binding.settingViewitemTitle.setText(defaultViewItem.title)
         binding.settingViewitemDescription.text = defaultViewItem.description
         // Both branches set visibility because a recycled holder keeps the state of the row it
         // showed before. Only LOGOUT hides the arrow.

@@ -18,7 +18,7 @@ class InfoIconSettingViewHolder(viewDataBinding: SectionDescriptionBinding, acti
     override fun initView() = Unit
 
     override fun bind(defaultViewItem: SettingListItem) {
-        binding.settingViewitemTitle.text = defaultViewItem.title
+        binding.settingViewitemTitle.setText(defaultViewItem.title)
         binding.settingViewitemDescription.text = defaultViewItem.description
         binding.root.setOnClickListener { onItemClick(this, defaultViewItem, it) }
 

@@ -22,7 +22,7 @@ class PasswordSettingViewHolder(viewDataBinding: SectionSecurePasswordBinding, e
      */
     override fun bind(data: SettingListItem) {
         val item = data as BiometricSettingItem
-        binding.settingTitle.text = item.title
+        binding.settingTitle.setText(item.title)
         // With a password set, the row shows modify and delete buttons and the row itself stops
         // reacting. Without one, tapping the whole row dispatches PASSWORD_SETTING.
         if (item.isPassword) {

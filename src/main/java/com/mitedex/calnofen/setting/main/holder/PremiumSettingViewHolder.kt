@@ -18,7 +18,7 @@ class PremiumSettingViewHolder(viewDataBinding: SectionDescriptionBinding, actio
      */
     override fun bind(data: SettingListItem) {
         val item = data as SimpleSettingItem
-        binding.settingViewitemTitle.text = item.title
+        binding.settingViewitemTitle.setText(item.title)
         binding.settingViewitemDescription.text = item.description
         binding.root.setOnClickListener { onItemClick(this, item, it) }
     }

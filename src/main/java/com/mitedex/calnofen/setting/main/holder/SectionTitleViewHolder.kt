@@ -14,6 +14,6 @@ class SectionTitleViewHolder(viewDataBinding: SectionTitleBinding)
     override fun initView() = Unit
 
     override fun bind(baseSettingViewItem: SettingListItem) {
-        binding.sectionTitle.text = baseSettingViewItem.title
+        binding.sectionTitle.setText(baseSettingViewItem.title)
     }
 }

@@ -20,7 +20,7 @@ class SwitchSettingViewHolder(viewDataBinding: SectionSwitchImgButtonBinding, ac
     override fun bind(data: SettingListItem) {
         // Requires an IdToggleSettingItem. Any other subtype throws on the cast.
         val item = data as IdToggleSettingItem
-        binding.settingTitle.text = item.title
+        binding.settingTitle.setText(item.title)
         binding.btnSwitch.isSelected = item.on
         binding.btnSwitch.setOnClickListener { onSwitchClick(this, item, it) }
     }

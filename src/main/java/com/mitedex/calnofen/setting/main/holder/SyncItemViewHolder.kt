@@ -48,11 +48,11 @@ class SyncItemViewHolder(
         // Start and stop are both posted to the same main-looper queue. They run on the main
         // thread in the order they were called, so a later stop is never overtaken by an earlier
         // start.
-        Handler(context.mainLooper).post { startRotateAnimation(this) }
+        Handler(getContext().mainLooper).post { startRotateAnimation(this) }
     }
 
     fun stopSyncIconAnimation() {
-        Handler(context.mainLooper).post { clearRotateAnimation(this) }
+        Handler(getContext().mainLooper).post { clearRotateAnimation(this) }
     }
 
     companion object {
@@ -64,7 +64,7 @@ class SyncItemViewHolder(
             // A fresh rotation animation is loaded on every start.
             holder.binding.settingViewitemIcon.startAnimation(
                 AnimationUtils.loadAnimation(
-                    holder.context,
+                    holder.getContext(),
                     SettingResources.AnimationResource.rotate_anim
                 )
             )

@@ -19,7 +19,7 @@ class SyncWarningViewHolder(viewDataBinding: SectionDescriptionBinding, eventLis
     }
 
     override fun bind(descriptionViewItem: SettingListItem) {
-        binding.settingViewitemTitle.text = descriptionViewItem.title
+        binding.settingViewitemTitle.setText(descriptionViewItem.title)
         // Set in both cases because a recycled holder keeps the previous row's visibility.
         binding.settingViewitemTitleIcon.visibility = if (descriptionViewItem.titleIcon) View.VISIBLE else View.GONE
         binding.root.setOnClickListener { onItemClick(this, descriptionViewItem, it) }

@@ -19,7 +19,7 @@ class TitleSettingViewHolder(viewDataBinding: SectionDescriptionBinding, eventLi
      * Only the title is bound. The description view is never set by this holder.
      */
     override fun bind(descriptionViewItem: SettingListItem) {
-        binding.settingViewitemTitle.text = descriptionViewItem.title
+        binding.settingViewitemTitle.setText(descriptionViewItem.title)
         binding.root.setOnClickListener { onItemClick(this, descriptionViewItem, it) }
     }
 

@@ -46,7 +46,7 @@ class SecuritySettingActivity : BaseInjectableToolbarActivity<ActivitySettingNew
     override fun onPreCreate() {}
 
     override fun initContent() {
-        setText(SettingResources.StringIds.setting_view_title_security_setting)
+        setActivityTitle(SettingResources.StringIds.setting_view_title_security_setting)
         setUnderlineColor(SettingResources.ColorIds.color_ee)
     }
 
@@ -58,7 +58,7 @@ class SecuritySettingActivity : BaseInjectableToolbarActivity<ActivitySettingNew
 
     private fun addAdvertFragments() {
         addRollAdvert(settingAdvertDelegate.loadRollAdvertView())
-        supportFragmentManager.beginTransaction().addFragment(bottomAdvertContainerId(), settingAdvertDelegate.loadBottomAdvert())
+        supportFragmentManager.beginTransaction().addFragment(bottomAdvertId, settingAdvertDelegate.loadBottomAdvert())
     }
 
     override fun dispatchAction(action: MviMarker) {
@@ -101,7 +101,7 @@ class SecuritySettingActivity : BaseInjectableToolbarActivity<ActivitySettingNew
     }
 
     private fun createViewModel() {
-        val initialState = SettingViewState(viewType = ViewStateType.INITIAL)
+        val initialState = SettingViewState(viewStateType = ViewStateType.INITIAL)
         // Middleware is handed to the factory in this order: log, router, then data.
         val listMiddleware = listOf(settingLogMiddleWare, settingRouterMiddleWare, settingDataMiddleWare)
         val viewFactory = SettingViewModelFactory(initialState, listMiddleware)

@@ -4,8 +4,8 @@ import static com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_
 
 import account.sns.AccountAgreementUseCase;
 import app.constants.AppConstants;
-import core.AppUser;
-import core.GlobalConfig;
+import user.AppUser;
+import config.GlobalConfig;
 import filter.ArticleFilter;
 import app.network.ResultObserver;
 import router.MemberActionGate;
@@ -71,8 +71,8 @@ import com.mitedex.calnofen.talk.main.databinding.ActivityTalkArticleBinding;
 import com.mitedex.calnofen.talk.main.model.Category;
 import com.mitedex.calnofen.talk.main.model.api.Article;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
-import com.mitedex.calnofen.talk.main.model.api.CollectionApi;
-import com.mitedex.calnofen.talk.main.model.api.DeleteCommentApi;
+import com.mitedex.calnofen.talk.main.model.api.ArticleRequest;
+import com.mitedex.calnofen.talk.main.model.api.CommentApi2;
 import com.mitedex.calnofen.talk.main.model.api.PinkMatePowerApi;
 import com.mitedex.calnofen.talk.main.model.api.ResourceApi;
 import com.mitedex.calnofen.talk.main.model.api.SaveCommentApi;
@@ -1197,7 +1197,7 @@ public class ArticleDetailActivity
             long parentCommentId = articleComment.getParentCommentId();
 
             talkRepository.deleteComment(articleId, commentId, parentCommentId)
-                            .subscribe(new ResultObserver<DeleteCommentApi.CommentResponse>() {
+                            .subscribe(new ResultObserver<CommentApi2.CommentResponse>() {
                                 @Override
                                 public void onError(final int errorCode, final String errorMsg) {
                                     ErrorStatus errorStatus = new ErrorStatus(1, errorMsg);
@@ -1205,7 +1205,7 @@ public class ArticleDetailActivity
                                 }
 
                                 @Override
-                                public void onSuccess(DeleteCommentApi.CommentResponse commentResponse) {
+                                public void onSuccess(CommentApi2.CommentResponse commentResponse) {
                                     PinkMatePowerSnackbar.make(
                                             binding.navigationBar, commentResponse.getPinkMatePowerCount());
 
@@ -1627,9 +1627,9 @@ public class ArticleDetailActivity
         if (articleDetailViewModel.getArticleMutableLiveData().getValue() != null) {
             final long articleId = articleDetailViewModel.getArticleMutableLiveData().getValue().getArticleExtend().getArticleId();
             talkRepository.addCollection(articleId)
-                    .subscribe(new ResultObserver<CollectionApi.ArticleResponse>() {
+                    .subscribe(new ResultObserver<ArticleRequest.ArticleResponse>() {
                                 @Override
-                                public void onSuccess(CollectionApi.ArticleResponse value) {
+                                public void onSuccess(ArticleRequest.ArticleResponse value) {
                                     hideLoading();
                                     showCollectionAddedDialog();
                                 }

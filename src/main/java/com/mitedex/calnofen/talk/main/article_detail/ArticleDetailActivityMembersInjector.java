@@ -3,8 +3,8 @@ package com.mitedex.calnofen.talk.main.article_detail;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import core.AppUser;
-import core.GlobalConfig;
+import user.AppUser;
+import config.GlobalConfig;
 import app.talk.api.TalkApi;
 import account.sns.AccountAgreementUseCase;
 import common.support.ScreenNameSetter;

@@ -51,7 +51,7 @@ import com.mitedex.calnofen.talk.main.model.data.common.UserInfo;
 import com.mitedex.calnofen.talk.main.widget.pink_quuen_rank_list.PinkQueenRollingListener;
 import router.MainTalkNavigator;
 import router.TalkBannerProvider;
-import account.AppUser;
+import user.AppUser;
 
 import java.util.ArrayList;
 import java.util.List;

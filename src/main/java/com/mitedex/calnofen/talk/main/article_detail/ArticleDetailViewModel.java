@@ -1,9 +1,11 @@
 package com.mitedex.calnofen.talk.main.article_detail;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import router.MemberActionGate;
 import router.TalkNavigator;
 
-import core.LogTracker;
+import logging.LogTracker;
 
 import app.network.ResultObserver;
 
@@ -47,16 +49,11 @@ import com.mitedex.calnofen.common.imageLoader.ImageLoader;
 import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.common.utils.ImageUtils;
 import com.mitedex.calnofen.common.utils.ToastUtils;
-import com.mitedex.calnofen.talk.main.resources;
-import com.mitedex.calnofen.talk.main.resources.ColorRes;
-import com.mitedex.calnofen.talk.main.resources.DrawableRes;
-import com.mitedex.calnofen.talk.main.resources.StringRes;
-import com.mitedex.calnofen.talk.main.ViewIds;
 import com.mitedex.calnofen.talk.main.databinding.VoteContentBinding;
 import com.mitedex.calnofen.talk.main.databinding.ArticleDetailImageBinding;
 import com.mitedex.calnofen.talk.main.databinding.TagItemBinding;
 import com.mitedex.calnofen.talk.main.databinding.TagItemFlexBoxBinding;
-import com.mitedex.calnofen.talk.main.helper.EmoticonHelper;
+import com.mitedex.calnofen.talk.main.helper.EmoticonReplacer;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
 import com.mitedex.calnofen.talk.main.model.api.ConsultStatus;
 import com.mitedex.calnofen.talk.main.model.api.AlarmSettingResponse;
@@ -113,7 +110,7 @@ import app.utils.ColorUtils;
 import utils.DisplayUtils;
 import app.utils.StringUtils2;
 import filter.ArticleFilter;
-import core.AppUser;
+import user.AppUser;
 
 /**
  * 게시글 상세에 대한 ViewModel
@@ -142,11 +139,11 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
      * @param voteItemWrapper 투표 항목을 감싼 뷰
      */
     private static void setVoteActionButtonVisibility(View voteItemWrapper) {
-        ConstraintLayout voteConstraintLayout = voteItemWrapper.findViewById(ViewIds.vote_constraint_layout);
+        ConstraintLayout voteConstraintLayout = voteItemWrapper.findViewById(R.id.vote_constraint_layout);
         if (voteConstraintLayout == null) {
             return;
         }
-        LinearLayout voteContents = voteConstraintLayout.findViewById(ViewIds.vote_contents);
+        LinearLayout voteContents = voteConstraintLayout.findViewById(R.id.vote_contents);
         boolean hasSelectedVote = false;
         for (int i = 0; i < voteContents.getChildCount(); i++) {
             View voteItem = voteContents.getChildAt(i);
@@ -155,7 +152,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             }
         }
         voteConstraintLayout
-                .findViewById(ViewIds.vote_action_button)
+                .findViewById(R.id.vote_action_button)
                 .setVisibility(hasSelectedVote ? View.VISIBLE : View.GONE);
     }
 
@@ -405,7 +402,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             }
         }
         boolean isSelected = ((VoteItem) voteItemWrapper.getTag()).toggleSelect();
-        setVoteItemDrawable(voteItemWrapper.findViewById(ViewIds.vote_content), isSelected, hasVoted);
+        setVoteItemDrawable(voteItemWrapper.findViewById(R.id.vote_content), isSelected, hasVoted);
         setVoteActionButtonVisibility(voteItemWrapper.getRootView());
     }
 
@@ -629,7 +626,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
     @BindingAdapter("articleContent")
     public static void setArticleContent(TextView articleContent, String editContent) {
         if (editContent != null) {
-            EmoticonHelper.setEmoticonContentWithSizeRatio(articleContent, editContent, 1f, articleDetailAppRouter);
+            EmoticonReplacer.setEmoticonContentWithSizeRatio(articleContent, editContent, 1f, articleDetailAppRouter);
         }
     }
 
@@ -797,7 +794,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
         }
 
         if (articleViewData.hasAnswer()) {
-            imageView.setBackgroundResource(DrawableRes.circle_stroke_dd);
+            imageView.setBackgroundResource(R.drawable.circle_stroke_dd);
             final int padding = DisplayUtils.dpToPx(0.5f);
             imageView.setPadding(padding, padding, padding, padding);
         }
@@ -826,8 +823,8 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
                             public void onLoadFailed() {
                                 thumbnail.getLayoutParams().height = DisplayUtils.dpToPx(linearLayout.getContext(), 160f);
                                 thumbnail.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                                thumbnail.setBackgroundColor(ContextCompat.getColor(thumbnail.getContext(), ColorRes.color_f7));
-                                thumbnail.setImageDrawable(ContextCompat.getDrawable(thumbnail.getContext(), DrawableRes.img_img_error));
+                                thumbnail.setBackgroundColor(ContextCompat.getColor(thumbnail.getContext(), R.color.color_f7));
+                                thumbnail.setImageDrawable(ContextCompat.getDrawable(thumbnail.getContext(), R.drawable.img_img_error));
                             }
 
                             @Override
@@ -870,13 +867,13 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
         boolean isReported = articleExtend.getIsComplained() == 1 ? true : false;
 
         if (articleExtend.getIsDeleted() == 1) {
-            ArticleDetailHelper.setFullPageAlertView(alertView, resources.StringRes.deleted_article);
+            ArticleDetailHelper.setFullPageAlertView(alertView, R.string.deleted_article);
         } else {
             if (isReported == true) {
                 if (appUser != null && appUser.getProfileId() == (writerProfileId)) {
                     alertView.setVisibility(View.VISIBLE);
                 } else {
-                    ArticleDetailHelper.setFullPageAlertView(alertView, resources.StringRes.reported_article);
+                    ArticleDetailHelper.setFullPageAlertView(alertView, R.string.reported_article);
                 }
             } else {
                 alertView.setVisibility(View.GONE);
@@ -894,7 +891,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
     public static void setParticipantText(TextView participantTextView, long participantCount) {
         if (participantTextView != null) {
             participantTextView.setText(
-                    Html.fromHtml(participantTextView.getContext().getString(StringRes.vote_participant, participantCount)));
+                    Html.fromHtml(participantTextView.getContext().getString(R.string.vote_participant, participantCount)));
         }
     }
 
@@ -907,9 +904,9 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
     @BindingAdapter("replyBackground")
     public static void setReplyBackground(ConstraintLayout replyContainer, long writerProfileId) {
         if (appUser != null && appUser.getProfileId() == writerProfileId) {
-            replyContainer.setBackgroundColor(ContextCompat.getColor(replyContainer.getContext(), ColorRes.color_reply_background));
+            replyContainer.setBackgroundColor(ContextCompat.getColor(replyContainer.getContext(), R.color.color_reply_background));
         } else {
-            replyContainer.setBackgroundColor(ContextCompat.getColor(replyContainer.getContext(), ColorRes.color_f9));
+            replyContainer.setBackgroundColor(ContextCompat.getColor(replyContainer.getContext(), R.color.color_f9));
         }
     }
 
@@ -923,29 +920,29 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
     public static void setReplyContentWithParent(TextView replyContent, ArticleComment comment) {
         if (comment != null) {
             if (comment.getIsDeleted() == 1) {
-                replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), ColorRes.color_99));
-                replyContent.setText(replyContent.getContext().getString(ArticleDetailHelper.isReReply(comment.getParentCommentId()) ? StringRes.delete_re_comment_text : StringRes.delete_comment_text));
+                replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), R.color.color_99));
+                replyContent.setText(replyContent.getContext().getString(ArticleDetailHelper.isReReply(comment.getParentCommentId()) ? R.string.delete_re_comment_text : R.string.delete_comment_text));
             } else if (comment.getIsComplained() == 1) {
-                replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), ColorRes.color_99));
-                replyContent.setText(replyContent.getContext().getString(ArticleDetailHelper.isReReply(comment.getParentCommentId()) ? StringRes.report_re_comment_text : StringRes.report_comment_text));
+                replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), R.color.color_99));
+                replyContent.setText(replyContent.getContext().getString(ArticleDetailHelper.isReReply(comment.getParentCommentId()) ? R.string.report_re_comment_text : R.string.report_comment_text));
             } else if (comment.getHideOption() > 0) {
-                replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), ColorRes.color_99));
-                int resId = StringRes.hide_user_comment_text;
+                replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), R.color.color_99));
+                int resId = R.string.hide_user_comment_text;
                 if (comment.getHideOption() == 1 && comment.getParentCommentId() != 0) {
-                    resId = StringRes.hide_user_re_comment_text;
+                    resId = R.string.hide_user_re_comment_text;
                 } else if (comment.getHideOption() == 2 && comment.getParentCommentId() != 0) {
-                    resId = StringRes.hide_recomment_text;
+                    resId = R.string.hide_recomment_text;
                 } else if (comment.getHideOption() == 2) {
-                    resId = StringRes.hide_comment_text;
+                    resId = R.string.hide_comment_text;
                 }
                 replyContent.setText(resId);
             } else {
                 if (!TextUtils.isEmpty(comment.getParentUserName())) {
-                    replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), ColorRes.color_33));
+                    replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), R.color.color_33));
                     String commentText = comment.getComment() != null ? TextUtils.htmlEncode(comment.getComment()) : null;
-                    replyContent.setText(Html.fromHtml(replyContent.getContext().getString(StringRes.pink_reply_with_parent, TextUtils.htmlEncode(comment.getParentUserName()), commentText)));
+                    replyContent.setText(Html.fromHtml(replyContent.getContext().getString(R.string.pink_reply_with_parent, TextUtils.htmlEncode(comment.getParentUserName()), commentText)));
                 } else {
-                    replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), ColorRes.color_33));
+                    replyContent.setTextColor(ContextCompat.getColor(replyContent.getContext(), R.color.color_33));
                     replyContent.setText(comment.getComment());
                 }
             }
@@ -961,7 +958,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
      */
     @BindingAdapter("replyFavoriteCountText")
     public static void setReplyFavoriteCountText(TextView textView, int favoriteCount) {
-        String replyContent = favoriteCount == 0 ? textView.getContext().getString(StringRes.sympathy) : String.valueOf(favoriteCount);
+        String replyContent = favoriteCount == 0 ? textView.getContext().getString(R.string.sympathy) : String.valueOf(favoriteCount);
         textView.setText(replyContent);
     }
 
@@ -980,7 +977,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
         if (stageList != null) {
             if (myProfileId == writerProfileId) {
                 ImageView userIv = new ImageView(badgeContainer.getContext());
-                userIv.setImageDrawable(ContextCompat.getDrawable(badgeContainer.getContext(), DrawableRes.ic_comment_dot));
+                userIv.setImageDrawable(ContextCompat.getDrawable(badgeContainer.getContext(), R.drawable.ic_comment_dot));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.rightMargin = DisplayUtils.dpToPx(badgeContainer.getContext(), 1.5f);
                 userIv.setLayoutParams(layoutParams);
@@ -996,7 +993,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
     @NonNull
     private Observable<MediaItem> setUploadImageResponse(ApiResponse response) {
         if (response.getErrors() != null && response.getErrors().size() > 0) {
-            return Observable.error(new TalkAPIException(10000, resources.StringRes.write_image_upload_fail));
+            return Observable.error(new TalkAPIException(10000, R.string.write_image_upload_fail));
         } else {
             return Observable.just(MediaItem.builder()
                     .fileId(response.getSuccesses().get(0).getId())
@@ -1057,7 +1054,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
                 long voteCount = voteItem.getVoteCount();
                 if (totalVoteCount != 0) {
                     // 투표 아이템 백그라운드
-                    View background = view.findViewById(ViewIds.vote_background);
+                    View background = view.findViewById(R.id.vote_background);
                     int itemWidth = (int) ((float) width * voteCount / totalVoteCount);
                     background.getLayoutParams().width = itemWidth;
                     background.setVisibility(View.VISIBLE);
@@ -1068,23 +1065,23 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
                     }
 
                     // 투표한 항목 text bold 처리
-                    TextView voteContent = view.findViewById(ViewIds.vote_content);
+                    TextView voteContent = view.findViewById(R.id.vote_content);
                     if (voteItem.getIsSelected() != 0) {
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) voteContent.getLayoutParams();
                         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                         voteContent.setLayoutParams(layoutParams);
                         voteContent.setTypeface(Typeface.DEFAULT_BOLD);
-                        voteContent.setTextColor(ContextCompat.getColor(linearLayout.getContext(), ColorRes.color_app_main));
+                        voteContent.setTextColor(ContextCompat.getColor(linearLayout.getContext(), R.color.color_app_main));
                         voteContent.setCompoundDrawablesWithIntrinsicBounds(
                                 null,
                                 null,
-                                ContextCompat.getDrawable(voteContent.getContext(), DrawableRes.ic_check),
+                                ContextCompat.getDrawable(voteContent.getContext(), R.drawable.ic_check),
                                 null);
                     }
                     setVoteItemDrawable(voteContent, false, true);
 
                     // 투표 결과 보여주기
-                    TextView voteCountTextView = view.findViewById(ViewIds.vote_count);
+                    TextView voteCountTextView = view.findViewById(R.id.vote_count);
                     voteCountTextView.setVisibility(View.VISIBLE);
                 }
             }
@@ -1105,10 +1102,10 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
                 voteContentView.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,
-                        isSelected ? ContextCompat.getDrawable(voteContentView.getContext(), DrawableRes.ic_check) : null,
+                        isSelected ? ContextCompat.getDrawable(voteContentView.getContext(), R.drawable.ic_check) : null,
                         null);
             }
-            voteContentView.setTextColor(ContextCompat.getColor(voteContentView.getContext(), isSelected == true ? ColorRes.color_app_main : ColorRes.color_33));
+            voteContentView.setTextColor(ContextCompat.getColor(voteContentView.getContext(), isSelected == true ? R.color.color_app_main : R.color.color_33));
             voteContentView.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         }
     }
@@ -1156,16 +1153,16 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
      * @param hasVoted        현재 사용자 투표 유무
      */
     private static void unselectAllItems(View voteItemWrapper, boolean hasVoted) {
-        ConstraintLayout voteConstraintLayout = voteItemWrapper.findViewById(ViewIds.vote_constraint_layout);
+        ConstraintLayout voteConstraintLayout = voteItemWrapper.findViewById(R.id.vote_constraint_layout);
         if (voteConstraintLayout == null) {
             return;
         }
-        LinearLayout voteContents = voteConstraintLayout.findViewById(ViewIds.vote_contents);
+        LinearLayout voteContents = voteConstraintLayout.findViewById(R.id.vote_contents);
         for (int i = 0; i < voteContents.getChildCount(); i++) {
             View view = voteContents.getChildAt(i);
             if (view.getTag() instanceof VoteItem) {
                 ((VoteItem) view.getTag()).setIsSelected(0);
-                setVoteItemDrawable(view.findViewById(ViewIds.vote_content), false, hasVoted);
+                setVoteItemDrawable(view.findViewById(R.id.vote_content), false, hasVoted);
             }
         }
     }
@@ -1188,7 +1185,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
                 fileName = getFileName("gif");
             } else {
                 if (file.getName().contains("gif")) {
-                    return Observable.error(new TalkAPIException(10000, resources.StringRes.write_image_upload_fail_oom));
+                    return Observable.error(new TalkAPIException(10000, R.string.write_image_upload_fail_oom));
                 }
 
                 Bitmap bitmap = ImageUtils.getDecodedImage(file);
@@ -1251,7 +1248,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
 
         } catch (OutOfMemoryError e) {
             System.gc();
-            return Observable.error(new TalkAPIException(10000, resources.StringRes.write_image_upload_fail_oom));
+            return Observable.error(new TalkAPIException(10000, R.string.write_image_upload_fail_oom));
         } catch (Exception e) {
             return Observable.error(e);
         }
@@ -1414,7 +1411,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             FavoriteState detailFavoriteState = FavoriteState.getCommentFavoriteState(articleComment.getMyFavoriteCount(), isDearDoctor);
             onCommentFavorite(detailFavoriteState.getClickNextState(), model, articleComment, isDearDoctor);
         } else {
-            Snackbar.make(favoriteIcon, resources.StringRes.favorite_description_4, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(favoriteIcon, R.string.favorite_description_4, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -1596,7 +1593,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
         if (appUser.getUserProfileId() != userProfileId) {
             changeFavoriteIcon(favoriteButton, model, false);
         } else {
-            Snackbar.make(favoriteButton, resources.StringRes.favorite_description_4, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(favoriteButton, R.string.favorite_description_4, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -1612,11 +1609,11 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
         ViewGroup votingContainer = (ViewGroup) actionButton.getParent();
         List<Long> voteItemIds = new ArrayList<>();
 
-        ProgressBar progressBar = votingContainer.findViewById(ViewIds.vote_progress_bar);
-        progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(actionButton.getContext(), ColorRes.color_app_main), PorterDuff.Mode.MULTIPLY);
+        ProgressBar progressBar = votingContainer.findViewById(R.id.vote_progress_bar);
+        progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(actionButton.getContext(), R.color.color_app_main), PorterDuff.Mode.MULTIPLY);
         progressBar.setVisibility(View.VISIBLE);
 
-        LinearLayout linearLayout = votingContainer.findViewById(ViewIds.vote_contents);
+        LinearLayout linearLayout = votingContainer.findViewById(R.id.vote_contents);
         if (linearLayout != null) {
             for (int i = 0; i < linearLayout.getChildCount(); i++) {
                 VoteItem item = (VoteItem) linearLayout.getChildAt(i).getTag();
@@ -1721,7 +1718,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
 
                     @Override
                     public void onSuccess(AlarmSettingResponse.EmptyBody result) {
-                        ToastUtils.showToast(getApplication(), StringRes.alarm_setting_saved, Toast.LENGTH_SHORT);
+                        ToastUtils.showToast(getApplication(), R.string.alarm_setting_saved, Toast.LENGTH_SHORT);
                     }
 
                     @Override

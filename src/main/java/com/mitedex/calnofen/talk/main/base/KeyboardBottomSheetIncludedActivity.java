@@ -14,8 +14,8 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.utils.DisplayUtils;
-import helper.AppUserHolder;
+import utils.DisplayUtils;
+import user.AppUserHolder;
 
 /**
  * 키보드 및 bottom sheet 관련 기능을 제공하는, BaseTalkActivity 를 상속받는 Base 화면.

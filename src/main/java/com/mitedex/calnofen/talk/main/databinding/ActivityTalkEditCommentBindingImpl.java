@@ -28,14 +28,14 @@ public class ActivityTalkEditCommentBindingImpl extends TalkEditCommentBinding {
     // must agree with the constructor's indexes, e.g. write_comment maps to 3, which is cast to
     // EditText.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.root_constraint_layout, 1);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.navigation_bar, 2);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.write_comment, 3);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.dim_wrap, 4);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.progress_bar_wrap, 5);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.progress_bar, 6);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.bottom_sheet_input_menu_bar, 7);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.bottom_sheet_menu, 8);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.root_constraint_layout, 1);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.navigation_bar, 2);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.write_comment, 3);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.dim_wrap, 4);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.progress_bar_wrap, 5);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.progress_bar, 6);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.bottom_sheet_input_menu_bar, 7);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.bottom_sheet_menu, 8);
   }
 
   private long mDirtyFlags = -1L;

@@ -123,7 +123,7 @@ public abstract class ActivityTalkSearchBinding extends androidx.databinding.Vie
     public static ActivityTalkSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the activity_talk_search layout. The result has this type only if that layout
         // is a data binding layout.
-        return ViewDataBinding.<ActivityTalkSearchBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_search, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityTalkSearchBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_talk_search, root, attachToRoot, component);
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class ActivityTalkSearchBinding extends androidx.databinding.Vie
     public static ActivityTalkSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the XML root's layout params are not applied until the view
         // is added to one.
-        return ViewDataBinding.<ActivityTalkSearchBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_search, null, false, component);
+        return ViewDataBinding.<ActivityTalkSearchBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_talk_search, null, false, component);
     }
 
     /**
@@ -146,6 +146,6 @@ public abstract class ActivityTalkSearchBinding extends androidx.databinding.Vie
     public static ActivityTalkSearchBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The found binding is cast to this type, so the view should be the root of an
         // activity_talk_search layout.
-        return (ActivityTalkSearchBinding) bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_search);
+        return (ActivityTalkSearchBinding) bind(component, view, com.mitedex.calnofen.talk.main.R.layout.activity_talk_search);
     }
 }

@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.common.base.widget.DTViewPager;
-import com.mitedex.calnofen.talk.main.resources;
 import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
 import com.mitedex.calnofen.talk.main.userlevel.UserLevelViewModel;
 
@@ -138,7 +137,7 @@ public abstract class ActivityUserlevelsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must be the one whose views match these fields, or the casts in the
     // implementing class fail.
-    return ViewDataBinding.<ActivityUserlevelsBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_userlevels, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserlevelsBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_userlevels, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -146,7 +145,7 @@ public abstract class ActivityUserlevelsBinding extends ViewDataBinding {
   public static ActivityUserlevelsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root element's layout params are not resolved against any parent.
-    return ViewDataBinding.<ActivityUserlevelsBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_userlevels, null, false, component);
+    return ViewDataBinding.<ActivityUserlevelsBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_userlevels, null, false, component);
   }
 
   /**
@@ -159,6 +158,6 @@ public abstract class ActivityUserlevelsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityUserlevelsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUserlevelsBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.activity_userlevels);
+    return (ActivityUserlevelsBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.activity_userlevels);
   }
 }

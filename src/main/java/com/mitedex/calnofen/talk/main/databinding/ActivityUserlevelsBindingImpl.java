@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.BindingVariables;
 import com.mitedex.calnofen.talk.main.generated.callback.ClickCallback;
-import com.mitedex.calnofen.talk.main.resources;
 
 /**
  * Implements ClickListener so both ClickCallback instances route clicks back to
@@ -28,16 +27,16 @@ public class ActivityUserlevelsBindingImpl extends ActivityUserlevelsBinding imp
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Both includes sit inside slot 0. The names, slot indices and layout ids must stay in the
         // same order.
-        sIncludes.setIncludes(0, new String[]{"view_userlevel_step7", "view_userlevel_step1"}, new int[]{3, 4}, new int[]{com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step7, com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step1});
+        sIncludes.setIncludes(0, new String[]{"view_userlevel_step7", "view_userlevel_step1"}, new int[]{3, 4}, new int[]{com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step7, com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step1});
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are not listed here. They carry click bindings and are matched by their
         // binding tags, which the constructor clears afterwards.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.userlevelBottom, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.userlevel_viewPager, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.view3, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.userlevel_badge_container_scrollview, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.userlevel_badge_container, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.textView11, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.userlevelBottom, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.userlevel_viewPager, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.view3, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.userlevel_badge_container_scrollview, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.userlevel_badge_container, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.textView11, 10);
     }
 
     /**

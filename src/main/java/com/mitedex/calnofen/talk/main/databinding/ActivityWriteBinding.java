@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.LayoutIds;
 import com.mitedex.calnofen.talk.main.widget.NavigationBar;
 import com.mitedex.calnofen.talk.main.widget.write.BottomSheetInputMenuBar;
 import com.mitedex.calnofen.talk.main.widget.write.BottomSheetMenu;
@@ -177,7 +178,7 @@ public abstract class ActivityWriteBinding extends ViewDataBinding {
     // The deprecated overloads are where all inflation ends up; the non-deprecated ones only add
     // the default component.
     return ViewDataBinding.<ActivityWriteBinding>inflateInternal(
-        inflater, LayoutIds.activity_write, root, attachToRoot, component);
+        inflater, R.layout.activity_write, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -187,11 +188,11 @@ public abstract class ActivityWriteBinding extends ViewDataBinding {
     // Null root and attachToRoot false return the view unattached, so the root element's layout
     // params are not resolved against any parent.
     return ViewDataBinding.<ActivityWriteBinding>inflateInternal(
-        inflater, LayoutIds.activity_write, null, false, component);
+        inflater, R.layout.activity_write, null, false, component);
   }
 
   @Deprecated
   public static ActivityWriteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWriteBinding) bind(component, view, LayoutIds.activity_write);
+    return (ActivityWriteBinding) bind(component, view, R.layout.activity_write);
   }
 }

@@ -15,7 +15,6 @@ import com.mitedex.calnofen.talk.main.generated.callback.ClickCallback;
 import com.mitedex.calnofen.talk.main.model.data.common.AlarmItem;
 import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmItemViewModel;
 import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListViewModel;
-import com.mitedex.calnofen.talk.main.resources;
 
 import java.util.Date;
 import java.util.List;
@@ -36,7 +35,7 @@ public class AlarmItemBinding extends TalkAlarmItemBinding implements ClickCallb
         sViewsWithIds = new SparseIntArray();
         // constraintLayout is the only id-only view, at slot 10. Hence the 11 passed to
         // mapBindings.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.constraintLayout, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.constraintLayout, 10);
     }
     // views
     @NonNull
@@ -216,9 +215,9 @@ public class AlarmItemBinding extends TalkAlarmItemBinding implements ClickCallb
             }
             // A read row uses color_aa for title, author and content. An unread row uses color_99
             // for title and author and color_33 for content.
-            titleColor = getColorFromResource(lbTitle, dataRead ? com.mitedex.calnofen.talk.main.ColorRes2.color_aa : com.mitedex.calnofen.talk.main.ColorRes2.color_99);
-            authorColor = getColorFromResource(lbAuthor, dataRead ? com.mitedex.calnofen.talk.main.ColorRes2.color_aa : com.mitedex.calnofen.talk.main.ColorRes2.color_99);
-            contentColor = dataRead ? getColorFromResource(lbContent, com.mitedex.calnofen.talk.main.ColorRes2.color_aa) : getColorFromResource(lbContent, com.mitedex.calnofen.talk.main.ColorRes2.color_33);
+            titleColor = getColorFromResource(lbTitle, dataRead ? com.mitedex.calnofen.talk.main.R.color.color_aa : com.mitedex.calnofen.talk.main.R.color.color_99);
+            authorColor = getColorFromResource(lbAuthor, dataRead ? com.mitedex.calnofen.talk.main.R.color.color_aa : com.mitedex.calnofen.talk.main.R.color.color_99);
+            contentColor = dataRead ? getColorFromResource(lbContent, com.mitedex.calnofen.talk.main.R.color.color_aa) : getColorFromResource(lbContent, com.mitedex.calnofen.talk.main.R.color.color_33);
             // read alarms are dimmed
             readAlpha = dataRead ? 0.5F : 1.0F;
 

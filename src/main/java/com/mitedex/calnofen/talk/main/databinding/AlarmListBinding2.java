@@ -23,15 +23,15 @@ public class AlarmListBinding2 extends AlarmListBinding implements com.mitedex.c
     sViewsWithIds = new android.util.SparseIntArray();
     // Views found by ID take indices 4 to 12. Indices 0 to 3 are the tagged views: root, setting
     // button, delete-all button and the recycler view.
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.common_roll_advert, 4);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.navigation_bar, 5);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.groupButtons, 6);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider1, 7);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.swipe_refresh_layout, 8);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.alarm_list_empty_message, 9);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.progress_bar_wrap, 10);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.progress_bar, 11);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.lbFooter, 12);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.common_roll_advert, 4);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.navigation_bar, 5);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.groupButtons, 6);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider1, 7);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.swipe_refresh_layout, 8);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.alarm_list_empty_message, 9);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.progress_bar_wrap, 10);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.progress_bar, 11);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.lbFooter, 12);
   }
   // views
   @NonNull
@@ -121,7 +121,7 @@ public class AlarmListBinding2 extends AlarmListBinding implements com.mitedex.c
         // Moves the change listener from the old list to the new one, so in-place edits to the
         // list reach onFieldChange as field 0.
         updateRegistration(0, AlarmList);
-        this.mAlarmList = AlarmList;
+        this.alarmList = AlarmList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class AlarmListBinding2 extends AlarmListBinding implements com.mitedex.c
     public void setViewModel(@Nullable com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListViewModel ViewModel) {
         // The view model is only read at click time, so this affects later clicks and no bound
         // view.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class AlarmListBinding2 extends AlarmListBinding implements com.mitedex.c
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListViewModel viewModel = mViewModel;
+        com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListViewModel viewModel = this.viewModel;
 
 
 
@@ -187,7 +187,7 @@ public class AlarmListBinding2 extends AlarmListBinding implements com.mitedex.c
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListViewModel viewModel = mViewModel;
+        com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListViewModel viewModel = this.viewModel;
 
 
 
@@ -212,7 +212,7 @@ public class AlarmListBinding2 extends AlarmListBinding implements com.mitedex.c
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        androidx.databinding.ObservableArrayList<com.mitedex.calnofen.talk.main.model.data.common.AlarmItem> alarmList = mAlarmList;
+        androidx.databinding.ObservableArrayList<com.mitedex.calnofen.talk.main.model.data.common.AlarmItem> alarmList = this.alarmList;
 
         if ((dirtyFlags & 0x4L) != 0) {
             this.settingButton.setOnClickListener(settingClickListener);

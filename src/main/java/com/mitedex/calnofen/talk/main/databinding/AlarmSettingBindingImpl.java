@@ -24,26 +24,26 @@ public class AlarmSettingBindingImpl extends TalkAlarmSettingDialogBinding imple
         sViewIds = new android.util.SparseIntArray();
         // Indices 7 to 26 are views with no binding expression, and indices 0 to 6 are tagged in
         // the layout. mapBindings therefore needs 27 slots, one more than the highest index.
-        sViewIds.put(R.ViewIds.lbTitle, 7);
-        sViewIds.put(R.ViewIds.divider1, 8);
-        sViewIds.put(R.ViewIds.bg1, 9);
-        sViewIds.put(R.ViewIds.divider2, 10);
-        sViewIds.put(R.ViewIds.lbAll, 11);
-        sViewIds.put(R.ViewIds.divider3, 12);
-        sViewIds.put(R.ViewIds.lbReply, 13);
-        sViewIds.put(R.ViewIds.divider4, 14);
-        sViewIds.put(R.ViewIds.lbPink, 15);
-        sViewIds.put(R.ViewIds.divider5, 16);
-        sViewIds.put(R.ViewIds.lbRank, 17);
-        sViewIds.put(R.ViewIds.divider6, 18);
-        sViewIds.put(R.ViewIds.lbComplain, 19);
-        sViewIds.put(R.ViewIds.divider8, 20);
-        sViewIds.put(R.ViewIds.bg2, 21);
-        sViewIds.put(R.ViewIds.divider9, 22);
-        sViewIds.put(R.ViewIds.lbEtiquette, 23);
-        sViewIds.put(R.ViewIds.lbEtiquetteTime, 24);
-        sViewIds.put(R.ViewIds.imgArrow, 25);
-        sViewIds.put(R.ViewIds.divider10, 26);
+        sViewIds.put(R.id.lbTitle, 7);
+        sViewIds.put(R.id.divider1, 8);
+        sViewIds.put(R.id.bg1, 9);
+        sViewIds.put(R.id.divider2, 10);
+        sViewIds.put(R.id.lbAll, 11);
+        sViewIds.put(R.id.divider3, 12);
+        sViewIds.put(R.id.lbReply, 13);
+        sViewIds.put(R.id.divider4, 14);
+        sViewIds.put(R.id.lbPink, 15);
+        sViewIds.put(R.id.divider5, 16);
+        sViewIds.put(R.id.lbRank, 17);
+        sViewIds.put(R.id.divider6, 18);
+        sViewIds.put(R.id.lbComplain, 19);
+        sViewIds.put(R.id.divider8, 20);
+        sViewIds.put(R.id.bg2, 21);
+        sViewIds.put(R.id.divider9, 22);
+        sViewIds.put(R.id.lbEtiquette, 23);
+        sViewIds.put(R.id.lbEtiquetteTime, 24);
+        sViewIds.put(R.id.imgArrow, 25);
+        sViewIds.put(R.id.divider10, 26);
     }
     // views
     @NonNull

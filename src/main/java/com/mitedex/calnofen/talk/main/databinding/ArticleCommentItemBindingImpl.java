@@ -30,7 +30,7 @@ public class ArticleCommentItemBindingImpl extends ItemArticleReplyHideBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // border takes slot 3. Slots 0 to 2 are the tagged root, reply icon and comment text, so
         // mapBindings is told 4 slots.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.border, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.border, 3);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback3;

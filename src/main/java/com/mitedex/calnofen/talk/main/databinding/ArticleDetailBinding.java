@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.mitedex.calnofen.talk.main.R.LayoutIds;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailViewModel;
 import com.mitedex.calnofen.talk.main.article_detail.FavoriteState;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
@@ -296,7 +297,7 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
   public static ArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root is used only to build the layout params of the returned root.
-    return ViewDataBinding.<ArticleDetailBinding>inflateInternal(inflater, LayoutIds.item_article_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ArticleDetailBinding>inflateInternal(inflater, R.layout.item_article_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -304,11 +305,11 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
   public static ArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout_ attributes on the XML root are dropped.
-    return ViewDataBinding.<ArticleDetailBinding>inflateInternal(inflater, LayoutIds.item_article_detail, null, false, component);
+    return ViewDataBinding.<ArticleDetailBinding>inflateInternal(inflater, R.layout.item_article_detail, null, false, component);
   }
 
   @Deprecated
   public static ArticleDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ArticleDetailBinding)ViewDataBinding.bind(component, view, LayoutIds.item_article_detail);
+    return (ArticleDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_article_detail);
   }
 }

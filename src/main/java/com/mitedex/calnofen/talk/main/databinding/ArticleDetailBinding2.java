@@ -17,7 +17,7 @@ import com.mitedex.calnofen.talk.main.model.data.common.CategoryInfo;
 import com.mitedex.calnofen.talk.main.model.data.common.MediaItem;
 import com.mitedex.calnofen.talk.main.model.data.common.Stage;
 import com.mitedex.calnofen.talk.main.model.data.common.UserInfo;
-import com.mitedex.calnofen.talk.main.resources.ColorIds;
+import com.mitedex.calnofen.talk.main.R;
 import com.mitedex.calnofen.talk.main.widget.feed_list.FeedBindingAdapters;
 
 import java.util.Date;
@@ -42,21 +42,21 @@ public class ArticleDetailBinding2 extends ArticleDetailBinding implements com.m
         sIncludes.setIncludes(0, 
             new String[] {"view_detail_answer"},
             new int[] {26},
-            new int[] {com.mitedex.calnofen.talk.main.LayoutIds.view_detail_answer});
+            new int[] {com.mitedex.calnofen.talk.main.R.layout.view_detail_answer});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 27 to 37 are views that have ids but no expressions of their own. They are only
         // handed to the superclass.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.category_wrap, 27);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider2, 28);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.video_fade, 29);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.video_icon, 30);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.vote_header, 31);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.vote_progress_bar, 32);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider9, 33);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.article_favorite_title, 34);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.article_divider_dot, 35);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.article_view_title, 36);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.reply_top_border, 37);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.category_wrap, 27);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider2, 28);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.video_fade, 29);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.video_icon, 30);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.vote_header, 31);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.vote_progress_bar, 32);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider9, 33);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.article_favorite_title, 34);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.article_divider_dot, 35);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.article_view_title, 36);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.reply_top_border, 37);
     }
     @Nullable
         private final android.view.View.OnClickListener surfaceClickListener;
@@ -385,7 +385,7 @@ public class ArticleDetailBinding2 extends ArticleDetailBinding implements com.m
                 }
                 // Read articles show the author in color_aa and unread ones in color_99. The
                 // colour is resolved through lbAuthor.
-                authorTextColor = ((read) ? (getColorFromResource(lbAuthor, ColorIds.color_aa)) : (getColorFromResource(lbAuthor, ColorIds.color_99)));
+                authorTextColor = ((read) ? (getColorFromResource(lbAuthor, R.color.color_aa)) : (getColorFromResource(lbAuthor, R.color.color_99)));
                 articleVoteNull = (articleVote) == (null);
                 hasImage = CollectionUtils.isNotEmpty(imageList);
                 // Only isComplained == 0 counts as not complained and gives the favorite button

@@ -35,7 +35,7 @@ public class ArticleDetailConsultBinding extends ViewDetailAnswerBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 11 matches the twelfth slot passed to the super constructor. Changing it would
         // hand a different view to consultantWrap.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.consultant_wrap, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.consultant_wrap, 11);
     }
     // views
     @androidx.annotation.NonNull

@@ -24,9 +24,9 @@ public class ArticleItemBinding extends DummyFeedItemBinding {
         sIncludes.setIncludes(0
                 , new String[]{"feed_divider"}
                 , new int[]{1}
-                , new int[]{com.mitedex.calnofen.talk.main.LayoutIds.feed_divider});
+                , new int[]{com.mitedex.calnofen.talk.main.R.layout.feed_divider});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.dummy_article, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.dummy_article, 2);
     }
 
     // views

@@ -22,11 +22,11 @@ public class BottomSheetCommentInputMenuBarBindingImpl extends WidgetInputMenuBa
         // Maps view ids to slots in the bindings array. Slots 0 and 1 (the root layout and the
         // delete button) are not listed here, so only slots 2 to 6 appear.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.emoticon_preview, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.underLine1, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.inputMenuBar, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.underLine2, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.imageContents, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.emoticon_preview, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.underLine1, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.inputMenuBar, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.underLine2, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.imageContents, 6);
     }
     // listeners
     @Nullable
@@ -98,7 +98,7 @@ public class BottomSheetCommentInputMenuBarBindingImpl extends WidgetInputMenuBa
 
     @Override
     public void setBottomSheetInputMenuBarComement(@Nullable com.mitedex.calnofen.talk.main.widget.write.BottomSheetInputMenuBarComment BottomSheetInputMenuBarComement) {
-        this.bottomSheetInputMenuBarComment = BottomSheetInputMenuBarComement;
+        this.bottomSheetInputMenuBarComement = BottomSheetInputMenuBarComement;
         synchronized (this) {
             // Only 0x1 is set, and executeBindings ignores it. Changing the variable therefore
             // updates no views; the click callback reads the field at click time instead.
@@ -111,7 +111,7 @@ public class BottomSheetCommentInputMenuBarBindingImpl extends WidgetInputMenuBa
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.mitedex.calnofen.talk.main.widget.write.BottomSheetInputMenuBarComment bottomSheetInputMenuBarComment = this.bottomSheetInputMenuBarComment;
+        com.mitedex.calnofen.talk.main.widget.write.BottomSheetInputMenuBarComment bottomSheetInputMenuBarComment = this.bottomSheetInputMenuBarComement;
         // bottomSheetInputMenuBarComment != null
         boolean bottomSheetInputMenuBarCommentJavaLangObjectNull = false;
 

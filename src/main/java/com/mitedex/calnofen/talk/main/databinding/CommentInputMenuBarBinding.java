@@ -115,7 +115,7 @@ public abstract class CommentInputMenuBarBinding extends ViewDataBinding {
   @NonNull
   public static CommentInputMenuBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.LayoutIds.widget_input_menu_bar_comment,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.widget_input_menu_bar_comment,
         root, attachToRoot, component);
   }
 
@@ -133,7 +133,7 @@ public abstract class CommentInputMenuBarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The inflated root has no parent and is not attached, so the caller must add it to a
     // container.
-    return ViewDataBinding.inflateInternal(inflater, R.LayoutIds.widget_input_menu_bar_comment, null,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.widget_input_menu_bar_comment, null,
         false, component);
   }
 
@@ -147,6 +147,6 @@ public abstract class CommentInputMenuBarBinding extends ViewDataBinding {
   @Deprecated
   public static CommentInputMenuBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of widget_input_menu_bar_comment, or the cast fails.
-    return (CommentInputMenuBarBinding) ViewDataBinding.bind(component, view, R.LayoutIds.widget_input_menu_bar_comment);
+    return (CommentInputMenuBarBinding) ViewDataBinding.bind(component, view, R.layout.widget_input_menu_bar_comment);
   }
 }

@@ -25,8 +25,8 @@ public class CommentItemBinding extends ItemTalkMypageReplyBinding implements Cl
         sIncludes.setIncludes(0
             , new String[] {"feed_divider", "layout_talk_feed_footer"}
             , new int[] {7, 8}
-            , new int[] {com.mitedex.calnofen.talk.main.LayoutIds.feed_divider,
-                    com.mitedex.calnofen.talk.main.LayoutIds.layout_talk_feed_footer});
+            , new int[] {com.mitedex.calnofen.talk.main.R.layout.feed_divider,
+                    com.mitedex.calnofen.talk.main.R.layout.layout_talk_feed_footer});
         sViewsWithIds = null;
     }
 
@@ -115,7 +115,7 @@ public class CommentItemBinding extends ItemTalkMypageReplyBinding implements Cl
 
     @Override
     public void setComment(@Nullable com.mitedex.calnofen.talk.main.model.data.common.Comment model) {
-        this.comment = model;
+        this.mComment = model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class CommentItemBinding extends ItemTalkMypageReplyBinding implements Cl
 
     @Override
     public void setBottomDividerVisibility(boolean model) {
-        this.bottomDividerVisibility = model;
+        this.mBottomDividerVisibility = model;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class CommentItemBinding extends ItemTalkMypageReplyBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable com.mitedex.calnofen.talk.main.mypage.CommentItemViewModel model) {
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             // 0x10 is outside 0x24, so a new view model re-binds no comment fields. The click
             // handlers read it at click time instead.
@@ -186,16 +186,16 @@ public class CommentItemBinding extends ItemTalkMypageReplyBinding implements Cl
         // view model ignores the click. Source 2 is delete, 1 is the row.
         switch (sourceId) {
             case 2: {
-                com.mitedex.calnofen.talk.main.model.data.common.Comment comment = this.comment;
-                com.mitedex.calnofen.talk.main.mypage.CommentItemViewModel viewModel = this.viewModel;
+                com.mitedex.calnofen.talk.main.model.data.common.Comment comment = this.mComment;
+                com.mitedex.calnofen.talk.main.mypage.CommentItemViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.deleteItem(view, comment);
                 }
                 break;
             }
             case 1: {
-                com.mitedex.calnofen.talk.main.model.data.common.Comment comment = this.comment;
-                com.mitedex.calnofen.talk.main.mypage.CommentItemViewModel viewModel = this.viewModel;
+                com.mitedex.calnofen.talk.main.model.data.common.Comment comment = this.mComment;
+                com.mitedex.calnofen.talk.main.mypage.CommentItemViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onCommentClick(view, comment);
                 }
@@ -212,7 +212,7 @@ public class CommentItemBinding extends ItemTalkMypageReplyBinding implements Cl
             mDirtyFlags = 0;
         }
         java.lang.String commentTitle = null;
-        com.mitedex.calnofen.talk.main.model.data.common.Comment comment = this.comment;
+        com.mitedex.calnofen.talk.main.model.data.common.Comment comment = this.mComment;
         java.util.Date commentWriteTime = null;
         int commentCommentCount = 0;
         java.lang.String relativeWriteTime = null;

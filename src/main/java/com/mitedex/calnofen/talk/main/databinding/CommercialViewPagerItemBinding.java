@@ -48,7 +48,7 @@ public abstract class CommercialViewPagerItemBinding extends ViewDataBinding {
     @Deprecated
     public static CommercialViewPagerItemBinding bind(@NonNull View view, @Nullable Object component) {
         return (CommercialViewPagerItemBinding) ViewDataBinding.bind(component, view,
-                com.mitedex.calnofen.talk.main.LayoutIds.item_commercial_view_pager);
+                com.mitedex.calnofen.talk.main.R.layout.item_commercial_view_pager);
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class CommercialViewPagerItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is only used as the parent when attachToRoot is true.
         return (CommercialViewPagerItemBinding) ViewDataBinding.inflateInternal(inflater,
-                com.mitedex.calnofen.talk.main.LayoutIds.item_commercial_view_pager, root, attachToRoot,
+                com.mitedex.calnofen.talk.main.R.layout.item_commercial_view_pager, root, attachToRoot,
                 component);
     }
 
@@ -72,7 +72,7 @@ public abstract class CommercialViewPagerItemBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent, the page is returned unattached, ready for the pager to add.
         return (CommercialViewPagerItemBinding) ViewDataBinding.inflateInternal(inflater,
-                com.mitedex.calnofen.talk.main.LayoutIds.item_commercial_view_pager, null, false,
+                com.mitedex.calnofen.talk.main.R.layout.item_commercial_view_pager, null, false,
                 component);
     }
 

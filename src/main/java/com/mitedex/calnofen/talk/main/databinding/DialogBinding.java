@@ -1,11 +1,12 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.BindingVariables;
-import com.mitedex.calnofen.talk.main.ViewIds;
 
 /**
  * Dirty bits: 0x1 dialog, 0x2 full rebind; 0x3 means either.
@@ -20,11 +21,11 @@ public class DialogBinding extends ViewTalkBadgeGuideBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 6 come from this table; slot 0 is the root and slot 1 the close button.
-        sViewsWithIds.put(ViewIds.lbTitle, 2);
-        sViewsWithIds.put(ViewIds.imageView6, 3);
-        sViewsWithIds.put(ViewIds.lbDescription1, 4);
-        sViewsWithIds.put(ViewIds.lbDescription2, 5);
-        sViewsWithIds.put(ViewIds.lbDescription3, 6);
+        sViewsWithIds.put(R.id.lbTitle, 2);
+        sViewsWithIds.put(R.id.imageView6, 3);
+        sViewsWithIds.put(R.id.lbDescription1, 4);
+        sViewsWithIds.put(R.id.lbDescription2, 5);
+        sViewsWithIds.put(R.id.lbDescription3, 6);
     }
 
     // views
@@ -84,7 +85,7 @@ public class DialogBinding extends ViewTalkBadgeGuideBinding {
 
     @Override
     public void setDialog(@Nullable com.mitedex.calnofen.talk.main.widget.BadgeCheckDialog model) {
-        this.dialog = model;
+        this.mDialog = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +107,7 @@ public class DialogBinding extends ViewTalkBadgeGuideBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mitedex.calnofen.talk.main.widget.BadgeCheckDialog dialog = this.dialog;
+        com.mitedex.calnofen.talk.main.widget.BadgeCheckDialog dialog = this.mDialog;
         // Stays null when the dialog is null, which removes the close button's click listener.
         DialogBinding.CloseClickListener closeClickListener = null;
 

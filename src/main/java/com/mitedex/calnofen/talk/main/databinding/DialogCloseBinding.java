@@ -20,14 +20,14 @@ public class DialogCloseBinding extends TalkTeensGuideBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.imageView7, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.textView6, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.constraintLayout2, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.textView7, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.imageView8, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.textView8, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.view18, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.view19, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.imageView7, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.textView6, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.constraintLayout2, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.textView7, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.imageView8, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.textView8, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.view18, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.view19, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout dialogRoot;
@@ -98,7 +98,7 @@ public class DialogCloseBinding extends TalkTeensGuideBinding  {
 
     @Override
     public void setDialog(@Nullable com.mitedex.calnofen.talk.main.widget.BadgeCheckDialog dialog) {
-        this.dialog = dialog;
+        this.mDialog = dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class DialogCloseBinding extends TalkTeensGuideBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mitedex.calnofen.talk.main.widget.BadgeCheckDialog dialog = this.dialog;
+        com.mitedex.calnofen.talk.main.widget.BadgeCheckDialog dialog = this.mDialog;
         com.mitedex.calnofen.talk.main.databinding.DialogCloseBinding.CloseClickListener dialogCloseClickDialogJava = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

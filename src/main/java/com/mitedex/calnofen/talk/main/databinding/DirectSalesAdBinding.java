@@ -109,7 +109,7 @@ public abstract class DirectSalesAdBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload resolves to item_talk_feed_direct_sales_ad. Changing the id
     // in one place alone leaves the overloads disagreeing.
-    return ViewDataBinding.<DirectSalesAdBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_feed_direct_sales_ad, root, attachToRoot, component);
+    return ViewDataBinding.<DirectSalesAdBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_talk_feed_direct_sales_ad, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class DirectSalesAdBinding extends ViewDataBinding {
   public static DirectSalesAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This passes a null parent and false, so the returned root is detached.
-    return ViewDataBinding.<DirectSalesAdBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_feed_direct_sales_ad, null, false, component);
+    return ViewDataBinding.<DirectSalesAdBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_talk_feed_direct_sales_ad, null, false, component);
   }
 
   public static DirectSalesAdBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class DirectSalesAdBinding extends ViewDataBinding {
 
   @Deprecated
   public static DirectSalesAdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DirectSalesAdBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_feed_direct_sales_ad);
+    return (DirectSalesAdBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.item_talk_feed_direct_sales_ad);
   }
 }

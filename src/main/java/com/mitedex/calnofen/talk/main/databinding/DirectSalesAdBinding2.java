@@ -20,15 +20,15 @@ public class DirectSalesAdBinding2 extends DirectSalesAdBinding {
         // The nine slots here must equal the count passed to mapBindings. Slot 1 holds the
         // included feed_divider binding and slots 2 to 8 hold the views keyed by id below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[]{"feed_divider"}, new int[]{1}, new int[]{com.mitedex.calnofen.talk.main.LayoutIds.feed_divider});
+        sIncludes.setIncludes(0, new String[]{"feed_divider"}, new int[]{1}, new int[]{com.mitedex.calnofen.talk.main.R.layout.feed_divider});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.directAdSubTitle, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.icAdvert, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.directAdTitle, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.directAdDescription, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.direct_sales_ad_view, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.directAdButtonTitle, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.view1, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.directAdSubTitle, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.icAdvert, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.directAdTitle, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.directAdDescription, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.direct_sales_ad_view, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.directAdButtonTitle, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.view1, 8);
     }
 
     public DirectSalesAdBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.R.ViewIds;
 
 /**
  * Binding for a layout with two border views and no variables, so there is never anything to bind.
@@ -25,8 +26,8 @@ public class DividerBorderBinding extends FeedDividerBinding  {
         borderViewIds = new SparseIntArray();
         // The values are slots in the array filled by mapBindings. Slot 0 is the root, so the
         // array size is 3.
-        borderViewIds.put(ViewIds.border_top, 1);
-        borderViewIds.put(ViewIds.border_middle, 2);
+        borderViewIds.put(R.id.border_top, 1);
+        borderViewIds.put(R.id.border_middle, 2);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

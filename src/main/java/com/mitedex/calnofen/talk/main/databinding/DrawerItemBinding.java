@@ -98,7 +98,7 @@ public class DrawerItemBinding extends DrawerSubCategoryBinding implements Click
 
     @Override
     public void setAdultItem(boolean AdultItem) {
-        this.adultItem = AdultItem;
+        this.mAdultItem = AdultItem;
         synchronized(this) {
             // Only marks the flag and schedules a rebind. Views change on the next binding pass,
             // not inside this setter.
@@ -109,7 +109,7 @@ public class DrawerItemBinding extends DrawerSubCategoryBinding implements Click
     }
     @Override
     public void setHasNew(@Nullable java.lang.Integer HasNew) {
-        this.hasNew = HasNew;
+        this.mHasNew = HasNew;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class DrawerItemBinding extends DrawerSubCategoryBinding implements Click
     }
     @Override
     public void setDrawerCategory(@Nullable com.mitedex.calnofen.talk.main.widget.drawer_layout.DrawerCategory DrawerCategory) {
-        this.drawerCategory = DrawerCategory;
+        this.mDrawerCategory = DrawerCategory;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class DrawerItemBinding extends DrawerSubCategoryBinding implements Click
     }
     @Override
     public void setRouter(@Nullable com.mitedex.calnofen.talk.main.main.TalkMainRouter Router) {
-        this.router = Router;
+        this.mRouter = Router;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,9 +149,9 @@ public class DrawerItemBinding extends DrawerSubCategoryBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean adultItem = this.adultItem;
-        java.lang.Integer hasNew = this.hasNew;
-        com.mitedex.calnofen.talk.main.widget.drawer_layout.DrawerCategory drawerCategory = this.drawerCategory;
+        boolean adultItem = this.mAdultItem;
+        java.lang.Integer hasNew = this.mHasNew;
+        com.mitedex.calnofen.talk.main.widget.drawer_layout.DrawerCategory drawerCategory = this.mDrawerCategory;
         int adultItemViewVISIBLEViewGONE = 0;
         int hasNewViewVISIBLEViewGONE = 0;
         java.lang.String drawerCategoryName = null;
@@ -194,9 +194,9 @@ public class DrawerItemBinding extends DrawerSubCategoryBinding implements Click
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // drawerCategory
-        com.mitedex.calnofen.talk.main.widget.drawer_layout.DrawerCategory drawerCategory = this.drawerCategory;
+        com.mitedex.calnofen.talk.main.widget.drawer_layout.DrawerCategory drawerCategory = this.mDrawerCategory;
         // router
-        com.mitedex.calnofen.talk.main.main.TalkMainRouter router = this.router;
+        com.mitedex.calnofen.talk.main.main.TalkMainRouter router = this.mRouter;
         // router != null
         boolean routerJavaLangObjectNull = false;
 

@@ -46,7 +46,7 @@ public abstract class DummyFeedItemBinding extends androidx.databinding.ViewData
     @Deprecated
     @NonNull
     public static DummyFeedItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DummyFeedItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_feed_dummy, root, attachToRoot, component);
+        return ViewDataBinding.<DummyFeedItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_talk_feed_dummy, root, attachToRoot, component);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class DummyFeedItemBinding extends androidx.databinding.ViewData
     public static DummyFeedItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the XML root's layout params are not applied until the view
         // is added to one.
-        return ViewDataBinding.<DummyFeedItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_feed_dummy, null, false, component);
+        return ViewDataBinding.<DummyFeedItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_talk_feed_dummy, null, false, component);
     }
 
     /**
@@ -69,6 +69,6 @@ public abstract class DummyFeedItemBinding extends androidx.databinding.ViewData
     public static DummyFeedItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The result is cast to this type, so the view should come from an item_talk_feed_dummy
         // layout.
-        return (DummyFeedItemBinding) bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_feed_dummy);
+        return (DummyFeedItemBinding) bind(component, view, com.mitedex.calnofen.talk.main.R.layout.item_talk_feed_dummy);
     }
 }

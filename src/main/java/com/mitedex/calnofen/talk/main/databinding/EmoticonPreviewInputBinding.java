@@ -23,11 +23,11 @@ public class EmoticonPreviewInputBinding extends InputMenuBarBottomSheetBinding 
         // These slots must match the casts in the private constructor: 2 is the preview image, 3
         // and 5 are the underlines, 4 is the input menu bar and 6 is the image contents. Slots 0
         // (root) and 1 (delete button) are found by tag.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.emoticon_preview, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.underLine1, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.inputMenuBar, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.underLine2, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.imageContents, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.emoticon_preview, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.underLine1, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.inputMenuBar, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.underLine2, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.imageContents, 6);
     }
     // listeners
     private final android.view.View.OnClickListener emoticonDeleteListener;

@@ -19,11 +19,11 @@ public class EmoticonTabsBinding extends ViewWriteImageContentsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 1 to 5 must match the bindings[...] slots passed to the super constructor; slot
         // 0 is the root layout.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.scrollView2, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.image_contents_flexbox, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.underLine, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.emoticon_tab_container, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.emoticon_tab, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.scrollView2, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.image_contents_flexbox, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.underLine, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.emoticon_tab_container, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.emoticon_tab, 5);
     }
     // views
     @androidx.annotation.NonNull

@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.resources;
 import com.pridalio.admanager.view.adview.AdMediaView;
 
 /**
@@ -76,7 +75,7 @@ public abstract class FeedDirectSalesAdBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The null parent with attachToRoot false returns the inflated root unattached, so the caller
     // must add it to a hierarchy.
-    return (FeedDirectSalesAdBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_feed_direct_sales_ad, null, false, bindingComponent);
+    return (FeedDirectSalesAdBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_feed_direct_sales_ad, null, false, bindingComponent);
   }
 
   @NonNull
@@ -89,7 +88,7 @@ public abstract class FeedDirectSalesAdBinding extends ViewDataBinding {
   @NonNull
   public static FeedDirectSalesAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FeedDirectSalesAdBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_feed_direct_sales_ad, root, attachToRoot, bindingComponent);
+    return (FeedDirectSalesAdBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_feed_direct_sales_ad, root, attachToRoot, bindingComponent);
   }
 
   public static FeedDirectSalesAdBinding bind(@NonNull View view) {
@@ -101,6 +100,6 @@ public abstract class FeedDirectSalesAdBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of an inflated view_feed_direct_sales_ad layout, or the cast
     // fails.
-    return (FeedDirectSalesAdBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.LayoutIds.view_feed_direct_sales_ad);
+    return (FeedDirectSalesAdBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.R.layout.view_feed_direct_sales_ad);
   }
 }

@@ -77,7 +77,7 @@ public abstract class InputMenuBarBinding extends androidx.databinding.ViewDataB
     @Deprecated
     @NonNull
     public static InputMenuBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<InputMenuBarBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.widget_input_menu_bar, root, attachToRoot, component);
+        return ViewDataBinding.<InputMenuBarBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.widget_input_menu_bar, root, attachToRoot, component);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class InputMenuBarBinding extends androidx.databinding.ViewDataB
     public static InputMenuBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the XML root's layout params are not applied until the view
         // is added to one.
-        return ViewDataBinding.<InputMenuBarBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.widget_input_menu_bar, null, false, component);
+        return ViewDataBinding.<InputMenuBarBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.widget_input_menu_bar, null, false, component);
     }
 
     /**
@@ -100,6 +100,6 @@ public abstract class InputMenuBarBinding extends androidx.databinding.ViewDataB
     public static InputMenuBarBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The result is cast to this type, so the view should come from a widget_input_menu_bar
         // layout.
-        return (InputMenuBarBinding) bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.widget_input_menu_bar);
+        return (InputMenuBarBinding) bind(component, view, com.mitedex.calnofen.talk.main.R.layout.widget_input_menu_bar);
     }
 }

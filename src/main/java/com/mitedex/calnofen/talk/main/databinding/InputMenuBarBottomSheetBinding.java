@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.R.LayoutIds;
 import com.mitedex.calnofen.talk.main.widget.write.BottomSheetInputMenuBarEditComment;
 import com.mitedex.calnofen.talk.main.widget.write.ImageContents;
 import com.mitedex.calnofen.talk.main.widget.write.InputMenuBarEditComment;
@@ -91,7 +92,7 @@ public abstract class InputMenuBarBottomSheetBinding extends ViewDataBinding {
   public static InputMenuBarBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the bottom-sheet edit-comment layout.
-    return ViewDataBinding.<InputMenuBarBottomSheetBinding>inflateInternal(inflater, LayoutIds.widget_input_menu_bar_bottom_sheet_edit_comment, root, attachToRoot, component);
+    return ViewDataBinding.<InputMenuBarBottomSheetBinding>inflateInternal(inflater, R.layout.widget_input_menu_bar_bottom_sheet_edit_comment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,7 +101,7 @@ public abstract class InputMenuBarBottomSheetBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root, the inflated root gets no parent layout params, and the caller must add it
     // to a parent itself.
-    return ViewDataBinding.<InputMenuBarBottomSheetBinding>inflateInternal(inflater, LayoutIds.widget_input_menu_bar_bottom_sheet_edit_comment, null, false, component);
+    return ViewDataBinding.<InputMenuBarBottomSheetBinding>inflateInternal(inflater, R.layout.widget_input_menu_bar_bottom_sheet_edit_comment, null, false, component);
   }
 
   public static InputMenuBarBottomSheetBinding bind(@NonNull View view) {
@@ -110,6 +111,6 @@ public abstract class InputMenuBarBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static InputMenuBarBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a widget_input_menu_bar_bottom_sheet_edit_comment hierarchy.
-    return (InputMenuBarBottomSheetBinding)bind(component, view, LayoutIds.widget_input_menu_bar_bottom_sheet_edit_comment);
+    return (InputMenuBarBottomSheetBinding)bind(component, view, R.layout.widget_input_menu_bar_bottom_sheet_edit_comment);
   }
 }

@@ -39,7 +39,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
         sViewsWithIds = new SparseIntArray();
         // The border view has an id but no bound expression. It is kept at index 12, after the
         // twelve bound views at 0-11.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.border, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.border, 12);
     }
 
     @NonNull
@@ -148,7 +148,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
 
     @Override
     public void setWriterProfileId(long WriterProfileId) {
-        this.mWriterProfileId = WriterProfileId;
+        this.writerProfileId = WriterProfileId;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
     }
     @Override
     public void setArticleDetailViewModel(@Nullable ArticleDetailViewModel ArticleDetailViewModel) {
-        this.mArticleDetailViewModel = ArticleDetailViewModel;
+        this.articleDetailViewModel = ArticleDetailViewModel;
         // No block in executeBindings tests 0x2. The view model is only read when a click happens,
         // so changing it redraws nothing.
         synchronized(this) {
@@ -168,7 +168,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
     }
     @Override
     public void setComment(@Nullable ArticleComment Comment) {
-        this.mComment = Comment;
+        this.comment = Comment;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
     }
     @Override
     public void setIsComplained(boolean IsComplained) {
-        this.mIsComplained = IsComplained;
+        this.isComplained = IsComplained;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -186,7 +186,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
     }
     @Override
     public void setIsDearDoctor(boolean IsDearDoctor) {
-        this.mIsDearDoctor = IsDearDoctor;
+        this.isDearDoctor = IsDearDoctor;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -208,10 +208,10 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        long writerProfileId = mWriterProfileId;
-        ArticleComment comment = mComment;
-        boolean isComplained = mIsComplained;
-        boolean isDearDoctor = mIsDearDoctor;
+        long writerProfileId = this.writerProfileId;
+        ArticleComment comment = this.comment;
+        boolean isComplained = this.isComplained;
+        boolean isDearDoctor = this.isDearDoctor;
         Date updateTime = null;
         String userNickName = null;
         Date writeDate = null;
@@ -335,9 +335,9 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                boolean isComplained = mIsComplained;
-                ArticleComment comment = mComment;
-                ArticleDetailViewModel articleDetailViewModel = mArticleDetailViewModel;
+                boolean isComplained = this.isComplained;
+                ArticleComment comment = this.comment;
+                ArticleDetailViewModel articleDetailViewModel = this.articleDetailViewModel;
 
                 if (articleDetailViewModel != null) {
                     articleDetailViewModel.onCommentClick(callbackArg_0, comment, isComplained);
@@ -346,8 +346,8 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
             }
             case 2: {
                 // localize variables for thread safety
-                ArticleComment comment = mComment;
-                ArticleDetailViewModel articleDetailViewModel = mArticleDetailViewModel;
+                ArticleComment comment = this.comment;
+                ArticleDetailViewModel articleDetailViewModel = this.articleDetailViewModel;
 
                 // The author click needs a view model, a comment and its userInfo. If any is null
                 // the click does nothing.
@@ -363,8 +363,8 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
             }
             case 3: {
                 // localize variables for thread safety
-                ArticleDetailViewModel articleDetailViewModel = mArticleDetailViewModel;
-                ArticleComment comment = mComment;
+                ArticleDetailViewModel articleDetailViewModel = this.articleDetailViewModel;
+                ArticleComment comment = this.comment;
 
                 if (articleDetailViewModel != null) {
                     // comment may be null here and is passed on as is.
@@ -374,9 +374,9 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
             }
             case 4: {
                 // localize variables for thread safety
-                boolean isDearDoctor = mIsDearDoctor;
-                ArticleComment comment = mComment;
-                ArticleDetailViewModel articleDetailViewModel = mArticleDetailViewModel;
+                boolean isDearDoctor = this.isDearDoctor;
+                ArticleComment comment = this.comment;
+                ArticleDetailViewModel articleDetailViewModel = this.articleDetailViewModel;
 
                 if (articleDetailViewModel != null) {
                     articleDetailViewModel.onCommentFavoriteClick(callbackArg_0, articleDetailViewModel, comment, isDearDoctor);

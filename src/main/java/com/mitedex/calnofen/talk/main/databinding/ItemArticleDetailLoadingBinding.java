@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.LayoutIds;
 
 /**
  * Binding for item_article_detail_loading_view. It exposes only the dummyArticle image and has no
@@ -39,14 +40,14 @@ public abstract class ItemArticleDetailLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemArticleDetailLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is not of this type.
-    return (ItemArticleDetailLoadingBinding)bind(component, view, LayoutIds.item_article_detail_loading_view);
+    return (ItemArticleDetailLoadingBinding)bind(component, view, R.layout.item_article_detail_loading_view);
   }
 
   @Deprecated
   @NonNull
   public static ItemArticleDetailLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemArticleDetailLoadingBinding)inflateInternal(inflater, LayoutIds.item_article_detail_loading_view, root, attachToRoot, component);
+    return (ItemArticleDetailLoadingBinding)inflateInternal(inflater, R.layout.item_article_detail_loading_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,6 +60,6 @@ public abstract class ItemArticleDetailLoadingBinding extends ViewDataBinding {
   public static ItemArticleDetailLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent: the root is null and attachToRoot is false.
-    return (ItemArticleDetailLoadingBinding)inflateInternal(inflater, LayoutIds.item_article_detail_loading_view, null, false, component);
+    return (ItemArticleDetailLoadingBinding)inflateInternal(inflater, R.layout.item_article_detail_loading_view, null, false, component);
   }
 }

@@ -1,12 +1,13 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.ViewIds;
 
 /**
  * No variables and no observed fields, so a binding pass only clears the flags. Bit 0x1 stands for
@@ -23,7 +24,7 @@ static {
 sViewsWithIds = new android.util.SparseIntArray();
 // dummy_article goes to slot 1, which is the ImageView passed to super. Slot 0 is the root
 // ConstraintLayout.
-sViewsWithIds.put(ViewIds.dummy_article, 1);
+sViewsWithIds.put(R.id.dummy_article, 1);
 }
 // views
 @NonNull

@@ -58,14 +58,14 @@ public abstract class ItemArticleDetailRankBinding extends ViewDataBinding {
   @Deprecated
   public static ItemArticleDetailRankBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemArticleDetailRankBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.item_article_detail_rank);
+    return (ItemArticleDetailRankBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.item_article_detail_rank);
   }
 
   @Deprecated
   @NonNull
   public static ItemArticleDetailRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemArticleDetailRankBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_article_detail_rank, root, attachToRoot, component);
+    return (ItemArticleDetailRankBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_article_detail_rank, root, attachToRoot, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class ItemArticleDetailRankBinding extends ViewDataBinding {
   @NonNull
   public static ItemArticleDetailRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemArticleDetailRankBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_article_detail_rank, null, false, component);
+    return (ItemArticleDetailRankBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_article_detail_rank, null, false, component);
   }
 }

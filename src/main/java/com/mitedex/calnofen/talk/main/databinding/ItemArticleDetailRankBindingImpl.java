@@ -20,10 +20,10 @@ public class ItemArticleDetailRankBindingImpl extends ItemArticleDetailRankBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.article_detail_rank_title, 1);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.article_detail_rank_item_index, 2);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.article_detail_rank_item, 3);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.line, 4);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.article_detail_rank_title, 1);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.article_detail_rank_item_index, 2);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.article_detail_rank_item, 3);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.line, 4);
   }
 
   @NonNull

@@ -77,14 +77,14 @@ public abstract class ItemArticleDetailReplyTitleBinding extends ViewDataBinding
   @Deprecated
   public static ItemArticleDetailReplyTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemArticleDetailReplyTitleBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.item_article_detail_reply_title);
+    return (ItemArticleDetailReplyTitleBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.item_article_detail_reply_title);
   }
 
   @Deprecated
   @NonNull
   public static ItemArticleDetailReplyTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemArticleDetailReplyTitleBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_article_detail_reply_title, root, attachToRoot, component);
+    return (ItemArticleDetailReplyTitleBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_article_detail_reply_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemArticleDetailReplyTitleBinding extends ViewDataBinding
   @NonNull
   public static ItemArticleDetailReplyTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemArticleDetailReplyTitleBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_article_detail_reply_title, null, false, component);
+    return (ItemArticleDetailReplyTitleBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_article_detail_reply_title, null, false, component);
   }
 
   /**

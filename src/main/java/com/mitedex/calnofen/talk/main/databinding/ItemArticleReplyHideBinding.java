@@ -89,14 +89,14 @@ public abstract class ItemArticleReplyHideBinding extends ViewDataBinding {
   public static ItemArticleReplyHideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<ItemArticleReplyHideBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_article_reply_hide, root, attachToRoot, component);
+    return ViewDataBinding.<ItemArticleReplyHideBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_article_reply_hide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemArticleReplyHideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemArticleReplyHideBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_article_reply_hide, null, false, component);
+    return ViewDataBinding.<ItemArticleReplyHideBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_article_reply_hide, null, false, component);
   }
 
   public static ItemArticleReplyHideBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ItemArticleReplyHideBinding extends ViewDataBinding {
   @Deprecated
   public static ItemArticleReplyHideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view came from item_article_reply_hide.
-    return (ItemArticleReplyHideBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.item_article_reply_hide);
+    return (ItemArticleReplyHideBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.item_article_reply_hide);
   }
 }

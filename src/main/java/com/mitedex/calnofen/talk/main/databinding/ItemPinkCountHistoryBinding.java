@@ -71,7 +71,7 @@ public abstract class ItemPinkCountHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. In both cases root supplies
     // the layout params.
-    return ViewDataBinding.<ItemPinkCountHistoryBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_pink_count_history, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPinkCountHistoryBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_pink_count_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemPinkCountHistoryBinding extends ViewDataBinding {
   public static ItemPinkCountHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against any container.
-    return ViewDataBinding.<ItemPinkCountHistoryBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_pink_count_history, null, false, component);
+    return ViewDataBinding.<ItemPinkCountHistoryBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_pink_count_history, null, false, component);
   }
 
   public static ItemPinkCountHistoryBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemPinkCountHistoryBinding extends ViewDataBinding {
   public static ItemPinkCountHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an item_pink_count_history layout for the cast to hold.
-    return (ItemPinkCountHistoryBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.item_pink_count_history);
+    return (ItemPinkCountHistoryBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.item_pink_count_history);
   }
 }

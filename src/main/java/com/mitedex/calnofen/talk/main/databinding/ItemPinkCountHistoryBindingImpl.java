@@ -21,7 +21,7 @@ public class ItemPinkCountHistoryBindingImpl extends ItemPinkCountHistoryBinding
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.bottom_border, 4);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.bottom_border, 4);
   }
   // views
   @NonNull

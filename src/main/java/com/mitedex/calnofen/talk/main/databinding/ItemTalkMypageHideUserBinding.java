@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.resources;
 
 /**
  * Binding for item_talk_mypage_hide_user. It declares no variables and only exposes the nickname
@@ -47,7 +46,7 @@ public abstract class ItemTalkMypageHideUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemTalkMypageHideUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTalkMypageHideUserBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_mypage_hide_user, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTalkMypageHideUserBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_talk_mypage_hide_user, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -55,7 +54,7 @@ public abstract class ItemTalkMypageHideUserBinding extends ViewDataBinding {
   public static ItemTalkMypageHideUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root element's layout params are not resolved against one.
-    return ViewDataBinding.<ItemTalkMypageHideUserBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_mypage_hide_user, null, false, component);
+    return ViewDataBinding.<ItemTalkMypageHideUserBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_talk_mypage_hide_user, null, false, component);
   }
 
   /**
@@ -67,6 +66,6 @@ public abstract class ItemTalkMypageHideUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTalkMypageHideUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTalkMypageHideUserBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_mypage_hide_user);
+    return (ItemTalkMypageHideUserBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.item_talk_mypage_hide_user);
   }
 }

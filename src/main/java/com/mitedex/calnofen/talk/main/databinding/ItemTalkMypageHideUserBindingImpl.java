@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.resources;
 
 /**
  * This layout has no variables or expressions. Only the dirty-flag bookkeeping remains.
@@ -21,8 +20,8 @@ public class ItemTalkMypageHideUserBindingImpl extends ItemTalkMypageHideUserBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.hideUserNickName, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.rollbackHide, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.hideUserNickName, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.rollbackHide, 2);
     }
     // views
     @NonNull

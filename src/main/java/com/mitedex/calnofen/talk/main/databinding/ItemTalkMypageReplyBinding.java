@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.model.data.common.Comment;
 import com.mitedex.calnofen.talk.main.mypage.CommentItemViewModel;
-import com.mitedex.calnofen.talk.main.LayoutIds;
 
 /**
  * Binding for one reply row in the my-page list (item_talk_mypage_reply). commentInfo and
@@ -122,7 +123,7 @@ public abstract class ItemTalkMypageReplyBinding extends ViewDataBinding {
       boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ItemTalkMypageReplyBinding>inflateInternal(
-        inflater, LayoutIds.item_talk_mypage_reply, root, attachToRoot, component);
+        inflater, R.layout.item_talk_mypage_reply, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -132,12 +133,12 @@ public abstract class ItemTalkMypageReplyBinding extends ViewDataBinding {
     // Null root and attachToRoot false: the row comes back unattached, which leaves attaching it
     // to the caller.
     return ViewDataBinding.<ItemTalkMypageReplyBinding>inflateInternal(
-        inflater, LayoutIds.item_talk_mypage_reply, null, false, component);
+        inflater, R.layout.item_talk_mypage_reply, null, false, component);
   }
 
   @Deprecated
   public static ItemTalkMypageReplyBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemTalkMypageReplyBinding)
-        bind(component, view, LayoutIds.item_talk_mypage_reply);
+        bind(component, view, R.layout.item_talk_mypage_reply);
   }
 }

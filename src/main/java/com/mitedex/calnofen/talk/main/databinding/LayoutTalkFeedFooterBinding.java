@@ -66,14 +66,14 @@ public abstract class LayoutTalkFeedFooterBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutTalkFeedFooterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutTalkFeedFooterBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.layout_talk_feed_footer);
+    return (LayoutTalkFeedFooterBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.layout_talk_feed_footer);
   }
 
   @Deprecated
   @NonNull
   public static LayoutTalkFeedFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutTalkFeedFooterBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.layout_talk_feed_footer, root, attachToRoot, component);
+    return (LayoutTalkFeedFooterBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.layout_talk_feed_footer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class LayoutTalkFeedFooterBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTalkFeedFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutTalkFeedFooterBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.layout_talk_feed_footer, null, false, component);
+    return (LayoutTalkFeedFooterBinding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.layout_talk_feed_footer, null, false, component);
   }
 
   /**

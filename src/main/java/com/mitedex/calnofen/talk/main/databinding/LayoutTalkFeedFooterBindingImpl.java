@@ -20,9 +20,9 @@ public class LayoutTalkFeedFooterBindingImpl extends LayoutTalkFeedFooterBinding
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.home_talk_feed_favorite, 3);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.home_talk_feed_dot1, 4);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.home_talk_feed_comment, 5);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.home_talk_feed_favorite, 3);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.home_talk_feed_dot1, 4);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.home_talk_feed_comment, 5);
   }
 
   @NonNull

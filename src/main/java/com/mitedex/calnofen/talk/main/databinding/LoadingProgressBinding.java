@@ -49,7 +49,7 @@ public abstract class LoadingProgressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload resolves to view_loading_progress. The public versions without a component
     // pass the default component.
-    return ViewDataBinding.<LoadingProgressBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_loading_progress, root, attachToRoot, component);
+    return ViewDataBinding.<LoadingProgressBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_loading_progress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class LoadingProgressBinding extends ViewDataBinding {
   public static LoadingProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is not attached to any parent; the caller adds it.
-    return ViewDataBinding.<LoadingProgressBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_loading_progress, null, false, component);
+    return ViewDataBinding.<LoadingProgressBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_loading_progress, null, false, component);
   }
 
   public static LoadingProgressBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class LoadingProgressBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoadingProgressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoadingProgressBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_loading_progress);
+    return (LoadingProgressBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_loading_progress);
   }
 }

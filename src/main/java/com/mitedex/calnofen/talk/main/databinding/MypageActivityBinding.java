@@ -145,14 +145,14 @@ public abstract class MypageActivityBinding extends androidx.databinding.ViewDat
     @NonNull
     @Deprecated
     public static MypageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<MypageActivityBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_mypage, null, false, _bindingComponent);
+        return ViewDataBinding.<MypageActivityBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_talk_mypage, null, false, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static MypageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // Both inflate paths end here with the same layout id. root and attachToRoot keep their
         // usual LayoutInflater meaning.
-        return ViewDataBinding.<MypageActivityBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_mypage, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<MypageActivityBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_talk_mypage, root, attachToRoot, _bindingComponent);
     }
     public static MypageActivityBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -161,6 +161,6 @@ public abstract class MypageActivityBinding extends androidx.databinding.ViewDat
     public static MypageActivityBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Looks up the binding for an already inflated view, using the activity_talk_mypage layout
         // id.
-        return (MypageActivityBinding)bind(_bindingComponent, view, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_mypage);
+        return (MypageActivityBinding)bind(_bindingComponent, view, com.mitedex.calnofen.talk.main.R.layout.activity_talk_mypage);
     }
 }

@@ -15,7 +15,6 @@ import com.mitedex.calnofen.talk.main.BindingVariables;
 import com.mitedex.calnofen.talk.main.model.data.common.Stage;
 import com.mitedex.calnofen.talk.main.model.data.common.UserInfo;
 import com.mitedex.calnofen.talk.main.mypage.MypageViewModel;
-import com.mitedex.calnofen.talk.main.resources;
 
 import java.util.List;
 
@@ -36,31 +35,31 @@ public class MypageBinding extends MypageActivityBinding  {
         // Slots 0 to 3 are the bound views: root 0, lbNickName 1, groupBadges 2, lbHelp 3. The 29
         // passed to mapBindings must exceed the highest slot, 28.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.common_roll_advert, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.navigation_bar, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.groupUserInfo, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.bg1, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.border, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.textView10, 10);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.userScore, 11);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider1, 12);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider2, 13);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider3, 14);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.mypageArticle, 15);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider4, 16);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.mypageComment, 17);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider5, 18);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.mypageArchive, 19);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider6, 20);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider7, 21);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider8, 22);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.hideUser, 23);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider9, 24);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider10, 25);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider11, 26);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider12, 27);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider13, 28);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.common_roll_advert, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.navigation_bar, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.groupUserInfo, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.bg1, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.border, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.textView10, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.userScore, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider1, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider2, 13);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider3, 14);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.mypageArticle, 15);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider4, 16);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.mypageComment, 17);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider5, 18);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.mypageArchive, 19);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider6, 20);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider7, 21);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider8, 22);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.hideUser, 23);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider9, 24);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider10, 25);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider11, 26);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider12, 27);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider13, 28);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.R.LayoutIds;
 import com.mitedex.calnofen.talk.main.model.data.common.ArticleSummary;
 import com.mitedex.calnofen.talk.main.notice_list.NoticeViewModel;
 
@@ -82,13 +83,13 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
   public static NoticeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the item_talk_notice layout.
-    return ViewDataBinding.<NoticeItemBinding>inflateInternal(inflater, LayoutIds.item_talk_notice, root, attachToRoot, component);
+    return ViewDataBinding.<NoticeItemBinding>inflateInternal(inflater, R.layout.item_talk_notice, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static NoticeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<NoticeItemBinding>inflateInternal(inflater, LayoutIds.item_talk_notice, null, false, component);
+    return ViewDataBinding.<NoticeItemBinding>inflateInternal(inflater, R.layout.item_talk_notice, null, false, component);
   }
 
   public static NoticeItemBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
   @Deprecated
   public static NoticeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_talk_notice hierarchy.
-    return (NoticeItemBinding)bind(component, view, LayoutIds.item_talk_notice);
+    return (NoticeItemBinding)bind(component, view, R.layout.item_talk_notice);
   }
 }

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.BR;
-import com.mitedex.calnofen.talk.main.R.ViewIds;
 import com.mitedex.calnofen.talk.main.generated.callback.ClickCallback;
 import com.mitedex.calnofen.talk.main.notice_list.NoticeViewModel;
 
@@ -27,8 +28,8 @@ public class NoticeItemBindingImpl extends NoticeItemBinding implements ClickCal
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Only the prefix and the divider are found by id. Slots 0 and 1 hold the root and the title.
-    sViewsWithIds.put(ViewIds.notice_prefix, 2);
-    sViewsWithIds.put(ViewIds.notice_devider, 3);
+    sViewsWithIds.put(R.id.notice_prefix, 2);
+    sViewsWithIds.put(R.id.notice_devider, 3);
   }
 
   // views

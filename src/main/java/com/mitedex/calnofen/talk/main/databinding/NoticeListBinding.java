@@ -70,7 +70,7 @@ public abstract class NoticeListBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     @NonNull
     public static NoticeListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<NoticeListBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_notice_list, root, attachToRoot, component);
+        return ViewDataBinding.<NoticeListBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_notice_list, root, attachToRoot, component);
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class NoticeListBinding extends androidx.databinding.ViewDataBin
     public static NoticeListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the XML root's layout params are not applied until the view
         // is added to one.
-        return ViewDataBinding.<NoticeListBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_notice_list, null, false, component);
+        return ViewDataBinding.<NoticeListBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_notice_list, null, false, component);
     }
 
     /**
@@ -92,6 +92,6 @@ public abstract class NoticeListBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static NoticeListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The result is cast to this type, so the view should come from a view_notice_list layout.
-        return (NoticeListBinding) bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_notice_list);
+        return (NoticeListBinding) bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_notice_list);
     }
 }

@@ -82,7 +82,7 @@ public class NoticeListBinding2 extends NoticeListBinding {
 
     @Override
     public void setHasItems(boolean hasItems) {
-        this.hasItems = hasItems;
+        this.mHasItems = hasItems;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class NoticeListBinding2 extends NoticeListBinding {
     public void setBottomMarginVisibility(boolean bottomMarginVisibility) {
         // Only stored. It sets no dirty bit and requests no rebind, and executeBindings never
         // reads it.
-        this.bottomMarginVisibility = bottomMarginVisibility;
+        this.mBottomMarginVisibility = bottomMarginVisibility;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class NoticeListBinding2 extends NoticeListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean hasItems = this.hasItems;
+        boolean hasItems = this.mHasItems;
         int noticeListHasItemsViewVISIBLEViewGONE = 0;
 
         // 0x5 means hasItems changed or a full rebind. For example, setHasItems(false) sets 0x1,

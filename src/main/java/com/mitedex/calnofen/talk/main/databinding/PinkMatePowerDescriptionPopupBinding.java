@@ -37,14 +37,14 @@ public abstract class PinkMatePowerDescriptionPopupBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the fixed layout id. When attachToRoot is false, root only supplies
     // layout params.
-    return ViewDataBinding.<PinkMatePowerDescriptionPopupBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.pink_mate_power_description_popup_view, root, attachToRoot, component);
+    return ViewDataBinding.<PinkMatePowerDescriptionPopupBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.pink_mate_power_description_popup_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PinkMatePowerDescriptionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PinkMatePowerDescriptionPopupBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.pink_mate_power_description_popup_view, null, false, component);
+    return ViewDataBinding.<PinkMatePowerDescriptionPopupBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.pink_mate_power_description_popup_view, null, false, component);
   }
 
   public static PinkMatePowerDescriptionPopupBinding bind(@NonNull View view) {
@@ -55,6 +55,6 @@ public abstract class PinkMatePowerDescriptionPopupBinding extends ViewDataBindi
   public static PinkMatePowerDescriptionPopupBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout id.
-    return (PinkMatePowerDescriptionPopupBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.pink_mate_power_description_popup_view);
+    return (PinkMatePowerDescriptionPopupBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.pink_mate_power_description_popup_view);
   }
 }

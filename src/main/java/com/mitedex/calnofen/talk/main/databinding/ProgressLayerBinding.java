@@ -21,9 +21,9 @@ public class ProgressLayerBinding extends LoadingProgressBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 must match the bindings[] casts in the private constructor. Slot 0 is the
         // root, which gives the four slots passed to mapBindings.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.progress, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.lbProgress, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.lbProgressMessage, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.progress, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.lbProgress, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.lbProgressMessage, 3);
     }
 
     // views

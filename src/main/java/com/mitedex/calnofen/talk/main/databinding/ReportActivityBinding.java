@@ -125,7 +125,7 @@ public abstract class ReportActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal gets the parent and attachToRoot unchanged, so a null parent with true
     // cannot attach anything.
-    return ViewDataBinding.<ReportActivityBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_report, root, attachToRoot, component);
+    return ViewDataBinding.<ReportActivityBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_talk_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ReportActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ReportActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReportActivityBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_report, null, false, component);
+    return ViewDataBinding.<ReportActivityBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_talk_report, null, false, component);
   }
 
   public static ReportActivityBinding bind(@NonNull View view) {
@@ -149,6 +149,6 @@ public abstract class ReportActivityBinding extends ViewDataBinding {
   public static ReportActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must match the one used by inflate, or binding an existing view
     // yields a different type.
-    return (ReportActivityBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_report);
+    return (ReportActivityBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.activity_talk_report);
   }
 }

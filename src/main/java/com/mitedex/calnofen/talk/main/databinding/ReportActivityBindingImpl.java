@@ -32,21 +32,21 @@ public class ReportActivityBindingImpl extends ReportActivityBinding {
         // Slots 1 to 15 are positions in the mapBindings result, and the constructor casts them by
         // number: for example, slot 13 becomes complete and slot 10 becomes reportReasonList. Any
         // renumbering must be mirrored in the super call.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.navigation_bar, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.report_nick_name, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider1, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.report_content, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.report_image_comment, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider2, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.report_description_1, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.report_description_2, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider3, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.report_reason_list, 10);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.report_reason_edit_text, 11);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.divider4, 12);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.complete, 13);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.progress_bar_wrap, 14);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.progress_bar, 15);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.navigation_bar, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.report_nick_name, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider1, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.report_content, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.report_image_comment, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider2, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.report_description_1, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.report_description_2, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider3, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.report_reason_list, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.report_reason_edit_text, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.divider4, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.complete, 13);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.progress_bar_wrap, 14);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.progress_bar, 15);
     }
 
     @NonNull

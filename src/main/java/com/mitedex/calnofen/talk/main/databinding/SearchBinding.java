@@ -34,15 +34,15 @@ public class SearchBinding extends ActivityTalkSearchBinding {
         sIncludes.setIncludes(0
                 , new String[]{"view_loading_progress"}
                 , new int[]{8}
-                , new int[]{com.mitedex.calnofen.talk.main.LayoutIds.view_loading_progress});
+                , new int[]{com.mitedex.calnofen.talk.main.R.layout.view_loading_progress});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.common_roll_advert, 9);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.groupInputForm, 10);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.btnBack, 11);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.lbTags, 12);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.flexboxTags, 13);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.lbNoResult, 14);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.banner_advert_view, 15);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.common_roll_advert, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.groupInputForm, 10);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.btnBack, 11);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.lbTags, 12);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.flexboxTags, 13);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.lbNoResult, 14);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.banner_advert_view, 15);
     }
 
     // views
@@ -58,7 +58,7 @@ public class SearchBinding extends ActivityTalkSearchBinding {
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(textSearch);
-            SearchViewModel ViewModel = SearchBinding.this.viewModel;
+            SearchViewModel ViewModel = SearchBinding.this.mViewModel;
             if (ViewModel != null) {
                 androidx.databinding.ObservableField<String> searchWord = ViewModel.searchWord;
                 if (searchWord != null) {
@@ -157,14 +157,14 @@ public class SearchBinding extends ActivityTalkSearchBinding {
     public void setResultTitle(@Nullable String resultTitle) {
         // Only stored. It sets no dirty bit and requests no rebind, and executeBindings never
         // reads it, so changing it updates no view.
-        this.resultTitle = resultTitle;
+        this.mResultTitle = resultTitle;
     }
     @Override
     public void setDataList(@Nullable androidx.databinding.ObservableArrayList dataList) {
         // Moves the list observer in slot 1 to the new list, so later item changes reach
         // onDataListChanged.
         updateRegistration(1, dataList);
-        this.dataList = dataList;
+        this.mDataList = dataList;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class SearchBinding extends ActivityTalkSearchBinding {
     }
     @Override
     public void setViewModel(@Nullable com.mitedex.calnofen.talk.main.search.SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -252,8 +252,8 @@ public class SearchBinding extends ActivityTalkSearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList dataList = this.dataList;
-        com.mitedex.calnofen.talk.main.search.SearchViewModel viewModel = this.viewModel;
+        androidx.databinding.ObservableArrayList dataList = this.mDataList;
+        com.mitedex.calnofen.talk.main.search.SearchViewModel viewModel = this.mViewModel;
 
         boolean modeIsZero = false;
         boolean modeIsOne = false;
@@ -315,7 +315,7 @@ public class SearchBinding extends ActivityTalkSearchBinding {
                     }
 
                     // read (viewModel.mode.get() == 0) ? @color/white : @color/color_f9
-                    rootLayoutBackgroundColor = getColorFromResource(this.rootLayout, (modeIsZero) ? (com.mitedex.calnofen.talk.main.ColorRes2.white) : (com.mitedex.calnofen.talk.main.ColorRes2.color_f9));
+                    rootLayoutBackgroundColor = getColorFromResource(this.rootLayout, (modeIsZero) ? (com.mitedex.calnofen.talk.main.R.color.white) : (com.mitedex.calnofen.talk.main.R.color.color_f9));
                     // read (viewModel.mode.get() == 0) ? View.VISIBLE : View.GONE
                     searchScrollViewVisibility = (modeIsZero) ? (View.VISIBLE) : (View.GONE);
                     // read (viewModel.mode.get() == 1) ? View.VISIBLE : View.GONE
@@ -368,7 +368,7 @@ public class SearchBinding extends ActivityTalkSearchBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSearch, viewModelSearchWordGet);
         }
         // The watcher is attached only on a full rebind, not on each viewModel change.
-        // searchTextListener reads this.viewModel when it fires.
+        // searchTextListener reads this.mViewModel when it fires.
         if ((dirtyFlags & 0x40L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
         }

@@ -63,18 +63,18 @@ public abstract class TagItemFlexBoxBinding extends ViewDataBinding {
   @Deprecated
   public static TagItemFlexBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<TagItemFlexBoxBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_tag_flex_box, root, attachToParent, component);
+    return ViewDataBinding.<TagItemFlexBoxBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_tag_flex_box, root, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static TagItemFlexBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TagItemFlexBoxBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_tag_flex_box, null, false, component);
+    return ViewDataBinding.<TagItemFlexBoxBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_tag_flex_box, null, false, component);
   }
 
   @Deprecated
   public static TagItemFlexBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TagItemFlexBoxBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.item_tag_flex_box);
+    return (TagItemFlexBoxBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.item_tag_flex_box);
   }
 }

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mitedex.calnofen.talk.main.model.data.common.AlarmItem;
 import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmItemViewModel;
 import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListViewModel;
-import com.mitedex.calnofen.talk.main.LayoutIds;
 
 /**
  * Base binding for one item_talk_alarm row: the row's views, its position, the alarm data, a
@@ -125,7 +126,7 @@ public abstract class TalkAlarmItemBinding extends ViewDataBinding {
     @NonNull
     public static TalkAlarmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends here, with the item_talk_alarm layout id.
-        return ((TalkAlarmItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_talk_alarm, root, attachToRoot, bindingComponent));
+        return ((TalkAlarmItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_talk_alarm, root, attachToRoot, bindingComponent));
     }
 
     public static TalkAlarmItemBinding bind(@NonNull View view) {
@@ -135,6 +136,6 @@ public abstract class TalkAlarmItemBinding extends ViewDataBinding {
     @Deprecated
     public static TalkAlarmItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The lookup uses the item_talk_alarm layout id, so the result is cast to this type.
-        return ((TalkAlarmItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_talk_alarm));
+        return ((TalkAlarmItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_talk_alarm));
     }
 }

@@ -185,16 +185,16 @@ public abstract class TalkAlarmSettingDialogBinding extends ViewDataBinding {
     @Deprecated
     public static TalkAlarmSettingDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // Still used, because the non-deprecated overloads delegate here.
-        return androidx.databinding.ViewDataBinding.<TalkAlarmSettingDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.dialog_activity_talk_alarm_setting, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<TalkAlarmSettingDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.dialog_activity_talk_alarm_setting, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static TalkAlarmSettingDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<TalkAlarmSettingDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.dialog_activity_talk_alarm_setting, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<TalkAlarmSettingDialogBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.dialog_activity_talk_alarm_setting, null, false, bindingComponent);
     }
     @Deprecated
     public static TalkAlarmSettingDialogBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // The layout id passed here is what makes the cast to this type valid.
-        return (TalkAlarmSettingDialogBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.LayoutIds.dialog_activity_talk_alarm_setting);
+        return (TalkAlarmSettingDialogBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.R.layout.dialog_activity_talk_alarm_setting);
     }
 }

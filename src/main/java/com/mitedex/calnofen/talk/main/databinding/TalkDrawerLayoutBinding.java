@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.calnofen.talk.main.R.LayoutIds;
 import com.mitedex.calnofen.talk.main.main.TalkMainRouter;
 
 /**
@@ -65,13 +66,13 @@ public abstract class TalkDrawerLayoutBinding extends ViewDataBinding {
   public static TalkDrawerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the view_talk_drawer_layout layout.
-    return ViewDataBinding.<TalkDrawerLayoutBinding>inflateInternal(inflater, LayoutIds.view_talk_drawer_layout, root, attachToRoot, component);
+    return ViewDataBinding.<TalkDrawerLayoutBinding>inflateInternal(inflater, R.layout.view_talk_drawer_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TalkDrawerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<TalkDrawerLayoutBinding>inflateInternal(inflater, LayoutIds.view_talk_drawer_layout, null, false, component);
+    return ViewDataBinding.<TalkDrawerLayoutBinding>inflateInternal(inflater, R.layout.view_talk_drawer_layout, null, false, component);
   }
 
   public static TalkDrawerLayoutBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class TalkDrawerLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static TalkDrawerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a view_talk_drawer_layout hierarchy.
-    return (TalkDrawerLayoutBinding)bind(component, view, LayoutIds.view_talk_drawer_layout);
+    return (TalkDrawerLayoutBinding)bind(component, view, R.layout.view_talk_drawer_layout);
   }
 }

@@ -92,7 +92,7 @@ public abstract class TalkEditCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the inflated root is added to root. With a null root, the layout
     // params of the root element are not resolved against any parent.
-    return ViewDataBinding.<TalkEditCommentBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_edit_comment, root, attachToParent, component);
+    return ViewDataBinding.<TalkEditCommentBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_talk_edit_comment, root, attachToParent, component);
   }
 
   @NonNull
@@ -101,12 +101,12 @@ public abstract class TalkEditCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached. With no parent to resolve them against, the root element's layout params
     // are ignored until the caller adds the view somewhere.
-    return ViewDataBinding.<TalkEditCommentBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_edit_comment, null, false, component);
+    return ViewDataBinding.<TalkEditCommentBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.activity_talk_edit_comment, null, false, component);
   }
 
   @Deprecated
   public static TalkEditCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // If the view's binding is of another class, this cast throws ClassCastException.
-    return (TalkEditCommentBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.activity_talk_edit_comment);
+    return (TalkEditCommentBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.activity_talk_edit_comment);
   }
 }

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.LayoutIds;
 
 /**
  * Binding for layout_talk_error, with the title, icon and body views. It holds one bindable
@@ -62,14 +63,14 @@ public abstract class TalkErrorBinding extends ViewDataBinding {
   @Deprecated
   public static TalkErrorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is not of this type.
-    return (TalkErrorBinding)bind(component, view, LayoutIds.layout_talk_error);
+    return (TalkErrorBinding)bind(component, view, R.layout.layout_talk_error);
   }
 
   @Deprecated
   @NonNull
   public static TalkErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TalkErrorBinding)inflateInternal(inflater, LayoutIds.layout_talk_error, root, attachToRoot, component);
+    return (TalkErrorBinding)inflateInternal(inflater, R.layout.layout_talk_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +83,6 @@ public abstract class TalkErrorBinding extends ViewDataBinding {
   public static TalkErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent: the root is null and attachToRoot is false.
-    return (TalkErrorBinding)inflateInternal(inflater, LayoutIds.layout_talk_error, null, false, component);
+    return (TalkErrorBinding)inflateInternal(inflater, R.layout.layout_talk_error, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.BindingVariables;
 import com.mitedex.calnofen.talk.main.generated.callback.ClickCallback;
-import com.mitedex.calnofen.talk.main.ViewIds;
 
 /**
  * Sets the HTML title text and sends clicks on the second text view to
@@ -25,8 +26,8 @@ static {
 sViewsWithIds = new android.util.SparseIntArray();
 // Slots 3 and 4 match the icon and body casts in the constructor. Slots 1 and 2 are the title and
 // the clickable text view, which are looked up by tag.
-sViewsWithIds.put(ViewIds.error_icon, 3);
-sViewsWithIds.put(ViewIds.error_body, 4);
+sViewsWithIds.put(R.id.error_icon, 3);
+sViewsWithIds.put(R.id.error_body, 4);
 }
 // views
 @NonNull
@@ -116,7 +117,7 @@ mDirtyFlags = 0;
 if ((dirtyFlags & 0x2L) != 0) {
 
 // Parses talk_full_error_title as HTML on each full rebind, using the one-argument Html.fromHtml.
-androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorTitle, android.text.Html.fromHtml(errorTitle.getResources().getString(com.mitedex.calnofen.talk.main.StringRes2.talk_full_error_title)));
+androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorTitle, android.text.Html.fromHtml(errorTitle.getResources().getString(com.mitedex.calnofen.talk.main.R.string.talk_full_error_title)));
 this.mboundView2.setOnClickListener(mCallback0);
 }
 }

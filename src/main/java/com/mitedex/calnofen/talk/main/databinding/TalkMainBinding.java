@@ -71,7 +71,7 @@ public abstract class TalkMainBinding extends ViewDataBinding {
     @Deprecated
     public static TalkMainBinding bind(@NonNull View view, @Nullable Object component) {
         return (TalkMainBinding) ViewDataBinding.bind(component, view,
-                com.mitedex.calnofen.talk.main.LayoutIds.talk_main);
+                com.mitedex.calnofen.talk.main.R.layout.talk_main);
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class TalkMainBinding extends ViewDataBinding {
     public static TalkMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         return (TalkMainBinding) ViewDataBinding.inflateInternal(inflater,
-                com.mitedex.calnofen.talk.main.LayoutIds.talk_main, root, attachToRoot, component);
+                com.mitedex.calnofen.talk.main.R.layout.talk_main, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class TalkMainBinding extends ViewDataBinding {
         // With no parent given, the layout is inflated unattached and without parent layout
         // params.
         return (TalkMainBinding) ViewDataBinding.inflateInternal(inflater,
-                com.mitedex.calnofen.talk.main.LayoutIds.talk_main, null, false, component);
+                com.mitedex.calnofen.talk.main.R.layout.talk_main, null, false, component);
     }
 
     /**

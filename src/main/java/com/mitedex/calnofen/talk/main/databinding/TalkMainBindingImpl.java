@@ -31,14 +31,14 @@ public class TalkMainBindingImpl extends TalkMainBinding implements com.mitedex.
         sIncludes.setIncludes(1
                 , new String[]{"layout_talk_main_gnb"}
                 , new int[]{5}
-                , new int[]{com.mitedex.calnofen.talk.main.LayoutIds.layout_talk_main_gnb});
+                , new int[]{com.mitedex.calnofen.talk.main.R.layout.layout_talk_main_gnb});
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 6 to 9. Slots 0 to 4 are the tagged drawer root, the inner
         // layout, the top button, the write button and the talk drawer.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.common_roll_advert, 6);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.border1, 7);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.recyclerViewContainer, 8);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.progress_bar, 9);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.common_roll_advert, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.border1, 7);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.recyclerViewContainer, 8);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.progress_bar, 9);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback1;

@@ -22,8 +22,8 @@ public class TalkMainDrawerBinding extends TalkDrawerLayoutBinding implements co
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers must match the casts in the private constructor: slot 2 is the
         // LinearLayout and slot 3 the RecyclerView. Slots 0 and 1 are found by tag.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.drawer_wrap, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.category_list, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.drawer_wrap, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.category_list, 3);
     }
     // views
     @NonNull

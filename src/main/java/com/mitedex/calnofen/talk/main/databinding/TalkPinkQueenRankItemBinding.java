@@ -44,15 +44,15 @@ public abstract class TalkPinkQueenRankItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TalkPinkQueenRankItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<TalkPinkQueenRankItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_pink_queen_rank, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<TalkPinkQueenRankItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_talk_pink_queen_rank, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static TalkPinkQueenRankItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<TalkPinkQueenRankItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_pink_queen_rank, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<TalkPinkQueenRankItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.item_talk_pink_queen_rank, null, false, bindingComponent);
     }
     @Deprecated
     public static TalkPinkQueenRankItemBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
-        return (TalkPinkQueenRankItemBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.LayoutIds.item_talk_pink_queen_rank);
+        return (TalkPinkQueenRankItemBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.R.layout.item_talk_pink_queen_rank);
     }
 }

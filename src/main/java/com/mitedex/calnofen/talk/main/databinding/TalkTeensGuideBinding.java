@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.R.LayoutIds;
 import com.mitedex.calnofen.talk.main.widget.BadgeCheckDialog;
 
 /**
@@ -107,18 +108,18 @@ public abstract class TalkTeensGuideBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated root is added to root; when false, root only supplies
     // layout params.
-    return ViewDataBinding.<TalkTeensGuideBinding>inflateInternal(inflater, LayoutIds.view_talk_teens_guide, root, attachToRoot, component);
+    return ViewDataBinding.<TalkTeensGuideBinding>inflateInternal(inflater, R.layout.view_talk_teens_guide, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TalkTeensGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TalkTeensGuideBinding>inflateInternal(inflater, LayoutIds.view_talk_teens_guide, null, false, component);
+    return ViewDataBinding.<TalkTeensGuideBinding>inflateInternal(inflater, R.layout.view_talk_teens_guide, null, false, component);
   }
 
   @Deprecated
   public static TalkTeensGuideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TalkTeensGuideBinding)ViewDataBinding.bind(component, view, LayoutIds.view_talk_teens_guide);
+    return (TalkTeensGuideBinding)ViewDataBinding.bind(component, view, R.layout.view_talk_teens_guide);
   }
 }

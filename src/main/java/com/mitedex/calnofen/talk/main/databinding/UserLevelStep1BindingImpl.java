@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.mitedex.calnofen.talk.main.BindingVariables;
 import com.mitedex.calnofen.talk.main.generated.callback.ClickCallback;
-import com.mitedex.calnofen.talk.main.ViewIds;
 
 /**
  * Binds the agree checkbox both ways to viewModel.agree, and drives the start button's color,
@@ -29,13 +30,13 @@ static {
 sViewsWithIds = new android.util.SparseIntArray();
 // Each value is a slot in the array filled by mapBindings and must match the casts in the private
 // constructor. For example, slot 3 is the close ImageView and slot 9 is the start Group.
-sViewsWithIds.put(ViewIds.userleveCloseBtn, 3);
-sViewsWithIds.put(ViewIds.imageView5, 4);
-sViewsWithIds.put(ViewIds.textView8, 5);
-sViewsWithIds.put(ViewIds.textView9, 6);
-sViewsWithIds.put(ViewIds.userlevel_agree_container, 7);
-sViewsWithIds.put(ViewIds.userlevel_agree_text, 8);
-sViewsWithIds.put(ViewIds.userlevel_start_group, 9);
+sViewsWithIds.put(R.id.userleveCloseBtn, 3);
+sViewsWithIds.put(R.id.imageView5, 4);
+sViewsWithIds.put(R.id.textView8, 5);
+sViewsWithIds.put(R.id.textView9, 6);
+sViewsWithIds.put(R.id.userlevel_agree_container, 7);
+sViewsWithIds.put(R.id.userlevel_agree_text, 8);
+sViewsWithIds.put(R.id.userlevel_start_group, 9);
 }
 @Nullable
 private final android.view.View.OnClickListener mCallback0;
@@ -206,8 +207,8 @@ if((dirtyFlags & 0x7L) != 0) {
 	}
 }
 
-        // read androidx.databinding.ViewDataBinding.getColorFromResource(userlevelStartBtn, viewModelAgreeGet ? ColorRes2.color_app_main : ColorRes2.color_e2e2e5)
-        userlevelStartBtnAndroidColorColor_app_mainColorColor_e2e2e5 = androidx.databinding.ViewDataBinding.getColorFromResource(userlevelStartBtn, viewModelAgreeGet ? com.mitedex.calnofen.talk.main.ColorRes2.color_app_main : com.mitedex.calnofen.talk.main.ColorRes2.color_e2e2e5);
+        // read androidx.databinding.ViewDataBinding.getColorFromResource(userlevelStartBtn, viewModelAgreeGet ? R.color.color_app_main : R.color.color_e2e2e5)
+        userlevelStartBtnAndroidColorColor_app_mainColorColor_e2e2e5 = androidx.databinding.ViewDataBinding.getColorFromResource(userlevelStartBtn, viewModelAgreeGet ? com.mitedex.calnofen.talk.main.R.color.color_app_main : com.mitedex.calnofen.talk.main.R.color.color_e2e2e5);
 }
 if ((dirtyFlags & 0x7L) != 0) {
 

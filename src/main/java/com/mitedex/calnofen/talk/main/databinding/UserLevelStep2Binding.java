@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.LayoutIds;
 import com.mitedex.calnofen.talk.main.userlevel.UserLevelViewModel;
 
 /**
@@ -63,14 +64,14 @@ public abstract class UserLevelStep2Binding extends ViewDataBinding {
   @Deprecated
   public static UserLevelStep2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is not of this type.
-    return (UserLevelStep2Binding)bind(component, view, LayoutIds.view_userlevel_step2_1);
+    return (UserLevelStep2Binding)bind(component, view, R.layout.view_userlevel_step2_1);
   }
 
   @Deprecated
   @NonNull
   public static UserLevelStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UserLevelStep2Binding)inflateInternal(inflater, LayoutIds.view_userlevel_step2_1, root, attachToRoot, component);
+    return (UserLevelStep2Binding)inflateInternal(inflater, R.layout.view_userlevel_step2_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +84,6 @@ public abstract class UserLevelStep2Binding extends ViewDataBinding {
   public static UserLevelStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent: the root is null and attachToRoot is false.
-    return (UserLevelStep2Binding)inflateInternal(inflater, LayoutIds.view_userlevel_step2_1, null, false, component);
+    return (UserLevelStep2Binding)inflateInternal(inflater, R.layout.view_userlevel_step2_1, null, false, component);
   }
 }

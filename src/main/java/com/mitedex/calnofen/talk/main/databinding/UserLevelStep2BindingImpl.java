@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.BindingVariables;
 import com.mitedex.calnofen.talk.main.generated.callback.ClickCallback;
-import com.mitedex.calnofen.talk.main.ViewIds;
 
 /**
  * Binds viewModel.marriedDate one way into the anniversary EditText and sends clicks on that field
@@ -25,8 +26,8 @@ static {
 sViewsWithIds = new android.util.SparseIntArray();
 // Slots 2 and 3 match the question and view2 casts in the constructor. Slot 1 is the EditText,
 // which is looked up by tag.
-sViewsWithIds.put(ViewIds.userlevel_step2_question, 2);
-sViewsWithIds.put(ViewIds.view2, 3);
+sViewsWithIds.put(R.id.userlevel_step2_question, 2);
+sViewsWithIds.put(R.id.view2, 3);
 }
 // views
 @NonNull

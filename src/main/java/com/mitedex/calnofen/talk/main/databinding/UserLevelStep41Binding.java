@@ -84,14 +84,14 @@ public abstract class UserLevelStep41Binding extends ViewDataBinding {
   public static UserLevelStep41Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added.
-    return ViewDataBinding.<UserLevelStep41Binding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step4_1, root, attachToRoot, component);
+    return ViewDataBinding.<UserLevelStep41Binding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step4_1, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static UserLevelStep41Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UserLevelStep41Binding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step4_1, null, false, component);
+    return ViewDataBinding.<UserLevelStep41Binding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step4_1, null, false, component);
   }
 
   public static UserLevelStep41Binding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class UserLevelStep41Binding extends ViewDataBinding {
   @Deprecated
   public static UserLevelStep41Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from view_userlevel_step4_1.
-    return (UserLevelStep41Binding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step4_1);
+    return (UserLevelStep41Binding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step4_1);
   }
 }

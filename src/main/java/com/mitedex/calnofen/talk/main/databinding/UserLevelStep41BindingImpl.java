@@ -29,10 +29,10 @@ public class UserLevelStep41BindingImpl extends UserLevelStep41Binding implement
         // The second value is the view's slot in the bindings array. Slots 0 and 1 belong to the
         // tagged scroll root and birth-date field, so these id-only views take 2 to 5, and
         // mapBindings is told 6 slots.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.userlevel_step4_1_question, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.view2, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.userlevel_step_4_1_container, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.userlevel_step_4_1_addchild, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.userlevel_step4_1_question, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.view2, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.userlevel_step_4_1_container, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.userlevel_step_4_1_addchild, 5);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback1;

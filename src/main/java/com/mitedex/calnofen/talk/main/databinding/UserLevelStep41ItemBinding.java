@@ -49,7 +49,7 @@ public abstract class UserLevelStep41ItemBinding extends ViewDataBinding {
     @Deprecated
     public static UserLevelStep41ItemBinding bind(@NonNull View view, @Nullable Object component) {
         return (UserLevelStep41ItemBinding) ViewDataBinding.bind(component, view,
-                com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step4_1_item);
+                com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step4_1_item);
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class UserLevelStep41ItemBinding extends ViewDataBinding {
         // The root is only used as the parent when attachToRoot is true; otherwise it supplies
         // layout params.
         return (UserLevelStep41ItemBinding) ViewDataBinding.inflateInternal(inflater,
-                com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step4_1_item, root, attachToRoot,
+                com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step4_1_item, root, attachToRoot,
                 component);
     }
 
@@ -74,7 +74,7 @@ public abstract class UserLevelStep41ItemBinding extends ViewDataBinding {
         // With no parent, the row is returned unattached, so the caller must add it to a container
         // itself.
         return (UserLevelStep41ItemBinding) ViewDataBinding.inflateInternal(inflater,
-                com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step4_1_item, null, false,
+                com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step4_1_item, null, false,
                 component);
     }
 

@@ -29,12 +29,12 @@ public class VideoFeedBindingImpl extends FeedDirectSalesAdBinding {
         // The numbers are slots in the array that mapBindings returns, and the constructor casts
         // each slot by position: 1 is the AdMediaView, 2 to 4 are ImageViews, 5 and 6 are
         // TextViews. If you renumber an entry here, change the matching cast too.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.video_view, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.image_view, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.video_deem_view, 3);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.volume_button, 4);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.video_replay_button, 5);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.video_detail_button, 6);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.video_view, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.image_view, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.video_deem_view, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.volume_button, 4);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.video_replay_button, 5);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.video_detail_button, 6);
     }
 
     @NonNull

@@ -36,7 +36,7 @@ public abstract class ViewCommercialLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Root also supplies the layout
     // params.
-    return ViewDataBinding.<ViewCommercialLayoutBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_commercial_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCommercialLayoutBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_commercial_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewCommercialLayoutBinding extends ViewDataBinding {
   public static ViewCommercialLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and leaves attaching to the caller.
-    return ViewDataBinding.<ViewCommercialLayoutBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_commercial_layout, null, false, component);
+    return ViewDataBinding.<ViewCommercialLayoutBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_commercial_layout, null, false, component);
   }
 
   public static ViewCommercialLayoutBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ViewCommercialLayoutBinding extends ViewDataBinding {
   public static ViewCommercialLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a view_commercial_layout layout for the cast to hold.
-    return (ViewCommercialLayoutBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_commercial_layout);
+    return (ViewCommercialLayoutBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_commercial_layout);
   }
 }

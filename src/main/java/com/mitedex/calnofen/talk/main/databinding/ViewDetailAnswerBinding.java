@@ -131,19 +131,19 @@ public abstract class ViewDetailAnswerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // Passes the explicit component through. The shorter overloads substitute DataBindingUtil's
     // default component.
-    return ViewDataBinding.<ViewDetailAnswerBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_detail_answer, root, attachToParent, component);
+    return ViewDataBinding.<ViewDetailAnswerBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_detail_answer, root, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewDetailAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewDetailAnswerBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_detail_answer, null, false, component);
+    return ViewDataBinding.<ViewDetailAnswerBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_detail_answer, null, false, component);
   }
 
   @Deprecated
   public static ViewDetailAnswerBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view's binding belongs to another class.
-    return (ViewDetailAnswerBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_detail_answer);
+    return (ViewDetailAnswerBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_detail_answer);
   }
 }

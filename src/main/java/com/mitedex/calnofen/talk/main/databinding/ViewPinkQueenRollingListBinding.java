@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.resources;
 
 /**
  * Binding for view_pink_queen_rolling_list. It has a title, an extend image and a container, and
@@ -58,7 +57,7 @@ public abstract class ViewPinkQueenRollingListBinding extends ViewDataBinding {
   @NonNull
   public static ViewPinkQueenRollingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPinkQueenRollingListBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_pink_queen_rolling_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewPinkQueenRollingListBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_pink_queen_rolling_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,7 +65,7 @@ public abstract class ViewPinkQueenRollingListBinding extends ViewDataBinding {
   public static ViewPinkQueenRollingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root element's layout params are not resolved against one.
-    return ViewDataBinding.<ViewPinkQueenRollingListBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_pink_queen_rolling_list, null, false, component);
+    return ViewDataBinding.<ViewPinkQueenRollingListBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_pink_queen_rolling_list, null, false, component);
   }
 
   /**
@@ -78,6 +77,6 @@ public abstract class ViewPinkQueenRollingListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPinkQueenRollingListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewPinkQueenRollingListBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_pink_queen_rolling_list);
+    return (ViewPinkQueenRollingListBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_pink_queen_rolling_list);
   }
 }

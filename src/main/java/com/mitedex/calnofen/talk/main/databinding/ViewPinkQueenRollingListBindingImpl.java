@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.resources;
 
 public class ViewPinkQueenRollingListBindingImpl extends ViewPinkQueenRollingListBinding  {
 
@@ -18,9 +17,9 @@ public class ViewPinkQueenRollingListBindingImpl extends ViewPinkQueenRollingLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.talk_pink_queen_list_title, 1);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.talk_pink_queen_list_extend, 2);
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.talk_pink_queen_list_container, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.talk_pink_queen_list_title, 1);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.talk_pink_queen_list_extend, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.talk_pink_queen_list_container, 3);
     }
     // views
     @NonNull

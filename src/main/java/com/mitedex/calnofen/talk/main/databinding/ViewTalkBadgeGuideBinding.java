@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.LayoutIds;
 import com.mitedex.calnofen.talk.main.widget.BadgeCheckDialog;
 
 /**
@@ -92,7 +93,7 @@ public abstract class ViewTalkBadgeGuideBinding extends ViewDataBinding {
       boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<ViewTalkBadgeGuideBinding>inflateInternal(
-        inflater, LayoutIds.view_talk_badge_guide, root, attachToRoot, component);
+        inflater, R.layout.view_talk_badge_guide, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -102,12 +103,12 @@ public abstract class ViewTalkBadgeGuideBinding extends ViewDataBinding {
     // Null root and attachToRoot false return the view unattached, leaving parenting to the
     // caller.
     return ViewDataBinding.<ViewTalkBadgeGuideBinding>inflateInternal(
-        inflater, LayoutIds.view_talk_badge_guide, null, false, component);
+        inflater, R.layout.view_talk_badge_guide, null, false, component);
   }
 
   @Deprecated
   public static ViewTalkBadgeGuideBinding bind(@NonNull View view, @Nullable Object component) {
     return (ViewTalkBadgeGuideBinding)
-        bind(component, view, LayoutIds.view_talk_badge_guide);
+        bind(component, view, R.layout.view_talk_badge_guide);
   }
 }

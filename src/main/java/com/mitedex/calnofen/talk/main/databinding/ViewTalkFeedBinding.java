@@ -275,18 +275,18 @@ public abstract class ViewTalkFeedBinding extends ViewDataBinding {
     @Deprecated
     public static ViewTalkFeedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // Still used, because the shorter overloads delegate here.
-        return androidx.databinding.ViewDataBinding.<ViewTalkFeedBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_talk_feed, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ViewTalkFeedBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_talk_feed, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ViewTalkFeedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // Passes a null parent and false, so nothing is attached during inflation.
-        return androidx.databinding.ViewDataBinding.<ViewTalkFeedBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_talk_feed, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ViewTalkFeedBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_talk_feed, null, false, bindingComponent);
     }
     @Deprecated
     public static ViewTalkFeedBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // The layout id ties this bind call to view_talk_feed, and that is what makes the cast
         // valid.
-        return (ViewTalkFeedBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.LayoutIds.view_talk_feed);
+        return (ViewTalkFeedBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.R.layout.view_talk_feed);
     }
 }

@@ -54,14 +54,14 @@ public abstract class ViewUserlevelStep2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ViewUserlevelStep2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewUserlevelStep2Binding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step2);
+    return (ViewUserlevelStep2Binding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step2);
   }
 
   @Deprecated
   @NonNull
   public static ViewUserlevelStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewUserlevelStep2Binding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step2, root, attachToRoot, component);
+    return (ViewUserlevelStep2Binding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewUserlevelStep2Binding extends ViewDataBinding {
   @NonNull
   public static ViewUserlevelStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewUserlevelStep2Binding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_userlevel_step2, null, false, component);
+    return (ViewUserlevelStep2Binding)inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_userlevel_step2, null, false, component);
   }
 
   /**

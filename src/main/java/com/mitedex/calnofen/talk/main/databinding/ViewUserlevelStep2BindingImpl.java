@@ -21,7 +21,7 @@ public class ViewUserlevelStep2BindingImpl extends ViewUserlevelStep2Binding imp
   static {
     // Only the question view is found by id. Slots 1 (single) and 2 (married) are found by tag,
     // and slot 0 is the root.
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.userlevel_step2_question, 3);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.userlevel_step2_question, 3);
   }
 
   @NonNull

@@ -70,7 +70,7 @@ public abstract class ViewWriteAddVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root. Root also supplies the layout
     // params.
-    return ViewDataBinding.<ViewWriteAddVideoBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_write_add_video, root, attachToRoot, component);
+    return ViewDataBinding.<ViewWriteAddVideoBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_write_add_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ViewWriteAddVideoBinding extends ViewDataBinding {
   public static ViewWriteAddVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and leaves attaching to the caller.
-    return ViewDataBinding.<ViewWriteAddVideoBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_write_add_video, null, false, component);
+    return ViewDataBinding.<ViewWriteAddVideoBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_write_add_video, null, false, component);
   }
 
   public static ViewWriteAddVideoBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ViewWriteAddVideoBinding extends ViewDataBinding {
   public static ViewWriteAddVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a view_write_add_video layout for the cast to hold.
-    return (ViewWriteAddVideoBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_write_add_video);
+    return (ViewWriteAddVideoBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_write_add_video);
   }
 }

@@ -23,8 +23,8 @@ public class ViewWriteAddVideoBindingImpl extends ViewWriteAddVideoBinding imple
     sViewsWithIds = new android.util.SparseIntArray();
     // The add-video image and play time are found by ID at 2 and 3. The delete button at 1 and the
     // item root at 0 are tagged views.
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.write_add_video, 2);
-    sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.write_add_video_playtime, 3);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.write_add_video, 2);
+    sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.write_add_video_playtime, 3);
   }
   @Nullable
   private final android.view.View.OnClickListener deleteClickListener;

@@ -71,7 +71,7 @@ public abstract class ViewWriteImageContentsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true the new view is added to root. Otherwise root, if given, only
     // supplies layout params.
-    return ViewDataBinding.<ViewWriteImageContentsBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_write_imagecontents, root, attachToParent, component);
+    return ViewDataBinding.<ViewWriteImageContentsBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_write_imagecontents, root, attachToParent, component);
   }
 
   @NonNull
@@ -79,12 +79,12 @@ public abstract class ViewWriteImageContentsBinding extends ViewDataBinding {
   public static ViewWriteImageContentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Produces a detached view whose root layout params are ignored until the caller attaches it.
-    return ViewDataBinding.<ViewWriteImageContentsBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_write_imagecontents, null, false, component);
+    return ViewDataBinding.<ViewWriteImageContentsBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_write_imagecontents, null, false, component);
   }
 
   @Deprecated
   public static ViewWriteImageContentsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view is bound to a different binding class.
-    return (ViewWriteImageContentsBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_write_imagecontents);
+    return (ViewWriteImageContentsBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_write_imagecontents);
   }
 }

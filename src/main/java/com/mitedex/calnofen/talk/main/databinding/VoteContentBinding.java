@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.R.LayoutIds;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailViewModel;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
 import com.mitedex.calnofen.talk.main.model.data.common.VoteItem;
@@ -106,7 +107,7 @@ public abstract class VoteContentBinding extends ViewDataBinding {
   @NonNull
   public static VoteContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VoteContentBinding>inflateInternal(inflater, LayoutIds.item_vote_content, root, attachToRoot, component);
+    return ViewDataBinding.<VoteContentBinding>inflateInternal(inflater, R.layout.item_vote_content, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -114,11 +115,11 @@ public abstract class VoteContentBinding extends ViewDataBinding {
   public static VoteContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout_ attributes on the XML root are not applied to its layout params.
-    return ViewDataBinding.<VoteContentBinding>inflateInternal(inflater, LayoutIds.item_vote_content, null, false, component);
+    return ViewDataBinding.<VoteContentBinding>inflateInternal(inflater, R.layout.item_vote_content, null, false, component);
   }
 
   @Deprecated
   public static VoteContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VoteContentBinding)ViewDataBinding.bind(component, view, LayoutIds.item_vote_content);
+    return (VoteContentBinding)ViewDataBinding.bind(component, view, R.layout.item_vote_content);
   }
 }

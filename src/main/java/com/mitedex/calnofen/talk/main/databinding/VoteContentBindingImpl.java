@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mitedex.calnofen.talk.main.BR;
 import com.mitedex.calnofen.talk.main.R;
-import com.mitedex.calnofen.talk.main.R.ViewIds;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailViewModel;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
 import com.mitedex.calnofen.talk.main.model.data.common.VoteItem;
@@ -33,7 +32,7 @@ public class VoteContentBindingImpl extends VoteContentBinding implements com.mi
         sViewsWithIds = new SparseIntArray();
         // vote_background has an id but no expression, so it is mapped here to slot 3. Slots 0–2
         // are the root, voteContent and voteCount, which are found by their binding tags.
-        sViewsWithIds.put(ViewIds.vote_background, 3);
+        sViewsWithIds.put(R.id.vote_background, 3);
     }
     // listeners
     @Nullable

@@ -21,7 +21,7 @@ public class VoteItemEditBinding extends WriteVoteItemBinding implements com.mit
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the EditText gets an id slot (2). The delete icon at slot 1 has no entry here and
         // is still mapped into bindings[1].
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.vote_item, 2);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.vote_item, 2);
     }
 
     // views

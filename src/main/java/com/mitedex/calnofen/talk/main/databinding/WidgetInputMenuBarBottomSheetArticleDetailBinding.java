@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.resources;
 import com.mitedex.calnofen.talk.main.widget.write.BottomSheetInputMenuBarComment;
 import com.mitedex.calnofen.talk.main.widget.write.ImageContents;
 import com.mitedex.calnofen.talk.main.widget.write.InputMenuBarComment;
@@ -103,7 +102,7 @@ public abstract class WidgetInputMenuBarBottomSheetArticleDetailBinding extends 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id must match these fields, or the casts in the implementing class fail.
-    return ViewDataBinding.<WidgetInputMenuBarBottomSheetArticleDetailBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.widget_input_menu_bar_bottom_sheet_article_detail, root, attachToRoot, component);
+    return ViewDataBinding.<WidgetInputMenuBarBottomSheetArticleDetailBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.widget_input_menu_bar_bottom_sheet_article_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -111,7 +110,7 @@ public abstract class WidgetInputMenuBarBottomSheetArticleDetailBinding extends 
   public static WidgetInputMenuBarBottomSheetArticleDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the root element's layout params are not resolved against one.
-    return ViewDataBinding.<WidgetInputMenuBarBottomSheetArticleDetailBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.widget_input_menu_bar_bottom_sheet_article_detail, null, false, component);
+    return ViewDataBinding.<WidgetInputMenuBarBottomSheetArticleDetailBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.widget_input_menu_bar_bottom_sheet_article_detail, null, false, component);
   }
 
   /**
@@ -124,6 +123,6 @@ public abstract class WidgetInputMenuBarBottomSheetArticleDetailBinding extends 
   @Deprecated
   public static WidgetInputMenuBarBottomSheetArticleDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (WidgetInputMenuBarBottomSheetArticleDetailBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.widget_input_menu_bar_bottom_sheet_article_detail);
+    return (WidgetInputMenuBarBottomSheetArticleDetailBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.widget_input_menu_bar_bottom_sheet_article_detail);
   }
 }

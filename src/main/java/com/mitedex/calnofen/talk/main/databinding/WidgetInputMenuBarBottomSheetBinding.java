@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.LayoutIds;
 import com.mitedex.calnofen.talk.main.widget.write.ImageContents;
 import com.mitedex.calnofen.talk.main.widget.write.InputMenuBar;
 
@@ -75,7 +76,7 @@ public abstract class WidgetInputMenuBarBottomSheetBinding extends ViewDataBindi
       boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<WidgetInputMenuBarBottomSheetBinding>inflateInternal(
-        inflater, LayoutIds.widget_input_menu_bar_bottom_sheet, root, attachToRoot, component);
+        inflater, R.layout.widget_input_menu_bar_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,13 +85,13 @@ public abstract class WidgetInputMenuBarBottomSheetBinding extends ViewDataBindi
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Null root and attachToRoot false return the view unattached.
     return ViewDataBinding.<WidgetInputMenuBarBottomSheetBinding>inflateInternal(
-        inflater, LayoutIds.widget_input_menu_bar_bottom_sheet, null, false, component);
+        inflater, R.layout.widget_input_menu_bar_bottom_sheet, null, false, component);
   }
 
   @Deprecated
   public static WidgetInputMenuBarBottomSheetBinding bind(
       @NonNull View view, @Nullable Object component) {
     return (WidgetInputMenuBarBottomSheetBinding)
-        bind(component, view, LayoutIds.widget_input_menu_bar_bottom_sheet);
+        bind(component, view, R.layout.widget_input_menu_bar_bottom_sheet);
   }
 }

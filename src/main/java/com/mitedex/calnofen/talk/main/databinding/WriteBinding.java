@@ -1,12 +1,13 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.BindingVariables;
 import com.mitedex.calnofen.talk.main.generated.callback.ItemSelectedCallback;
-import com.mitedex.calnofen.talk.main.ViewIds;
 import com.mitedex.calnofen.talk.main.write.WriteActivity;
 
 /**
@@ -24,22 +25,22 @@ public class WriteBinding extends ActivityWriteBinding implements ItemSelectedCa
         // Maps view ids to slots in the bindings array. Slots 5 to 20 come from this table, slot 0
         // is the root, and slots 1 to 4 are the views found by binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.navigation_bar, 5);
-        sViewsWithIds.put(ViewIds.write_top_scrollview, 6);
-        sViewsWithIds.put(ViewIds.underLine1, 7);
-        sViewsWithIds.put(ViewIds.underLine2, 8);
-        sViewsWithIds.put(ViewIds.write_teens_consult_container, 9);
-        sViewsWithIds.put(ViewIds.write_teens_consult_checkbox, 10);
-        sViewsWithIds.put(ViewIds.underLine3, 11);
-        sViewsWithIds.put(ViewIds.write_guide_container, 12);
-        sViewsWithIds.put(ViewIds.underLine4, 13);
-        sViewsWithIds.put(ViewIds.write_add_image_container, 14);
-        sViewsWithIds.put(ViewIds.write_add_video_container, 15);
-        sViewsWithIds.put(ViewIds.write_vote_container, 16);
-        sViewsWithIds.put(ViewIds.write_edittext_dummy, 17);
-        sViewsWithIds.put(ViewIds.dim_wrap, 18);
-        sViewsWithIds.put(ViewIds.bottom_sheet_input_menu_bar, 19);
-        sViewsWithIds.put(ViewIds.bottom_sheet_menu, 20);
+        sViewsWithIds.put(R.id.navigation_bar, 5);
+        sViewsWithIds.put(R.id.write_top_scrollview, 6);
+        sViewsWithIds.put(R.id.underLine1, 7);
+        sViewsWithIds.put(R.id.underLine2, 8);
+        sViewsWithIds.put(R.id.write_teens_consult_container, 9);
+        sViewsWithIds.put(R.id.write_teens_consult_checkbox, 10);
+        sViewsWithIds.put(R.id.underLine3, 11);
+        sViewsWithIds.put(R.id.write_guide_container, 12);
+        sViewsWithIds.put(R.id.underLine4, 13);
+        sViewsWithIds.put(R.id.write_add_image_container, 14);
+        sViewsWithIds.put(R.id.write_add_video_container, 15);
+        sViewsWithIds.put(R.id.write_vote_container, 16);
+        sViewsWithIds.put(R.id.write_edittext_dummy, 17);
+        sViewsWithIds.put(R.id.dim_wrap, 18);
+        sViewsWithIds.put(R.id.bottom_sheet_input_menu_bar, 19);
+        sViewsWithIds.put(R.id.bottom_sheet_menu, 20);
     }
 
     public WriteBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -126,13 +127,13 @@ public class WriteBinding extends ActivityWriteBinding implements ItemSelectedCa
 
     @Override
     public void setActivity(@Nullable WriteActivity model) {
-        this.activity = model;
+        this.mActivity = model;
     }
     @Override
     public void setViewModel(@Nullable com.mitedex.calnofen.talk.main.write.WriteViewModel model) {
         // Bit 0x8 appears in both 0x19 and 0x1a, so a new view model re-reads both content and
         // title.
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,14 +184,14 @@ public class WriteBinding extends ActivityWriteBinding implements ItemSelectedCa
         // selections. While it is null, the selection is dropped.
         switch (sourceId) {
             case 1: {
-                com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = this.viewModel;
+                com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onMainCategorySelected(parent, view, position, id);
                 }
                 break;
             }
             case 2: {
-                com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = this.viewModel;
+                com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onSubCategorySelected(parent, view, position, id);
                 }
@@ -210,7 +211,7 @@ public class WriteBinding extends ActivityWriteBinding implements ItemSelectedCa
         }
         java.lang.String viewModelContentText = null;
         java.lang.String viewModelTitleText = null;
-        com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = this.viewModel;
+        com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = this.mViewModel;
 
         // 0x1b = 0x10 | 0x8 | 0x2 | 0x1, so any rebind, view model or field change enters here.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -265,7 +266,7 @@ public class WriteBinding extends ActivityWriteBinding implements ItemSelectedCa
             // Inverse of viewModel.content.get()
             //         is viewModel.content.set(text)
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(writeContent);
-            com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = WriteBinding.this.viewModel;
+            com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = WriteBinding.this.mViewModel;
             boolean hasContent = false;
             boolean hasViewModel = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
@@ -292,7 +293,7 @@ public class WriteBinding extends ActivityWriteBinding implements ItemSelectedCa
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(writeTitle);
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
             boolean hasViewModel = false;
-            com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = WriteBinding.this.viewModel;
+            com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = WriteBinding.this.mViewModel;
             boolean hasTitle = false;
 
             hasViewModel = (viewModel) != (null);

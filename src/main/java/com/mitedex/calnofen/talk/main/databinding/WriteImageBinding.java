@@ -1,10 +1,11 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.ViewIds;
 
 /**
  * Holds no variables or observed fields. It only maps the views at slots 1 to 5 by id, with the
@@ -19,11 +20,11 @@ public class WriteImageBinding extends WidgetInputMenuBarBottomSheetBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.underLine1, 1);
-        sViewsWithIds.put(ViewIds.inputMenuBar, 2);
-        sViewsWithIds.put(ViewIds.underLine2, 3);
-        sViewsWithIds.put(ViewIds.bottom_sheet_image_warning, 4);
-        sViewsWithIds.put(ViewIds.imageContents, 5);
+        sViewsWithIds.put(R.id.underLine1, 1);
+        sViewsWithIds.put(R.id.inputMenuBar, 2);
+        sViewsWithIds.put(R.id.underLine2, 3);
+        sViewsWithIds.put(R.id.bottom_sheet_image_warning, 4);
+        sViewsWithIds.put(R.id.imageContents, 5);
     }
 
     @NonNull

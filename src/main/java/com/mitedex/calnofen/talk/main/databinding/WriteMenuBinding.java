@@ -106,8 +106,8 @@ public class WriteMenuBinding extends InputMenuBarBinding implements com.mitedex
     @Override
     public void setViewModel(@Nullable com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel) {
         // Sets 0x1, which executeBindings never tests. No rebind is needed: the callbacks read
-        // this.viewModel at click time, so a new viewModel takes effect on the next click.
-        this.viewModel = viewModel;
+        // this.mViewModel at click time, so a new viewModel takes effect on the next click.
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class WriteMenuBinding extends InputMenuBarBinding implements com.mitedex
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = this.viewModel;
+        com.mitedex.calnofen.talk.main.write.WriteViewModel viewModel = this.mViewModel;
 
 
 

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.mitedex.calnofen.talk.main.R.LayoutIds;
 import com.mitedex.calnofen.talk.main.widget.NavigationBar;
 import com.mitedex.calnofen.talk.main.write.WriteTagViewModel;
 
@@ -118,13 +119,13 @@ public abstract class WriteTagBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with activity_write_tag. With a null root and attachToRoot
     // false, the returned hierarchy is detached.
-    return ViewDataBinding.<WriteTagBinding>inflateInternal(inflater, LayoutIds.activity_write_tag, root, attachToRoot, component);
+    return ViewDataBinding.<WriteTagBinding>inflateInternal(inflater, R.layout.activity_write_tag, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static WriteTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<WriteTagBinding>inflateInternal(inflater, LayoutIds.activity_write_tag, null, false, component);
+    return ViewDataBinding.<WriteTagBinding>inflateInternal(inflater, R.layout.activity_write_tag, null, false, component);
   }
 
   public static WriteTagBinding bind(@NonNull View view) {
@@ -134,6 +135,6 @@ public abstract class WriteTagBinding extends ViewDataBinding {
   @Deprecated
   public static WriteTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view is the root of an activity_write_tag hierarchy.
-    return (WriteTagBinding)bind(component, view, LayoutIds.activity_write_tag);
+    return (WriteTagBinding)bind(component, view, R.layout.activity_write_tag);
   }
 }

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.databinding;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.BR;
-import com.mitedex.calnofen.talk.main.R.StringRes2;
-import com.mitedex.calnofen.talk.main.R.ViewIds;
 import com.mitedex.calnofen.talk.main.generated.callback.ClickCallback;
 import com.mitedex.calnofen.talk.main.write.WriteTagViewModel;
 
@@ -28,14 +28,14 @@ public class WriteTagBindingImpl extends WriteTagBinding implements ClickCallbac
   static {
     // These views are found by id in slots 4–11. Slots 0–3 are the root, the title, the count and
     // the complete button.
-    sViewsWithIds.put(ViewIds.navigation_bar, 4);
-    sViewsWithIds.put(ViewIds.underLine2, 5);
-    sViewsWithIds.put(ViewIds.scrollView2, 6);
-    sViewsWithIds.put(ViewIds.tag_container, 7);
-    sViewsWithIds.put(ViewIds.write_progressbar_container, 8);
-    sViewsWithIds.put(ViewIds.write_progressbar_progress, 9);
-    sViewsWithIds.put(ViewIds.write_progressbar, 10);
-    sViewsWithIds.put(ViewIds.write_progressbar_message, 11);
+    sViewsWithIds.put(R.id.navigation_bar, 4);
+    sViewsWithIds.put(R.id.underLine2, 5);
+    sViewsWithIds.put(R.id.scrollView2, 6);
+    sViewsWithIds.put(R.id.tag_container, 7);
+    sViewsWithIds.put(R.id.write_progressbar_container, 8);
+    sViewsWithIds.put(R.id.write_progressbar_progress, 9);
+    sViewsWithIds.put(R.id.write_progressbar, 10);
+    sViewsWithIds.put(R.id.write_progressbar_message, 11);
   }
 
   @Nullable
@@ -174,7 +174,7 @@ public class WriteTagBindingImpl extends WriteTagBinding implements ClickCallbac
 
         // The format argument is null when the model, the field or its value is absent. The result
         // is parsed as HTML.
-        writeTagCountFromHtmlViewModelTagCountGetAndroidResourcesGetStringStringRes2WriteTagCountViewModelTagCountInt0 = android.text.Html.fromHtml(writeTagCount.getResources().getString(StringRes2.write_tag_count, viewModelTagCountGet));
+        writeTagCountFromHtmlViewModelTagCountGetAndroidResourcesGetStringStringRes2WriteTagCountViewModelTagCountInt0 = android.text.Html.fromHtml(writeTagCount.getResources().getString(R.string.write_tag_count, viewModelTagCountGet));
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
@@ -183,7 +183,7 @@ public class WriteTagBindingImpl extends WriteTagBinding implements ClickCallbac
         // Set only once. The callback reads this.viewModel at click time, so swapping models needs
         // no new listener.
         this.writeComplete.setOnClickListener(mCallback);
-        writeTagTitleAndroidTextHtmlFromHtmlAndroidResourcesGetStringStringRes2WriteTagInputGuide = android.text.Html.fromHtml(writeTagTitle.getResources().getString(StringRes2.write_tag_input_guide));
+        writeTagTitleAndroidTextHtmlFromHtmlAndroidResourcesGetStringStringRes2WriteTagInputGuide = android.text.Html.fromHtml(writeTagTitle.getResources().getString(R.string.write_tag_input_guide));
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.calnofen.talk.main.resources;
 import com.mitedex.calnofen.talk.main.write.WriteViewModel;
 
 /**
@@ -68,7 +67,7 @@ public abstract class WriteVoteBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The root is inflated without a parent and is not attached, so the caller must add it to a
     // hierarchy.
-    return (WriteVoteBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_write_vote, null, false, bindingComponent);
+    return (WriteVoteBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_write_vote, null, false, bindingComponent);
   }
 
   @NonNull
@@ -81,7 +80,7 @@ public abstract class WriteVoteBinding extends ViewDataBinding {
   @NonNull
   public static WriteVoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (WriteVoteBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_write_vote, root, attachToRoot, bindingComponent);
+    return (WriteVoteBinding) ViewDataBinding.inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_write_vote, root, attachToRoot, bindingComponent);
   }
 
   public static WriteVoteBinding bind(@NonNull View view) {
@@ -91,6 +90,6 @@ public abstract class WriteVoteBinding extends ViewDataBinding {
   @Deprecated
   public static WriteVoteBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of an inflated view_write_vote layout, or the cast fails.
-    return (WriteVoteBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.LayoutIds.view_write_vote);
+    return (WriteVoteBinding)bind(bindingComponent, view, com.mitedex.calnofen.talk.main.R.layout.view_write_vote);
   }
 }

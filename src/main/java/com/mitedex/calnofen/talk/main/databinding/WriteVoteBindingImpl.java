@@ -27,7 +27,7 @@ public class WriteVoteBindingImpl extends WriteVoteBinding implements com.mitede
     static {
         // Only the CheckBox in slot 3 is found by id. Slots 1 and 2 are the two TextViews cast in
         // the constructor, and slot 0 is the root; that makes the 4 passed to mapBindings.
-        sViewsWithIds.put(com.mitedex.calnofen.talk.main.ViewIds.write_vote_duplicate_select, 3);
+        sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.write_vote_duplicate_select, 3);
     }
 
     @Nullable
@@ -102,7 +102,7 @@ public class WriteVoteBindingImpl extends WriteVoteBinding implements com.mitede
     public void setViewModel(@Nullable WriteViewModel viewModel) {
         // The model is stored before bit 0x1 is set, so the rebind that follows sees it.
         // executeBindings does no view work for 0x1 alone.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class WriteVoteBindingImpl extends WriteVoteBinding implements com.mitede
             mDirtyFlags = 0;
         }
         // The listeners are attached only on a full invalidation. Swapping the view model later
-        // needs no reattachment because clicks read mViewModel when they happen.
+        // needs no reattachment because clicks read viewModel when they happen.
         if ((dirtyFlags & 0x2L) != 0) {
             this.voteDelete.setOnClickListener(voteDeleteListener);
             this.voteItemAdd.setOnClickListener(voteItemAddListener);
@@ -128,7 +128,7 @@ public class WriteVoteBindingImpl extends WriteVoteBinding implements com.mitede
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The field is read once into a local. While it is null, every click is silently dropped.
-        WriteViewModel viewModel = this.mViewModel;
+        WriteViewModel viewModel = this.viewModel;
         switch (sourceId) {
             // Both sources call the same onClick, so the view model must tell them apart by the
             // View it is given.

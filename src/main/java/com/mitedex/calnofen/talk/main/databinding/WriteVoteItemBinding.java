@@ -61,7 +61,7 @@ public abstract class WriteVoteItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload resolves to view_write_vote_item. Keep these ids identical when renaming the
     // layout.
-    return ViewDataBinding.<WriteVoteItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_write_vote_item, root, attachToRoot, component);
+    return ViewDataBinding.<WriteVoteItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_write_vote_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class WriteVoteItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The row is inflated without a parent. Layout params from a container are not applied, and
     // the caller must attach it.
-    return ViewDataBinding.<WriteVoteItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_write_vote_item, null, false, component);
+    return ViewDataBinding.<WriteVoteItemBinding>inflateInternal(inflater, com.mitedex.calnofen.talk.main.R.layout.view_write_vote_item, null, false, component);
   }
 
   public static WriteVoteItemBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class WriteVoteItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static WriteVoteItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WriteVoteItemBinding)bind(component, view, com.mitedex.calnofen.talk.main.LayoutIds.view_write_vote_item);
+    return (WriteVoteItemBinding)bind(component, view, com.mitedex.calnofen.talk.main.R.layout.view_write_vote_item);
   }
 }

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.talk.main.direct_sales_ads;
 
 import router.TalkAdProvider;
 
-import ad.DirectAdResponse;
+import directad.DirectAdResponse;
 
 import user.AppUserHolder;
 

@@ -2,8 +2,8 @@ package com.mitedex.calnofen.talk.main.edit_comment;
 
 import router.MultiImageSelectNavigator;
 
-import core.GlobalConfig;
-import core.LogTracker;
+import config.GlobalConfig;
+import logging.LogTracker;
 
 import javax.inject.Inject;
 

@@ -6,9 +6,9 @@ import router.MultiImageSelectNavigator;
 
 import router.NavigationHelperResultHandler;
 
-import app.core.GlobalConfig;
+import config.GlobalConfig;
 
-import app.core.LogTracker;
+import logging.LogTracker;
 
 import app.talk.api.TalkApi;
 

@@ -6,7 +6,7 @@ import app.utils.StringUtils2;
 
 import app.network.ResultObserver;
 
-import app.user.AppUserHolder;
+import user.AppUserHolder;
 
 import app.util.DateUtils2;
 
@@ -25,7 +25,6 @@ import com.mitedex.calnofen.talk.main.model.data.common.ArticleComment;
 import com.mitedex.calnofen.talk.main.model.data.common.MediaItem;
 import com.mitedex.calnofen.talk.main.retrofit.TalkAPIException;
 import com.mitedex.calnofen.talk.main.widget.write.ImageContents;
-import com.mitedex.calnofen.talk.main.resources;
 
 import api.ApiResponse;
 
@@ -122,7 +121,7 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
      */
     private Observable<MediaItem> setUploadImageResponse(ApiResponse response) {
         if (response.getErrors().size() > 0) {
-            return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.StringRes2.write_image_upload_fail));
+            return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail));
         } else {
             return Observable.just(
                     MediaItem.builder()
@@ -149,7 +148,7 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
             if (imageFile.getName().contains("gif")) {
                 long size = FileUtils.sizeOf(imageFile);
                 if (size > 12500000) { //12.5mb
-                    return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.StringRes2.write_image_upload_fail_oom));
+                    return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail_oom));
                 }
                 byteArray = FileUtils.readFileToByteArray(imageFile);
                 filename = getFileName("gif");
@@ -195,7 +194,7 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
             return talkRepository.uploadTcImageUpload(url, headers, meta, parts);
         } catch (OutOfMemoryError e) {
             System.gc();
-            return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.StringRes2.write_image_upload_fail_oom));
+            return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail_oom));
         } catch (Exception e) {
             return Observable.error(e);
         }

@@ -4,7 +4,7 @@ import app.talk.api.TalkApi;
 
 import app.network.ResultObserver;
 
-import shared.AppUserHolder;
+import user.AppUserHolder;
 
 import android.app.Application;
 

@@ -30,7 +30,7 @@ import com.mitedex.calnofen.common.base.BaseInjectableFragment;
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
-import com.mitedex.calnofen.common.utils.LogUtils;
+import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.talk.main.R;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 import com.mitedex.calnofen.talk.main.databinding.FragmentTalkMainBinding;
@@ -43,14 +43,14 @@ import com.mitedex.calnofen.talk.main.model.data.common.Article;
 import com.mitedex.calnofen.talk.main.model.data.common.ArticleSummary;
 import com.mitedex.calnofen.talk.main.model.data.common.CategoryInfo;
 import com.mitedex.calnofen.talk.main.model.data.common.ContentComponent;
-import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankItem;
+import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankViewModel;
 import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankList;
 import com.mitedex.calnofen.talk.main.notice_list.NoticeViewModel;
 import com.mitedex.calnofen.talk.main.widget.drawer_layout.DrawerCategory;
 import com.mitedex.calnofen.talk.main.widget.drawer_layout.DrawerViewType;
 import com.mitedex.calnofen.talk.main.widget.feed_list.FeedViewModel;
 import com.mitedex.calnofen.talk.main.widget.feed_list.LoadMoreListener;
-import com.mitedex.calnofen.talk.main.widget.pink_quuen_rank_list.PinkQueenRankListener;
+import com.mitedex.calnofen.talk.main.widget.pink_quuen_rank_list.PinkQueenRollingListener;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ import javax.inject.Inject;
 public abstract class BaseTalkMainFragment
         extends BaseInjectableFragment<FragmentTalkMainBinding>
         implements SwipeRefreshLayout.OnRefreshListener,
-        PinkQueenRankListener {
+        PinkQueenRollingListener {
     public static final String ARTICLE_TYPE = "articleType";
     public static final String EXTRA_CATEGORY = "extra_category";
     public static final String EXTRA_ADULT_CATEGORY = "extra_adult_categry";
@@ -166,7 +166,7 @@ public abstract class BaseTalkMainFragment
      * On the positive button, the article opens first and the unblock request is sent after it.
      * The list refreshes once the server confirms.
      */
-    private void onBlockUserDialogClick(PinkQueenRankItem pinkQueenModel, DialogInterface dialogInterface, int which) {
+    private void onBlockUserDialogClick(PinkQueenRankViewModel pinkQueenModel, DialogInterface dialogInterface, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             startArticleDetail(pinkQueenModel);
             talkRepository.rollBackBlockUser(pinkQueenModel.getUserInfo().getProfileId())
@@ -307,8 +307,8 @@ public abstract class BaseTalkMainFragment
      * user chooses to unblock.
      */
     @Override
-    public void goArticleDetail(PinkQueenRankItem pinkQueenModel) {
-        LogUtils.i(" model  instance1 : " + pinkQueenModel.getUserInfo());
+    public void goArticleDetail(PinkQueenRankViewModel pinkQueenModel) {
+        AppLog.i(" model  instance1 : " + pinkQueenModel.getUserInfo());
         if (pinkQueenModel.getUserInfo().isBlockedByMe()) {
             AlertHelper.showAlertMessage(requireContext(), 0,
                     R.string.talk_queen_hide_user,
@@ -350,7 +350,7 @@ public abstract class BaseTalkMainFragment
      * receives this intent. The author id and adult flag let the member gate decide whether to
      * start it.
      */
-    private void startArticleDetail(PinkQueenRankItem pinkQueenModel) {
+    private void startArticleDetail(PinkQueenRankViewModel pinkQueenModel) {
         Intent intent = new Intent(this.getContext(), ArticleDetailActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("extra_article_id", pinkQueenModel.getArticleId());

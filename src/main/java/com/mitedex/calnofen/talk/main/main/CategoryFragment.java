@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.calnofen.talk.main.databinding.TalkMainFragmentBinding;
+import com.mitedex.calnofen.talk.main.databinding.FragmentTalkMainBinding;
 import com.mitedex.calnofen.talk.main.model.Category;
 import com.mitedex.calnofen.talk.main.model.api.ArticleApi;
 import com.mitedex.calnofen.talk.main.model.data.common.ContentComponent;
@@ -37,7 +37,7 @@ public class CategoryFragment extends BaseTalkMainFragment {
     }
 
     @Override
-    protected void initViews(TalkMainFragmentBinding binding) {
+    protected void initViews(FragmentTalkMainBinding binding) {
         super.initViews(binding);
         setupGnbViewModel();
         requestCategories(false);

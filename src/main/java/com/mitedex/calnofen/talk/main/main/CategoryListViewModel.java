@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.common.utils.AppLog;
-import com.mitedex.calnofen.talk.main.resources;
 import com.mitedex.calnofen.talk.main.model.api.ArticleApi.ArticleListResponse;
 import com.mitedex.calnofen.talk.main.model.api.WeekRankingList.WeekRankingResponse;
 import com.mitedex.calnofen.talk.main.model.api.WeekRankingList.WeekRankingResponse.ArticleListItem;
@@ -147,7 +146,7 @@ public class CategoryListViewModel extends BaseAndroidViewModel {
                 for (WeekListItem listItem : rankingResponse.weekList) {
                     // The year is filled in by the first resource. The joined string then takes
                     // month and week as its format arguments.
-                    String weekTitle = String.format(StringUtils2.getString(com.mitedex.calnofen.talk.main.StringRes2.year_format, listItem.getWeek().getYear()) + StringUtils2.getString(com.mitedex.calnofen.talk.main.StringRes2.month_weekly_format), listItem.getWeek().getMonth(), listItem.getWeek().getWeek());
+                    String weekTitle = String.format(StringUtils2.getString(com.mitedex.calnofen.talk.main.R.string.year_format, listItem.getWeek().getYear()) + StringUtils2.getString(com.mitedex.calnofen.talk.main.R.string.month_weekly_format), listItem.getWeek().getMonth(), listItem.getWeek().getWeek());
                     PinkQueenRankViewItem pinkQueenWeekViewItem = PinkQueenRankViewItem.builder()
                             .type(1000)
                             .weekTitle(weekTitle)

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mitedex.calnofen.common.base.widget.CommonAlertDialog;
 import com.mitedex.calnofen.talk.main.R;
-import com.mitedex.calnofen.talk.main.databinding.TalkMainFragmentBinding;
+import com.mitedex.calnofen.talk.main.databinding.FragmentTalkMainBinding;
 import com.mitedex.calnofen.talk.main.databinding.UpdateUserStagePopupBinding;
 import com.mitedex.calnofen.talk.main.model.api.TalkMainResponse;
 import com.mitedex.calnofen.talk.main.model.data.common.ContentComponent;
@@ -49,7 +49,7 @@ public class MainFragment extends BaseTalkMainFragment {
     }
 
     @Override
-    protected void initViews(TalkMainFragmentBinding binding) {
+    protected void initViews(FragmentTalkMainBinding binding) {
         super.initViews(binding);
         setupGnbViewModel();
         requestCategories(false);

@@ -31,7 +31,7 @@ import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.common.utils.ImageUtils;
 import com.mitedex.calnofen.talk.main.databinding.DirectSaleAdvertLayoutBinding;
 import com.mitedex.calnofen.talk.main.databinding.ViewTalkFeedBinding;
-import com.mitedex.calnofen.talk.main.helper.EmoticonHelper;
+import com.mitedex.calnofen.talk.main.helper.EmoticonReplacer;
 import com.mitedex.calnofen.talk.main.model.api.ConsultStatus;
 import com.mitedex.calnofen.talk.main.model.api.DirectSalesAd;
 import com.mitedex.calnofen.talk.main.model.data.common.Article;
@@ -252,7 +252,7 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
             if (adultCondition) {
                 holder.feedBinding.homeTalkFeedContent.setText(R.string.home_talk_feed_adult_guide);
             } else {
-                EmoticonHelper.setEmoticonContentWithSizeRatio(
+                EmoticonReplacer.setEmoticonContentWithSizeRatio(
                         holder.feedBinding.homeTalkFeedContent,
                         article.getContents(),
                         0.5f

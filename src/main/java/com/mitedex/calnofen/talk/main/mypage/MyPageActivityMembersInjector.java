@@ -2,7 +2,7 @@ package com.mitedex.calnofen.talk.main.mypage;
 
 import dagger.MembersInjector;
 
-import tracker.LogTracker;
+import logging.LogTracker;
 
 import app.talk.api.TalkApi;
 

@@ -42,7 +42,6 @@ import com.mitedex.calnofen.talk.main.model.api.ArticleDeleteApi;
 import com.mitedex.calnofen.talk.main.model.api.ResourceApi;
 import com.mitedex.calnofen.talk.main.model.data.common.Article;
 import com.mitedex.calnofen.talk.main.model.data.common.ContentComponent;
-import com.mitedex.calnofen.talk.main.resources;
 import com.mitedex.calnofen.talk.main.widget.feed_list.FeedViewModel;
 
 import dagger.android.AndroidInjector;
@@ -132,14 +131,14 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
         // listeners and view model are set up only once.
         if (binding != null) return binding.getRoot();
 
-        binding = DataBindingUtil.inflate(inflater, com.mitedex.calnofen.talk.main.LayoutIds.view_talk_refresh_listview, container, false);
+        binding = DataBindingUtil.inflate(inflater, com.mitedex.calnofen.talk.main.R.layout.view_talk_refresh_listview, container, false);
         // The empty list is bound before the view model starts loading, so showContents always has
         // a list to fill.
         binding.setDataList(new ObservableArrayList<>());
 
         // refresh layout settings.
         binding.swipeRefreshLayout.setOnRefreshListener(this);
-        binding.swipeRefreshLayout.setColorSchemeResources(com.mitedex.calnofen.talk.main.ColorRes2.color_app_main);
+        binding.swipeRefreshLayout.setColorSchemeResources(com.mitedex.calnofen.talk.main.R.color.color_app_main);
 
         // recycler view settings.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -324,19 +323,19 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
             case ARTICLE:
             case COMMENT:
             {
-                binding.lbMessage.setText(com.mitedex.calnofen.talk.main.StringRes2.mypage_no_my_story);
+                binding.lbMessage.setText(com.mitedex.calnofen.talk.main.R.string.mypage_no_my_story);
                 break;
             }
 
             case COLLECTION:
             {
-                binding.lbMessage.setText(com.mitedex.calnofen.talk.main.StringRes2.mypage_no_collection);
+                binding.lbMessage.setText(com.mitedex.calnofen.talk.main.R.string.mypage_no_collection);
                 break;
             }
 
             case HIDE_USER:
             {
-                binding.lbMessage.setText(com.mitedex.calnofen.talk.main.StringRes2.mypage_empty_hide_user);
+                binding.lbMessage.setText(com.mitedex.calnofen.talk.main.R.string.mypage_empty_hide_user);
                 break;
             }
         }
@@ -361,7 +360,7 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
 
     public void deleteCollection(Article article)
     {
-        AlertHelper.showAlertMessage(getContext(), 0, com.mitedex.calnofen.talk.main.StringRes2.mypage_delete_collection_body, com.mitedex.calnofen.talk.main.StringRes2.common_cancel, com.mitedex.calnofen.talk.main.StringRes2.common_delete, (dialogInterface, which) ->
+        AlertHelper.showAlertMessage(getContext(), 0, com.mitedex.calnofen.talk.main.R.string.mypage_delete_collection_body, com.mitedex.calnofen.talk.main.R.string.common_cancel, com.mitedex.calnofen.talk.main.R.string.common_delete, (dialogInterface, which) ->
         {
             confirmDeleteCollection(article, dialogInterface, which);
         });
@@ -416,7 +415,7 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
     {
         if (!res.isSuccess())
         {
-            ToastUtils.showToast(requireContext(), getString(com.mitedex.calnofen.talk.main.StringRes2.talk_hide_user_fail), Toast.LENGTH_LONG);
+            ToastUtils.showToast(requireContext(), getString(com.mitedex.calnofen.talk.main.R.string.talk_hide_user_fail), Toast.LENGTH_LONG);
             return;
         }
     }

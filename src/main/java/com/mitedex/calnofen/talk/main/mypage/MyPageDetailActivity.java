@@ -24,7 +24,6 @@ import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
 import com.mitedex.calnofen.talk.main.model.api.CommentApi2;
 import com.mitedex.calnofen.talk.main.model.data.common.CategoryInfo;
 import com.mitedex.calnofen.talk.main.model.data.common.Comment;
-import com.mitedex.calnofen.talk.main.resources;
 
 import java.util.ArrayList;
 
@@ -107,16 +106,16 @@ public class MyPageDetailActivity extends BaseTalkActivity<ActivityMyPageDetailB
         switch (contentType)
         {
             case 0:
-                strId = com.mitedex.calnofen.talk.main.StringRes2.mypage_my_article;
+                strId = com.mitedex.calnofen.talk.main.R.string.mypage_my_article;
                 break;
             case 1:
-                strId = com.mitedex.calnofen.talk.main.StringRes2.mypage_reply_re_reply;
+                strId = com.mitedex.calnofen.talk.main.R.string.mypage_reply_re_reply;
                 break;
             case 2:
-                strId = com.mitedex.calnofen.talk.main.StringRes2.mypage_archive;
+                strId = com.mitedex.calnofen.talk.main.R.string.mypage_archive;
                 break;
             case 3:
-                strId = com.mitedex.calnofen.talk.main.StringRes2.hide_user;
+                strId = com.mitedex.calnofen.talk.main.R.string.hide_user;
                 break;
         }
 
@@ -255,7 +254,7 @@ public class MyPageDetailActivity extends BaseTalkActivity<ActivityMyPageDetailB
 
     private void showDeleteConfirm(Comment comment)
     {
-        AlertHelper.showAlertMessage(this, 0, com.mitedex.calnofen.talk.main.StringRes2.mypage_delete_comment_body, com.mitedex.calnofen.talk.main.StringRes2.common_cancel, com.mitedex.calnofen.talk.main.StringRes2.common_delete, (dialogInterface, which) ->
+        AlertHelper.showAlertMessage(this, 0, com.mitedex.calnofen.talk.main.R.string.mypage_delete_comment_body, com.mitedex.calnofen.talk.main.R.string.common_cancel, com.mitedex.calnofen.talk.main.R.string.common_delete, (dialogInterface, which) ->
         {
             confirmDeleteComment(comment, dialogInterface, which);
         });

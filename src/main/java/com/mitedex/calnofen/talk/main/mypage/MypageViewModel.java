@@ -6,7 +6,7 @@ import router.UserLevelNavigator;
 
 import logging.LogTracker;
 
-import helpers.AppUserHolder;
+import user.AppUserHolder;
 
 import android.app.Application;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.report;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import javax.inject.Inject;
 
 import app.talk.api.TalkApi;
@@ -21,10 +23,6 @@ import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
 import com.mitedex.calnofen.common.imageLoader.ImageLoader;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
-import com.mitedex.calnofen.talk.main.R.ColorRes2;
-import com.mitedex.calnofen.talk.main.R.DrawableRes2;
-import com.mitedex.calnofen.talk.main.R.StringRes2;
-import com.mitedex.calnofen.talk.main.R.ViewIds;
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivity;
 import com.mitedex.calnofen.talk.main.databinding.ItemReportReasonBinding;
 import com.mitedex.calnofen.talk.main.databinding.ReportActivityBinding;
@@ -105,7 +103,7 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
     }
 
     private void setupNavigationBar() {
-        setGnbTitle(getString(StringRes2.report));
+        setGnbTitle(getString(R.string.report));
         binding.navigationBar.setLeftButtonListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +118,7 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
 
     private void tintProgressBar() {
         binding.progressBar.getIndeterminateDrawable().setColorFilter(
-                ContextCompat.getColor(this, ColorRes2.color_app_main),
+                ContextCompat.getColor(this, R.color.color_app_main),
                 PorterDuff.Mode.MULTIPLY);
     }
 
@@ -144,7 +142,7 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
      * Matches by display text against the localized string, not by reason id.
      */
     private boolean isReportExtra(String reason) {
-        return getString(StringRes2.report_extra).equals(reason);
+        return getString(R.string.report_extra).equals(reason);
     }
 
     private void bindReportInfo() {
@@ -174,9 +172,9 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
             }
 
             if (binding.getViewModel().isUserReport()) {
-                binding.reportDescription2.setText(StringRes2.report_description_2_user);
+                binding.reportDescription2.setText(R.string.report_description_2_user);
             } else {
-                binding.reportDescription2.setText(StringRes2.report_description_2_content);
+                binding.reportDescription2.setText(R.string.report_description_2_content);
             }
         }
     }
@@ -199,7 +197,7 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
             String reason = list.get(position);
 
             ItemReportReasonBinding itemBinding = ItemReportReasonBinding.inflate(LayoutInflater.from(this));
-            if(!getString(StringRes2.report_extra).equals(reason)){
+            if(!getString(R.string.report_extra).equals(reason)){
                 itemBinding.name.setText(reason);
                 // Captures the list index, not the child index, so the positions match
                 // reasonStringList.
@@ -328,7 +326,7 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
             // Picking a row drops the keyboard and the edit text's focus, so focus can later
             // select the edit text again.
             hideKeyboard();
-            TextView reportReason = binding.reportReasonList.getChildAt(newSelection).findViewById(ViewIds.name);
+            TextView reportReason = binding.reportReasonList.getChildAt(newSelection).findViewById(R.id.name);
             setReasonHighlighted(reportReason, true);
         }
     }
@@ -345,7 +343,7 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
 
             for (ReportReasonApi.ReportReasonResponse.ReportReason reason : reportReasons) {
                if (reason.getName().equals(reasonList.get(selectedPosition)))  {
-                   if (isReportExtra(reason.getName()) || getString(StringRes2.report_extra).equals(reason.getName())) {
+                   if (isReportExtra(reason.getName()) || getString(R.string.report_extra).equals(reason.getName())) {
                        return true;
                    }
                }
@@ -364,11 +362,11 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
         textView.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                highlighted ? ContextCompat.getDrawable(textView.getContext(), DrawableRes2.ic_check) : null,
+                highlighted ? ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_check) : null,
                 null);
         textView.setTextColor(ContextCompat.getColor(
                 textView.getContext(),
-                highlighted ? ColorRes2.color_app_main : ColorRes2.color_33));
+                highlighted ? R.color.color_app_main : R.color.color_33));
         textView.setTypeface(highlighted ?  Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
@@ -377,7 +375,7 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
      */
     private void clearReasonHighlights() {
         for (int i = 0, size = binding.reportReasonList.getChildCount(); i < size; i++) {
-            TextView reportReason = binding.reportReasonList.getChildAt(i).findViewById(ViewIds.name);
+            TextView reportReason = binding.reportReasonList.getChildAt(i).findViewById(R.id.name);
             setReasonHighlighted(reportReason, false);
         }
         setReasonHighlighted(binding.reportReasonEditText, false);
@@ -391,9 +389,9 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
     private void showReportThankYou() {
         AlertHelper.showAlertMessage(this,
                                         0,
-                                        StringRes2.report_thank_you,
+                                        R.string.report_thank_you,
                                         0,
-                                        StringRes2.common_ok,
+                                        R.string.common_ok,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

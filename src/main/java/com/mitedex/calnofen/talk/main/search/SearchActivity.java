@@ -46,7 +46,6 @@ import com.mitedex.calnofen.talk.main.databinding.ActivityTalkSearchBinding;
 import com.mitedex.calnofen.talk.main.model.api.ProcessStatus;
 import com.mitedex.calnofen.talk.main.model.data.common.ContentComponent;
 import com.mitedex.calnofen.talk.main.mypage.ArticleListAdapter;
-import com.mitedex.calnofen.talk.main.resources;
 import com.mitedex.calnofen.talk.main.widget.feed_list.FeedViewModel;
 
 import java.util.List;
@@ -184,8 +183,8 @@ public class SearchActivity
         layoutParams.setMargins(0, 0, DisplayUtils.dpToPx(this, 8), DisplayUtils.dpToPx(this, 8));
 
         TextView textView = new TextView(this);
-        textView.setBackgroundColor(getResources().getColor(com.mitedex.calnofen.talk.main.ColorRes2.color_f9));
-        textView.setTextColor(getResources().getColorStateList(com.mitedex.calnofen.talk.main.ColorRes2.selector_ff_66));
+        textView.setBackgroundColor(getResources().getColor(com.mitedex.calnofen.talk.main.R.color.color_f9));
+        textView.setTextColor(getResources().getColorStateList(com.mitedex.calnofen.talk.main.R.color.selector_ff_66));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
         textView.setText(tag);
         textView.setGravity(Gravity.CENTER);
@@ -256,7 +255,7 @@ public class SearchActivity
                         .getVisibility() != View.VISIBLE){
                     binding.progressLayer.progress.getIndeterminateDrawable()
                             .setColorFilter(ContextCompat.getColor(this,
-                                    com.mitedex.calnofen.talk.main.ColorRes2.color_app_main), PorterDuff.Mode.MULTIPLY);
+                                    com.mitedex.calnofen.talk.main.R.color.color_app_main), PorterDuff.Mode.MULTIPLY);
                     binding.progressLayer.getRoot().setVisibility(View.VISIBLE);
                 }
 
@@ -309,8 +308,8 @@ public class SearchActivity
 
         tagView.setBackgroundColor(getResources()
                 .getColor(selected
-                        ? com.mitedex.calnofen.talk.main.ColorRes2.color_app_main
-                        : com.mitedex.calnofen.talk.main.ColorRes2.color_f9));
+                        ? com.mitedex.calnofen.talk.main.R.color.color_app_main
+                        : com.mitedex.calnofen.talk.main.R.color.color_f9));
 
     }
 

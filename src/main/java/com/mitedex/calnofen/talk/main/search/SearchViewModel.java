@@ -31,7 +31,7 @@ import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.talk.main.article_detail.HighlightSpanUtils;
-import com.mitedex.calnofen.talk.main.res.StringRes;
+import com.mitedex.calnofen.talk.main.R;
 import com.mitedex.calnofen.talk.main.model.api.DirectSalesAd;
 import com.mitedex.calnofen.talk.main.model.api.PinkMateArticleApi.PinkMateArticleRequest;
 import com.mitedex.calnofen.talk.main.model.api.PinkMateArticleApi.PinkMateArticleResponse;
@@ -111,7 +111,7 @@ public class SearchViewModel extends BaseAndroidViewModel {
     // Only the first page shows the full-screen loading status. Later pages rely on the
     // ENDLESS_LOADING row instead.
     if (index == 0) {
-      viewStatus.setValue(new ProcessStatus(1, StringRes.common_loading, 0));
+      viewStatus.setValue(new ProcessStatus(1, R.string.common_loading, 0));
     }
 
     final String searchValue = StringUtils2.getString(searchWord.get()).trim();
@@ -286,10 +286,10 @@ public class SearchViewModel extends BaseAndroidViewModel {
 
   private String getPinkMateString(int typeId) {
     // Only ids 1 to 4 map to a label. Any other id, including 0 and -1, gives an empty string.
-    if (typeId == 1) return getApplication().getString(StringRes.pinkmate1);
-    else if (typeId == 2) return getApplication().getString(StringRes.pinkmate2);
-    else if (typeId == 3) return getApplication().getString(StringRes.pinkmate3);
-    else if (typeId == 4) return getApplication().getString(StringRes.pinkmate4);
+    if (typeId == 1) return getApplication().getString(R.string.pinkmate1);
+    else if (typeId == 2) return getApplication().getString(R.string.pinkmate2);
+    else if (typeId == 3) return getApplication().getString(R.string.pinkmate3);
+    else if (typeId == 4) return getApplication().getString(R.string.pinkmate4);
 
     return "";
   }

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.talk.main.userlevel;
 
-import app.AppUserHolder;
+import user.AppUserHolder;
 import javax.inject.Inject;
 import app.talk.api.TalkApi;
 import app.utils.StringUtils2;

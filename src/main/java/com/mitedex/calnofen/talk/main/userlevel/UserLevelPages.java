@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.userlevel;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -17,7 +19,6 @@ import com.mitedex.calnofen.talk.main.databinding.UserLevelStep4Binding;
 import com.mitedex.calnofen.talk.main.databinding.UserLevelStep5Binding;
 import com.mitedex.calnofen.talk.main.databinding.ViewUserlevelStep6Binding;
 import com.mitedex.calnofen.talk.main.databinding.UserLevelStep7Binding;
-import com.mitedex.calnofen.talk.main.resources;
 
 /**
  * Each constant pairs one page with its layout resource id, which never changes after
@@ -25,15 +26,15 @@ import com.mitedex.calnofen.talk.main.resources;
  */
 public enum UserLevelPages {
 
-    STEP2(resources.LayoutIds.view_userlevel_step2),
-    STEP2_1(resources.LayoutIds.view_userlevel_step2_1),
-    STEP3(resources.LayoutIds.view_userlevel_step3),
-    STEP3_1(resources.LayoutIds.view_userlevel_step3_1),
-    STEP4(resources.LayoutIds.view_userlevel_step4),
-    STEP4_1(resources.LayoutIds.view_userlevel_step4_1),
-    STEP5(resources.LayoutIds.view_userlevel_step5),
-    STEP6(resources.LayoutIds.view_userlevel_step6),
-    STEP7(resources.LayoutIds.view_userlevel_step7);
+    STEP2(R.layout.view_userlevel_step2),
+    STEP2_1(R.layout.view_userlevel_step2_1),
+    STEP3(R.layout.view_userlevel_step3),
+    STEP3_1(R.layout.view_userlevel_step3_1),
+    STEP4(R.layout.view_userlevel_step4),
+    STEP4_1(R.layout.view_userlevel_step4_1),
+    STEP5(R.layout.view_userlevel_step5),
+    STEP6(R.layout.view_userlevel_step6),
+    STEP7(R.layout.view_userlevel_step7);
 
     private int layoutId;
 

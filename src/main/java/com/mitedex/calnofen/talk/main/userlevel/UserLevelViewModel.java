@@ -27,7 +27,7 @@ import com.mitedex.calnofen.common.base.widget.wheel.PDWheelView;
 import com.mitedex.calnofen.common.base.widget.wheel.PDWheelViewStyle;
 import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
-import com.mitedex.calnofen.talk.main.TalkRes.StringRes2;
+import com.mitedex.calnofen.talk.main.R;
 import com.mitedex.calnofen.talk.main.model.api.MarriageApi.MarriageStageResponse;
 import com.mitedex.calnofen.talk.main.model.api.MarriageInfo;
 import com.mitedex.calnofen.talk.main.model.api.MenarcheApi.MenarcheStageResponse;
@@ -187,10 +187,10 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
       // of the birth year.
       if (selectedDate.getTime() > new Date().getTime()) {
         getErrorStatus().setValue(new ErrorStatus(0,
-            StringRes2.userlevel_step2_1_date_vailation));
+            R.string.userlevel_step2_1_date_vailation));
       } else if (isUnderFourteen(selectedDate)) {
         getErrorStatus().setValue(new ErrorStatus(0,
-            StringRes2.userlevel_step2_1_date_vailation2));
+            R.string.userlevel_step2_1_date_vailation2));
       } else {
         String date = DateUtils2.getFormattedDate("yyyy-MM-dd", selectedDate);
         marriedDate.set(date);
@@ -246,10 +246,10 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
       // The due date must not be before the current moment and at most 10 months ahead.
       if (selectedDate.getTime() < new Date().getTime()) {
         getErrorStatus().setValue(new ErrorStatus(0,
-            StringRes2.userlevel_step3_1_date_vailation));
+            R.string.userlevel_step3_1_date_vailation));
       } else if (DateUtils2.monthDifference(new Date(), selectedDate) > 10) {
         getErrorStatus().setValue(new ErrorStatus(0,
-            StringRes2.userlevel_step3_1_scope_vailation));
+            R.string.userlevel_step3_1_scope_vailation));
       } else {
         String date = DateUtils2.getFormattedDate("yyyy-MM-dd", selectedDate);
         birthDueDate.set(date);
@@ -322,10 +322,10 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
     View.OnClickListener positive = view1 -> {
       if (selectedDate.getTime() > new Date().getTime()) { // 오늘날짜와 일 시 비교
         getErrorStatus().setValue(new ErrorStatus(0,
-            StringRes2.userlevel_step2_1_date_vailation));
+            R.string.userlevel_step2_1_date_vailation));
       } else if (isUnderFourteen(selectedDate)) { // 14세 이하인 날짜 추가 방지
         ErrorStatus released = new ErrorStatus(0,
-            StringRes2.userlevel_step4_1_disable_add);
+            R.string.userlevel_step4_1_disable_add);
         getErrorStatus().setValue(released);
       } else {
         String date = DateUtils2.getFormattedDate("yyyy-MM-dd", selectedDate);
@@ -355,10 +355,10 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
     }
     datePicker.setOnDateSelectedListener((picker, date1) -> selectedDate = date1);
     new CommonAlertDialog(context)
-        .setTitleText(StringRes2.period_data_selector)
+        .setTitleText(R.string.period_data_selector)
         .setCustomeView(datePicker)
-        .setPositiveBtn(StringRes2.common_ok, positive)
-        .setNegativeBtn(StringRes2.common_cancel, view1 -> {
+        .setPositiveBtn(R.string.common_ok, positive)
+        .setNegativeBtn(R.string.common_cancel, view1 -> {
         })
         .showDialog(false);
   }
@@ -388,7 +388,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
   public void inputMenarche(View view) {
     Context context = view.getContext();
     List<String> menarcheYear = new ArrayList<>();
-    String suffix = context.getString(StringRes2.userlevel_step5_age);
+    String suffix = context.getString(R.string.userlevel_step5_age);
     // The age is capped at 19, so the wheel lists 7 through min(age, 19). An age of 25 gives 13
     // entries, and an age under 7, including the unknown age 0, gives an empty list.
     int age = getAge() > BASE_AGE_20 - 1 ? BASE_AGE_20 -1  : getAge();
@@ -398,7 +398,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
     }
     //받아온것을 "세"를 던 것으로 리스트 다시 만들고... 거기의 인덱스를 받아와야함.. 이걸로 초기에 한번, setSelection하고 ...
     String position = (((EditText) view).getText().toString().replace(
-        context.getString(StringRes2.userlevel_step5_age), ""));
+        context.getString(R.string.userlevel_step5_age), ""));
     int index = 0;
     if (position.length() > 0) {
       // Maps the shown age back to its wheel position, since the list starts at 7. For example, 12
@@ -415,15 +415,15 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
     wv.setOnWheelItemSelectedListener((position2, s) -> selectedMenarche = menarcheYear.get(position2));
 
     new CommonAlertDialog(context)
-        .setTitleText(StringRes2.userlevel_step5_popup_title)
+        .setTitleText(R.string.userlevel_step5_popup_title)
         .setCustomeView(wv)
-        .setPositiveBtn(StringRes2.common_ok, view12 -> {
+        .setPositiveBtn(R.string.common_ok, view12 -> {
           menarche.set(selectedMenarche);
 
           try {
             int year = NumberParser.parseInt(
                 selectedMenarche.replace(
-                    context.getString(StringRes2.userlevel_step5_age), ""));
+                    context.getString(R.string.userlevel_step5_age), ""));
             talkRepository.getStageMenarche(year).subscribe(new ResultObserver<MenarcheStageResponse>() {
               @Override
               public void onSuccess(MenarcheStageResponse object) {
@@ -445,7 +445,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
             e.printStackTrace();
           }
         })
-        .setNegativeBtn(StringRes2.common_cancel, view1 -> {
+        .setNegativeBtn(R.string.common_cancel, view1 -> {
         })
         .showDialog(false);
   }
@@ -508,7 +508,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
               // badges.
               if (null == object.getStageList()) {
                 ErrorStatus vailationEvent = new ErrorStatus(0,
-                        StringRes2.userlevel_command_error);
+                        R.string.userlevel_command_error);
                 getErrorStatus().setValue(vailationEvent);
               } else if (object.getStageList() != null && object.getStageList().size() > 0) {
                 View badgeView = new Badges(
@@ -535,14 +535,14 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
     String nick = nickName.get();
 
     if (nick == null || nick.length() == 0) {
-      returnMsg = StringRes2.userlevel_step6_empty_nick;
+      returnMsg = R.string.userlevel_step6_empty_nick;
     } else {
       // Accepts only characters from U+3131 through U+D7A3, ASCII letters and digits, so any space
       // fails. The empty case is handled above.
       String pattern = "^[\u3131-\ud7a3a-zA-Z0-9]*$";
       Matcher matcherNick = Pattern.compile(pattern).matcher(nickName.get());
       if (!matcherNick.matches()) {
-        returnMsg = StringRes2.userlevel_step6_wrong;
+        returnMsg = R.string.userlevel_step6_wrong;
       }
     }
 

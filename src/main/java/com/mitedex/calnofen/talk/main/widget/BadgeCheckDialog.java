@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.talk.main.widget;
 
-import tracker.LogTracker;
+import logging.LogTracker;
 
-import util.StringUtils2;
+import app.utils.StringUtils2;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -20,7 +20,7 @@ import com.mitedex.calnofen.talk.main.databinding.BadgeItemBinding;
 import com.mitedex.calnofen.talk.main.databinding.ClickableBadgeContainerBinding;
 import com.mitedex.calnofen.talk.main.model.data.common.Stage;
 
-import app.utils.DisplayUtils;
+import utils.DisplayUtils;
 
 import java.util.List;
 

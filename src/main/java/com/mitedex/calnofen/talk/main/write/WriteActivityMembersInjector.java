@@ -4,11 +4,11 @@ import dagger.MembersInjector;
 
 import router.NavigationHelperResultHandler;
 import router.TalkUserInfoProvider;
-import router.WriteAppRouter;
+import router.DearDoctorImageNavigator;
 
-import common.AppUser;
-import common.GlobalConfig;
-import common.LogTracker;
+import user.AppUser;
+import config.GlobalConfig;
+import logging.LogTracker;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class WriteActivityMembersInjector implements
 
     private final Provider<TalkUserInfoProvider> talkAppUser;
 
-    private final Provider<WriteAppRouter> writeAppRouter;
+    private final Provider<DearDoctorImageNavigator> writeAppRouter;
 
     public WriteActivityMembersInjector(
             Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
@@ -52,7 +52,7 @@ public final class WriteActivityMembersInjector implements
             Provider<GlobalConfig> globalConfig,
             Provider<TalkApi> talkRepository,
             Provider<TalkUserInfoProvider> talkAppUser,
-            Provider<WriteAppRouter> writeAppRouter) {
+            Provider<DearDoctorImageNavigator> writeAppRouter) {
         this.supportFragmentInjector = supportFragmentInjector;
         this.baseTalkAppRouter = baseTalkAppRouter;
         this.logTracker = logTracker;
@@ -74,7 +74,7 @@ public final class WriteActivityMembersInjector implements
             Provider<GlobalConfig> globalConfig,
             Provider<TalkApi> talkRepository,
             Provider<TalkUserInfoProvider> talkAppUser,
-            Provider<WriteAppRouter> writeAppRouter) {
+            Provider<DearDoctorImageNavigator> writeAppRouter) {
         return new WriteActivityMembersInjector(
                 supportFragmentInjector,
                 baseTalkAppRouter,
@@ -137,7 +137,7 @@ public final class WriteActivityMembersInjector implements
     }
 
     @InjectedFieldSignature("com.mitedex.calnofen.talk.main.write.WriteActivity.writeAppRouter")
-    public static void injectWriteAppRouter(WriteActivity instance, WriteAppRouter writeAppRouter) {
+    public static void injectWriteAppRouter(WriteActivity instance, DearDoctorImageNavigator writeAppRouter) {
         instance.writeAppRouter = writeAppRouter;
     }
 }

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.write;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import router.AgreementRepository;
 import router.ExternalWebNavigator;
 
@@ -28,8 +30,6 @@ import com.mitedex.calnofen.talk.main.databinding.WriteTagBinding;
 import com.mitedex.calnofen.talk.main.model.api.Article;
 import com.mitedex.calnofen.talk.main.model.api.ProcessStatus;
 import com.mitedex.calnofen.talk.main.model.data.common.IdNameInfo;
-import com.mitedex.calnofen.talk.main.resources.ColorRes;
-import com.mitedex.calnofen.talk.main.resources.StringRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,12 +112,12 @@ public class WriteTagActivity extends BaseTalkActivity<WriteTagBinding> {
     }
 
     private void setupNavigationBar() {
-        binding.navigationBar.setTitle(getString(StringRes.write_tag_title));
+        binding.navigationBar.setTitle(getString(R.string.write_tag_title));
         binding.navigationBar.setLeftButtonListener(this::onBackButtonClick);
     }
 
     private void renderTags(List<IdNameInfo> tags) {
-        int color = ContextCompat.getColor(this, ColorRes.color_66);
+        int color = ContextCompat.getColor(this, R.color.color_66);
         int extraHorizontalPadding = DisplayUtils.dpToPx(this, 15.0F);
         int extraVerticalPadding = DisplayUtils.dpToPx(this, 12.0F);
         int marginPx = DisplayUtils.dpToPx(this, 4.0F);
@@ -133,7 +133,7 @@ public class WriteTagActivity extends BaseTalkActivity<WriteTagBinding> {
             TextView view = new TextView(this);
             view.setTextSize(13);
             view.setTextColor(color);
-            view.setBackgroundColor(ContextCompat.getColor(this, ColorRes.color_f9));
+            view.setBackgroundColor(ContextCompat.getColor(this, R.color.color_f9));
             // The id stored as the view tag is the key toggleTagSelection uses with
             // findViewWithTag.
             view.setTag(tag.getId());
@@ -201,8 +201,8 @@ public class WriteTagActivity extends BaseTalkActivity<WriteTagBinding> {
         // The colours are chosen from the state before the flip. A selected tag goes back to
         // color_66 on color_f9, and an unselected one becomes white on color_app_main.
         boolean selected = selectedTag.isSelected();
-        selectedTag.setTextColor(ContextCompat.getColor(this, selected ? ColorRes.color_66 : ColorRes.white));
-        selectedTag.setBackgroundColor(ContextCompat.getColor(this, selected ? ColorRes.color_f9 : ColorRes.color_app_main));
+        selectedTag.setTextColor(ContextCompat.getColor(this, selected ? R.color.color_66 : R.color.white));
+        selectedTag.setBackgroundColor(ContextCompat.getColor(this, selected ? R.color.color_f9 : R.color.color_app_main));
         selectedTag.setSelected(!selectedTag.isSelected());
     }
 
@@ -216,7 +216,7 @@ public class WriteTagActivity extends BaseTalkActivity<WriteTagBinding> {
                 // progress update.
                 if (binding.writeProgressbarContainer.getVisibility() != View.VISIBLE) {
                     binding.writeProgressbar.getIndeterminateDrawable().setColorFilter(
-                            ContextCompat.getColor(this, ColorRes.color_app_main),
+                            ContextCompat.getColor(this, R.color.color_app_main),
                             PorterDuff.Mode.MULTIPLY);
                     binding.writeProgressbarContainer.setVisibility(View.VISIBLE);
                 }
@@ -253,10 +253,10 @@ public class WriteTagActivity extends BaseTalkActivity<WriteTagBinding> {
     private void showConfirmPopup(String message) {
         AlertHelper.showAlertMessage(
                 this,
-                getString(StringRes.write_confirm_popup_title),
+                getString(R.string.write_confirm_popup_title),
                 message,
-                getString(StringRes.common_cancel),
-                getString(StringRes.common_ok),
+                getString(R.string.common_cancel),
+                getString(R.string.common_ok),
                 this::onConfirmDialogClick);
     }
 }

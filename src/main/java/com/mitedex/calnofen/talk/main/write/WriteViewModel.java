@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.talk.main.write;
 
-import common.AppUser;
+import user.AppUser;
 
 import app.network.ResultObserver;
 

@@ -180,8 +180,8 @@ class MatchingActivity : BaseInjectableToolbarActivity<ActivityMatchingBinding>(
         // and five-count updates are only applied while the views are visible.
         lifecycleScope.launchWhenStarted {
             viewModel.matchingItem.collect {
-                (binding.viewPager.adapter as MatchingViewpagerAdapter).setItems(it.data)
-                (binding.viewPager.adapter as MatchingViewpagerAdapter).notifyDataSetChanged()
+                (binding.viewPager.adapter as MatchingAdapter).items = it.data
+                (binding.viewPager.adapter as MatchingAdapter).notifyDataSetChanged()
                 showFiveCounts(it.fiveCount1, it.fiveCount2)
             }
         }
@@ -196,7 +196,7 @@ class MatchingActivity : BaseInjectableToolbarActivity<ActivityMatchingBinding>(
     private fun setupViewPager() {
         // The adapter must exist before setupTabs attaches the mediator and before matchingItem
         // emits, because the collector casts it.
-        binding.viewPager.adapter = MatchingViewpagerAdapter()
+        binding.viewPager.adapter = MatchingAdapter()
     }
 
     private fun refreshContent() {
@@ -329,7 +329,7 @@ class MatchingActivity : BaseInjectableToolbarActivity<ActivityMatchingBinding>(
             val fiveCountLayout = MatchingLeftFiveCountBinding.inflate(android.view.LayoutInflater.from(binding.root.context), binding.myFiveCountContainer, true)
             fiveCountLayout.fiveCountTitle.setText(titles[index])
             fiveCountLayout.fiveCountProgress.setProgress(count.toInt())
-            fiveCountLayout.fiveCountProgress.indicatorColor = intArrayOf(Color.parseColor(colors[index]))
+            fiveCountLayout.fiveCountProgress.setIndicatorColor(Color.parseColor(colors[index]))
         }
         val friendCounts = friendFiveCount.split("|")
         for((index, count) in friendCounts.withIndex()) {
@@ -338,7 +338,7 @@ class MatchingActivity : BaseInjectableToolbarActivity<ActivityMatchingBinding>(
             fiveCountLayout.fiveCountProgress.setProgress(count.toInt())
             // The friend bars are rotated 180 degrees so they mirror the left-hand bars.
             fiveCountLayout.fiveCountProgress.setRotation(180f)
-            fiveCountLayout.fiveCountProgress.indicatorColor = intArrayOf(Color.parseColor(colors[index]))
+            fiveCountLayout.fiveCountProgress.setIndicatorColor(Color.parseColor(colors[index]))
         }
     }
 
@@ -362,7 +362,7 @@ class MatchingActivity : BaseInjectableToolbarActivity<ActivityMatchingBinding>(
             fiveCountLayout.fiveCountProgress.setProgress(friendCounts[index].toInt())
             // Same mirroring as in showFiveCounts.
             fiveCountLayout.fiveCountProgress.rotation = 180f
-            fiveCountLayout.fiveCountProgress.indicatorColor = intArrayOf(Color.parseColor(colors[index]))
+            fiveCountLayout.fiveCountProgress.setIndicatorColor(Color.parseColor(colors[index]))
         }
     }
 }

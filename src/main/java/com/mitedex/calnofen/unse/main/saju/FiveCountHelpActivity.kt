@@ -23,7 +23,7 @@ class FiveCountHelpActivity : BaseAdvertToolbarActivity<FiveCountHelpBinding>() 
         }
     }
 
-    override fun int2() {
+    override fun initContent() {
         setActivityTitle(AppResources.StringRes.saju_lucky_five_count_help_title)
     }
 
@@ -67,15 +67,15 @@ class FiveCountHelpActivity : BaseAdvertToolbarActivity<FiveCountHelpBinding>() 
         }
     }
 
-    override fun onCreateByPreActivity() {
+    override fun onPreCreate() {
         // nothing here
     }
 
-    override fun initObserveViewModel() {
+    override fun setupObservers() {
         // nothing here
     }
 
-    override fun initFeature() {
+    override fun setupViewModel() {
         hideUnderline()
     }
 }

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.unse.main.saju
 
 import android.view.LayoutInflater
 import app.fortune.viewitem.SajuViewItem
-import textutil.getCharLineStrng
+import app.utils.getCharLineStrng
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
 import com.mitedex.calnofen.common.base.recycler.RecyclerItemMarker
 import com.mitedex.calnofen.unse.main.R

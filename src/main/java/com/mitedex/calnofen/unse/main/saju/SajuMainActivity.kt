@@ -122,8 +122,8 @@ class SajuMainActivity : BaseInjectableActivity<ActivitySajuMainBinding>() {
         // set the adapter that is cast here.
         lifecycleScope.launchWhenStarted {
             viewModel.sajuItem.collect {
-                (binding.viewPager.adapter as SajuViewpagerAdapter).setItems(it)
-                (binding.viewPager.adapter as SajuViewpagerAdapter).notifyDataSetChanged()
+                (binding.viewPager.adapter as SajuAdapter).items = it
+                (binding.viewPager.adapter as SajuAdapter).notifyDataSetChanged()
             }
         }
 
@@ -140,7 +140,7 @@ class SajuMainActivity : BaseInjectableActivity<ActivitySajuMainBinding>() {
     }
 
     private fun setupViewPager() {
-        binding.viewPager.adapter = SajuViewpagerAdapter()
+        binding.viewPager.adapter = SajuAdapter()
     }
 
     fun initSpinner() {

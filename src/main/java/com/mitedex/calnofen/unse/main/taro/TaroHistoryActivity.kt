@@ -35,9 +35,9 @@ class TaroHistoryActivity : BaseInjectableToolbarActivity<ActivityTaroHistoryBin
         setActivityTitle(StringRes.taro_card_history)
         hideUnderline()
         addNavigationText(
-            title = StringRes.taro_card_delete_all,
-            color = ColorResource.color_33,
-            clickListener = { deleteAll() }
+            stringResId = StringRes.taro_card_delete_all,
+            colorResId = ColorResource.color_33,
+            listener = { deleteAll() }
         )
     }
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.LogTracker;
+import logging.LogTracker;
 
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 

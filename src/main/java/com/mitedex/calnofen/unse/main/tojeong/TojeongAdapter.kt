@@ -10,7 +10,7 @@ import com.mitedex.calnofen.common.base.recycler.RecyclerItemMarker
 import com.mitedex.calnofen.unse.main.databinding.MatchingBinding
 
 class TojeongAdapter :
-    RecyclerView.Adapter<BaseViewHolder<out ViewBinding?, TojeongViewItem, RecyclerItemMarker>>() {
+    RecyclerView.Adapter<BaseViewHolder<*, TojeongViewItem, RecyclerItemMarker>>() {
     var items: ArrayList<TojeongViewItem> = ArrayList()
 
     /**
@@ -24,14 +24,14 @@ class TojeongAdapter :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder<out ViewBinding?, TojeongViewItem, RecyclerItemMarker> {
+    ): BaseViewHolder<*, TojeongViewItem, RecyclerItemMarker> {
         return TojeongViewHolder(MatchingBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder<out ViewBinding?, TojeongViewItem, RecyclerItemMarker>,
+        holder: BaseViewHolder<*, TojeongViewItem, RecyclerItemMarker>,
         position: Int
     ) {
         // The position must be below items.size.

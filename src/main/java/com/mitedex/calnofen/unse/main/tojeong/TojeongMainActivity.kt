@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.fortune.repository.UnseRepository
-import util.DateTools
+import app.util.DateUtils2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mitedex.calnofen.bridge.UnseAdBridgeActivity
@@ -83,12 +83,12 @@ class TojeongMainActivity : BaseInjectableActivity<ActivitySajuMainBinding>() {
         // The placeholders are filled from the stored "unseUserInfoMe" profile; sdate is then
         // appended as today's date in yyyyMMdd, eight digits with no separators.
         var uri = UnseUserInfoParam.getUserInfoParams(this, "unseUserInfoMe", "b_year=%s&b_month=%s&b_day=%s&b_hour=%s&b_min=%s&b_gender=%s&b_lun_sol=%s&b_yun_chk=%s")
-        uri += "&sdate=" + DateTools.getFormattedDate("yyyyMMdd")
+        uri += "&sdate=" + DateUtils2.getFormattedDate("yyyyMMdd")
         viewModel.getTojeong(uri)
     }
 
     private fun setupViewPager() {
-        val adapter = TojeongViewpagerAdapter()
+        val adapter = TojeongAdapter()
         binding.viewPager.adapter = adapter
     }
 
@@ -142,8 +142,8 @@ class TojeongMainActivity : BaseInjectableActivity<ActivitySajuMainBinding>() {
             // launchWhenStarted suspends collection while the activity is below STARTED, so
             // adapter updates and error toasts are handled only while it is started.
             viewModel.tojeongItem.collect { tojeongModel ->
-                (binding.viewPager.adapter as TojeongViewpagerAdapter).setItems(tojeongModel)
-                (binding.viewPager.adapter as TojeongViewpagerAdapter).notifyDataSetChanged()
+                (binding.viewPager.adapter as TojeongAdapter).items = tojeongModel
+                (binding.viewPager.adapter as TojeongAdapter).notifyDataSetChanged()
             }
         }
 

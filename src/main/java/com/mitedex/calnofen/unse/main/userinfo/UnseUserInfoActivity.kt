@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.fortune.repository.UnseRepository
 import app.fortune.viewitem.ZodiacViewItem
-import app.util.DateTools
-import app.utils.DisplayUtils
+import app.util.DateUtils2
+import utils.DisplayUtils
 import com.google.gson.Gson
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
 import com.mitedex.calnofen.common.base.widget.EmptyTextWatcher
@@ -234,13 +234,13 @@ class UnseUserInfoActivity : BaseInjectableToolbarActivity<UnseUserInfoBinding>(
         // Input shorter than 8 characters is rejected without being parsed.
         return if (binding.userInfoDateEditText.text.length < 0 || binding.userInfoDateEditText.text.length >= 8) {
             try {
-                val birthDate = DateTools.parseDate(
+                val birthDate = DateUtils2.parseDate(
                     binding.userInfoDateEditText.text.toString(),
                     "yyyyMMdd"
                 )
 
                 // 파싱 후 다시 포맷한 값과 다르면 유효하지 않은 날짜
-                if (binding.userInfoDateEditText.text.toString() != DateTools.getFormattedDate(
+                if (binding.userInfoDateEditText.text.toString() != DateUtils2.getFormattedDate(
                         "yyyyMMdd",
                         birthDate
                     )
@@ -248,15 +248,15 @@ class UnseUserInfoActivity : BaseInjectableToolbarActivity<UnseUserInfoBinding>(
                     return false
                 }
 
-                // The day gap is measured against DateTools.getBaseDate of the current time.
-                val todayDate = DateTools.getBaseDate(Date())
-                val gap = DateTools.dateDifference(
+                // The day gap is measured against DateUtils2.getBaseDate of the current time.
+                val todayDate = DateUtils2.getBaseDate(Date())
+                val gap = DateUtils2.dateDifference(
                     'D',
                     birthDate.time,
                     todayDate.time
                 )
 
-                val yearGap = (DateTools.dateDifference(
+                val yearGap = (DateUtils2.dateDifference(
                     'D',
                     birthDate.time,
                     todayDate.time

@@ -44,7 +44,7 @@ import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEn
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.PeriodDataItemEntity;
 import com.mitedex.calnofen.common.utils.AppLog;
 
-import account.AppUser;
+import user.AppUser;
 
 import app.util.DateUtils2;
 import app.util.NumberParser;

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendar.data.datasource.calendar_view;
 
-import apputils.StringUtils2;
+import app.utils.StringUtils2;
 import calendar.contract.AlarmRefresher;
 import calendar.contract.CalendarDataManager;
 import calendar.contract.CalendarManagers;
@@ -14,8 +14,7 @@ import android.widget.RelativeLayout;
 import user.AppUser;
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
-import utils.NumberUtils2;
-import utils.StringUtils;
+import app.util.NumberParser;
 import com.mitedex.calnofen.calendar.data.R;
 import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.calendar.domain.entity.PeriodMode;
@@ -214,7 +213,7 @@ public class CalendarViewDataSource implements BottomSheetRepository {
         for (int i = 0; i < CollectionUtils.getSize(dayViewItems); i++) {
             // A linear scan that returns the first cell whose yyyyMMdd matches, or null when none
             // does. It is called per entry, so the cost grows with entries times cells.
-            if (StringUtils.isEquals(DateUtils2.getFormattedDate("yyyyMMdd", dayViewItems.get(i).getDate()), startKey)) {
+            if (app.util.StringUtils2.isEquals(DateUtils2.getFormattedDate("yyyyMMdd", dayViewItems.get(i).getDate()), startKey)) {
                 return dayViewItems.get(i);
             }
         }
@@ -312,8 +311,8 @@ public class CalendarViewDataSource implements BottomSheetRepository {
 
         // yyyyMMdd read as an int orders days chronologically, so the range check is a plain
         // integer compare.
-        int intStartDate = NumberUtils2.parseInt(DateUtils2.getFormattedDate("yyyyMMdd", startDate));
-        int intDueDate = NumberUtils2.parseInt(DateUtils2.getFormattedDate("yyyyMMdd", endDate));
+        int intStartDate = NumberParser.parseInt(DateUtils2.getFormattedDate("yyyyMMdd", startDate));
+        int intDueDate = NumberParser.parseInt(DateUtils2.getFormattedDate("yyyyMMdd", endDate));
 
         List<DiaryDataItemEntity> diaryData = diaryDataManager.getDiaryList(startDate, endDate);
         PeriodMode mode = preference.getPeriodMode();
@@ -391,8 +390,8 @@ public class CalendarViewDataSource implements BottomSheetRepository {
             endDate = endDateCal.getTime();
             String dueDate = DateUtils2.getFormattedDate("yyyyMMdd", endDate);
             String startDateValue = DateUtils2.getFormattedDate("yyyyMMdd", startDate);
-            int intStartDate = NumberUtils2.parseInt(startDateValue);
-            int intDueDate = NumberUtils2.parseInt(dueDate);
+            int intStartDate = NumberParser.parseInt(startDateValue);
+            int intDueDate = NumberParser.parseInt(dueDate);
 
             List<PeriodDataItemEntity> periodData = periodDataManager.getPeriodData(startDate, endDate);
 
@@ -401,7 +400,7 @@ public class CalendarViewDataSource implements BottomSheetRepository {
             int periodIndex = 1;
             for (String startKey : periodDays) {
 
-                if (!isInRange(NumberUtils2.parseInt(startKey), intStartDate, intDueDate)) continue;
+                if (!isInRange(NumberParser.parseInt(startKey), intStartDate, intDueDate)) continue;
 
                 DayViewItem dayViewItem = findItemByDate(dayViewItems, startKey);
                 if (dayViewItem == null) continue;

@@ -5,7 +5,7 @@ import com.mitedex.calnofen.calendar.domain.entity.PeriodMode;
 import java.util.Date;
 
 import lombok.Builder;
-import util.StringTools;
+import app.util.StringUtils2;
 
 /**
  * Display model for one calendar cell. Plain fields change through setters. The nested *Visible
@@ -119,7 +119,7 @@ public class DayViewItem {
      * A non-empty periodText takes the place of the due-week label; otherwise dueWeek is shown.
      */
     public String getDueWeekLabel() {
-        return StringTools.isNotEmpty(periodText) ? periodText : dueWeek;
+        return StringUtils2.isNotEmpty(periodText) ? periodText : dueWeek;
     }
 
     public String getHealth() {
@@ -183,7 +183,7 @@ public class DayViewItem {
      * is counted. A default 0.0 therefore never shows, and any non-zero drugCount hides it.
      */
     public boolean isTemperature() {
-        return temperature > 0 && StringTools.isEmpty(dueMonth) && drugCount == 0;
+        return temperature > 0 && StringUtils2.isEmpty(dueMonth) && drugCount == 0;
     }
 
     public void setAvailableVisible(AvailableVisible availableVisible) {

@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.calendar.domain.entity.calendar_view;
 
-import util.DateTools;
-import util.StringTools;
+import app.util.DateUtils2;
+import app.util.StringUtils2;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -235,7 +235,7 @@ public class DiaryDataItemEntity implements Serializable {
      * text is not all digits.
      */
     public int getIntDate() {
-        return Integer.valueOf(DateTools.getFormattedDate("yyyyMMdd", date));
+        return Integer.valueOf(DateUtils2.getFormattedDate("yyyyMMdd", date));
     }
 
     public int getIsManualOvulation() {
@@ -291,7 +291,7 @@ public class DiaryDataItemEntity implements Serializable {
      * ("" and -1) returns false.
      */
     public boolean hasNoteData() {
-        return StringTools.isNotEmpty(note) || feeling > -1 || weather > -1;
+        return StringUtils2.isNotEmpty(note) || feeling > -1 || weather > -1;
     }
 
     public boolean isHasHospitalCare() {

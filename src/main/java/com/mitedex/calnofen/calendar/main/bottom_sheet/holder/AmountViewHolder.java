@@ -8,9 +8,9 @@ import utils.DisplayUtils;
 import app.utils.ResourceUtils;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.AmountViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
-import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodContainerArrowContainerBinding;
+import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowContainerBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.AmountClickAction;
 import com.mitedex.calnofen.common.utils.AppLog;
 
@@ -20,8 +20,8 @@ import java.util.Locale;
 /**
  * Shows the bleed amount as a row of icons, one per level.
  */
-public class AmountViewHolder extends BottomSheetViewHolder<CalendarBottomPeriodContainerArrowContainerBinding, AmountViewItem, BottomSheetEventListener> {
-    public AmountViewHolder(CalendarBottomPeriodContainerArrowContainerBinding binding, BottomSheetEventListener eventListener) {
+public class AmountViewHolder extends BottomSheetViewHolder<CalendarBottomPeriodArrowContainerBinding, AmountViewItem, BottomSheetEventListener> {
+    public AmountViewHolder(CalendarBottomPeriodArrowContainerBinding binding, BottomSheetEventListener eventListener) {
         super(binding, eventListener);
     }
 
@@ -67,8 +67,8 @@ public class AmountViewHolder extends BottomSheetViewHolder<CalendarBottomPeriod
 
     @Override
     protected void initView() {
-        getBinding().titleTv.setText(BindingIds.StringResources.period_input_amount);
-        setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_pe_amount);
+        getBinding().titleTv.setText(R.string.period_input_amount);
+        setTitleIcon(getBinding().titleTv, R.drawable.img_list_pe_amount);
         getBinding().topContainer.setOnClickListener(v -> {
             dispatchAmountAction(v);
         });

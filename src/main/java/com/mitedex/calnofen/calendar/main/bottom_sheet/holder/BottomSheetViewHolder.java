@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.utils.ColorUtils;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder;
 import com.mitedex.calnofen.common.base.recycler.RecyclerItemMarker;
 import com.mitedex.calnofen.common.utils.AppLog;
@@ -72,8 +72,8 @@ public abstract class BottomSheetViewHolder<VIEW_DATA_BINDING extends ViewDataBi
             if (contentContainer instanceof TextView) {
                 AppLog.i("TextView");
                 TextView contentTextView = (TextView) contentContainer;
-                contentTextView.setText(BindingIds.StringResources.period_input_future);
-                contentTextView.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_dd));
+                contentTextView.setText(R.string.period_input_future);
+                contentTextView.setTextColor(ColorUtils.getColor(R.color.color_dd));
             }
             else if (contentContainer instanceof LinearLayout) {
                 AppLog.i("LinearLayout");
@@ -81,8 +81,8 @@ public abstract class BottomSheetViewHolder<VIEW_DATA_BINDING extends ViewDataBi
                 TextView textView = new TextView(getContext());
                 // Sized in dp rather than sp, so the user's font scale does not change it.
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                textView.setText(BindingIds.StringResources.period_input_future);
-                textView.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_dd));
+                textView.setText(R.string.period_input_future);
+                textView.setTextColor(ColorUtils.getColor(R.color.color_dd));
                 ((LinearLayout) contentContainer).addView(textView);
             }
         }
@@ -98,7 +98,7 @@ public abstract class BottomSheetViewHolder<VIEW_DATA_BINDING extends ViewDataBi
             if (contentContainer instanceof TextView) {
                 TextView contentTextView = (TextView) contentContainer;
                 contentTextView.setText("");
-                contentTextView.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_app_main));
+                contentTextView.setTextColor(ColorUtils.getColor(R.color.color_app_main));
             }
             else if (contentContainer instanceof LinearLayout) {
                 ((LinearLayout) contentContainer).removeAllViews();

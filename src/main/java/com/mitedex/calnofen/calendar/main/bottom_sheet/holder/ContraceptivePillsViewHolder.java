@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.ContraceptivePillsViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodCheckboxTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.ContraceptivePillsClickAction;
@@ -35,7 +35,7 @@ public class ContraceptivePillsViewHolder extends BottomSheetViewHolder<Calendar
             getBinding().checkBoxBtn.setEnabled(true);
 
             if (item.isUseDrugAlgorithm()) {
-                getBinding().contentTv.setText(BindingIds.StringResources.period_input_drugs_use_algorithm);
+                getBinding().contentTv.setText(R.string.period_input_drugs_use_algorithm);
             }
             else {
                 getBinding().contentTv.setText("");
@@ -53,9 +53,9 @@ public class ContraceptivePillsViewHolder extends BottomSheetViewHolder<Calendar
 
     @Override
     protected void initView() {
-        getBinding().titleTv.setText(BindingIds.StringResources.period_input_drugs);
+        getBinding().titleTv.setText(R.string.period_input_drugs);
         getBinding().titleTv.setCompoundDrawablesWithIntrinsicBounds(
-                ContextCompat.getDrawable(getContext(), BindingIds.DrawableResIds.img_list_controlpill),
+                ContextCompat.getDrawable(getContext(), R.drawable.img_list_controlpill),
                 null, null, null);
         // A row tap leaves the box unchanged, so the opposite of its current state is sent.
         getBinding().topContainer.setOnClickListener(v -> {

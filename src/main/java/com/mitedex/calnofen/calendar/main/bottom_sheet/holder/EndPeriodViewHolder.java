@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.EndPeriodViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodCheckboxTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.EndPeriodClickAction;
@@ -56,9 +56,9 @@ public class EndPeriodViewHolder extends BottomSheetViewHolder<CalendarBottomPer
 
   @Override
   protected void initView() {
-    getBinding().titleTv.setText(BindingIds.StringResources.period_input_end_period);
+    getBinding().titleTv.setText(R.string.period_input_end_period);
     getBinding().titleTv.setCompoundDrawablesWithIntrinsicBounds(
-        ContextCompat.getDrawable(getContext(), BindingIds.DrawableResIds.img_list_pe_fin), null, null,
+        ContextCompat.getDrawable(getContext(), R.drawable.img_list_pe_fin), null, null,
         null);
   }
 

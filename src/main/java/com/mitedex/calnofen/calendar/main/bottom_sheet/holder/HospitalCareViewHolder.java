@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendar.main.bottom_sheet.holder;
 import android.view.View;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.HospitalCareViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.HospitalCareClickAction;
@@ -31,8 +31,8 @@ public class HospitalCareViewHolder extends BottomSheetViewHolder<CalendarBottom
 
   @Override
   protected void initView() {
-    getBinding().titleTv.setText(BindingIds.StringResources.period_input_hospital);
-    setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_hos);
+    getBinding().titleTv.setText(R.string.period_input_hospital);
+    setTitleIcon(getBinding().titleTv, R.drawable.img_list_hos);
   }
 
   @Override

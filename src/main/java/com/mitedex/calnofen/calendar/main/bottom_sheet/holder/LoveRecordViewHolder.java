@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendar.main.bottom_sheet.holder;
 import android.view.View;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.LoveRecordViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.LoveRecordClickAction;
@@ -32,8 +32,8 @@ public class LoveRecordViewHolder extends BottomSheetViewHolder<CalendarBottomPe
 
   @Override
   protected void initView() {
-    getBinding().titleTv.setText(BindingIds.StringResources.period_input_love);
-    setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_love);
+    getBinding().titleTv.setText(R.string.period_input_love);
+    setTitleIcon(getBinding().titleTv, R.drawable.img_list_love);
   }
 
   @Override
@@ -61,11 +61,11 @@ public class LoveRecordViewHolder extends BottomSheetViewHolder<CalendarBottomPe
             0);
       } else if (data.getLove() == 0) {
         getBinding().contentTv.setText("");
-        getBinding().contentTv.setCompoundDrawablesWithIntrinsicBounds(BindingIds.DrawableResIds.ic_list_love_o,
+        getBinding().contentTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_list_love_o,
             0, 0, 0);
       } else {
         getBinding().contentTv.setText("");
-        getBinding().contentTv.setCompoundDrawablesWithIntrinsicBounds(BindingIds.DrawableResIds.ic_list_love_x,
+        getBinding().contentTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_list_love_x,
             0, 0, 0);
       }
     }

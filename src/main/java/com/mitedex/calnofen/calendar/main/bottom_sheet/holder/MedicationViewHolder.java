@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendar.main.bottom_sheet.holder;
 import android.view.View;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.MedicationViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.MedicationClickAction;
@@ -29,8 +29,8 @@ public class MedicationViewHolder extends BottomSheetViewHolder<CalendarBottomPe
 
   @Override
   protected void initView() {
-    getBinding().titleTv.setText(BindingIds.StringResources.period_input_priretec);
-    setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_pill);
+    getBinding().titleTv.setText(R.string.period_input_priretec);
+    setTitleIcon(getBinding().titleTv, R.drawable.img_list_pill);
     // The listener is set once and reads the date field, which bind updates on each reuse.
     getBinding().topContainer.setOnClickListener(view -> onTopContainerClick(view));
   }

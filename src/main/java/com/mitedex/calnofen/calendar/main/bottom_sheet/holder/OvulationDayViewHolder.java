@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.OvulationDayViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodCheckboxTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.OvulationDayClickAction;
@@ -47,9 +47,9 @@ public class OvulationDayViewHolder extends BottomSheetViewHolder<CalendarBottom
 
   @Override
   protected void initView() {
-    getBinding().titleTv.setText(BindingIds.StringResources.period_input_ovulation);
+    getBinding().titleTv.setText(R.string.period_input_ovulation);
     getBinding().titleTv.setCompoundDrawablesWithIntrinsicBounds(
-        ContextCompat.getDrawable(getContext(), BindingIds.DrawableResIds.img_list_ov_e), null, null,
+        ContextCompat.getDrawable(getContext(), R.drawable.img_list_ov_e), null, null,
         null);
   }
 

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendar.main.bottom_sheet.holder;
 import android.view.View;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.OvulationTestViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.OvulationTestClickAction;
@@ -28,8 +28,8 @@ public class OvulationTestViewHolder extends BottomSheetViewHolder<CalendarBotto
 
   @Override
   protected void initView() {
-    getBinding().titleTv.setText(BindingIds.StringResources.period_input_ovulation_test);
-    setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_test_ov);
+    getBinding().titleTv.setText(R.string.period_input_ovulation_test);
+    setTitleIcon(getBinding().titleTv, R.drawable.img_list_test_ov);
     // The listener is set once and reads selectedDate, which bind refreshes.
     getBinding().topContainer.setOnClickListener(view -> onTopContainerClick(view));
   }

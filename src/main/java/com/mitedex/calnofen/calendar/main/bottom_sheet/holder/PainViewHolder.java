@@ -8,7 +8,7 @@ import utils.DisplayUtils;
 import app.utils.ResourceUtils;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.PainViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowContainerBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.PainClickAction;
@@ -38,8 +38,8 @@ public class PainViewHolder extends BottomSheetViewHolder<CalendarBottomPeriodAr
 
   @Override
   protected void initView() {
-    getBinding().titleTv.setText(BindingIds.StringResources.period_input_pain);
-    setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_pe_pain);
+    getBinding().titleTv.setText(R.string.period_input_pain);
+    setTitleIcon(getBinding().titleTv, R.drawable.img_list_pe_pain);
   }
 
   @Override
@@ -63,7 +63,7 @@ public class PainViewHolder extends BottomSheetViewHolder<CalendarBottomPeriodAr
       // Level 0 shows the single level-0 icon.
       if (periodPain == 0) {
         ImageView imageView = new ImageView(getContext());
-        imageView.setImageResource(BindingIds.DrawableResIds.ic_list_pep_pain_0);
+        imageView.setImageResource(R.drawable.ic_list_pep_pain_0);
         getBinding().contentContainer.addView(imageView);
       } else {
         // The params are shared, and every icon except the last gets a 6dp right margin. For

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.PregnancyViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPregnancyBinding;
 import com.mitedex.calnofen.calendar.main.widget.ChecklistCell;
@@ -69,7 +69,7 @@ public class PregnancyChecklistViewHolder
           .periodPgWeek
           .setText(
               StringUtils2.getString(
-                  BindingIds.StringResources.pregnancy_week_mission_suffix,
+                  R.string.pregnancy_week_mission_suffix,
                   data.getPregnancyWeek().getWeek()));
       pregnancyWeek = data.getPregnancyWeek().getWeek();
       // The set is modified in place by the click listener, so it is shared with the view item.
@@ -161,7 +161,7 @@ public class PregnancyChecklistViewHolder
               complete++;
               if (CollectionUtils.getSize(checklistItems) == complete) {
                 ToastUtils.showToast(
-                    getContext2(), BindingIds.StringResources.pregnancy_week_mission, Toast.LENGTH_SHORT);
+                    getContext2(), R.string.pregnancy_week_mission, Toast.LENGTH_SHORT);
                 break;
               }
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.StartPeriodViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodCheckboxTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.StartPeriodClickAction;
@@ -101,7 +101,7 @@ public class StartPeriodViewHolder
 
   private void updateTitleAndContent() {
     String title =
-        StringUtils2.getString(BindingIds.StringResources.period_input_start_period);
+        StringUtils2.getString(R.string.period_input_start_period);
     String content = "";
 
     // On the start day itself the title stays "start period"; on later days of the period it reads
@@ -109,9 +109,9 @@ public class StartPeriodViewHolder
     if (item.isPeriodDate() && item.getDDay() > 0) {
       // 생리중입니다
       if (!item.isPeriodStart()) {
-        title = StringUtils2.getString(BindingIds.StringResources.period_ing);
+        title = StringUtils2.getString(R.string.period_ing);
       }
-      content = StringUtils2.getString(BindingIds.StringResources.period_day, item.getDDay());
+      content = StringUtils2.getString(R.string.period_day, item.getDDay());
       getBinding().checkBoxBtn.setChecked(true);
     }
 
@@ -127,10 +127,10 @@ public class StartPeriodViewHolder
 
     getBinding()
         .titleTv
-        .setText(BindingIds.StringResources.period_input_start_period);
+        .setText(R.string.period_input_start_period);
     getBinding()
         .titleTv
         .setCompoundDrawablesWithIntrinsicBounds(
-            ContextCompat.getDrawable(getContext2(), BindingIds.DrawableResIds.img_list_pe_start), null, null, null);
+            ContextCompat.getDrawable(getContext2(), R.drawable.img_list_pe_start), null, null, null);
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.SymptomViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowContainerBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.SymptomClickAction;
@@ -77,9 +77,9 @@ public class SymptomViewHolder
         textView.setLayoutParams(lp);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
         textView.setTextColor(
-            ContextCompat.getColor(getContext2(), BindingIds.ColorResIds.white));
+            ContextCompat.getColor(getContext2(), R.color.white));
         textView.setBackgroundResource(
-            BindingIds.ColorResIds.color_app_main);
+            R.color.color_app_main);
         textView.setPadding(
             DisplayUtils.dpToPx(8), DisplayUtils.dpToPx(6.5f),
             DisplayUtils.dpToPx(8), DisplayUtils.dpToPx(6.5f));
@@ -104,7 +104,7 @@ public class SymptomViewHolder
 
   @Override
   protected void initView() {
-    getBinding().titleTv.setText(BindingIds.StringResources.period_input_symtoms);
-    setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_symptom);
+    getBinding().titleTv.setText(R.string.period_input_symtoms);
+    setTitleIcon(getBinding().titleTv, R.drawable.img_list_symptom);
   }
 }

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendar.main.bottom_sheet.holder;
 import android.view.View;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.TaltaDorViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomTaltaDorBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.TaltaDorClickAction;
@@ -43,8 +43,8 @@ public class TaltaDorViewHolder
 
   @Override
   protected void initView() {
-    getBinding().titleTv.setText(BindingIds.StringResources.period_input_pregnancy_test);
-    setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_test_pr);
+    getBinding().titleTv.setText(R.string.period_input_pregnancy_test);
+    setTitleIcon(getBinding().titleTv, R.drawable.img_list_test_pr);
 
     getBinding().topContainer.setOnClickListener(this::onTopContainerClick);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.utils.StringUtils2;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.TemperatureViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.TemperatureClickAction;
@@ -43,7 +43,7 @@ public class TemperatureViewHolder extends BottomSheetViewHolder<CalendarBottomP
             if (item.getTemperature() > 0f) {
                 // Uses the default locale, so the decimal separator follows the device. Example:
                 // 36.5f becomes "36.50" plus the degree string.
-                String temperatureString = String.format("%.2f", item.getTemperature()) + StringUtils2.getString(BindingIds.StringResources.period_input_temperture_dialog_degree);
+                String temperatureString = String.format("%.2f", item.getTemperature()) + StringUtils2.getString(R.string.period_input_temperture_dialog_degree);
                 AppLog.i("temperature : " + temperatureString);
                 getBinding().contentTv.setText(temperatureString);
             }
@@ -52,8 +52,8 @@ public class TemperatureViewHolder extends BottomSheetViewHolder<CalendarBottomP
 
     @Override
     protected void initView() {
-        getBinding().titleTv.setText(BindingIds.StringResources.period_input_temperture);
-        setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_temp);
+        getBinding().titleTv.setText(R.string.period_input_temperture);
+        setTitleIcon(getBinding().titleTv, R.drawable.img_list_temp);
         getBinding().topContainer.setOnClickListener(v -> {
             dispatchTemperatureAction(v);
         });

@@ -5,7 +5,7 @@ import app.util.DateUtils2;
 
 import com.mitedex.calnofen.calendar.domain.entity.PregnancyWeekEntity;
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.TopPanelViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomTopPanelTypeBinding;
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder;
@@ -44,11 +44,11 @@ public class TopPanelViewHolder extends BaseViewHolder<CalendarBottomTopPanelTyp
      * the instant getBaseDate returns for now.
      */
     private void showPregnancyChance(final String chance, final Date selectedDate) {
-        String title = StringUtils2.getString(BindingIds.StringResources.pregnancy_chance);
+        String title = StringUtils2.getString(R.string.pregnancy_chance);
 
         Date baseDate = DateUtils2.getBaseDate(new Date());
         if (selectedDate.compareTo(baseDate) == 0) {
-            title = StringUtils2.getString(BindingIds.StringResources.pregnancy_today_chance);
+            title = StringUtils2.getString(R.string.pregnancy_today_chance);
         }
 
         getBinding().lbtitle.setText(title + ": " + chance);
@@ -61,18 +61,18 @@ public class TopPanelViewHolder extends BaseViewHolder<CalendarBottomTopPanelTyp
         // shows the week; every other mode shows the chance.
         switch (item.getPeriodMode()) {
             case PREPARE:
-                mode = StringUtils2.getString(BindingIds.StringResources.prepare_mode);
-                iconId = BindingIds.DrawableResIds.ic_mode_pp;
+                mode = StringUtils2.getString(R.string.prepare_mode);
+                iconId = R.drawable.ic_mode_pp;
                 showPregnancyChance(item.getChance(), item.getSelectedDate());
                 break;
             case PREGNANCY:
-                mode = StringUtils2.getString(BindingIds.StringResources.pregnancy_mode);
-                iconId = BindingIds.DrawableResIds.ic_mode_pr;
+                mode = StringUtils2.getString(R.string.pregnancy_mode);
+                iconId = R.drawable.ic_mode_pr;
                 showPregnancyWeek(item.getPregnancyWeek());
                 break;
             default:
-                mode = StringUtils2.getString(BindingIds.StringResources.period_mode);
-                iconId = BindingIds.DrawableResIds.ic_mode_pe;
+                mode = StringUtils2.getString(R.string.period_mode);
+                iconId = R.drawable.ic_mode_pe;
                 showPregnancyChance(item.getChance(), item.getSelectedDate());
                 break;
         }
@@ -88,14 +88,14 @@ public class TopPanelViewHolder extends BaseViewHolder<CalendarBottomTopPanelTyp
      */
     private void showPregnancyWeek(final PregnancyWeekEntity pregnancyWeekEntity) {
         if (pregnancyWeekEntity.getWeek() > -1) {
-            String week = StringUtils2.getString(BindingIds.StringResources.week, pregnancyWeekEntity.getWeek());
-            String day = StringUtils2.getString(BindingIds.StringResources.day, pregnancyWeekEntity.getDay());
+            String week = StringUtils2.getString(R.string.week, pregnancyWeekEntity.getWeek());
+            String day = StringUtils2.getString(R.string.day, pregnancyWeekEntity.getDay());
             // Integer division gives weeks 0–3 → month 1, week 10 → month 3, week 39 → month 10.
-            String month = StringUtils2.getString(BindingIds.StringResources.month, 1 + (pregnancyWeekEntity.getWeek() / 4));
+            String month = StringUtils2.getString(R.string.month, 1 + (pregnancyWeekEntity.getWeek() / 4));
             getBinding().lbtitle.setText(week + day + "(" + month + ")");
         }
         else {
-            getBinding().lbtitle.setText(BindingIds.StringResources.period_report_detail_no_data_dash);
+            getBinding().lbtitle.setText(R.string.period_report_detail_no_data_dash);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendar.main.bottom_sheet.holder;
 import android.view.View;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.UltraSoundPicViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.UltraSoundClickAction;
@@ -40,8 +40,8 @@ public class UltraSoundPicViewHolder extends BottomSheetViewHolder<CalendarBotto
 
     @Override
     protected void initView() {
-        getBinding().titleTv.setText(BindingIds.StringResources.period_input_ultrasound_pic);
-        setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_pic_baby);
+        getBinding().titleTv.setText(R.string.period_input_ultrasound_pic);
+        setTitleIcon(getBinding().titleTv, R.drawable.img_list_pic_baby);
         getBinding().topContainer.setOnClickListener(v -> {
             dispatchUltraSoundPicAction(v);
         });

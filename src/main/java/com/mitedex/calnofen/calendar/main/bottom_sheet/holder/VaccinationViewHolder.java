@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendar.main.bottom_sheet.holder;
 import android.view.View;
 
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.VaccinationViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.VaccinationClickAction;
@@ -37,8 +37,8 @@ public class VaccinationViewHolder extends BottomSheetViewHolder<CalendarBottomP
 
     @Override
     protected void initView() {
-        getBinding().titleTv.setText(BindingIds.StringResources.period_input_vaccination);
-        setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_vaccination);
+        getBinding().titleTv.setText(R.string.period_input_vaccination);
+        setTitleIcon(getBinding().titleTv, R.drawable.img_list_vaccination);
         getBinding().topContainer.setOnClickListener(v -> {
             dispatchVaccinationAction(v);
         });

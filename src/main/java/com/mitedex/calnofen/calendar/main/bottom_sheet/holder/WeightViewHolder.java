@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitedex.calnofen.calendar.domain.entity.PeriodMode;
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.WeightViewItem;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.bottom_sheet.BottomSheetEventListener;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPeriodArrowTypeBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.WeightClickAction;
@@ -51,8 +51,8 @@ public class WeightViewHolder extends BottomSheetViewHolder<CalendarBottomPeriod
 
     @Override
     protected void initView() {
-        getBinding().titleTv.setText(BindingIds.StringResources.period_input_weight);
-        setTitleIcon(getBinding().titleTv, BindingIds.DrawableResIds.img_list_weight);
+        getBinding().titleTv.setText(R.string.period_input_weight);
+        setTitleIcon(getBinding().titleTv, R.drawable.img_list_weight);
         getBinding().topContainer.setOnClickListener(v -> {
             dispatchWeightAction(v);
         });

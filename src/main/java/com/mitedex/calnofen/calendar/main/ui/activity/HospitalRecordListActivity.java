@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.DiaryRecordListBinding;
 import com.mitedex.calnofen.calendar.main.databinding.HospitalRecordListItemBinding;
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity;
@@ -74,12 +74,12 @@ public class HospitalRecordListActivity extends BaseInjectableToolbarActivity<Di
      */
     private void toggleEditMode() {
         if (!editMode) { //not edit mode
-            editButton.setBackgroundResource(BindingIds.DrawableIds.ic_appbar_fin);
+            editButton.setBackgroundResource(R.drawable.ic_appbar_fin);
 
             // Row taps are off during editing, so a tap on a row cannot open the editor.
             binding.diary2CotentsListview.setOnItemClickListener(null);
         } else {
-            editButton.setBackgroundResource(BindingIds.DrawableIds.ic_appbar_delete);
+            editButton.setBackgroundResource(R.drawable.ic_appbar_delete);
 
             //데이터 삭제 처리
             if (!selectedItems.isEmpty()) {
@@ -163,7 +163,7 @@ public class HospitalRecordListActivity extends BaseInjectableToolbarActivity<Di
 
                 HospitalRecordListItemBinding listItemBinding =
                         DataBindingUtil.inflate(
-                                getLayoutInflater(), BindingIds.LayoutIds.activity_hospital_record_list_item, parent, false);
+                                getLayoutInflater(), R.layout.activity_hospital_record_list_item, parent, false);
                 convertView = listItemBinding.getRoot();
 
                 holder = new ViewHolder(listItemBinding);
@@ -298,9 +298,9 @@ public class HospitalRecordListActivity extends BaseInjectableToolbarActivity<Di
     @Override
     protected void initContent() {
 
-        setActivityTitle(BindingIds.StringIds.period_input_hospital);
+        setActivityTitle(R.string.period_input_hospital);
 
-        editButton = addNavigationIconWithListener(BindingIds.DrawableIds.ic_appbar_delete,
+        editButton = addNavigationIconWithListener(R.drawable.ic_appbar_delete,
                 view -> onEditButtonClick(view));
     }
 

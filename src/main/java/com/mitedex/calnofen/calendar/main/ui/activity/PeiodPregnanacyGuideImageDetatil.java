@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.PregnancyGuideBinding;
 import com.mitedex.calnofen.calendar.main.widget.PageControl;
 import com.mitedex.calnofen.common.base.BaseActivity2;
@@ -156,7 +156,7 @@ public class PeiodPregnanacyGuideImageDetatil extends BaseActivity2<PregnancyGui
 
     @Override
     protected void initViews(final PregnancyGuideBinding binding) {
-        pageControl = (PageControl) getSupportFragmentManager().findFragmentById(BindingIds.ViewIds.pageControl);
+        pageControl = (PageControl) getSupportFragmentManager().findFragmentById(R.id.pageControl);
         // Matches the 10 images built in setupViewPager.
         pageControl.setMaxPage(10);
 

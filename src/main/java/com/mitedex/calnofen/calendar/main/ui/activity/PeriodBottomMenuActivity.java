@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.ActivityPeriodBottomMenuBinding;
 import com.mitedex.calnofen.common.base.BaseActivity2;
 import com.mitedex.calnofen.common.utils.AppLog;
@@ -85,7 +85,7 @@ public class PeriodBottomMenuActivity extends BaseActivity2<ActivityPeriodBottom
             // match these string resources exactly, or a tap does nothing.
             String menu = ((TextView) view).getText().toString();
 
-            if (menu.equals(getString(BindingIds.StringIds.period_input_hospital_menu1))) {//병원 정보 수정
+            if (menu.equals(getString(R.string.period_input_hospital_menu1))) {//병원 정보 수정
                 Intent intent = new Intent(PeriodBottomMenuActivity.this, PeriodHospitalActivity.class);
                 intent.putExtra("diarydataitem", diaryDataItem);
                 // This sheet finishes right away, so the editor's result goes to whoever opened
@@ -96,7 +96,7 @@ public class PeriodBottomMenuActivity extends BaseActivity2<ActivityPeriodBottom
 
                 finish();
 
-            } else if (menu.equals(getString(BindingIds.StringIds.period_input_hospital_menu2))) { //병원 정보 삭제
+            } else if (menu.equals(getString(R.string.period_input_hospital_menu2))) { //병원 정보 삭제
                 // Clearing means an empty hospital field. The entry itself stays in storage.
                 diaryDataItem = diaryDataItem.toBuilder()
                         .hospital("")

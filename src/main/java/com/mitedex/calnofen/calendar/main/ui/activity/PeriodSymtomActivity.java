@@ -19,7 +19,7 @@ import calendar.contract.DiaryDataManager;
 
 import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.PeriodScrollSymptomsActivityBinding;
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity;
 import com.mitedex.calnofen.common.utils.AppLog;
@@ -89,8 +89,8 @@ public class PeriodSymtomActivity extends BaseInjectableToolbarActivity<PeriodSc
                     selectedSymptoms.add(array.getString(i));
                     TextView textView = symptomViews.get(array.getString(i));
                     if (textView != null) {
-                        textView.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.white));
-                        textView.setBackgroundColor(ColorUtils.getColor(BindingIds.ColorResIds.color_app_main));
+                        textView.setTextColor(ColorUtils.getColor(R.color.white));
+                        textView.setBackgroundColor(ColorUtils.getColor(R.color.color_app_main));
                     }
                 }
             }
@@ -102,8 +102,8 @@ public class PeriodSymtomActivity extends BaseInjectableToolbarActivity<PeriodSc
 
     @Override
     protected void initContent() {
-        setActivityTitle(BindingIds.StringResources.period_input_symtoms);
-        addNavigationText(BindingIds.StringResources.common_done, BindingIds.ColorResIds.color_app_main, view -> onDoneClicked(view));
+        setActivityTitle(R.string.period_input_symtoms);
+        addNavigationText(R.string.common_done, R.color.color_app_main, view -> onDoneClicked(view));
     }
 
     @Override
@@ -184,14 +184,14 @@ public class PeriodSymtomActivity extends BaseInjectableToolbarActivity<PeriodSc
                             // set here and in applySavedSymptoms must stay in step with this
                             // check.
                             if (textView.getCurrentTextColor() == Color.WHITE) {
-                                textView.setTextColor(ContextCompat.getColor(PeriodSymtomActivity.this, BindingIds.ColorResIds.color_66));
-                                textView.setBackgroundColor(ContextCompat.getColor(PeriodSymtomActivity.this, BindingIds.ColorResIds.color_f9));
+                                textView.setTextColor(ContextCompat.getColor(PeriodSymtomActivity.this, R.color.color_66));
+                                textView.setBackgroundColor(ContextCompat.getColor(PeriodSymtomActivity.this, R.color.color_f9));
                                 // Removes only the first matching entry, so a tag loaded twice
                                 // stays in the list.
                                 selectedSymptoms.remove(index);
                             } else {
-                                textView.setTextColor(ContextCompat.getColor(PeriodSymtomActivity.this, BindingIds.ColorResIds.white));
-                                textView.setBackgroundColor(ContextCompat.getColor(PeriodSymtomActivity.this, BindingIds.ColorResIds.color_app_main));
+                                textView.setTextColor(ContextCompat.getColor(PeriodSymtomActivity.this, R.color.white));
+                                textView.setBackgroundColor(ContextCompat.getColor(PeriodSymtomActivity.this, R.color.color_app_main));
                                 selectedSymptoms.add(index);
                             }
                         }
@@ -222,7 +222,7 @@ public class PeriodSymtomActivity extends BaseInjectableToolbarActivity<PeriodSc
             Calendar hourLater = Calendar.getInstance();
             // Adding Calendar.HOUR rolls over into the next day when needed.
             hourLater.add(Calendar.HOUR, 1);
-            ToastUtils.showToast(PeriodSymtomActivity.this, String.format(getString(BindingIds.StringResources.period_share_item_guide_popup), DateUtils2.getFormattedDate("h\uc2dc", hourLater.getTime())), Toast.LENGTH_SHORT);
+            ToastUtils.showToast(PeriodSymtomActivity.this, String.format(getString(R.string.period_share_item_guide_popup), DateUtils2.getFormattedDate("h\uc2dc", hourLater.getTime())), Toast.LENGTH_SHORT);
         }
         Intent result = new Intent();
         result.putExtra("request_code", 40021);

@@ -92,11 +92,11 @@ public class CervicalCancerAlarmDialog extends BaseDialog<CervicalCancerAlarmDia
     }
 
     @Override
-    protected void onInitComplete() {
+    protected void loadData() {
     }
 
     @Override
-    protected void setClickListeners() {
+    protected void bindListeners() {
         viewBinding.btnAlarm.setOnClickListener(this::onAlarmToggleClick);
         viewBinding.btnDefault.setOnClickListener(this::onDefaultMessageClick);
         viewBinding.btnCustom.setOnClickListener(this::onCustomMessageClick);
@@ -774,7 +774,7 @@ public class CervicalCancerAlarmDialog extends BaseDialog<CervicalCancerAlarmDia
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void readIntentData() {
         if (getIntent() != null) {
             // keyDate defaults to today as a yyyyMMdd integer, for example 20101231. A missing
             // type extra leaves vaccineType null.

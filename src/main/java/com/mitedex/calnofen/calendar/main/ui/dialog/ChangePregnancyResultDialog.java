@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mitedex.calnofen.calendar.domain.entity.PregnancyWeekEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.PregnancyResultDialogBinding;
 import com.mitedex.calnofen.common.base.BaseDialog;
 import period.PeriodQueryUseCase;
@@ -67,7 +67,7 @@ public class ChangePregnancyResultDialog extends BaseDialog<PregnancyResultDialo
     }
 
     private void showPregnancyInfo() {
-        String strDueDate = getString(BindingIds.string.change_pregnancy_due_date);
+        String strDueDate = getString(R.string.change_pregnancy_due_date);
         // The date is formatted as year.month.day, for example 2 digits each for month and day.
         String formattedDate = DateUtils2.getFormattedDate("yyyy.MM.dd", calendarDataSource.getPdPreference().getBirthDueDate());
         binding.lbBirthDueDate.setText(strDueDate+": "+formattedDate);
@@ -75,14 +75,14 @@ public class ChangePregnancyResultDialog extends BaseDialog<PregnancyResultDialo
         PregnancyWeekEntity pregnancyWeek = calendarDataSource.getDataManager().getPregnancyWeek();
         // The format resource takes two arguments in this order: week, then day.
         String strCurrentWeek = String.format(Locale.KOREA,
-                getString(BindingIds.string.change_pregnancy_current_week),
+                getString(R.string.change_pregnancy_current_week),
                 pregnancyWeek.getWeek(), pregnancyWeek.getDay());
         binding.lbCurrentWeek.setText(strCurrentWeek);
 
         Date lastPeriodDate = periodDataSource.getLastPeriodDate();
         // With no recorded period, the label still shows and is followed by an empty date.
         String strLastPeriod = lastPeriodDate != null ? DateUtils2.getFormattedDate("yyyy.MM.dd", lastPeriodDate) : "";
-        String strLastPeriodDate = getString(BindingIds.string.change_pregnancy_last_record);
+        String strLastPeriodDate = getString(R.string.change_pregnancy_last_record);
         binding.lbLastPeriod.setText(strLastPeriodDate+": "+strLastPeriod);
     }
 

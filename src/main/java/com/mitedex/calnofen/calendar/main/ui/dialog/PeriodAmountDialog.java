@@ -10,7 +10,7 @@ import android.view.View;
 
 import calendar.contract.DiaryDataManager;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.PeriodScrollAmountDialogBinding;
 import com.mitedex.calnofen.common.base.BaseDialog;
 import com.mitedex.calnofen.common.utils.AppLog;
@@ -48,20 +48,20 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
         // 4 or any other value greys nothing.
         switch (this.diaryDataItem.getBleedAmount()) {
             case 0:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_aa));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.DrawableResIds.ic_cal_pep_amount_1_n, 0, 0);
+                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_1_n, 0, 0);
                 ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTypeface(null, 0);
             case 1:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_aa));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.DrawableResIds.ic_cal_pep_amount_2_n, 0, 0);
+                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_2_n, 0, 0);
                 ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTypeface(null, 0);
             case 2:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_aa));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.DrawableResIds.ic_cal_pep_amount_3_n, 0, 0);
+                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_3_n, 0, 0);
                 ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTypeface(null, 0);
             case 3:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_aa));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.DrawableResIds.ic_cal_pep_amount_4_n, 0, 0);
+                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_4_n, 0, 0);
                 ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTypeface(null, 0);
             default:
         }
@@ -93,20 +93,20 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
         // only amount0, and 0 or any other value paints nothing.
         switch (this.diaryDataItem.getBleedAmount()) {
             case 4:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_app_main));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.DrawableResIds.ic_cal_pep_amount_4_s, 0, 0);
+                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_4_s, 0, 0);
                 ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTypeface(null, 1);
             case 3:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_app_main));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.DrawableResIds.ic_cal_pep_amount_3_s, 0, 0);
+                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_3_s, 0, 0);
                 ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTypeface(null, 1);
             case 2:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_app_main));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.DrawableResIds.ic_cal_pep_amount_2_s, 0, 0);
+                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_2_s, 0, 0);
                 ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTypeface(null, 1);
             case 1:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTextColor(ColorUtils.getColor(BindingIds.ColorResIds.color_app_main));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.DrawableResIds.ic_cal_pep_amount_1_s, 0, 0);
+                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_1_s, 0, 0);
                 ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTypeface(null, 1);
             default:
         }

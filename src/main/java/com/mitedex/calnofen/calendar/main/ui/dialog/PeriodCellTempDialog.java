@@ -9,7 +9,7 @@ import android.view.View;
 
 import calendar.contract.DiaryDataManager;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.PeriodScrollTemperatureDialogBinding;
 import com.mitedex.calnofen.common.base.BaseDialog;
 import com.mitedex.calnofen.common.utils.AppLog;
@@ -88,7 +88,7 @@ public class PeriodCellTempDialog extends BaseDialog<PeriodScrollTemperatureDial
         if (input_Temp != 0.0F && (input_Temp < (float)34 || (float)40 < input_Temp)) {
             // The message is filled with the same bounds, 34 and 40. Both ends are accepted, so
             // 34.0 saves, while 33.9 shows the message and keeps the dialog open.
-            String msg = String.format(Locale.KOREA, this.getString(BindingIds.StringResources.temperature_message_invalid_temperature), 34, 40);
+            String msg = String.format(Locale.KOREA, this.getString(R.string.temperature_message_invalid_temperature), 34, 40);
             ToastUtils.showToast(this.getContext(), msg, 0);
         } else {
             this.saveTemperature(input_Temp);

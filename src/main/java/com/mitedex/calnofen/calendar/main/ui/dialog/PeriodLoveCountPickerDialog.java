@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendar.main.ui.dialog;
 
-import analytics.LogTracker;
+import logging.LogTracker;
 
 import javax.inject.Inject;
 
@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.LoveCountDialogBinding;
 import com.mitedex.calnofen.common.base.BaseDialog;
 import com.mitedex.calnofen.common.base.widget.wheel.PDWheelViewStyle;
@@ -36,7 +36,7 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
 
         // Builds eleven entries, 0 to 10 inclusive, so a wheel position equals the count it shows.
         for(int i = 0; i <= 10; ++i) {
-            pickerData.add(String.format(this.getString(BindingIds.StringResources.love_record_love_count), i));
+            pickerData.add(String.format(this.getString(R.string.love_record_love_count), i));
         }
 
         ((LoveCountDialogBinding)this.binding).picker.setWheelData(pickerData);

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendar.main.ui.dialog;
 
 import javax.inject.Provider;
 
-import tracker.LogTracker;
+import logging.LogTracker;
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendar.main.ui.dialog;
 
-import analytics.LogTracker;
+import logging.LogTracker;
 
 import app.utils.ColorUtils;
 
@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.LoveOrgasmDialogBinding;
 import com.mitedex.calnofen.common.base.BaseDialog;
 
@@ -78,9 +78,9 @@ public class PeriodLoveOrgasmDialog extends BaseDialog<LoveOrgasmDialogBinding> 
      */
     private void updateOrgasmViews() {
         ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmYes.setSelected(this.selectedOrgasm == 1);
-        ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmYesText.setTextColor(ColorUtils.getColor(this.selectedOrgasm == 1 ? BindingIds.ColorResIds.color_app_main : BindingIds.ColorResIds.color_aa));
+        ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmYesText.setTextColor(ColorUtils.getColor(this.selectedOrgasm == 1 ? R.color.color_app_main : R.color.color_aa));
         ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmNo.setSelected(this.selectedOrgasm == 0);
-        ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmNoText.setTextColor(ColorUtils.getColor(this.selectedOrgasm == 0 ? BindingIds.ColorResIds.color_app_main : BindingIds.ColorResIds.color_aa));
+        ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmNoText.setTextColor(ColorUtils.getColor(this.selectedOrgasm == 0 ? R.color.color_app_main : R.color.color_aa));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendar.main.ui.dialog;
 
 import dagger.MembersInjector;
 
-import core.LogTracker;
+import logging.LogTracker;
 
 import javax.inject.Provider;
 

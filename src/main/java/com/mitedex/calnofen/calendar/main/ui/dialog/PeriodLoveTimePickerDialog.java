@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendar.main.ui.dialog;
 
-import analytics.LogTracker;
+import logging.LogTracker;
 
 import javax.inject.Inject;
 

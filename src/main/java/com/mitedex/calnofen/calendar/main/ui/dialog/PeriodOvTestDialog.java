@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import common.support.ScreenNameSetter;
 import com.mitedex.calnofen.calendar.domain.entity.ImageItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.OvulationTestDialogBinding;
 import com.mitedex.calnofen.calendar.main.databinding.OvulationTestListItemBinding;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetRouter;
@@ -109,7 +109,7 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
 
             final ItemViewHolder viewHolder;
             if (convertView == null) {
-                OvulationTestListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), BindingIds.layout.activity_period_scroll_ovulation_test_dialog_list_item, parent, false);
+                OvulationTestListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.activity_period_scroll_ovulation_test_dialog_list_item, parent, false);
 
                 convertView = binding.getRoot();
 
@@ -129,12 +129,12 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
             }
 
             if (row.result == 1) {
-                viewHolder.resultIcon.setImageResource(BindingIds.drawable.ic_cal_pp_test_ov_s);
+                viewHolder.resultIcon.setImageResource(R.drawable.ic_cal_pp_test_ov_s);
                 // The tag holds the current result as a Boolean for the click listener. It is set
                 // on every bind because convert views are reused across rows.
                 viewHolder.resultIcon.setTag(true);
             } else {
-                viewHolder.resultIcon.setImageResource(BindingIds.drawable.ic_cal_pp_test_ov_n);
+                viewHolder.resultIcon.setImageResource(R.drawable.ic_cal_pp_test_ov_n);
                 viewHolder.resultIcon.setTag(false);
             }
 
@@ -143,12 +143,12 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
                 public void onClick(View v) {
                     boolean isS = (Boolean) viewHolder.resultIcon.getTag();
                     if (isS) {
-                        viewHolder.resultIcon.setImageResource(BindingIds.drawable.ic_cal_pp_test_ov_n);
+                        viewHolder.resultIcon.setImageResource(R.drawable.ic_cal_pp_test_ov_n);
                         viewHolder.resultIcon.setTag(false);
                         row.result = 0;
                         toggleSelection(row.entity.getSeq());
                     } else {
-                        viewHolder.resultIcon.setImageResource(BindingIds.drawable.ic_cal_pp_test_ov_s);
+                        viewHolder.resultIcon.setImageResource(R.drawable.ic_cal_pp_test_ov_s);
                         viewHolder.resultIcon.setTag(true);
                         row.result = 1;
                         toggleSelection(row.entity.getSeq());
@@ -240,7 +240,7 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
     private void updateFooter() {
         if (adapter.getItems().size() < MAX_OVULATION_INPUT_COUNT && binding.ovtestDialogListview.getFooterViewsCount() == 0) {
             if (footerView == null) {
-                footerView = LayoutInflater.from(getContext()).inflate(BindingIds.layout.activity_period_scroll_menu_list_add_footer, null);
+                footerView = LayoutInflater.from(getContext()).inflate(R.layout.activity_period_scroll_menu_list_add_footer, null);
                 footerView.setOnClickListener(addFooterClickListener);
             }
             binding.ovtestDialogListview.addFooterView(footerView, null, false);
@@ -273,13 +273,13 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
             if (i == curOvIcons.size()) {
                 periodMiddleware.goPeriodOvulationTestingCamera(PeriodOvTestDialog.this, selectedDate);
             } else {
-                ToastUtils.showToast(getContext(), BindingIds.string.period_input_ovulation_test_time_duplicate, 0);
+                ToastUtils.showToast(getContext(), R.string.period_input_ovulation_test_time_duplicate, 0);
             }
         }
     };
 
     private void showTitle() {
-        binding.ovtestDialogTitle.setText(getString(BindingIds.string.period_input_ovulation_test));
+        binding.ovtestDialogTitle.setText(getString(R.string.period_input_ovulation_test));
     }
 
     /**
@@ -355,11 +355,11 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
     }
 
     @Override
-    protected void noOpInit() {
+    protected void loadData() {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void readIntentData() {
         if (getIntent() != null) {
             selectedDate = (Date) getIntent().getSerializableExtra("selecteddate");
             // With no date extra, today's date is used for both loading and the camera request.

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.PeriodScrollPainDialogBinding;
 import com.mitedex.calnofen.common.base.BaseDialog;
 import com.mitedex.calnofen.common.utils.AppLog;
@@ -92,7 +92,7 @@ public class PeriodPainDialog extends BaseDialog<PeriodScrollPainDialogBinding> 
     }
 
     @Override
-    protected void setClickListeners() {
+    protected void bindListeners() {
         binding.pain0.setOnClickListener(this::onPain0ViewClick);
         binding.pain1.setOnClickListener(this::onPain1ViewClick);
         binding.pain2.setOnClickListener(this::onPain2ViewClick);
@@ -102,12 +102,12 @@ public class PeriodPainDialog extends BaseDialog<PeriodScrollPainDialogBinding> 
     }
 
     @Override
-    protected void loadDiary() {
+    protected void loadData() {
         diaryManager.loadDiary(diaryItem.getDate());
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void readIntentData() {
         Intent intent = getIntent();
         if (intent != null) {
             diaryItem = (DiaryDataItemEntity) intent.getSerializableExtra("diarydataitem");
@@ -209,7 +209,7 @@ public class PeriodPainDialog extends BaseDialog<PeriodScrollPainDialogBinding> 
             // The guide text shows the hour one hour from now.
             calendar.add(Calendar.HOUR, 1);
             ToastUtils.showToast(this,
-                    String.format(getString(BindingIds.string.period_share_item_guide_popup), DateUtils2.
+                    String.format(getString(R.string.period_share_item_guide_popup), DateUtils2.
                             getFormattedDate("h\uc2dc", calendar.getTime())),
                     Toast.LENGTH_SHORT);
         }
@@ -235,28 +235,28 @@ public class PeriodPainDialog extends BaseDialog<PeriodScrollPainDialogBinding> 
     private void highlightPainLevels() {
         switch (diaryItem.getPeriodPain()) {
             case 5:
-                binding.pain5.setTextColor(ColorUtils.getColor(BindingIds.color.color_app_main));
-                binding.pain5.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_5_s, 0, 0);
+                binding.pain5.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                binding.pain5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_5_s, 0, 0);
                 binding.pain5.setTypeface(null, Typeface.BOLD);
             case 4:
-                binding.pain4.setTextColor(ColorUtils.getColor(BindingIds.color.color_app_main));
-                binding.pain4.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_4_s, 0, 0);
+                binding.pain4.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                binding.pain4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_4_s, 0, 0);
                 binding.pain4.setTypeface(null, Typeface.BOLD);
             case 3:
-                binding.pain3.setTextColor(ColorUtils.getColor(BindingIds.color.color_app_main));
-                binding.pain3.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_3_s, 0, 0);
+                binding.pain3.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                binding.pain3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_3_s, 0, 0);
                 binding.pain3.setTypeface(null, Typeface.BOLD);
             case 2:
-                binding.pain2.setTextColor(ColorUtils.getColor(BindingIds.color.color_app_main));
-                binding.pain2.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_2_s, 0, 0);
+                binding.pain2.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                binding.pain2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_2_s, 0, 0);
                 binding.pain2.setTypeface(null, Typeface.BOLD);
             case 1:
-                binding.pain1.setTextColor(ColorUtils.getColor(BindingIds.color.color_app_main));
-                binding.pain1.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_1_s, 0, 0);
+                binding.pain1.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                binding.pain1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_1_s, 0, 0);
                 binding.pain1.setTypeface(null, Typeface.BOLD);
             case 0:
-                binding.pain0.setTextColor(ColorUtils.getColor(BindingIds.color.color_app_main));
-                binding.pain0.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_0_s, 0, 0);
+                binding.pain0.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                binding.pain0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_0_s, 0, 0);
                 binding.pain0.setTypeface(null, Typeface.BOLD);
         }
     }
@@ -269,47 +269,47 @@ public class PeriodPainDialog extends BaseDialog<PeriodScrollPainDialogBinding> 
     private void resetPainColors() {
         switch (diaryItem.getPeriodPain()) {
             case -1:
-                binding.pain0.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain0.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_0_n, 0, 0);
+                binding.pain0.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_0_n, 0, 0);
                 binding.pain0.setTypeface(null, Typeface.NORMAL);
-                binding.pain1.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain1.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_1_n, 0, 0);
+                binding.pain1.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_1_n, 0, 0);
                 binding.pain1.setTypeface(null, Typeface.NORMAL);
-                binding.pain2.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain2.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_2_n, 0, 0);
+                binding.pain2.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_2_n, 0, 0);
                 binding.pain2.setTypeface(null, Typeface.NORMAL);
-                binding.pain3.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain3.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_3_n, 0, 0);
+                binding.pain3.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_3_n, 0, 0);
                 binding.pain3.setTypeface(null, Typeface.NORMAL);
-                binding.pain4.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain4.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_4_n, 0, 0);
+                binding.pain4.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_4_n, 0, 0);
                 binding.pain4.setTypeface(null, Typeface.NORMAL);
                 break;
             case 0:
-                binding.pain1.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain1.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_1_n, 0, 0);
+                binding.pain1.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_1_n, 0, 0);
                 binding.pain1.setTypeface(null, Typeface.NORMAL);
-                binding.pain2.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain2.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_2_n, 0, 0);
+                binding.pain2.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_2_n, 0, 0);
                 binding.pain2.setTypeface(null, Typeface.NORMAL);
-                binding.pain3.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain3.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_3_n, 0, 0);
+                binding.pain3.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_3_n, 0, 0);
                 binding.pain3.setTypeface(null, Typeface.NORMAL);
-                binding.pain4.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain4.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_4_n, 0, 0);
+                binding.pain4.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_4_n, 0, 0);
                 binding.pain4.setTypeface(null, Typeface.NORMAL);
                 break;
             case 1:
-                binding.pain2.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain2.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_2_n, 0, 0);
+                binding.pain2.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_2_n, 0, 0);
                 binding.pain2.setTypeface(null, Typeface.NORMAL);
             case 2:
-                binding.pain3.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain3.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_3_n, 0, 0);
+                binding.pain3.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_3_n, 0, 0);
                 binding.pain3.setTypeface(null, Typeface.NORMAL);
             case 3:
-                binding.pain4.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-                binding.pain4.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_4_n, 0, 0);
+                binding.pain4.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                binding.pain4.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_4_n, 0, 0);
                 binding.pain4.setTypeface(null, Typeface.NORMAL);
             case 4:
                 break;
@@ -317,8 +317,8 @@ public class PeriodPainDialog extends BaseDialog<PeriodScrollPainDialogBinding> 
                 // Level 5 (or any other value) leaves every level as it is
                 return;
         }
-        binding.pain5.setTextColor(ColorUtils.getColor(BindingIds.color.color_aa));
-        binding.pain5.setCompoundDrawablesWithIntrinsicBounds(0, BindingIds.drawable.ic_cal_pep_pain_5_n, 0, 0);
+        binding.pain5.setTextColor(ColorUtils.getColor(R.color.color_aa));
+        binding.pain5.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_pain_5_n, 0, 0);
         binding.pain5.setTypeface(null, Typeface.NORMAL);
     }
 }

@@ -3,10 +3,10 @@ package com.mitedex.calnofen.calendar.main.ui.dialog;
 import javax.inject.Inject;
 
 import app.diary2.VaccinationDataEntity;
-import util.DateTools;
-import util.StringUtils2;
+import app.util.DateUtils2;
+import app.util.StringUtils2;
 import validation.ContentValidator;
-import tracker.LogTracker;
+import logging.LogTracker;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -203,7 +203,7 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
             if(isValid == true) {
                 AppLog.d("ADD1 " + name);
                 items.add(new VaccineItem(name));
-                vaccinations.add(new VaccinationDataEntity(DateTools.convertDate(date), name, VaccineType.USER_ADD_ITEM.ordinal()));
+                vaccinations.add(new VaccinationDataEntity(DateUtils2.convertDate(date), name, VaccineType.USER_ADD_ITEM.ordinal()));
             }
             else {
                 ToastUtils.showToast(getActivityContext(), R.string.cervical_cancer_equal_name_toast_msg, 0);
@@ -480,11 +480,11 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
     }
 
     @Override
-    protected void initIntentData() {
+    protected void readIntentData() {
         Intent intent = getIntent();
         if (intent != null) {
             // Falls back to today when there is no keyDate extra.
-            date = intent.getIntExtra("keyDate", Integer.valueOf(DateTools.getFormattedDate("yyyyMMdd", System.currentTimeMillis())));
+            date = intent.getIntExtra("keyDate", Integer.valueOf(DateUtils2.getFormattedDate("yyyyMMdd", System.currentTimeMillis())));
         }
     }
 
@@ -508,13 +508,13 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
     }
 
     @Override
-    protected void initListeners() {
+    protected void bindListeners() {
         binding.ok.setOnClickListener(v -> onOkClicked(v));
         binding.cancel.setOnClickListener(v -> onCancelClicked(v));
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
     }
 
     private void onOkClicked(View v){
@@ -544,7 +544,7 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
 
         // A new list, so adds and removals here leave the data source's list untouched until OK
         // saves it.
-        vaccinations = new ArrayList<>(calendarVaccinationDataSource.getVaccinationData(DateTools.convertDate(date)));
+        vaccinations = new ArrayList<>(calendarVaccinationDataSource.getVaccinationData(DateUtils2.convertDate(date)));
 
         AppLog.i(" mVaccinations :: " + vaccinations);
 

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 import calendar.contract.PdPreference;
 import calendar.contract.VaccinationDataManager;
-import tracker.LogTracker;
+import logging.LogTracker;
 
 @QualifierMetadata
 @DaggerGenerated

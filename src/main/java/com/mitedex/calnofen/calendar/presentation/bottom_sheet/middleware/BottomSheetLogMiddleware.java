@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware;
 
-import analytics.LogTracker;
+import logging.LogTracker;
 
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.AmountClickAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.BottomSheetAction;
@@ -23,7 +23,7 @@ import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.UltraSound
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.UpdateDialogResultAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.VaccinationClickAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.WeightClickAction;
-import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.BottomSheetViewState;
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.CalendarBottomSheetViewState;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 import com.mitedex.calnofen.common.utils.AppLog;
 
@@ -36,7 +36,7 @@ import io.reactivex.Scheduler;
  * unchanged, so handling downstream sees the same action whether or not it was logged.
  */
 public class BottomSheetLogMiddleware extends
-    SchedulerMiddleware<BottomSheetAction, BottomSheetViewState> {
+    SchedulerMiddleware<BottomSheetAction, CalendarBottomSheetViewState> {
 
   private LogTracker analyticsLogger;
 
@@ -47,7 +47,7 @@ public class BottomSheetLogMiddleware extends
 
   @Override
   public Observable<BottomSheetAction> apply(BottomSheetAction action,
-      BottomSheetViewState state) {
+      CalendarBottomSheetViewState state) {
     // If the returned stream errors, the original action is emitted in its place, so the action is
     // not lost.
     return logActionEvent(action).onErrorResumeNext(it -> fallbackOnError(action, it));

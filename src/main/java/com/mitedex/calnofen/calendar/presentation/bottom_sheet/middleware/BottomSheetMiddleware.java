@@ -32,7 +32,7 @@ import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.router.Rou
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.router.RouterShowRestPillPopupAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.router.RouterShowTakePillAlarmPopupAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.router.RouterTakeDrugContinuouslyAction;
-import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.BottomSheetViewState;
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.CalendarBottomSheetViewState;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 
 import calendar.bottomsheet.BottomSheetFacade;
@@ -48,7 +48,7 @@ import java.util.Date;
 /**
  * 가임기 바텀 쉬트 미들웨어
  */
-public class BottomSheetMiddleware extends SchedulerMiddleware<BottomSheetAction, BottomSheetViewState> {
+public class BottomSheetMiddleware extends SchedulerMiddleware<BottomSheetAction, CalendarBottomSheetViewState> {
     /**
      * Going by use, shareUserRepository only answers isShareUser(), router receives every
      * navigation call, and connectInfoRepository only supplies getMyConnectInfo().
@@ -105,7 +105,7 @@ public class BottomSheetMiddleware extends SchedulerMiddleware<BottomSheetAction
      * throwable itself is dropped.
      */
     @Override
-    public Observable<BottomSheetAction> apply(BottomSheetAction action, BottomSheetViewState viewState) {
+    public Observable<BottomSheetAction> apply(BottomSheetAction action, CalendarBottomSheetViewState viewState) {
         return routeAction(action, viewState)
                 .onErrorResumeNext(throwable -> fallbackOnError(action, throwable));
     }
@@ -117,7 +117,7 @@ public class BottomSheetMiddleware extends SchedulerMiddleware<BottomSheetAction
      * untouched.
      */
     private Observable<BottomSheetAction> routeAction(BottomSheetAction action,
-                                                      BottomSheetViewState viewState) {
+                                                      CalendarBottomSheetViewState viewState) {
         if (action instanceof StartPeriodClickAction) {
             // Only a check, not an uncheck, requests a review, shows the login popup and tries the
             // share popup. The share popup also needs isSharingWithinWeek, which checkSharePopup

@@ -28,7 +28,7 @@ import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.UpdateCont
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.UpdateDialogResultAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.UpdateViewItemAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.router.RouterAction;
-import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.BottomSheetViewState;
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.CalendarBottomSheetViewState;
 import com.mitedex.calnofen.calendar.presentation.common.action.ErrorAction;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * Turns bottom-sheet actions into repository calls and the follow-up actions they produce; every
  * rebuilt item list starts from a copy of the state's list.
  */
-public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetAction, BottomSheetViewState> {
+public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetAction, CalendarBottomSheetViewState> {
 
   private BottomSheetFacade calendarRepository;
 
@@ -55,7 +55,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
 
   @Override
   public Observable<BottomSheetAction> apply(BottomSheetAction action,
-      BottomSheetViewState state) {
+      CalendarBottomSheetViewState state) {
     // Any error from the repository or the handlers below reaches the caller as a single
     // ErrorAction rather than as a stream error.
     return handleAction(action, state)
@@ -64,7 +64,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
 
   private Observable<BottomSheetAction> handleAction(
       BottomSheetAction action,
-      BottomSheetViewState state
+      CalendarBottomSheetViewState state
   ) {
     // Actions not matched by any branch below are passed through unchanged.
     if (action instanceof UpdateAllViewItemsAction) {
@@ -168,7 +168,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
         ((UpdateAllViewItemsAction) action).getSelectedCalendar());
   }
 
-  private ObservableSource<BottomSheetAction> periodEndRoute(BottomSheetViewState state,
+  private ObservableSource<BottomSheetAction> periodEndRoute(CalendarBottomSheetViewState state,
       boolean checked, ActionRouter router) {
     return Observable.concat(
         loadTopToEndPeriodItems(state),
@@ -177,13 +177,13 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
     );
   }
 
-  private Observable<BottomSheetAction> loadTopToEndPeriodItems(BottomSheetViewState state) {
+  private Observable<BottomSheetAction> loadTopToEndPeriodItems(CalendarBottomSheetViewState state) {
     return calendarRepository.getTopToEndPeriodViewItems()
         .map(it -> buildTopToEndPeriodItems(state, it));
   }
 
   // Replaces the top-to-end period items in the current state with the loaded ones.
-  private BottomSheetAction buildTopToEndPeriodItems(BottomSheetViewState state,
+  private BottomSheetAction buildTopToEndPeriodItems(CalendarBottomSheetViewState state,
       List<BottomSheetViewItem> periodItems) {
     // Work on a copy so the current state's list is left untouched.
     List<BottomSheetViewItem> viewItems = new ArrayList<>(state.getViewItems());
@@ -195,7 +195,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
     return FinishUpdateViewItemsAction.builder().bottomSheetViewItems(viewItems).build();
   }
 
-  private Observable<BottomSheetAction> loadTopAndOvulationItems(BottomSheetViewState state) {
+  private Observable<BottomSheetAction> loadTopAndOvulationItems(CalendarBottomSheetViewState state) {
     return calendarRepository.getTopAndOvulationDayViewItems()
         .map(it -> insertBottomSheetItems(it, state));
   }
@@ -204,7 +204,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
    * Order: refresh drug and period, the router's screen, the rebuilt pill item, then the pill
    * update with the checked flag.
    */
-  private ObservableSource<BottomSheetAction> checkPeriodDrugRoute(BottomSheetViewState state,
+  private ObservableSource<BottomSheetAction> checkPeriodDrugRoute(CalendarBottomSheetViewState state,
       boolean checked, ActionRouter router) {
     return concatPeriodEndFlow(
         next(RefreshDrugAndPeriodAction.builder().build()),
@@ -220,7 +220,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
    * as it is.
    */
   private ObservableSource<BottomSheetAction> drugAlgorithmRoute(boolean checked,
-      BottomSheetViewState state, ActionRouter router) {
+      CalendarBottomSheetViewState state, ActionRouter router) {
     Observable<BottomSheetAction> actionObservable = null;
 
     switch (router) {
@@ -258,7 +258,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
    * Only these three routers lead to a flow; any other result yields an EmptyAction.
    */
   private ObservableSource<BottomSheetAction> drugCheckRoute(boolean checked,
-      BottomSheetViewState state, ActionRouter router) {
+      CalendarBottomSheetViewState state, ActionRouter router) {
     if (router == ActionRouter.PERIOD_DRUG_SETTING_DIALOG) {
       return concatCheckedFlow(
           routeTo(router),
@@ -275,13 +275,13 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
   }
 
   private Observable<BottomSheetAction> checkDrugAlgorithmFlow(boolean checked,
-      BottomSheetViewState state) {
+      CalendarBottomSheetViewState state) {
     return calendarRepository.periodCheckDrugUseDrugAlgorithm(checked)
         .flatMap(it -> drugAlgorithmRoute(checked, state, it));
   }
 
   private Observable<BottomSheetAction> checkPeriodDrugFlow(boolean checked,
-      BottomSheetViewState state) {
+      CalendarBottomSheetViewState state) {
     return calendarRepository.periodCheckDrug(checked)
         .flatMap(it -> checkPeriodDrugRoute(state, checked, it));
   }
@@ -292,7 +292,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
    */
   private Observable<BottomSheetAction> concatPeriodEndFlow(Observable<BottomSheetAction> actions1,
       Observable<BottomSheetAction> actions2,
-      BottomSheetViewState state,
+      CalendarBottomSheetViewState state,
       boolean checked) {
     return Observable.concat(
         actions1,
@@ -315,7 +315,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
   private Observable<BottomSheetAction> concatCheckedFlow(
       Observable<BottomSheetAction> actions,
       boolean checked,
-      BottomSheetViewState state
+      CalendarBottomSheetViewState state
   ) {
     return Observable.concat(
         actions,
@@ -331,12 +331,12 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
    * The rebuilt item comes from the repository and replaces the one in state at its old position.
    */
   private Observable<BottomSheetAction> updateViewItemFlow(BottomSheetType bottomSheetType,
-      BottomSheetViewState state) {
+      CalendarBottomSheetViewState state) {
     return calendarRepository.updateViewItem(bottomSheetType)
         .map(it -> insertBottomSheetItem(state, it));
   }
 
-  private BottomSheetAction insertBottomSheetItem(BottomSheetViewState state,
+  private BottomSheetAction insertBottomSheetItem(CalendarBottomSheetViewState state,
       BottomSheetViewItem viewItem) {
     List<BottomSheetViewItem> viewItems = new ArrayList<>(state.getViewItems());
     int index = removeBottomSheetItem(viewItems, viewItem.getBottomSheetType());
@@ -377,7 +377,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
    * and one absent type drops the whole update. An empty loaded list emits an unchanged copy.
    */
   private BottomSheetAction insertBottomSheetItems(List<BottomSheetViewItem> viewItems,
-      BottomSheetViewState state) {
+      CalendarBottomSheetViewState state) {
     List<BottomSheetViewItem> bottomSheetViewItems = new ArrayList<>(state.getViewItems());
     int size = 0;
     for (BottomSheetViewItem viewItem : viewItems) {
@@ -425,7 +425,7 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
    * result does nothing further.
    */
   private Observable<BottomSheetAction> handleDialogResult(DialogResult dialogResult,
-      BottomSheetViewState state) {
+      CalendarBottomSheetViewState state) {
     switch (dialogResult) {
       case SHOW_NEW_DRUG_DIALOG_POSITIVE:
       case SHOW_NEW_DRUG_DIALOG_NEGATIVE:

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list
 
-import admanager.AdManagerDelegate
+import com.mitedex.calnofen.common.ad.AdManagerDelegate
 import com.mitedex.calnofen.ad.databinding.AdvertBannerBinding
 import taltador.item.AdItem
 import taltador.item.TaltaDorListItem

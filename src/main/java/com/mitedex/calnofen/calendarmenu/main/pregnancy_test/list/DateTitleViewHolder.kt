@@ -2,8 +2,8 @@ package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.mitedex.calnofen.calendarmenu.main.AppResources.ColorResources
-import com.mitedex.calnofen.calendarmenu.main.AppResources.StringResources
+import com.mitedex.calnofen.calendarmenu.main.R.color as ColorResources
+import com.mitedex.calnofen.calendarmenu.main.R.string as StringResources
 import com.mitedex.calnofen.calendarmenu.main.databinding.ViewItemDateTitleBinding
 import app.util.DateUtils2
 import taltador.item.DateTitleItem

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list
 
 import android.net.Uri
 import android.view.View
-import com.mitedex.calnofen.calendarmenu.main.AppResources.StringResources
+import com.mitedex.calnofen.calendarmenu.main.R.string as StringResources
 import com.mitedex.calnofen.calendarmenu.main.databinding.TaltaDorItemBinding
 import com.mitedex.calnofen.common.imageLoader.ImageLoader
 import app.util.DateUtils2

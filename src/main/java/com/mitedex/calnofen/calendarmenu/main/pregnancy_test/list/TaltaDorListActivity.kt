@@ -32,12 +32,12 @@ import com.mitedex.calnofen.common.preference.PDPref
 import com.mitedex.calnofen.common.utils.AppLog
 import com.mitedex.calnofen.common.utils.ToastUtils
 import kotlinx.coroutines.launch
-import ads.AdManagerDelegate
+import com.mitedex.calnofen.common.ad.AdManagerDelegate
 import agreement.AgreementDelegate
-import app.AppUser
-import app.LogTracker
+import user.AppUser
+import logging.LogTracker
 import javax.inject.Inject
-import display.DisplayUtil
+import utils.DisplayUtils
 import entity.ImageDataEntity
 import common.support.IntentUriResolver
 import common.support.ServerErrorHandler
@@ -324,7 +324,7 @@ class TaltaDorListActivity :
         val item4 = SpannableString(getString(R.string.pregnancy_test_agreement_content_4))
         // This is a hanging indent. The first line has no margin and every following line is
         // indented by 7dp.
-        item4.setSpan(LeadingMarginSpan.Standard(0, DisplayUtil.dpToPx(7F)), 0, item4.length, 0)
+        item4.setSpan(LeadingMarginSpan.Standard(0, DisplayUtils.dpToPx(7F)), 0, item4.length, 0)
         bindingAgreement.content4.text = item4
         dialog.setContentView(bindingAgreement.root)
         // Outside taps cannot close the sheet. Only the cancel button or back triggers the cancel

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import admanager.AdManagerDelegate;
+import com.mitedex.calnofen.common.ad.AdManagerDelegate;
 import agreement.AgreementDelegate;
 
 import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider;
@@ -19,7 +19,7 @@ import common.support.IntentUriResolver;
 import common.support.ServerErrorHandler;
 
 import user.AppUser;
-import user.LogTracker;
+import logging.LogTracker;
 
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata

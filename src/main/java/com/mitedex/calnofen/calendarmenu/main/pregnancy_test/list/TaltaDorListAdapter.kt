@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list
 
-import admanager.AdManagerDelegate
+import com.mitedex.calnofen.common.ad.AdManagerDelegate
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater

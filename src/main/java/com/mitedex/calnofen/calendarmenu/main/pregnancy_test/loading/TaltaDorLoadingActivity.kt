@@ -1,13 +1,13 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading
 
 import android.content.Intent
-import com.mitedex.calnofen.calendarmenu.main.AppResources
+import com.mitedex.calnofen.calendarmenu.main.R
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorFailActivity
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorResultActivity
 import com.mitedex.calnofen.common.base.BaseInjectableActivity
 import com.mitedex.calnofen.common.base.databinding.BaseFrameLayoutBinding
 import navigation.PregnancyTestLoadingClick
-import app.LogTracker
+import logging.LogTracker
 import javax.inject.Inject
 
 internal class TaltaDorLoadingActivity :
@@ -78,7 +78,7 @@ internal class TaltaDorLoadingActivity :
 
     override fun initViews(binding: BaseFrameLayoutBinding) {
         supportFragmentManager.beginTransaction().let {
-            it.replace(AppResources.ViewIds.content, TaltaDorLoadingPremiumFragment())
+            it.replace(R.id.content, TaltaDorLoadingPremiumFragment())
             // Commits even after state has been saved, so the swap is not rejected late in the
             // lifecycle.
             it.commitAllowingStateLoss()

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading;
 
-import core.LogTracker;
+import logging.LogTracker;
 
 import clicks.PregnancyTestLoadingClick;
 

@@ -13,14 +13,14 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.mitedex.calnofen.admob.AdMobLoader
-import com.mitedex.calnofen.calendarmenu.main.AppResources
+import com.mitedex.calnofen.calendarmenu.main.R
 import com.mitedex.calnofen.calendarmenu.main.databinding.FragmentTaltaDorLoadingPremiumBinding
 import com.mitedex.calnofen.calendarmenu.presentation.pregnancy_test.TaltaDorViewModel
 import com.mitedex.calnofen.calendarmenu.presentation.pregnancy_test.TaltaDorViewModelFactory
 import com.mitedex.calnofen.common.base.BaseInjectableFragment
 import com.mitedex.calnofen.common.utils.AppLog
-import advertising.AdManagerDelegate
-import app.AppUser
+import com.mitedex.calnofen.common.ad.AdManagerDelegate
+import user.AppUser
 import javax.inject.Inject
 import app.taltador.TaltaDorRepository
 import common.support.IntentUriResolver
@@ -79,10 +79,10 @@ internal class TaltaDorLoadingPremiumFragment : BaseInjectableFragment<FragmentT
         AppLog.d("check result :: premiumUser=${isPremiumUser}")
 
         if (isPremiumUser) {
-            binding.loadingText.text = Html.fromHtml(getString(AppResources.StringResources.pregnancy_test_loading_premium_title), Html.FROM_HTML_MODE_LEGACY)
+            binding.loadingText.text = Html.fromHtml(getString(R.string.pregnancy_test_loading_premium_title), Html.FROM_HTML_MODE_LEGACY)
         } else {
-            binding.loadingText.text = Html.fromHtml(getString(AppResources.StringResources.pregnancy_test_loading_title), Html.FROM_HTML_MODE_LEGACY)
-            binding.loadingTextDesc2.text = Html.fromHtml(getString(AppResources.StringResources.pregnancy_test_loading_desc2), Html.FROM_HTML_MODE_LEGACY)
+            binding.loadingText.text = Html.fromHtml(getString(R.string.pregnancy_test_loading_title), Html.FROM_HTML_MODE_LEGACY)
+            binding.loadingTextDesc2.text = Html.fromHtml(getString(R.string.pregnancy_test_loading_desc2), Html.FROM_HTML_MODE_LEGACY)
             binding.textBackground.visibility = View.VISIBLE
         }
 

@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading;
 
-import ad.AdManagerDelegate;
+import com.mitedex.calnofen.common.ad.AdManagerDelegate;
 
-import core.AppUser;
+import user.AppUser;
 
 import app.taltador.TaltaDorRepository;
 

@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result
 
 import E0.TaltaDorRepository
-import P0.LogTracker
+import logging.LogTracker
 import javax.inject.Inject
 import android.Manifest
 import android.text.Html

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result;
 
-import core.LogTracker;
+import logging.LogTracker;
 
 import app.taltador.TaltaDorRepository;
 

@@ -17,7 +17,7 @@ import com.mitedex.calnofen.calendarmenu.presentation.priretec.edit.PeriodPrireT
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
 import com.mitedex.calnofen.common.base.databinding.CommonBottomSheetConfirmBinding
 import com.mitedex.calnofen.common.base.widget.CommonBottomSheetDialog
-import com.mitedex.calnofen.common.base.widget.DialogBuilder
+import com.mitedex.calnofen.common.base.widget.CommonAlertDialog
 import com.mitedex.calnofen.common.utils.ToastUtils
 import zenbenia.ZenbeNia
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class PeriodPrireTecEditActivity :
             )
         }
 
-        val dialog = DialogBuilder(this)
+        val dialog = CommonAlertDialog(this)
             .setTitleText(R.string.period_drug_other_add)
             .setCustomeView(editTextBinding.root)
 

@@ -8,12 +8,12 @@ import com.mitedex.calnofen.calendarmenu.presentation.priretec.viewitem.ZenbeNia
 import com.mitedex.calnofen.common.base.recycler.BaseDiffCallback
 import com.mitedex.calnofen.common.base.recycler.BaseListAdapter
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
-import viewitem.DrugOtherViewItem
+import zenbenia.ZenbeNia
 
 class PrireTecAdapter(private val eventListener: PrireTecListener) :
-    BaseListAdapter<DrugOtherViewItem, BaseViewHolder<*, DrugOtherViewItem, PrireTecListener>>(DIFF_CALLBACK) {
+    BaseListAdapter<ZenbeNia, BaseViewHolder<*, ZenbeNia, PrireTecListener>>(DIFF_CALLBACK) {
     override fun onBindViewHolder(
-        holder: BaseViewHolder<*, DrugOtherViewItem, PrireTecListener>,
+        holder: BaseViewHolder<*, ZenbeNia, PrireTecListener>,
         position: Int,
     ) {
         holder.bind(getItem(position))
@@ -30,7 +30,7 @@ class PrireTecAdapter(private val eventListener: PrireTecListener) :
     override fun provideViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseViewHolder<*, DrugOtherViewItem, PrireTecListener> {
+    ): BaseViewHolder<*, ZenbeNia, PrireTecListener> {
         // The when has no else branch, so a new ZenbeNiaType constant will not compile
         // until it gets a holder here.
         return when (ZenbeNiaType.values()[viewType]) {
@@ -47,14 +47,14 @@ class PrireTecAdapter(private val eventListener: PrireTecListener) :
     }
 
     companion object {
-        private val DIFF_CALLBACK = object : BaseDiffCallback<DrugOtherViewItem>() {
+        private val DIFF_CALLBACK = object : BaseDiffCallback<ZenbeNia>() {
             // Rows are matched by title alone, the footer included. Two rows with equal titles
             // count as one item to the diff.
-            override fun areItemsTheSame(oldItem: DrugOtherViewItem, newItem: DrugOtherViewItem): Boolean {
+            override fun areItemsTheSame(oldItem: ZenbeNia, newItem: ZenbeNia): Boolean {
                 return oldItem.title == newItem.title
             }
 
-            override fun areContentsTheSame(oldItem: DrugOtherViewItem, newItem: DrugOtherViewItem): Boolean {
+            override fun areContentsTheSame(oldItem: ZenbeNia, newItem: ZenbeNia): Boolean {
                 // Any field difference, details included, rebinds the row.
                 return oldItem == newItem
             }

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.calendarmenu.main.priretec.list
 import android.view.View
 import com.mitedex.calnofen.calendarmenu.main.databinding.PrireTecFooterBinding
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
-import viewitem.DrugOtherViewItem
+import zenbenia.ZenbeNia
 
 /**
  * Footer row; a tap anywhere on it calls goEditPrireTec, and its label comes from the view item's
@@ -12,8 +12,8 @@ import viewitem.DrugOtherViewItem
 class PrireTecFooterViewHolder(
     binding: PrireTecFooterBinding,
     eventListener: PrireTecListener,
-) : BaseViewHolder<PrireTecFooterBinding, DrugOtherViewItem, PrireTecListener>(binding, eventListener) {
-    override fun bind(data: DrugOtherViewItem) {
+) : BaseViewHolder<PrireTecFooterBinding, ZenbeNia, PrireTecListener>(binding, eventListener) {
+    override fun bind(data: ZenbeNia) {
         binding.text.text = data.title
     }
 

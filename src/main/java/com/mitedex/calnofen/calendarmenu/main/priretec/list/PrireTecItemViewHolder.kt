@@ -9,18 +9,18 @@ import com.mitedex.calnofen.calendarmenu.main.R
 import com.mitedex.calnofen.calendarmenu.main.databinding.ViewItemPrireTecBinding
 import com.mitedex.calnofen.calendarmenu.main.priretec.list.detail.PrireTecDetailAdapter
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
-import viewitem.DrugOtherViewItem
+import zenbenia.ZenbeNia
 
 class PrireTecItemViewHolder(
     binding: ViewItemPrireTecBinding,
     eventListener: PrireTecListener,
-) : BaseViewHolder<ViewItemPrireTecBinding, DrugOtherViewItem, PrireTecListener>(binding, eventListener) {
+) : BaseViewHolder<ViewItemPrireTecBinding, ZenbeNia, PrireTecListener>(binding, eventListener) {
     /**
      * Created in initView, so bind must never run before initView.
      */
     private lateinit var adapter: PrireTecDetailAdapter
 
-    override fun bind(data: DrugOtherViewItem) {
+    override fun bind(data: ZenbeNia) {
         binding.title.text = data.title
         binding.count.text = getContext2().getString(
             R.string.drug_other_taken_total_count_format,
@@ -56,7 +56,7 @@ class PrireTecItemViewHolder(
         binding.recyclerView.layoutManager?.onRestoreInstanceState(savedState)
     }
 
-    private fun onPlusClicked(data: DrugOtherViewItem, view: View) {
+    private fun onPlusClicked(data: ZenbeNia, view: View) {
         eventListener?.clickAddDetailItem(data)
     }
 }

@@ -62,7 +62,7 @@ object PermissionCheckerUtil {
             // The positive button opens app settings. finishTask is false here, so the other
             // button only dismisses the dialog.
             AlertHelper.showAlertMessage(
-                context, AlertHelper.getAppName(), message,
+                context, AlertHelper.appName, message,
                 buttonDenyText, buttonAllowText
             ) { dialogInterface: DialogInterface, which: Int ->
                 onRationaleClick(

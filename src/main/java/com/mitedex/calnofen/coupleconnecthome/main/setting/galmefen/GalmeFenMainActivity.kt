@@ -21,14 +21,14 @@ import com.mitedex.calnofen.coupleconnecthome.main.databinding.CloseGalmeFenBind
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.GalmeFenViewModel
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType
 import app.couple.message.GalmeFenFlowEntity
-import app.couple.message.PeriodMessageEntity
+import app.couple.message.MyPeriodMessageEntity
 import app.couple.message.LandaTorItemInfoEntity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logtracker.AndroidLogTracker
+import common.support.ScreenNameSetter
 import welravik.GalmeFenLogMiddleware
 import welravik.GalmeFenMiddleware
-import sharefriends.ShareFriendsUseCase
+import app.galmefen.GalmeFenUseCase
 import app.util.StringUtils2
 import user.AppUser
 import app.viewmodel.factory.GalmeFenViewModelFactory
@@ -49,10 +49,10 @@ class GalmeFenMainActivity :
     lateinit var appUser: AppUser
 
     @Inject
-    lateinit var shareFriendsUseCase: ShareFriendsUseCase
+    lateinit var shareFriendsUseCase: GalmeFenUseCase
 
     @Inject
-    lateinit var androidLogTracker: AndroidLogTracker
+    lateinit var androidLogTracker: ScreenNameSetter
 
     private fun pickContact() {
         KeyboardUtils.setExceptPassword(true)
@@ -468,7 +468,7 @@ class GalmeFenMainActivity :
                         GalmeFenFlowEntity(
                             friendInfo = upgradeFriendInfo,
                             landaTorItemInfo = LandaTorItemInfoEntity(),
-                            periodMessageInfo = PeriodMessageEntity(),
+                            myPeriodMessage = MyPeriodMessageEntity(),
                         )
                 },
             )

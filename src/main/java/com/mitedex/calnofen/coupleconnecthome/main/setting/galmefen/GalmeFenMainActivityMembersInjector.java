@@ -2,7 +2,7 @@ package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen;
 
 import dagger.MembersInjector;
 
-import core.AppUser;
+import user.AppUser;
 
 import common.support.ScreenNameSetter;
 

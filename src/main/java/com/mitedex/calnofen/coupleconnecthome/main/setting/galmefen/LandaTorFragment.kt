@@ -17,7 +17,7 @@ import com.mitedex.calnofen.coupleconnecthome.main.databinding.CoupleLandaTorBin
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.GalmeFenViewModel
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType
 import connectstate.GalmeFenState
-import log.LogTracker
+import logging.LogTracker
 import share.diary.view.LandaTorViewItem
 import javax.inject.Inject
 

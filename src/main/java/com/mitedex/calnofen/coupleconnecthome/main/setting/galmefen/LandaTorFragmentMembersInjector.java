@@ -2,7 +2,7 @@ package com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen;
 
 import dagger.MembersInjector;
 
-import core.LogTracker;
+import logging.LogTracker;
 
 import com.mitedex.calnofen.common.base.BaseDaggerFragment_MembersInjector;
 

@@ -98,8 +98,8 @@ class MakeNickNameFragment : BaseFragment<CoupleMakeNickBinding>() {
         flowEntity = viewModel.prevViewState.galmeFenFlowEntity
         // Names are prefilled only when a friend id is present; otherwise both fields start empty.
         if (StringUtils2.isNotEmpty(flowEntity.friendInfo.firendId)) {
-            binding.galmeFenNickMe.text = flowEntity.friendInfo.memberNickName
-            binding.galmeFenNickYou.text = flowEntity.friendInfo.friendNickName
+            binding.galmeFenNickMe.setText(flowEntity.friendInfo.memberNickName)
+            binding.galmeFenNickYou.setText(flowEntity.friendInfo.friendNickName)
         }
     }
 

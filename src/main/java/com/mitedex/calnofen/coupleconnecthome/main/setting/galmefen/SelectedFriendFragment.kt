@@ -13,7 +13,7 @@ import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnect
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType
 import connectstate.GalmeFenState
 import couple.connect.state.GalmeFenViewState
-import tracker.LogTracker
+import logging.LogTracker
 
 class SelectedFriendFragment : BaseInjectableFragment<CoupleSelectFriendBinding>() {
     @Inject

@@ -17,7 +17,7 @@ import com.mitedex.calnofen.coupleconnecthome.main.databinding.ServicePermission
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.GalmeFenViewModel
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType
 import connectstate.GalmeFenState
-import tracker.LogTracker
+import logging.LogTracker
 
 class ServicePermissionFragment : BaseInjectableFragment<ServicePermissionFragmentBinding>() {
     @Inject

@@ -127,10 +127,6 @@ class ServicePermissionUpgradeFragment : BaseInjectableFragment<FragmentServiceP
         }
     }
 
-    private fun getViewModel(): GalmeFenViewModel {
-        return viewModel
-    }
-
     private fun onCloseClicked(view: View) {
         val state = GalmeFenState()
         state.viewStateType = GalmeFenViewStateType.CLOSE
@@ -164,7 +160,7 @@ class ServicePermissionUpgradeFragment : BaseInjectableFragment<FragmentServiceP
             state.viewStateType = GalmeFenViewStateType.FLOW_MAKE_NICK_NAME_UPGRADE
             // The flow entity is copied from the previous view state in the activity-scoped view
             // model, so data from earlier steps reaches the nickname step.
-            state.galmeFenFlowEntity = getViewModel().prevViewState.galmeFenFlowEntity
+            state.galmeFenFlowEntity = viewModel.prevViewState.galmeFenFlowEntity
             dispatcher.dispatchAction(state)
     }
 

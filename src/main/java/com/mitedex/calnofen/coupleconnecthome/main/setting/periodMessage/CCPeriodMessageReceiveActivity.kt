@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.couple.message.GalmeFenMessageEntity
 import app.galmefen.GalmeFenUseCase
-import log.LogTracker
+import logging.LogTracker
 import app.util.DateUtils2
-import util.StringUtils
+import org.apache.commons.lang3.StringUtils
 import app.viewmodel.factory.PeriodMessageReceiveViewModelFactory
 import utils.DisplayUtils
-import utils.StringUtils2
+import app.utils.StringUtils2
 import com.mitedex.calnofen.common.base.BaseInjectableActivity
 import com.mitedex.calnofen.common.imageLoader.CustomRoundedCornersTransformation
 import com.mitedex.calnofen.common.imageLoader.ImageLoader

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.galmefen.GalmeFenUseCase
-import app.couple.message.PeriodMessageEntity
+import app.couple.message.MyPeriodMessageEntity
 import app.util.StringUtils2
 import app.viewmodel.factory.PeriodMessageSettingViewModelFactory
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
@@ -68,7 +68,7 @@ class CCPeriodMessageSettingActivity : BaseInjectableToolbarActivity<ActivityPer
         // from its two extras, whatever the request or result code.
         if (data != null) {
             showMessageStatus(
-                PeriodMessageEntity(
+                MyPeriodMessageEntity(
                     StringUtils2.getString(data.getStringExtra("periodMessage")),
                     StringUtils2.getString(data.getStringExtra("availableMessage"))
                 )
@@ -80,7 +80,7 @@ class CCPeriodMessageSettingActivity : BaseInjectableToolbarActivity<ActivityPer
      * Each row shows the "set" label only when StringUtils2.isNotEmpty accepts that message;
      * otherwise it shows the "empty" label.
      */
-    private fun showMessageStatus(messageEntity: PeriodMessageEntity) {
+    private fun showMessageStatus(messageEntity: MyPeriodMessageEntity) {
         binding.periodMessageSettingPeriodStatus.setText(
             if (StringUtils2.isNotEmpty(messageEntity.periodMessage)) {
                 GalmeFenResources.string.period_message_setting_set

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.couple.message.PeriodMessageEntity
+import app.couple.message.MyPeriodMessageEntity
 import app.galmefen.GalmeFenUseCase
 import app.viewmodel.factory.PeriodMessageSettingViewModelFactory
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
@@ -23,7 +23,7 @@ import java.net.URLEncoder
 import javax.inject.Inject
 
 /**
- * Edits one of the two messages in PeriodMessageEntity, chosen by periodMessageType, and returns
+ * Edits one of the two messages in MyPeriodMessageEntity, chosen by periodMessageType, and returns
  * both messages to the caller as result extras.
  */
 class CCPeriodMessageSettingDetailActivity :
@@ -39,7 +39,7 @@ class CCPeriodMessageSettingDetailActivity :
      * Replaced by the loaded entity in showMessageSettings, so a save keeps the message that is
      * not being edited at its loaded value.
      */
-    private var messageSettings = PeriodMessageEntity()
+    private var messageSettings = MyPeriodMessageEntity()
     /**
      * Stays empty until showNickname runs, so an early preview sends an empty nickname.
      */
@@ -140,7 +140,7 @@ class CCPeriodMessageSettingDetailActivity :
         }
     }
 
-    private fun showMessageSettings(settings: PeriodMessageEntity) {
+    private fun showMessageSettings(settings: MyPeriodMessageEntity) {
         messageSettings = settings
         if (PeriodMessageType.PERIOD_MESSAGE == periodMessageType) {
             binding.periodMessageSettingDetailMessage.setText(settings.periodMessage)

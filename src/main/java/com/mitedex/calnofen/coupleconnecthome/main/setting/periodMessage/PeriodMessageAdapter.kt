@@ -1,11 +1,11 @@
 package com.mitedex.calnofen.coupleconnecthome.main.setting.periodMessage
 
-import P0.LogTracker
+import logging.LogTracker
 
-import T0.DisplayUtils
-import T0.StringUtils2
+import utils.DisplayUtils
+import app.utils.StringUtils2
 
-import X0.GalmeFenMessageEntity
+import app.couple.message.GalmeFenMessageEntity
 
 import android.Manifest
 import android.content.Context
@@ -25,7 +25,7 @@ import com.mitedex.calnofen.coupleconnecthome.main.GalmeFenResources.GalmeFenStr
 import com.mitedex.calnofen.coupleconnecthome.main.GalmeFenResources.LayoutIds
 import com.mitedex.calnofen.coupleconnecthome.main.databinding.ViewPeriodMessageReceivedBinding
 
-import Q0.DateUtils2
+import app.util.DateUtils2
 
 import java.text.ParseException
 

@@ -6,7 +6,7 @@ import app.galmefen.GalmeFenUseCase;
 
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
-import log.LogTracker;
+import logging.LogTracker;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

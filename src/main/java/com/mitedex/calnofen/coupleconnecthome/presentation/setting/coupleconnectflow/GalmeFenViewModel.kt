@@ -19,7 +19,7 @@ class GalmeFenViewModel(
         return GalmeFenViewState().apply {
             this.viewStateType = action.viewStateType
             this.galmeFenFlowEntity = action.galmeFenFlowEntity
-            this.landaTorViewItems = action.landaTorViewItems
+            this.landaTorViewItems = action.landaTorViewItems.toMutableList()
         }
     }
 }

@@ -3,14 +3,14 @@ package com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnec
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.galmefen.GalmeFenUseCase
-import app.couple.message.PeriodMessageEntity
+import app.couple.message.MyPeriodMessageEntity
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel
 import com.mitedex.calnofen.coupleconnecthome.domain.entity.ShareFriendsEntity
 
 class PeriodMessageSettingViewModel(application: Application, val shareFriendsUseCase: GalmeFenUseCase) :
     BaseAndroidViewModel(application) {
 
-    var myPeriodMessageEntityMutableLiveData: MutableLiveData<PeriodMessageEntity> = MutableLiveData()
+    var myPeriodMessageEntityMutableLiveData: MutableLiveData<MyPeriodMessageEntity> = MutableLiveData()
     var shareFriendsEntityMutableLiveData: MutableLiveData<ShareFriendsEntity> = MutableLiveData()
 
     fun getPeriodMessage() {
@@ -22,9 +22,9 @@ class PeriodMessageSettingViewModel(application: Application, val shareFriendsUs
         shareFriendsEntityMutableLiveData.value = shareFriendsUseCase.shareFriends
     }
 
-    fun setPeriodMessage(entity: PeriodMessageEntity) {
+    fun setPeriodMessage(entity: MyPeriodMessageEntity) {
         // Writes only to the use case. myPeriodMessageEntityMutableLiveData keeps its old value
         // until getPeriodMessage runs again.
-        shareFriendsUseCase.myPeriodMessage = entity
+        shareFriendsUseCase.setMyPeriodMessage(entity)
     }
 }

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware
 
 import com.mitedex.kmm.base.MVIBaseMiddleware
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.SettingListType
-import app.action.MviContract
+import app.mvi3.MviContract
 import app.action.UserClickAction
 import couple.connect.GalmeFenActions
 import couple.connect.CoupleHelpListener

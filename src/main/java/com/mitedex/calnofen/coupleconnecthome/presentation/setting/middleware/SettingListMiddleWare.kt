@@ -6,10 +6,10 @@ import com.mitedex.calnofen.coupleconnecthome.presentation.R
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.ConnectState
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.SettingListType
 import app.action.InitializeAction
-import app.action.MviContract
+import app.mvi3.MviContract
 import app.action.RefreshAllAction
 import app.action.SharePushAlarmAction
-import core.AppUser
+import user.AppUser
 import app.couple.message.SharePushEntity
 import app.galmefen.GalmeFenUseCase
 import app.util.StringUtils2
@@ -121,8 +121,8 @@ class SettingListMiddleWare(
         list.add(
             PremiumSettingViewItem(
                 type = SettingListType.MAKE_NICK_NAME,
-                titleResId = R.string.setting_view_title_make_nick_name,
-                subTile = subTitle,
+                title = R.string.setting_view_title_make_nick_name,
+                description = subTitle,
                 false,
                 connectState = connectState,
                 friendId = friendId
@@ -131,8 +131,8 @@ class SettingListMiddleWare(
         list.add(
             PremiumSettingViewItem(
                 type = SettingListType.SHARE_ITEMS,
-                titleResId = R.string.setting_view_title_share_items,
-                subTile = subTitle,
+                title = R.string.setting_view_title_share_items,
+                description = subTitle,
                 false,
                 connectState = connectState,
                 friendId = friendId
@@ -142,8 +142,8 @@ class SettingListMiddleWare(
         list.add(
             PremiumSettingViewItem(
                 type = SettingListType.ALARM_SHARE_COMPLETE,
-                titleResId = R.string.setting_view_title_alarm_share_complete,
-                subTile = pushMessage,
+                title = R.string.setting_view_title_alarm_share_complete,
+                description = pushMessage,
                 false,
                 connectState = connectState,
                 friendId = friendId
@@ -152,8 +152,8 @@ class SettingListMiddleWare(
         list.add(
             PremiumSettingViewItem(
                 type = SettingListType.PERIOD_MESSAGE,
-                titleResId = R.string.setting_view_title_period_message,
-                subTile = subTitle,
+                title = R.string.setting_view_title_period_message,
+                description = subTitle,
                 false,
                 connectState = connectState,
                 friendId = friendId
@@ -177,8 +177,8 @@ class SettingListMiddleWare(
         list.add(
             PremiumSettingViewItem(
                 type = SettingListType.SAJU_USERINFO,
-                titleResId = R.string.setting_view_title_saju_info,
-                subTile = if (appUser.isShareUser) "" else context.getString(R.string.setting_view_title_not_sub)
+                title = R.string.setting_view_title_saju_info,
+                description = if (appUser.isShareUser) "" else context.getString(R.string.setting_view_title_not_sub)
             )
         )
         list.add(
@@ -189,22 +189,22 @@ class SettingListMiddleWare(
         list.add(
             PremiumSettingViewItem(
                 type = SettingListType.PREVIEW_SHARE_CALENDAR,
-                titleResId = R.string.setting_view_title_preview_share_calendar,
-                subTile = ""
+                title = R.string.setting_view_title_preview_share_calendar,
+                description = ""
             )
         )
         list.add(
             PremiumSettingViewItem(
                 type = SettingListType.PINK_MAKE_SHARE,
-                titleResId = R.string.setting_view_title_pink_make_share,
-                subTile = ""
+                title = R.string.setting_view_title_pink_make_share,
+                description = ""
             )
         )
         list.add(
             PremiumSettingViewItem(
                 type = SettingListType.HELP,
-                titleResId = R.string.setting_view_title_1_1,
-                subTile = ""
+                title = R.string.setting_view_title_1_1,
+                description = ""
             )
         )
         list.add(
@@ -215,8 +215,8 @@ class SettingListMiddleWare(
         list.add(
             PremiumSettingViewItem(
                 type = SettingListType.SUBSCRIPTIONS,
-                titleResId = R.string.setting_view_title_subscriptions,
-                subTile = ""
+                title = R.string.setting_view_title_subscriptions,
+                description = ""
             )
         )
         return list

@@ -2,9 +2,9 @@ package com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware
 
 import com.mitedex.kmm.base.MVIBaseMiddleware
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.SettingListType
-import app.action.MviContract
+import app.mvi3.MviContract
 import app.action.UserClickAction
-import core.LogTracker
+import logging.LogTracker
 import couple.setting.state.SettingViewState
 import kotlinx.coroutines.flow.Flow
 

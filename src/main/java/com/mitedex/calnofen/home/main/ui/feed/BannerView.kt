@@ -16,7 +16,7 @@ import feed.component.ImageLinkItem
 import com.mitedex.calnofen.home.main.AppResources.HomeLayoutIds
 import com.mitedex.calnofen.home.main.databinding.HomeBannerBinding
 import com.mitedex.calnofen.home.presentation.actions.UserInteracteAction
-import tracker.LogTracker
+import logging.LogTracker
 
 class BannerView(
         context: Context,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
-import tracker.LogTracker
+import logging.LogTracker
 import java.util.WeakHashMap
 
 class HomeBoardLayout(context: Context, iHomeActionDispatcher: HomeActionDispatcher, private val logTracker: LogTracker, private val intentHelper: IntentResolver) :

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet.BOTTOM
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import tracker.LogTracker
+import logging.LogTracker
 import ad.IntentResolver
 import app.home.state2.HomeActionDispatcher
 import utils.DisplayUtils
@@ -252,13 +252,13 @@ class HomeMagazineVideoLayout(
       if (viewItem.videoHeight > viewItem.videoWidth) {
         // Video width and height are passed to dpToPx as dp values.
         binding.homeMagazineFeedVideoContent.layoutParams.height =
-          DisplayUtils.dpToPx(context, viewItem.videoHeight)
+          DisplayUtils.dpToPx(context, viewItem.videoHeight.toFloat())
         binding.homeMagazineFeedVideoContent.layoutParams.width =
-          DisplayUtils.dpToPx(context, viewItem.videoWidth)
+          DisplayUtils.dpToPx(context, viewItem.videoWidth.toFloat())
         binding.homeMagazineFeedVideoThumbnail.layoutParams.height =
-          DisplayUtils.dpToPx(context, viewItem.videoHeight)
+          DisplayUtils.dpToPx(context, viewItem.videoHeight.toFloat())
         binding.homeMagazineFeedVideoThumbnail.layoutParams.width =
-          DisplayUtils.dpToPx(context, viewItem.videoWidth)
+          DisplayUtils.dpToPx(context, viewItem.videoWidth.toFloat())
       }
       binding.homeMagazineFeedVideoContent.setVideoPath(viewItem.videoUrl)
       binding.homeMagazineFeedVideoContent.setOnPreparedListener {

@@ -167,9 +167,9 @@ class HomePeriodView(
             // Values are dp converted to px. For PERIOD_NDAY at density 2 this gives 162px left,
             // 34px top and 60px right.
             layoutParams.setMargins(
-                DisplayUtils.dpToPx(context, insets),
+                DisplayUtils.dpToPx(context, insets.toFloat()),
                 DisplayUtils.dpToPx(context, marginTop.toFloat()),
-                DisplayUtils.dpToPx(context, marginRight),
+                DisplayUtils.dpToPx(context, marginRight.toFloat()),
                 0,
             )
 

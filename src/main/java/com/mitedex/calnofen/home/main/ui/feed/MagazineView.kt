@@ -22,7 +22,7 @@ import com.mitedex.calnofen.home.main.AppResources.HomeLayoutIds
 import com.mitedex.calnofen.home.main.databinding.MagazineFeedImageBinding
 import com.mitedex.calnofen.home.presentation.actions.UserInteracteAction
 import org.apache.commons.lang3.StringUtils
-import tracker.LogTracker
+import logging.LogTracker
 
 class MagazineView(
     context: Context,

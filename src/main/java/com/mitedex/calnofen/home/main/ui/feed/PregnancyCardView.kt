@@ -205,7 +205,7 @@ class PregnancyCardView @JvmOverloads constructor(
         // forever, and each leg lasts 50 seconds.
         animator = ObjectAnimator.ofFloat(
             binding.homePregnancyBabyImg,
-            View.TRANSLATION_X, 0F, DisplayUtils.dpToPx(context, 90f)
+            View.TRANSLATION_X, 0F, DisplayUtils.dpToPx(context, 90f).toFloat()
         ).apply {
             setDuration(50000)
             repeatMode = ValueAnimator.REVERSE

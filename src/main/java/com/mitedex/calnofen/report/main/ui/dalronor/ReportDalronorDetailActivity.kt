@@ -40,10 +40,10 @@ import ad.view.AdvertHost
 import app.diary2.ImageDataEntity
 import app.imagedata.ImageQueryUseCase
 import app.imagedata.ImageSaveUseCase
-import tracker.LogTracker
+import logging.LogTracker
 import app.util.CollectionUtils2
 import app.util.DateUtils2
-import display.DisplayUtils
+import utils.DisplayUtils
 import java.io.File
 import java.util.Date
 import javax.inject.Inject
@@ -257,8 +257,8 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
                                     insertImageDataUseCase.saveDataImageData(
                                         ImageDataEntity(
                                             date = date,
-                                            time = DateUtils2.getFormattedDate("HH:mm:ss", Date()),
-                                            type = "S",
+                                            measureTime = DateUtils2.getFormattedDate("HH:mm:ss", Date()),
+                                            imageType = "S",
                                             imageUrl = path,
                                         ),
                                         true,
@@ -422,7 +422,7 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
     private suspend fun loadImageItems() {
         try {
             val imageItemEntities = withContext(Dispatchers.IO) {
-                selectImageDataUseCase.getDalronorImgList()
+                selectImageDataUseCase.dalronorImgList
             }
             AppLog.i("imageItemEntities : $imageItemEntities")
             binding.dalronorNodata.visibility = if (imageItemEntities.isEmpty()) {
@@ -497,8 +497,7 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
     private fun showDatePicker(onSuccess: (date: Date) -> Unit) {
         val datePicker = PDDatePickerView(this)
         datePicker.setDate(selectedDate ?: Date())
-        datePicker.setOnDateSelectedListener(
-            object : PDDatePickerView.OnDateSelectedListener {
+        datePicker.onDateSelectedListener = object : PDDatePickerView.OnDateSelectedListener {
                 override fun onDateSelected(
                     view: PDDatePickerView?,
                     date: Date?,
@@ -512,8 +511,7 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
                         )
                     }
                 }
-            },
-        )
+            }
         datePickerDialog = CommonAlertDialog(this).apply {
             setTitleText(R.string.period_report_dalronor_get_date)
                 .setCustomeView(datePicker)
@@ -536,7 +534,7 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
         datePicker: PDDatePickerView,
         view: View,
     ) {
-        onSuccess(datePicker.getDate())
+        onSuccess(datePicker.date)
     }
 
     override fun onPreCreate() {

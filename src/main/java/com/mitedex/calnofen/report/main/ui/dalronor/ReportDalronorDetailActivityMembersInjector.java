@@ -10,7 +10,7 @@ import app.imagedata.ImageSaveUseCase;
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;
 import com.mitedex.calnofen.report.presentation.ReportNavigator;
 
-import core.LogTracker;
+import logging.LogTracker;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import core.GlobalConfig;
+import config.GlobalConfig;
 
 import app.imagedata.ImageDeleteUseCase;
 import app.imagedata.ImageQueryUseCase;

@@ -5,7 +5,7 @@ import android.content.Intent
 import ad.view.AdvertHost
 import ad.view.ResumableViewProvider
 import app.diary2.PeriodDataEntity
-import dates.DateTools
+import app.util.DateUtils2
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
 import com.mitedex.calnofen.common.base.databinding.BaseFrameLayoutBinding
 import com.mitedex.calnofen.common.utils.AppLog
@@ -81,7 +81,7 @@ class ReportListActivity : BaseInjectableToolbarActivity<BaseFrameLayoutBinding>
     addRollAdvert(reportAdvertDelegate.loadRollAdvertView())
     AppLog.d("ReportList -> loadBottomAdvert")
     val tr = supportFragmentManager.beginTransaction()
-    KeyboardUtils.addFragment(tr, getBottomAdvertId(), reportAdvertDelegate.loadBottomAdvert())
+    KeyboardUtils.addFragment(tr, bottomAdvertId, reportAdvertDelegate.loadBottomAdvert())
   }
 
   private fun collectReportDates(
@@ -97,11 +97,11 @@ class ReportListActivity : BaseInjectableToolbarActivity<BaseFrameLayoutBinding>
       // The shared Calendar is overwritten on every pass, so the caller's c ends holding the last
       // date processed.
       c.time = entity.startDate
-      val diff = DateTools.dateDifference('D', today.time, c.time.time)
+      val diff = DateUtils2.dateDifference('D', today.time, c.time.time)
       // Only diff values from -29 to 0 are kept. For example, 0 and -29 pass, while -30 and 1 are
       // dropped.
       if (diff <= 0 && diff > -30) {
-        keysList.add(DateTools.getFormattedDate("yyyyMMdd", entity.startDate))
+        keysList.add(DateUtils2.getFormattedDate("yyyyMMdd", entity.startDate))
       }
     }
 
@@ -112,10 +112,10 @@ class ReportListActivity : BaseInjectableToolbarActivity<BaseFrameLayoutBinding>
         // c is reset here because the add below moves it in place.
         c.time = p.startDate
         c.add(Calendar.DATE, -14)
-        val diff = DateTools.dateDifference('D', today.time, c.time.time)
+        val diff = DateUtils2.dateDifference('D', today.time, c.time.time)
         if (diff <= 0 && diff > -30) {
           // This formats the date shifted 14 days back, not the entity's own start date.
-          keysEndList.add(DateTools.getFormattedDate("yyyyMMdd", c.time))
+          keysEndList.add(DateUtils2.getFormattedDate("yyyyMMdd", c.time))
         }
       }
     }

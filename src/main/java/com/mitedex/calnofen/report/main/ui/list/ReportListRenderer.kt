@@ -27,8 +27,7 @@ class ReportListRenderer constructor(
 
   private val binding: PeriodReportBinding
 
-  override val view: View
-    get() = binding.root
+  override fun getView(): View = binding.root
 
   init {
     // The binding must exist before initialize, because setupListView attaches the adapter to it.

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import app.data.BarDataEntry
 import app.data.ImageDataEntry
 import app.data.LineDataEntry
-import util.DisplayUtils
+import utils.DisplayUtils
 import com.mitedex.calnofen.common.utils.AppLog
 import com.mitedex.calnofen.report.main.R
 import com.mitedex.calnofen.report.main.widget.chart.dataset.BarDataSet
@@ -65,11 +65,11 @@ class GraphView constructor(
 
     private var topAxisLabels: Hashtable<Int, String>
     private var xAxisLabels: ArrayList<String>? = null
-    private var bottomAxisLabels: ImageDataSet<ImageDataEntry?>? = null
-    private var backgroundDataSet: BarDataSet<BarDataEntry?>? = null
-    private var lineDataSets: MutableList<LineDataSet<LineDataEntry?>>?
-    private val imageDataSets: MutableList<ImageDataSet<ImageDataEntry?>>
-    private var loveDataSet: ImageDataSet<ImageDataEntry?>? = null
+    private var bottomAxisLabels: ImageDataSet<ImageDataEntry>? = null
+    private var backgroundDataSet: BarDataSet<BarDataEntry>? = null
+    private var lineDataSets: MutableList<LineDataSet<LineDataEntry>>?
+    private val imageDataSets: MutableList<ImageDataSet<ImageDataEntry>>
+    private var loveDataSet: ImageDataSet<ImageDataEntry>? = null
     private var gridSize = 0f
     private var gridSizeDp = 30f
     private var viewWidth = 0f
@@ -339,7 +339,7 @@ class GraphView constructor(
             val entryKeys = keys.toTypedArray()
             // Hashtable enumeration order is unspecified, so the keys are sorted to walk the
             // columns left to right.
-            Arrays.sort<Any>(entryKeys)
+            Arrays.sort(entryKeys)
             val textBound = Rect()
             val count = entryKeys.size
             for (i in 0 until count) {
@@ -406,7 +406,7 @@ class GraphView constructor(
                 it.keys()
             )
             val entryKeys = keys.toTypedArray()
-            Arrays.sort<Any>(entryKeys)
+            Arrays.sort(entryKeys)
             // A single entry has no segment to draw, so only its dot is drawn.
             if (entryKeys.size == 1) {
                 val index: Int = entryKeys.get(0) as Int
@@ -443,7 +443,6 @@ class GraphView constructor(
                             gridEndY - graphValue1, pointSize, paint
                         )
                     }
-                    val endX: Float = index2 * xSize + xOffset
                     canvas.drawCircle(
                         endX,
                         gridEndY - graphValue2, pointSize, paint
@@ -552,11 +551,11 @@ class GraphView constructor(
         sizeChangeListener?.onSizeChange()
     }
 
-    fun setBackgroundDataSet(barDataSetArray: BarDataSet<BarDataEntry?>) {
+    fun setBackgroundDataSet(barDataSetArray: BarDataSet<BarDataEntry>) {
         backgroundDataSet = barDataSetArray
     }
 
-    fun setBottomAxisLabels(dataSet: ImageDataSet<ImageDataEntry?>) {
+    fun setBottomAxisLabels(dataSet: ImageDataSet<ImageDataEntry>) {
         bottomAxisLabels = dataSet
     }
 
@@ -623,15 +622,15 @@ class GraphView constructor(
     /**
      * Adds to the list instead of replacing it, so repeated calls accumulate layers.
      */
-    fun setImageDataDataSet(imageDataDataSet: ImageDataSet<ImageDataEntry?>) {
+    fun setImageDataDataSet(imageDataDataSet: ImageDataSet<ImageDataEntry>) {
         imageDataSets.add(imageDataDataSet)
     }
 
-    fun setLineDataSet(lineDataSetArray: LineDataSet<LineDataEntry?>) {
+    fun setLineDataSet(lineDataSetArray: LineDataSet<LineDataEntry>) {
         lineDataSets?.add(lineDataSetArray)
     }
 
-    fun setLoveDataSet(k1: ImageDataSet<ImageDataEntry?>?) {
+    fun setLoveDataSet(k1: ImageDataSet<ImageDataEntry>?) {
         loveDataSet = k1
     }
 

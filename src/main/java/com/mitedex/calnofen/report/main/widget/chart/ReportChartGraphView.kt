@@ -56,11 +56,11 @@ class ReportChartGraphView(
      * gridEndY and yAxisLabels.
      */
     override fun onFinishDraw() {
-        binding.yAxisView.gridStartY = binding.graphView.getGridStartY()
-        binding.yAxisView.gridEndY = binding.graphView.getGridEndY()
+        binding.yAxisView.gridStartY = binding.graphView.gridStartY
+        binding.yAxisView.gridEndY = binding.graphView.gridEndY
 
-        binding.yAxisView.showMaxValue = binding.graphView.getShowMaxValue()
-        binding.yAxisView.showMinValue = binding.graphView.getShowMinValue()
+        binding.yAxisView.showMaxValue = binding.graphView.showMaxValue
+        binding.yAxisView.showMinValue = binding.graphView.showMinValue
 
         binding.yAxisView.yAxisSize = gridSize
         binding.yAxisView.yAxisLabels = yAxisLabels
@@ -83,12 +83,12 @@ class ReportChartGraphView(
     fun setBackgroundDataSet(dataSet: BarDataSet<BarDataEntry>) {
         // maxDataSize keeps the largest size seen across background, image, line, love and x-label
         // sets. It never shrinks.
-        if (maxDataSize < dataSet.size()) maxDataSize = dataSet.size()
-        binding.graphView.backgroundDataSet = dataSet
+        if (maxDataSize < dataSet.size) maxDataSize = dataSet.size
+        binding.graphView.setBackgroundDataSet(dataSet)
     }
 
     fun setBottomAxisLabels(dataSet: ImageDataSet<ImageDataEntry>) {
-        binding.graphView.bottomAxisLabels = dataSet
+        binding.graphView.setBottomAxisLabels(dataSet)
     }
 
     fun setGraphSize(width: Int, height: Int) {
@@ -96,22 +96,22 @@ class ReportChartGraphView(
     }
 
     fun setImageDataSet(dataSet: ImageDataSet<ImageDataEntry>) {
-        if (maxDataSize < dataSet.size()) maxDataSize = dataSet.size()
+        if (maxDataSize < dataSet.size) maxDataSize = dataSet.size
         binding.graphView.setImageDataDataSet(dataSet)
     }
 
     fun setLineDataSet(dataSet: LineDataSet<LineDataEntry>) {
-        if (maxDataSize < dataSet.size()) maxDataSize = dataSet.size()
+        if (maxDataSize < dataSet.size) maxDataSize = dataSet.size
         binding.graphView.setLineDataSet(dataSet)
     }
 
     fun setLoveDataSet(dataSet: ImageDataSet<ImageDataEntry>) {
-        if (maxDataSize < dataSet.size()) maxDataSize = dataSet.size()
-        binding.graphView.loveDataSet = dataSet
+        if (maxDataSize < dataSet.size) maxDataSize = dataSet.size
+        binding.graphView.setLoveDataSet(dataSet)
     }
 
     fun setTopAxisLabels(dataSet: Hashtable<Int, String>) {
-        binding.graphView.topAxisLabels = dataSet
+        binding.graphView.setTopAxisLabels(dataSet)
     }
 
     fun setXAxisLabels(dataSet: ArrayList<String>) {

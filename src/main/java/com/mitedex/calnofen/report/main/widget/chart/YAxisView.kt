@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.mitedex.calnofen.common.utils.AppLog
 import com.mitedex.calnofen.report.main.R
-import display.DisplayUtils
+import utils.DisplayUtils
 import java.util.Locale
 
 /**

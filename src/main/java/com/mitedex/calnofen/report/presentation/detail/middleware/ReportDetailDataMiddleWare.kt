@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.report.presentation.detail.middleware
 
 import app.entity.DetailEntity
-import detailaction.FinishRefreshAction
+import app.mvi2.FinishRefreshAction
 import app.mvi2.RefreshAction
 import app.mvi2.TalkMviContract
 import com.mitedex.kmm.base.MVIBaseMiddleware

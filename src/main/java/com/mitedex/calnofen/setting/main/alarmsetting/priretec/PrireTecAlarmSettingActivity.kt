@@ -36,8 +36,8 @@ internal class PrireTecAlarmSettingActivity : BaseInjectableToolbarActivity<Acti
     }
 
     override fun initContent() {
-        setActivityTitle(stringId = SettingResources.StringIds.period_drug_other_title)
-        setUnderlineColor(colorId = SettingResources.ColorIds.color_ee)
+        setActivityTitle(title = SettingResources.StringIds.period_drug_other_title)
+        setUnderlineColor(underlineResId = SettingResources.ColorIds.color_ee)
     }
 
     override fun generateDataBinding(): ActivityPrireTecAlarmSettingBinding =
@@ -48,7 +48,7 @@ internal class PrireTecAlarmSettingActivity : BaseInjectableToolbarActivity<Acti
     }
 
     private fun setupAdvert() {
-        addRollAdvert(rollAdvert = settingAdvertDelegate.loadRollAdvertView())
+        addRollAdvert(view = settingAdvertDelegate.loadRollAdvertView())
         KeyboardUtils.addFragment(
             supportFragmentManager.beginTransaction(),
             bottomAdvertId,

@@ -22,10 +22,10 @@ internal class PrireTecAlarmViewHolder(
         // Each branch sets both the colour and the icon because holders are recycled. A row must
         // not keep the previous item's on or off look.
         if (data.isOn) {
-            binding.description.setTextColor(ContextCompat.getColor(context, SettingResources.ColorIds.color_app_main))
+            binding.description.setTextColor(ContextCompat.getColor(getContext(), SettingResources.ColorIds.color_app_main))
             binding.description.setCompoundDrawablesRelativeWithIntrinsicBounds(SettingResources.DrawableIds.ico_cal_alarm_on, 0, 0, 0)
         } else {
-            binding.description.setTextColor(ContextCompat.getColor(context, SettingResources.ColorIds.color_99))
+            binding.description.setTextColor(ContextCompat.getColor(getContext(), SettingResources.ColorIds.color_99))
             binding.description.setCompoundDrawablesRelativeWithIntrinsicBounds(SettingResources.DrawableIds.ico_cal_alarm_off, 0, 0, 0)
         }
 

@@ -67,13 +67,13 @@ class AlarmSettingDataMiddleware(
     }
 
     private fun formatAvailableEnd(): String =
-        formatDdayAlarm(preferenceUseCase.availableEnd, preferenceUseCase.availableEndTime)
+        formatDdayAlarm(preferenceUseCase.getAvailableEnd(), preferenceUseCase.getAvailableEndTime())
 
     private fun formatAvailableStart(): String =
-        formatDdayAlarm(preferenceUseCase.availableStart, preferenceUseCase.availableStartTime)
+        formatDdayAlarm(preferenceUseCase.getAvailableStart(), preferenceUseCase.getAvailableStartTime())
 
     private fun formatCheckListAlarm(): String {
-        return if (preferenceUseCase.checkListAlarm) {
+        return if (preferenceUseCase.getCheckListAlarm()) {
             context.getString(R.string.common_on)
         } else {
             context.getString(R.string.common_off)
@@ -87,7 +87,7 @@ class AlarmSettingDataMiddleware(
      * because nothing here catches it.
      */
     private fun formatPrireTecAlarm(): String {
-        val jsonArray = JSONArray(preferenceUseCase.prireTecAlarm)
+        val jsonArray = JSONArray(preferenceUseCase.getPrireTecAlarm())
         var onCount = 0
         for (i in 0 until jsonArray.length()) {
             val jsonObject = jsonArray.getJSONObject(i)
@@ -108,7 +108,7 @@ class AlarmSettingDataMiddleware(
      * shows as 45 minutes, 90 as 1 hour and 1500 as 1 day.
      */
     private fun formatHospitalAlarm(): String {
-        val time: Int = preferenceUseCase.hospitalAlarm
+        val time: Int = preferenceUseCase.getHospitalAlarm()
         return when {
             time == 0 -> {
                 context.getString(R.string.common_off)
@@ -135,7 +135,7 @@ class AlarmSettingDataMiddleware(
     }
 
     private fun formatOvulationAlarm(): String =
-        formatDdayAlarm(preferenceUseCase.ovulationAlarm, preferenceUseCase.ovulationAlarmTime)
+        formatDdayAlarm(preferenceUseCase.getOvulationAlarm(), preferenceUseCase.getOvulationAlarmTime())
 
     /**
      * Here day is a number of days before the event. 0 means the same day, 3 gives "3 days before"
@@ -168,8 +168,8 @@ class AlarmSettingDataMiddleware(
     }
 
     private fun formatPillAlarm(): String =
-        if (preferenceUseCase.usePillAlarm) {
-            preferenceUseCase.pillsAlarmTime
+        if (preferenceUseCase.getUsePillAlarm()) {
+            preferenceUseCase.getPillsAlarmTime()
         } else {
             context.getString(R.string.common_off)
         }
@@ -190,15 +190,15 @@ class AlarmSettingDataMiddleware(
         }
 
     private fun formatScheduleAlarm(): String =
-        formatDdayAlarm(preferenceUseCase.scheduleAlarm, preferenceUseCase.scheduleAlarmTime)
+        formatDdayAlarm(preferenceUseCase.getScheduleAlarm(), preferenceUseCase.getScheduleAlarmTime())
 
     /**
      * Unlike formatDdayAlarm, day 0 shows as off here, since only a positive number of days after
      * the event is shown.
      */
     private fun formatSchedulePastAlarm(): String {
-        val day: Int = preferenceUseCase.schedulePastAlarm
-        val time: String = preferenceUseCase.schedulePastAlarmTime
+        val day: Int = preferenceUseCase.getSchedulePastAlarm()
+        val time: String = preferenceUseCase.getSchedulePastAlarmTime()
 
         return try {
             if (day > 0) {
@@ -363,8 +363,8 @@ class AlarmSettingDataMiddleware(
     }
 
     private fun formatTemperatureAlarm(): String =
-        if (preferenceUseCase.useTemperatureAlarm) {
-            preferenceUseCase.tempertureAlarm
+        if (preferenceUseCase.getUseTemperatureAlarm()) {
+            preferenceUseCase.getTempertureAlarm()
         } else {
             context.getString(R.string.common_off)
         }
@@ -377,17 +377,17 @@ class AlarmSettingDataMiddleware(
         }
     }
 
-    private fun getUserMode(): Int = preferenceUseCase.userMode
+    private fun getUserMode(): Int = preferenceUseCase.getUserMode()
 
     /**
      * An enabled alarm with an empty time shows "09:00" rather than a blank value.
      */
     private fun formatWeightAlarm(): String =
-        if (preferenceUseCase.weightAlarm) {
-            if (StringUtils2.isEmpty(preferenceUseCase.weightAlarmTime)) {
+        if (preferenceUseCase.getWeightAlarm()) {
+            if (StringUtils2.isEmpty(preferenceUseCase.getWeightAlarmTime())) {
                 "09:00"
             } else {
-                preferenceUseCase.weightAlarmTime
+                preferenceUseCase.getWeightAlarmTime()
             }
         } else {
             context.getString(R.string.common_off)

@@ -6,7 +6,7 @@ import app.mvi.RefreshAllAction
 import app.zalrerex.ZalreRexStatus
 import app.setting.StringResources.StringRes
 import app.setting.state.SettingViewState
-import util.DateTools
+import app.util.DateUtils2
 import com.mitedex.kmm.base.MVIBaseMiddleware
 import com.mitedex.calnofen.setting.presentation.SettingListType.*
 import kotlinx.coroutines.flow.Flow
@@ -59,7 +59,7 @@ class SettingListMiddleware(
         val dueTimeMills = preferenceUseCase.getBirthDueDateLong()
         // 0 means no due date is stored, so an empty string is returned instead of formatting
         // epoch time.
-        return if (dueTimeMills != 0L) DateTools.getFormattedDate(
+        return if (dueTimeMills != 0L) DateUtils2.getFormattedDate(
             "yyyy.MM.dd",
             dueTimeMills
         ) else ""
@@ -68,7 +68,7 @@ class SettingListMiddleware(
     private fun birthDueDateTitleRes(): Int {
         val defaultStringRes = StringRes.setting_view_title_birth_due_date_mode_etc
         val dueTimeMills = preferenceUseCase.getBirthDueDateLong()
-        val curDate = DateTools.getBaseDate(Date())
+        val curDate = DateUtils2.getBaseDate(Date())
         // Only a stored due date (0 means none) that falls before today's base date counts as past
         // due.
         val prevDue = dueTimeMills != 0L && Date(dueTimeMills) < curDate
@@ -137,7 +137,7 @@ class SettingListMiddleware(
                 SettingListItem(
                     DATA_SETTING,
                     StringRes.setting_view_title_data,
-                    subTitle = "",
+                    description = "",
                     hasSyncError()
                 )
             )
@@ -153,7 +153,7 @@ class SettingListMiddleware(
                         BIRTH_DUE_DATE,
                         birthDueDateTitleRes(),
                         birthDueDateText(),
-                        enable = getUserMode() != MODE_PREGNANCY
+                        titleIcon = getUserMode() != MODE_PREGNANCY
                     )
                 )
             }
@@ -170,7 +170,7 @@ class SettingListMiddleware(
             }
 
             add(SettingListItem(SECTION_EMPTY_TITLE))
-            add(SimpleSettingItem(DELETE_ADVERT, StringRes.setting_view_title_delete_adver, subTitle = subscriptionText()))
+            add(SimpleSettingItem(DELETE_ADVERT, StringRes.setting_view_title_delete_adver, description = subscriptionText()))
             add(SimpleSettingItem(SUBSCRIPTIONS, StringRes.setting_view_title_subscriptions, ""))
             add(SettingListItem(SECTION_EMPTY_TITLE))
             add(SettingListItem(APP_REVIEW, StringRes.mypage_desc_praise))

@@ -1,5 +1,6 @@
 package com.mitedex.calnofen.setting.presentation.myinfo.middleware
 
+import com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware as MyInfoDelegate
 import action.AddSnsAction
 import action.DeleteSnsAction
 import action.ErrorAction
@@ -117,19 +118,19 @@ class MyInfoDataMiddleware(
         }
 
         return UserInfoViewItem(
-            userName = userInfoEntity.userName,
-            phoneNumber = userInfoEntity.phone,
+            name = userInfoEntity.userName,
+            phone = userInfoEntity.phone,
             email = userInfoEntity.email,
-            isKorean = isKorean(userInfoEntity),
+            isKoreanUser = isKorean(userInfoEntity),
             isIdentified = userInfoEntity.isIdentified,
-            isSnsPayco = snsPayco,
-            isSnsKakao = snsKakao,
-            isSnsGoogle = snsGoogle,
-            isSnsApple = snsApple,
+            snsPayco = snsPayco,
+            snsKakao = snsKakao,
+            snsGoogle = snsGoogle,
+            snsApple = snsApple,
             snsCount = login.size,
             birthYear = resolveBirthYear(userInfoEntity),
-            isAgreePushMagazine = myInfoDelegate.isAgreeMagazine,
-            isAgreePushAdvert = myInfoDelegate.isAgreeAdvert
+            isAgreeMagazine = myInfoDelegate.isAgreeMagazine,
+            isAgreeAdvert = myInfoDelegate.isAgreeAdvert
         )
     }
 

@@ -5,7 +5,7 @@ import com.mitedex.kmm.base.MVIBaseMiddleware
 import com.mitedex.calnofen.setting.presentation.myinfo.actions.MenuClickAction
 import kotlinx.coroutines.flow.Flow
 import zaltetor.ZalteTor
-import tracker.LogTracker
+import logging.LogTracker
 
 class SettingLogMiddleware(private val logTracker: LogTracker) : MVIBaseMiddleware<ZalteTor, MyInfoAction>() {
 

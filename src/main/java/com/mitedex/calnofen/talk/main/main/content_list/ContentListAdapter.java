@@ -4,8 +4,8 @@ import router.TalkArticleNavigator;
 import router.MemberActionGate;
 import router.TalkAdProvider;
 
-import common.AppUser;
-import common.LogTracker;
+import user.AppUser;
+import logging.LogTracker;
 
 import app.util.CollectionUtils;
 import app.util.DateUtils2;
@@ -14,7 +14,7 @@ import app.talk.notice.NoticeListView;
 
 import common.support.IntentUriResolver;
 
-import ads.DirectAdResponse;
+import directad.DirectAdResponse;
 
 import app.talk.api.TalkApi;
 
@@ -22,7 +22,7 @@ import app.utils.ColorUtils;
 import utils.DisplayUtils;
 import app.utils.StringUtils2;
 
-import account.AppUserHolder;
+import user.AppUserHolder;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -54,7 +54,7 @@ import com.mitedex.calnofen.talk.main.databinding.DirectSaleAdvertLayoutBinding;
 import com.mitedex.calnofen.talk.main.databinding.DummyFeedItemBinding;
 import com.mitedex.calnofen.talk.main.databinding.ViewTalkFeedBinding;
 import com.mitedex.calnofen.talk.main.direct_sales_ads.DirectSalesAdsViewModel;
-import com.mitedex.calnofen.talk.main.helper.EmoticonHelper;
+import com.mitedex.calnofen.talk.main.helper.EmoticonReplacer;
 import com.mitedex.calnofen.talk.main.main.BaseTalkMainFragment;
 import com.mitedex.calnofen.talk.main.main.TalkMainRouter;
 import com.mitedex.calnofen.talk.main.model.Category;
@@ -344,7 +344,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListViewHold
             if (adultStatus != 0) {
                 holder.rollingBinding.homeTalkFeedContent.setText(R.string.home_talk_feed_adult_guide);
             } else {
-                EmoticonHelper.setEmoticonContentWithSizeRatio(holder.rollingBinding.homeTalkFeedContent, data.getContents(), 0.5f);
+                EmoticonReplacer.setEmoticonContentWithSizeRatio(holder.rollingBinding.homeTalkFeedContent, data.getContents(), 0.5f);
             }
 
         } else

@@ -13,7 +13,7 @@ import lombok.Data;
 @Data
 public class ArticleTypeList {
 
-    public static class Response {
+    public static class ArticleTypeResponse {
         @Expose
         @SerializedName("articleTypeList")
         private Map<Long, Integer> articleTypeList;
@@ -25,11 +25,11 @@ public class ArticleTypeList {
     }
 
     /**
-     * Build it with Request.builder().articleIdList(ids).build(). articleIdList is also public and
+     * Build it with ArticleTypeRequest.builder().articleIdList(ids).build(). articleIdList is also public and
      * can be set directly.
      */
     @Builder
-    public static class Request extends DeviceInfo {
+    public static class ArticleTypeRequest extends DeviceInfo {
 
         @Expose
         @SerializedName("articleIdList")

@@ -26,7 +26,7 @@ import app.util.DateUtils2;
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 import com.mitedex.calnofen.common.imageLoader.ImageLoader;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
-import com.mitedex.calnofen.talk.main.helper.EmoticonHelper;
+import com.mitedex.calnofen.talk.main.helper.EmoticonReplacer;
 import com.mitedex.calnofen.talk.main.model.data.common.AlarmItem;
 import com.mitedex.calnofen.talk.main.widget.Badges;
 
@@ -132,7 +132,7 @@ public class AlarmItemViewModel extends BaseAndroidViewModel {
 
         // A null title leaves whatever text the TextView already holds.
         if (title != null) {
-            EmoticonHelper.setEmoticonContentWithSizeRatio(textView, title, 0.5f);
+            EmoticonReplacer.setEmoticonContentWithSizeRatio(textView, title, 0.5f);
         }
     }
 
@@ -141,7 +141,7 @@ public class AlarmItemViewModel extends BaseAndroidViewModel {
         // Whitespace-only content counts as empty and hides the view.
         if (alarmContent != null && alarmContent.trim().length() > 0) {
             textView.setVisibility(View.VISIBLE);
-            EmoticonHelper.setEmoticonContentWithSizeRatio(textView, alarmContent, 0.5f);
+            EmoticonReplacer.setEmoticonContentWithSizeRatio(textView, alarmContent, 0.5f);
         } else {
             textView.setVisibility(View.GONE);
         }

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.mypage.alarm;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import common.support.ScreenNameSetter;
 
 import router.MemberActionGate;
@@ -21,8 +23,6 @@ import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivity;
 import com.mitedex.calnofen.talk.main.databinding.AlarmListBinding;
 import com.mitedex.calnofen.talk.main.model.data.common.AlarmItem;
-import com.mitedex.calnofen.talk.main.ColorRes2;
-import com.mitedex.calnofen.talk.main.StringRes2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class AlarmListActivity extends BaseTalkActivity<AlarmListBinding>
         setupProgressBar();
 
         binding.swipeRefreshLayout.setOnRefreshListener(this);
-        binding.swipeRefreshLayout.setColorSchemeResources(ColorRes2.color_app_main);
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_app_main);
 
         // One instance comes from this activity's ViewModelProvider and is shared by all rows. Its
         // read events are merged back into the list here.
@@ -93,14 +93,14 @@ public class AlarmListActivity extends BaseTalkActivity<AlarmListBinding>
     }
 
     private void setupNavigationBar() {
-        binding.navigationBar.setTitle(StringRes2.noti);
+        binding.navigationBar.setTitle(R.string.noti);
         binding.navigationBar.setLeftButtonListener(this::onLeftButtonClick);
     }
 
     private void setupProgressBar() {
         binding.progressBar
                 .getIndeterminateDrawable()
-                .setColorFilter(ContextCompat.getColor(this, ColorRes2.color_app_main), PorterDuff.Mode.MULTIPLY);
+                .setColorFilter(ContextCompat.getColor(this, R.color.color_app_main), PorterDuff.Mode.MULTIPLY);
     }
 
     private void setupRollAdvert() {

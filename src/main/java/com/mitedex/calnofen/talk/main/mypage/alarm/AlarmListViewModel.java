@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.mypage.alarm;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import common.support.ScreenNameSetter;
 
 import app.network.ResultObserver;
@@ -35,8 +37,6 @@ import com.mitedex.calnofen.talk.main.model.api.EmptyApi;
 import com.mitedex.calnofen.talk.main.model.api.FavoriteAlarm;
 import com.mitedex.calnofen.talk.main.model.data.common.AlarmItem;
 import com.mitedex.calnofen.talk.main.mypage.alarm.setting.AlarmSettingDialog;
-import com.mitedex.calnofen.talk.main.ColorRes2;
-import com.mitedex.calnofen.talk.main.StringRes2;
 import com.mitedex.calnofen.talk.main.widget.user_score_popup_window.UserScoreView;
 
 import user.AppUserHolder;
@@ -129,9 +129,9 @@ public class AlarmListViewModel extends BaseAndroidViewModel {
         AlertHelper.showAlertMessage(
                 view.getContext(),
                 0,
-                StringRes2.confirm_delete_all_alarm,
-                StringRes2.common_cancel,
-                StringRes2.common_ok,
+                R.string.confirm_delete_all_alarm,
+                R.string.common_cancel,
+                R.string.common_ok,
                 (dialog, which) -> {
                     // Only the positive button deletes. Cancel or dismiss does nothing.
                     if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -211,17 +211,17 @@ public class AlarmListViewModel extends BaseAndroidViewModel {
     private void showNotiPermissionGuidePopup(Context context) {
         logTracker.setScreenName((Fragment) null, "앱 알림 허용 팝업");
         TalkAlarmBottomSheetBinding talkAlarmBottomSheetBinding = TalkAlarmBottomSheetBinding.inflate(LayoutInflater.from(context));
-        talkAlarmBottomSheetBinding.message.setText(context.getString(StringRes2.no_alarm_permission_guide));
+        talkAlarmBottomSheetBinding.message.setText(context.getString(R.string.no_alarm_permission_guide));
 
         CommonBottomSheetDialog alarmPermissionDialog = new CommonBottomSheetDialog(context)
                 .setCustomeView(talkAlarmBottomSheetBinding.getRoot())
                 .setNegativeBtn(
-                    StringRes2.common_cancel, view -> {
+                    R.string.common_cancel, view -> {
                         logTracker.clickLogEvent("앱 알림 허용 팝업", "앱 알림 허용 팝업 > 취소");
                         startDialogActivity(context);
                  })
                 .setPositiveBtn(
-                    StringRes2.go_alarm_permission, 0, ColorRes2.white, ColorRes2.color_app_main,
+                    R.string.go_alarm_permission, 0, R.color.white, R.color.color_app_main,
                     view -> {
                         logTracker.clickLogEvent("앱 알림 허용 팝업", "앱 알림 허용 팝업 > 허용");
                         // The system settings screen is started after the setting dialog, so it

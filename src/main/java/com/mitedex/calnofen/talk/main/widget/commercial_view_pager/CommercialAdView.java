@@ -2,7 +2,7 @@ package com.mitedex.calnofen.talk.main.widget.commercial_view_pager;
 
 import router.TalkAdProvider;
 
-import util.DisplayUtils;
+import utils.DisplayUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;

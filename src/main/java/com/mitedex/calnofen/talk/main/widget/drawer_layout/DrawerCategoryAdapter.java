@@ -1,7 +1,6 @@
 package com.mitedex.calnofen.talk.main.widget.drawer_layout;
 
-import text.TextUtil;
-
+import app.utils.StringUtils2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -91,7 +90,7 @@ public class DrawerCategoryAdapter extends RecyclerView.Adapter<DrawerCategoryAd
                 viewHolder.itemDrawerLayoutCategoryBinding.setDrawerCategory(category);
                 // An empty icon URL clears the image, so a recycled holder does not keep the
                 // previous row's icon.
-                if (TextUtil.isEmpty(category.getIconUrl())) {
+                if (StringUtils2.isEmpty(category.getIconUrl())) {
                     viewHolder.itemDrawerLayoutCategoryBinding.categoryIcon.setImageDrawable(null);
                 } else {
                     ImageLoader.with(viewHolder.itemView.getContext())

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.widget.feed_list;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,10 +14,9 @@ import com.mitedex.calnofen.common.imageLoader.ImageLoader;
 import com.mitedex.calnofen.talk.main.model.data.common.Article;
 import com.mitedex.calnofen.talk.main.model.data.common.ArticleComment;
 import com.mitedex.calnofen.talk.main.model.data.common.Stage;
-import com.mitedex.calnofen.talk.main.DrawableRes2;
 import com.mitedex.calnofen.talk.main.widget.Badges;
 import app.util.CollectionUtils;
-import app.utils.DisplayUtils;
+import utils.DisplayUtils;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class FeedBindingAdapters {
 
         for (int i = 0; i < count; i++) {
             iconView = new ImageView(crownLayout.getContext());
-            iconView.setImageDrawable(ContextCompat.getDrawable(crownLayout.getContext(), DrawableRes2.ic_pinkrank_cate));
+            iconView.setImageDrawable(ContextCompat.getDrawable(crownLayout.getContext(), R.drawable.ic_pinkrank_cate));
 
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             param.rightMargin = DisplayUtils.dpToPx(crownLayout.getContext(), 2.5f);

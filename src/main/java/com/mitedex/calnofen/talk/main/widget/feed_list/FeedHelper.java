@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.widget.feed_list;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -18,10 +20,8 @@ import com.mitedex.calnofen.talk.main.direct_sales_ads.DirectSalesAdsViewModel;
 import com.mitedex.calnofen.talk.main.model.api.DirectSalesAd;
 import com.mitedex.calnofen.talk.main.model.data.common.Article;
 import com.mitedex.calnofen.talk.main.model.data.common.ContentComponent;
-import com.mitedex.calnofen.talk.main.ColorRes2;
-import com.mitedex.calnofen.talk.main.DrawableRes2;
 import app.util.DateUtils2;
-import app.user.AppUserHolder;
+import user.AppUserHolder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -229,8 +229,8 @@ public class FeedHelper {
                                 // on a light background. On success the view switches to
                                 // CENTER_CROP.
                                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                                imageView.setBackgroundColor(ContextCompat.getColor(imageView.getContext(), ColorRes2.color_f7));
-                                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), DrawableRes2.img_img_error));
+                                imageView.setBackgroundColor(ContextCompat.getColor(imageView.getContext(), R.color.color_f7));
+                                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.img_img_error));
                             }
 
                             @Override

@@ -21,10 +21,10 @@ import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 import com.mitedex.calnofen.talk.main.model.api.FavoriteCount;
 import com.mitedex.calnofen.talk.main.model.data.common.Article;
-import app.log.LogTracker;
+import logging.LogTracker;
 import app.talk.api.TalkApi;
 import app.network.ResultObserver;
-import app.user.AppUserHolder;
+import user.AppUserHolder;
 
 import java.util.LinkedList;
 import java.util.Queue;

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.widget.feed_list;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import app.utils.StringUtils2;
 
 import android.os.Handler;
@@ -9,7 +11,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivity;
-import com.mitedex.calnofen.talk.main.StringRes2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class ImpressionHandler extends Handler {
         float percentage = 0, visibleHeight;
 
         List<Float> visiblePercentage = new ArrayList<>();
-        String articleTag = StringUtils2.getString(StringRes2.article_tag);
+        String articleTag = StringUtils2.getString(R.string.article_tag);
         for (int i = 0; i < rv.getChildCount(); i++) {
 
             final int displayTop = 0;

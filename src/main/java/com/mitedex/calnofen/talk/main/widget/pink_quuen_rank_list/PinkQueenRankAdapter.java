@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.widget.pink_quuen_rank_list;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +22,6 @@ import com.mitedex.calnofen.talk.main.databinding.TalkQueenRollingBinding;
 import com.mitedex.calnofen.talk.main.databinding.TalkPinkQueenRankItemBinding;
 import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankViewItem;
 import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankViewModel;
-import com.mitedex.calnofen.talk.main.R.ColorRes2;
-import com.mitedex.calnofen.talk.main.R.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,7 +89,7 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
                 // Inflated with no parent, so the row's own root layout params are dropped and
                 // addView gives it the container's defaults.
                 TalkQueenRollingBinding itemTalkQueenRollingBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                    LayoutIds.item_talk_queen_rolling, null, false);
+                    R.layout.item_talk_queen_rolling, null, false);
 
                 itemTalkQueenRollingBinding.talkQueenRank.setText(viewModel.getRank() + ".");
                 itemTalkQueenRollingBinding.talkQueenTitle.setText(viewModel.getTitle());
@@ -129,7 +129,7 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
             LinearLayout.LayoutParams.WRAP_CONTENT);
         dividerParams.height = DisplayUtils.dpToPx(context, 0.5f);
         divider.setLayoutParams(dividerParams);
-        divider.setBackgroundColor(ContextCompat.getColor(context, ColorRes2.color_black_op_14));
+        divider.setBackgroundColor(ContextCompat.getColor(context, R.color.color_black_op_14));
 
         return divider;
     }
@@ -144,15 +144,15 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
         if (viewType == 1000) {
 
             ItemTalkPinkQueenWeekBinding itemTalkPinkQueenWeekBinding = DataBindingUtil
-                .inflate(LayoutInflater.from(context), LayoutIds.item_talk_pink_queen_week, parent, false);
+                .inflate(LayoutInflater.from(context), R.layout.item_talk_pink_queen_week, parent, false);
             return new PinkQueenViewHolder(itemTalkPinkQueenWeekBinding);
         } else if (viewType == 1001) {
             TalkPinkQueenRankItemBinding talkPinkQueenRankItemBinding = DataBindingUtil
-                .inflate(LayoutInflater.from(context), LayoutIds.item_talk_pink_queen_rank, parent, false);
+                .inflate(LayoutInflater.from(context), R.layout.item_talk_pink_queen_rank, parent, false);
             return new PinkQueenViewHolder(talkPinkQueenRankItemBinding);
         } else if (viewType == 1004) {
             FeedEndlessLoadingBinding binding = DataBindingUtil
-                .inflate(LayoutInflater.from(parent.getContext()), LayoutIds.item_feed_endless_loading, parent, false);
+                .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_feed_endless_loading, parent, false);
             return new PinkQueenViewHolder(binding);
         }
 
@@ -192,7 +192,7 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
 
             if (rankItem.getType() == 1000) {
                 ItemTalkPinkQueenWeekBinding itemTalkPinkQueenWeekBinding =
-                    DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.item_talk_pink_queen_week, recyclerView, false);
+                    DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_talk_pink_queen_week, recyclerView, false);
                 itemTalkPinkQueenWeekBinding.pinkqueenRankWeekTitle.setText(rankItem.getWeekTitle());
                 return itemTalkPinkQueenWeekBinding.getRoot();
             }

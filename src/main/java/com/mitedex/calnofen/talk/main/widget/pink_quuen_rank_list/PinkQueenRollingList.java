@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.talk.main.widget.pink_quuen_rank_list;
 
-import static display.DisplayUtils.dpToPx;
+import static utils.DisplayUtils.dpToPx;
 
 import router.MemberActionGate;
 

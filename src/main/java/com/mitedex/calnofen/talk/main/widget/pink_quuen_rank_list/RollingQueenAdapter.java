@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.widget.pink_quuen_rank_list;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.calnofen.talk.main.databinding.TalkQueenRollingBinding;
 import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankItem;
-import com.mitedex.calnofen.talk.main.R.LayoutIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class RollingQueenAdapter extends RecyclerView.Adapter<RollingQueenAdapte
     @Override
     public RollingQueenViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TalkQueenRollingBinding itemTalkQueenRollingBinding = DataBindingUtil
-            .inflate(LayoutInflater.from(context), LayoutIds.item_talk_queen_rolling, parent, false);
+            .inflate(LayoutInflater.from(context), R.layout.item_talk_queen_rolling, parent, false);
 
         RollingQueenViewHolder viewHolder = new RollingQueenViewHolder(itemTalkQueenRollingBinding);
 

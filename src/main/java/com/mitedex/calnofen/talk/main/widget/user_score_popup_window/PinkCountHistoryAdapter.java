@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.calnofen.talk.main.R;
 import com.mitedex.calnofen.talk.main.databinding.ItemPinkCountHistoryBinding;
-import com.mitedex.calnofen.talk.main.helper.EmoticonHelper;
+import com.mitedex.calnofen.talk.main.helper.EmoticonReplacer;
 import com.mitedex.calnofen.talk.main.model.api.PinkScoreHistory.PinkScoreHistoryResponse;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class PinkCountHistoryAdapter extends RecyclerView.Adapter<PinkCountHisto
      */
     @BindingAdapter("smallEmoticonContent")
     public static void setSmallEmoticonContent(TextView textView, String content) {
-        EmoticonHelper.setEmoticonContentWithSizeRatio(textView, content, 0.2f);
+        EmoticonReplacer.setEmoticonContentWithSizeRatio(textView, content, 0.2f);
     }
 
     @Override

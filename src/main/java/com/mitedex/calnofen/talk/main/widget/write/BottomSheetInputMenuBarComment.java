@@ -20,7 +20,7 @@ import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailViewModel;
 import com.mitedex.calnofen.talk.main.databinding.WidgetInputMenuBarBottomSheetArticleDetailBinding;
 import com.mitedex.calnofen.talk.main.model.data.common.ImageContentItem;
 import router.MemberActionGate;
-import app.AppUserHolder;
+import user.AppUserHolder;
 
 /**
  * The constructors do not inflate anything. initView must run before setPreviewImage, hidePreview

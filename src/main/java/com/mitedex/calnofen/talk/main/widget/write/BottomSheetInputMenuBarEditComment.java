@@ -16,7 +16,7 @@ import com.mitedex.calnofen.talk.main.databinding.InputMenuBarBottomSheetBinding
 import com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity;
 import com.mitedex.calnofen.talk.main.edit_comment.EditCommentViewModel;
 import com.mitedex.calnofen.talk.main.model.data.common.ImageContentItem;
-import app.AppUserHolder;
+import user.AppUserHolder;
 
 import org.apache.commons.lang3.StringUtils;
 

@@ -1,8 +1,8 @@
 package com.mitedex.calnofen.talk.main.widget.write;
 
-import log.LogTracker;
+import logging.LogTracker;
 
-import repository.TalkRepository;
+import app.talk.api.TalkApi;
 
 import app.network.ResultObserver;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * must be called before setType or onEmoticonClick, which use them.
  */
 public class ImageContentsViewModel extends BaseAndroidViewModel {
-    private TalkRepository talkRepository;
+    private TalkApi talkRepository;
     private LogTracker logTracker;
 
     public MutableLiveData<List<ImageContentItem>> emoticonImageContents = new MutableLiveData<>();
@@ -160,7 +160,7 @@ public class ImageContentsViewModel extends BaseAndroidViewModel {
         this.logTracker = logTracker;
     }
 
-    public void setTalkRepository(TalkRepository talkRepository) {
+    public void setTalkRepository(TalkApi talkRepository) {
         this.talkRepository = talkRepository;
     }
 

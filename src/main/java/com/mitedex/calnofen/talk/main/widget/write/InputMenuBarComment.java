@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.widget.write;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.Spannable;
@@ -21,9 +23,7 @@ import router.MemberActionGate;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailLayoutSize;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailViewModel;
-import com.mitedex.calnofen.talk.main.resources.ColorIds;
-import com.mitedex.calnofen.talk.main.DrawableRes2;
-import com.mitedex.calnofen.talk.main.ViewIds;
+
 import com.mitedex.calnofen.talk.main.databinding.CommentInputMenuBarBinding;
 import com.mitedex.calnofen.talk.main.model.data.common.ArticleComment;
 
@@ -51,9 +51,9 @@ public class InputMenuBarComment extends LinearLayout {
    * enabled one.
    */
   public void setConfirmButtonEnabled(boolean enabled) {
-    int enabledColor = binding.getIsDearDoctor() ? ColorIds.color_dear_doctor : ColorIds.color_app_main;
+    int enabledColor = binding.getIsDearDoctor() ? R.color.color_dear_doctor : R.color.color_app_main;
     int disabledColor =
-        binding.getIsDearDoctor() ? ColorIds.color_dear_doctor_op_40 : ColorIds.color_app_main_op_40;
+        binding.getIsDearDoctor() ? R.color.color_dear_doctor_op_40 : R.color.color_app_main_op_40;
 
     if (enabled) {
       binding.confirmButton.setTextColor(ContextCompat.getColor(
@@ -140,7 +140,7 @@ public class InputMenuBarComment extends LinearLayout {
     // activity's scope and shared with it.
     CommentInputMenuBarBinding commentInputMenuBarBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context),
-            com.mitedex.calnofen.talk.main.resources.LayoutIds.widget_input_menu_bar_comment, this, true);
+            com.mitedex.calnofen.talk.main.R.layout.widget_input_menu_bar_comment, this, true);
 
     this.binding = commentInputMenuBarBinding;
 
@@ -214,7 +214,7 @@ public class InputMenuBarComment extends LinearLayout {
           @Override
           public void run() {
             boolean emoticonbarVisible =
-                binding.getRoot().getRootView().findViewById(ViewIds.emoticon_preview)
+                binding.getRoot().getRootView().findViewById(R.id.emoticon_preview)
                     .getVisibility() == View.VISIBLE;
             final String text = __text != null ? __text.toString() : "";
 
@@ -246,10 +246,10 @@ public class InputMenuBarComment extends LinearLayout {
   }
 
   public void setSelectedMenu(int selectedMenu) {
-    if (selectedMenu == ViewIds.emoticon_button) {
-      binding.emoticonButton.setImageResource(DrawableRes2.ic_emoticon_s);
+    if (selectedMenu == R.id.emoticon_button) {
+      binding.emoticonButton.setImageResource(R.drawable.ic_emoticon_s);
     } else {
-      binding.emoticonButton.setImageResource(DrawableRes2.ic_emoticon_n);
+      binding.emoticonButton.setImageResource(R.drawable.ic_emoticon_n);
     }
   }
 

@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.widget.write;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.mitedex.calnofen.talk.main.DrawableRes2;
-import com.mitedex.calnofen.talk.main.ViewIds;
 import com.mitedex.calnofen.talk.main.databinding.WidgetInputMenuBarEditCommentBinding;
 import com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity;
 import com.mitedex.calnofen.talk.main.edit_comment.EditCommentViewModel;
@@ -41,7 +41,7 @@ public class InputMenuBarEditComment extends LinearLayout {
   private void initBinding() {
     WidgetInputMenuBarEditCommentBinding widgetInputMenuBarEditCommentBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context),
-            com.mitedex.calnofen.talk.main.resources.LayoutIds.widget_input_menu_bar_edit_comment, this, true);
+            com.mitedex.calnofen.talk.main.R.layout.widget_input_menu_bar_edit_comment, this, true);
     binding = widgetInputMenuBarEditCommentBinding;
 
     binding.setViewModel(new ViewModelProvider((EditCommentActivity) context)
@@ -56,10 +56,10 @@ public class InputMenuBarEditComment extends LinearLayout {
    * Only the emoticon button id shows the selected icon. Any other id shows the normal icon.
    */
   public void setSelectedMenu(int selectedMenu) {
-    if (selectedMenu == ViewIds.emoticon_button) {
-      binding.emoticonButton.setImageResource(DrawableRes2.ic_emoticon_s);
+    if (selectedMenu == R.id.emoticon_button) {
+      binding.emoticonButton.setImageResource(R.drawable.ic_emoticon_s);
     } else {
-      binding.emoticonButton.setImageResource(DrawableRes2.ic_emoticon_n);
+      binding.emoticonButton.setImageResource(R.drawable.ic_emoticon_n);
     }
   }
 }

@@ -1,9 +1,10 @@
 package com.mitedex.calnofen.talk.main.widget.write;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.view.View;
 
-import com.mitedex.calnofen.talk.main.resources.ColorIds;
-import com.mitedex.calnofen.talk.main.StringRes2;
+
 
 /**
  * Each constant is a single shared instance, so enabled and listener set on it stay in effect for
@@ -12,31 +13,31 @@ import com.mitedex.calnofen.talk.main.StringRes2;
  */
 public enum MenuItems {
 
-  PHOTO_ALBUM(StringRes2.bottom_sheet_photo_album, ColorIds.color_33),
+  PHOTO_ALBUM(R.string.bottom_sheet_photo_album, R.color.color_33),
 
-  VIDEO_ALBUM(StringRes2.bottom_sheet_video_album, ColorIds.color_33),
+  VIDEO_ALBUM(R.string.bottom_sheet_video_album, R.color.color_33),
 
-  CAMERA(StringRes2.bottom_sheet_camera, ColorIds.color_33),
+  CAMERA(R.string.bottom_sheet_camera, R.color.color_33),
 
-  REREPLY(StringRes2.bottom_sheet_write_rereply, ColorIds.color_33),
+  REREPLY(R.string.bottom_sheet_write_rereply, R.color.color_33),
 
-  SYMPATHY(StringRes2.bottom_sheet_sympathy, ColorIds.color_33),
+  SYMPATHY(R.string.bottom_sheet_sympathy, R.color.color_33),
 
-  REPORT(StringRes2.bottom_sheet_report, ColorIds.color_33),
+  REPORT(R.string.bottom_sheet_report, R.color.color_33),
 
-  HIDE(StringRes2.bottom_sheet_hide, ColorIds.color_33),
+  HIDE(R.string.bottom_sheet_hide, R.color.color_33),
 
-  HIDE_CANCEL(StringRes2.bottom_sheet_hide_cancel, ColorIds.color_33),
+  HIDE_CANCEL(R.string.bottom_sheet_hide_cancel, R.color.color_33),
 
-  BLOCK_USER(StringRes2.common_block, ColorIds.color_33),
+  BLOCK_USER(R.string.common_block, R.color.color_33),
 
-  BLOCK_USER_CANCEL(StringRes2.bottom_sheet_hide_user_cancel, ColorIds.color_33),
+  BLOCK_USER_CANCEL(R.string.bottom_sheet_hide_user_cancel, R.color.color_33),
 
-  MODIFY(StringRes2.bottom_sheet_modify, ColorIds.color_33),
+  MODIFY(R.string.bottom_sheet_modify, R.color.color_33),
 
-  DELETE(StringRes2.bottom_sheet_delete, ColorIds.color_33),
+  DELETE(R.string.bottom_sheet_delete, R.color.color_33),
 
-  CANCEL(StringRes2.bottom_sheet_cancel, ColorIds.color_pinktalk_head);
+  CANCEL(R.string.bottom_sheet_cancel, R.color.color_pinktalk_head);
   private boolean enabled = true;
 
   private int menuName;

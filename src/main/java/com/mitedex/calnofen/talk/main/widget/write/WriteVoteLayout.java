@@ -1,5 +1,7 @@
 package com.mitedex.calnofen.talk.main.widget.write;
 
+import com.mitedex.calnofen.talk.main.R;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -15,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import utils.DisplayUtils;
 
-import com.mitedex.calnofen.talk.main.resources.LayoutIds;
 import com.mitedex.calnofen.talk.main.databinding.WriteVoteBinding;
 import com.mitedex.calnofen.talk.main.databinding.WriteVoteItemBinding;
 import com.mitedex.calnofen.talk.main.model.data.common.Vote;
@@ -69,7 +70,7 @@ public class WriteVoteLayout extends LinearLayout {
   private void inflateVoteLayout() {
     WriteVoteBinding writerVoteBinding = DataBindingUtil.inflate(
         LayoutInflater.from(getContext()),
-        LayoutIds.view_write_vote,
+        R.layout.view_write_vote,
         this,
         true
     );
@@ -113,7 +114,7 @@ public class WriteVoteLayout extends LinearLayout {
 
     WriteVoteItemBinding writeVoteItemBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
-        LayoutIds.view_write_vote_item,
+        R.layout.view_write_vote_item,
         null,
         false
     );

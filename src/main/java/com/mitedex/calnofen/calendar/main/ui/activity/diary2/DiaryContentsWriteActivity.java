@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendar.main.ui.activity.diary2;
 
-import tracking.LogTracker;
+import logging.LogTracker;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ import calendar.contract.DiaryDataManager;
 
 import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.Diary2WriteBinding;
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
@@ -77,7 +77,7 @@ public class DiaryContentsWriteActivity extends BaseInjectableToolbarActivity<Di
             // 1001, and saving stays off until the text is back to 1000 or fewer.
             if (binding.diary2EditContent.getText().length() > 1000) {
                 String errorMsg = String.format(
-                    StringUtils2.getString(BindingIds.string.edit_text_limit_over_1000),
+                    StringUtils2.getString(R.string.edit_text_limit_over_1000),
                     binding.diary2EditContent.getText().length()
                 );
                 AlertHelper.showAlertMessage(DiaryContentsWriteActivity.this, errorMsg);
@@ -251,7 +251,7 @@ public class DiaryContentsWriteActivity extends BaseInjectableToolbarActivity<Di
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         }
-        ToastUtils.showToast(DiaryContentsWriteActivity.this, BindingIds.string.diary_message_saved, Toast.LENGTH_SHORT);
+        ToastUtils.showToast(DiaryContentsWriteActivity.this, R.string.diary_message_saved, Toast.LENGTH_SHORT);
         Intent intent = new Intent();
         intent.putExtra("request_code", 40081);
         setResult(RESULT_OK, intent);
@@ -315,21 +315,21 @@ public class DiaryContentsWriteActivity extends BaseInjectableToolbarActivity<Di
         if (diaryItem.getWeather() > -1) {
             binding.diary2WeatherIcon.setBackgroundResource(iconProvider.getWeatherSelectedIconId(diaryItem.getWeather()));
         } else {
-            binding.diary2WeatherIcon.setBackgroundResource(BindingIds.drawable.ic_cal_com_weather_1_n);
+            binding.diary2WeatherIcon.setBackgroundResource(R.drawable.ic_cal_com_weather_1_n);
         }
         if (diaryItem.getFeeling() > -1) {
             binding.diary2FeelIcon.setBackgroundResource(iconProvider.getFeelingSelectedIconId(diaryItem.getFeeling()));
         } else {
-            binding.diary2FeelIcon.setBackgroundResource(BindingIds.drawable.ic_cal_com_mood_2_n);
+            binding.diary2FeelIcon.setBackgroundResource(R.drawable.ic_cal_com_mood_2_n);
         }
         updateFinishButton();
     }
 
     @Override
     protected void initContent() {
-        setActivityTitle(BindingIds.string.period_input_note);
-        recordButton = addNavigationIconWithListener(BindingIds.drawable.ic_appbar_record, this::onRecordButtonClick);
-        finishButton = addNavigationIcon(BindingIds.drawable.ic_appbar_fin);
+        setActivityTitle(R.string.period_input_note);
+        recordButton = addNavigationIconWithListener(R.drawable.ic_appbar_record, this::onRecordButtonClick);
+        finishButton = addNavigationIcon(R.drawable.ic_appbar_fin);
     }
 
     // ========== Weather/Feeling Panel Management ==========
@@ -475,7 +475,7 @@ public class DiaryContentsWriteActivity extends BaseInjectableToolbarActivity<Di
                     binding.diary2WeatherIcon.setBackgroundResource(iconProvider.getWeatherSelectedIconId(diaryItem.getWeather()));
                 } else {
                     diaryItem = diaryItem.toBuilder().weather(-1).build();
-                    binding.diary2WeatherIcon.setBackgroundResource(BindingIds.drawable.ic_cal_com_weather_1_n);
+                    binding.diary2WeatherIcon.setBackgroundResource(R.drawable.ic_cal_com_weather_1_n);
                 }
                 break;
 
@@ -489,7 +489,7 @@ public class DiaryContentsWriteActivity extends BaseInjectableToolbarActivity<Di
                     binding.diary2FeelIcon.setBackgroundResource(iconProvider.getFeelingSelectedIconId(diaryItem.getFeeling()));
                 } else {
                     diaryItem = diaryItem.toBuilder().feeling(-1).build();
-                    binding.diary2FeelIcon.setBackgroundResource(BindingIds.drawable.ic_cal_com_mood_2_n);
+                    binding.diary2FeelIcon.setBackgroundResource(R.drawable.ic_cal_com_mood_2_n);
                 }
                 break;
         }
@@ -520,9 +520,9 @@ public class DiaryContentsWriteActivity extends BaseInjectableToolbarActivity<Di
         AlertHelper.showAlertMessage(
             DiaryContentsWriteActivity.this,
             0,
-            BindingIds.string.delete_diary_data,
-            BindingIds.string.common_cancel,
-            BindingIds.string.common_delete,
+            R.string.delete_diary_data,
+            R.string.common_cancel,
+            R.string.common_delete,
             this::onDeleteConfirmed
         );
     }

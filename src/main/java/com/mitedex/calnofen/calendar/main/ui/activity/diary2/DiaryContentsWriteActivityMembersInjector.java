@@ -5,7 +5,7 @@ import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersI
 
 import calendar.contract.CalendarDataManager;
 import calendar.contract.DiaryDataManager;
-import tracker.LogTracker;
+import logging.LogTracker;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

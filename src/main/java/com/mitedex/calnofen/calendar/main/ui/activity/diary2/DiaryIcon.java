@@ -11,7 +11,7 @@ import utils.DisplayUtils;
 
 import calendar.contract.CalendarDataManager;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.DiaryIconBinding;
 
 /**
@@ -23,9 +23,9 @@ public class DiaryIcon extends RelativeLayout {
      * The name arrays are read from resources when the view is built, and an index past an array's
      * end throws in bindIcon.
      */
-    final String[] weatherNames = getResources().getStringArray(BindingIds.IntroData.weatherNames);
-    final String[] feelingNames = getResources().getStringArray(BindingIds.IntroData.feelingNames);
-    final String[] symptomNames = getResources().getStringArray(BindingIds.IntroData.symptomNames);
+    final String[] weatherNames = getResources().getStringArray(R.array.weatherNames);
+    final String[] feelingNames = getResources().getStringArray(R.array.feelingNames);
+    final String[] symptomNames = getResources().getStringArray(R.array.symptomNames);
 
     private CalendarDataManager iconProvider;
     private DiaryIconBinding binding;
@@ -35,7 +35,7 @@ public class DiaryIcon extends RelativeLayout {
         this.iconProvider = iconProvider;
         this.binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            BindingIds.LayoutIds.view_diary_icon,
+            R.layout.view_diary_icon,
             this,
             true
         );
@@ -75,7 +75,7 @@ public class DiaryIcon extends RelativeLayout {
         super.setSelected(selected);
         if (type == Type.Weather) {
             if (selected) {
-                binding.lbName.setTextColor(ContextCompat.getColor(getContext(), BindingIds.color.color_app_main));
+                binding.lbName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_app_main));
                 binding.lbName.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     iconProvider.getWeatherSelectedIconId(position),
@@ -83,7 +83,7 @@ public class DiaryIcon extends RelativeLayout {
                     0
                 );
             } else {
-                binding.lbName.setTextColor(ContextCompat.getColor(getContext(), BindingIds.color.color_aa));
+                binding.lbName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_aa));
                 binding.lbName.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     iconProvider.getWeatherNomalIconId(position),
@@ -92,7 +92,7 @@ public class DiaryIcon extends RelativeLayout {
                 );
             }
         } else if (selected) {
-            binding.lbName.setTextColor(ContextCompat.getColor(getContext(), BindingIds.color.color_app_main));
+            binding.lbName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_app_main));
             binding.lbName.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 iconProvider.getFeelingSelectedIconId(position),
@@ -100,7 +100,7 @@ public class DiaryIcon extends RelativeLayout {
                 0
             );
         } else {
-            binding.lbName.setTextColor(ContextCompat.getColor(getContext(), BindingIds.color.color_aa));
+            binding.lbName.setTextColor(ContextCompat.getColor(getContext(), R.color.color_aa));
             binding.lbName.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 iconProvider.getFeelingNomalIconId(position),

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.DiaryRecordListBinding;
 import com.mitedex.calnofen.calendar.main.databinding.Diary2RecordListItemBinding;
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity;
@@ -98,8 +98,8 @@ public class DiaryRecordListActivity extends BaseInjectableToolbarActivity<Diary
 
     @Override
     protected void initContent() {
-        setActivityTitle(BindingIds.StringResources.period_input_note);
-        editButton = addNavigationIconWithListener(BindingIds.DrawableResIds.ic_appbar_delete, this::onEditClick);
+        setActivityTitle(R.string.period_input_note);
+        editButton = addNavigationIconWithListener(R.drawable.ic_appbar_delete, this::onEditClick);
     }
 
     private void onEditClick(View view) {
@@ -112,10 +112,10 @@ public class DiaryRecordListActivity extends BaseInjectableToolbarActivity<Diary
      */
     private void toggleEditMode() {
         if (!editMode) {//edit mode , not selected
-            editButton.setBackgroundResource(BindingIds.DrawableResIds.ic_appbar_fin);
+            editButton.setBackgroundResource(R.drawable.ic_appbar_fin);
             binding.diary2CotentsListview.setOnItemClickListener(null);
         } else {//selected ,finished
-            editButton.setBackgroundResource(BindingIds.DrawableResIds.ic_appbar_delete);
+            editButton.setBackgroundResource(R.drawable.ic_appbar_delete);
 
             if (!selectedItems.isEmpty()) {
                 for (DiaryDataItemEntity item : selectedItems) {
@@ -238,7 +238,7 @@ public class DiaryRecordListActivity extends BaseInjectableToolbarActivity<Diary
 
             // Rows are recycled, and the ViewHolder is kept in the row view's tag.
             if (rowView == null) {
-                Diary2RecordListItemBinding b = DataBindingUtil.inflate(getLayoutInflater(), BindingIds.LayoutIds.activity_diary2_record_list_item, parent, false);
+                Diary2RecordListItemBinding b = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_diary2_record_list_item, parent, false);
                 final View view = b.getRoot();
                 holder = new ViewHolder(b);
                 view.setTag(holder);

@@ -4,8 +4,8 @@ import calendarmain.MainNavigator;
 
 import javax.inject.Inject;
 
-import appservice.AppUser;
-import appservice.LogTracker;
+import user.AppUser;
+import logging.LogTracker;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider;
 import com.mitedex.calnofen.calendar.domain.entity.PeriodMode;
 import com.mitedex.calnofen.calendar.domain.entity.bottom_sheet.loveRecord.SecretCommentEntity;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.ActivityLoveRecordBinding;
 import com.mitedex.calnofen.calendar.main.databinding.GalmeFenGuideBinding;
 import com.mitedex.calnofen.calendar.main.databinding.PrireTecAlarmSheetBinding;
@@ -60,7 +60,7 @@ import com.mitedex.calnofen.common.utils.ToastUtils;
 import app.util.DateUtils2;
 import app.util.StringUtils2;
 import app.utils.ColorUtils;
-import display.DisplayUtils;
+import utils.DisplayUtils;
 import app.calendar.secret.SecretCommentRepository;
 import app.pregnancy.ui.CalendarStickerRequester;
 import app.pregnancy.ui.TaltaDorAlarmRefresher;
@@ -218,8 +218,8 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
 
     @Override
     protected void initContent() {
-        setActivityTitle(BindingIds.StringResources.period_input_love);
-        addNavigationText(BindingIds.StringResources.common_save, BindingIds.ColorResources.color_33, this::onSaveClick);
+        setActivityTitle(R.string.period_input_love);
+        addNavigationText(R.string.common_save, R.color.color_33, this::onSaveClick);
     }
 
     private void onSaveClick(View v) {
@@ -273,7 +273,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         // chosen. A fully empty form with nothing chosen still saves, storing cleared values.
         if (!(loveCount <= 0 && orgasm == -1 && loves.length() <= 0) && love == -1) {
             ToastUtils.showToast(this, getString(
-                    BindingIds.StringResources.love_record_sction_need_selected), 0);
+                    R.string.love_record_sction_need_selected), 0);
             return;
         }
 
@@ -298,7 +298,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.HOUR, 1);
             ToastUtils.showToast(this, String.format(getString(
-                    BindingIds.StringResources.period_share_item_guide_popup),
+                    R.string.period_share_item_guide_popup),
                     DateUtils2.getFormattedDate("h시", cal.getTime())), 0);
         }
 
@@ -311,13 +311,13 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
             PDPref prefs = PDPref.getInstance(this);
             PrireTecAlarmSheetBinding alarmBinding = PrireTecAlarmSheetBinding
                     .inflate(getLayoutInflater());
-            alarmBinding.message.setText(BindingIds.StringResources.preg_test_alarm_guide);
+            alarmBinding.message.setText(R.string.preg_test_alarm_guide);
             // The activity stays open while the sheet is up. Both buttons end in finishWithResult.
             new CommonBottomSheetDialog(this)
                     .setCustomeView(alarmBinding.getRoot())
-                    .setNegativeBtn(BindingIds.StringResources.alarm_guide_no, this::onPregnancyAlarmDeclined)
-                    .setPositiveBtn(BindingIds.StringResources.alarm_guide_ok, 0, BindingIds.ColorResources.white,
-                            BindingIds.ColorResources.color_app_main,
+                    .setNegativeBtn(R.string.alarm_guide_no, this::onPregnancyAlarmDeclined)
+                    .setPositiveBtn(R.string.alarm_guide_ok, 0, R.color.white,
+                            R.color.color_app_main,
                             (v1) -> onPregnancyAlarmAccepted(prefs, v1)).showDialog(false);
 
         } else {
@@ -416,8 +416,8 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
     private void updateOrgasmText() {
         // -1 leaves whatever text the layout already has.
         if (orgasm > -1) {
-            binding.loveRecordOrgasm.setText(getString(orgasm == 1 ? BindingIds.StringResources.common_yes
-                    : BindingIds.StringResources.common_no));
+            binding.loveRecordOrgasm.setText(getString(orgasm == 1 ? R.string.common_yes
+                    : R.string.common_no));
         }
     }
 
@@ -440,7 +440,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
     private void updateLoveCountText() {
         if (loveCount > 0) {
             binding.loveRecordLoveCount
-                    .setText(String.format(getString(BindingIds.StringResources.love_record_love_count),
+                    .setText(String.format(getString(R.string.love_record_love_count),
                             loveCount));
         } else {
             // A count of 0 or less shows an empty field rather than a formatted zero.
@@ -469,7 +469,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         analyticsLogger.calendarLogEvent("사랑기록 > 사랑 시간");
         // At most 10 times can be recorded. The picker is not opened once the limit is reached.
         if (loveTimes.size() >= 10) {
-            ToastUtils.showToast(this, BindingIds.StringResources.love_record_love_time_count, 0);
+            ToastUtils.showToast(this, R.string.love_record_love_time_count, 0);
             return;
         }
         PeriodLoveTimePickerDialog.go(this);
@@ -495,11 +495,11 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         binding.loveRecordLoop.setSelected(false);
         binding.loveRecordEtc.setSelected(false);
 
-        binding.loveRecordCondomText.setTextColor(ColorUtils.getColor(BindingIds.ColorResources.color_aa));
-        binding.loveRecordPillText.setTextColor(ColorUtils.getColor(BindingIds.ColorResources.color_aa));
-        binding.loveRecordEmergencyPillText.setTextColor(ColorUtils.getColor(BindingIds.ColorResources.color_aa));
-        binding.loveRecordLoopText.setTextColor(ColorUtils.getColor(BindingIds.ColorResources.color_aa));
-        binding.loveRecordEtcText.setTextColor(ColorUtils.getColor(BindingIds.ColorResources.color_aa));
+        binding.loveRecordCondomText.setTextColor(ColorUtils.getColor(R.color.color_aa));
+        binding.loveRecordPillText.setTextColor(ColorUtils.getColor(R.color.color_aa));
+        binding.loveRecordEmergencyPillText.setTextColor(ColorUtils.getColor(R.color.color_aa));
+        binding.loveRecordLoopText.setTextColor(ColorUtils.getColor(R.color.color_aa));
+        binding.loveRecordEtcText.setTextColor(ColorUtils.getColor(R.color.color_aa));
     }
 
     private void onEtcClick(View view) {
@@ -542,7 +542,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
      */
     private void resetNoneSelection() {
         binding.loveRecordNo.setSelected(false);
-        binding.loveRecordNoText.setTextColor(ColorUtils.getColor(BindingIds.ColorResources.color_aa));
+        binding.loveRecordNoText.setTextColor(ColorUtils.getColor(R.color.color_aa));
     }
 
     /**
@@ -552,9 +552,9 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         optionView.setSelected(!optionView.isSelected());
 
         if (optionView.isSelected()) {
-            optionText.setTextColor(ContextCompat.getColor(this, BindingIds.ColorResources.color_app_main));
+            optionText.setTextColor(ContextCompat.getColor(this, R.color.color_app_main));
         } else {
-            optionText.setTextColor(ContextCompat.getColor(this, BindingIds.ColorResources.color_aa));
+            optionText.setTextColor(ContextCompat.getColor(this, R.color.color_aa));
         }
     }
 
@@ -590,8 +590,8 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
     private void deleteAll() {
         analyticsLogger.calendarLogEvent("사랑기록 > 기록삭제");
         AlertHelper
-                .showAlertMessage(this, 0, BindingIds.StringResources.delete_diary_data,
-                        BindingIds.StringResources.common_cancel, BindingIds.StringResources.common_delete,
+                .showAlertMessage(this, 0, R.string.delete_diary_data,
+                        R.string.common_cancel, R.string.common_delete,
                         (dialog, which) -> onDeleteDiaryConfirmed(dialog, which));
     }
 
@@ -621,12 +621,12 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         TextView textView = new TextView(this);
         try {
             textView.setText(DateUtils2.get12FormatTime(time));
-            textView.setTextColor(ColorUtils.getColor(BindingIds.ColorResources.color_33));
+            textView.setTextColor(ColorUtils.getColor(R.color.color_33));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
-                    BindingIds.DrawableResources.ico_delete_small_survey, 0);
+                    R.drawable.ico_delete_small_survey, 0);
             textView.setCompoundDrawablePadding(DisplayUtils.dpToPx(8));
-            textView.setBackgroundColor(ColorUtils.getColor(BindingIds.ColorResources.color_f7));
+            textView.setBackgroundColor(ColorUtils.getColor(R.color.color_f7));
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(DisplayUtils.dpToPx(7), 0, DisplayUtils.dpToPx(7), 0);
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(DisplayUtils
@@ -690,8 +690,8 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                 // pending users get the connect prompt.
                 defaultBinding.loveRecordDefaultButton.setText(
                         SeceretCommentStatus.NOT_SUBS_USER.equals(status) ?
-                                BindingIds.StringResources.love_record_sction_love_btn_desc :
-                                BindingIds.StringResources.love_record_connect_friend);
+                                R.string.love_record_sction_love_btn_desc :
+                                R.string.love_record_connect_friend);
                 defaultBinding.loveRecordDefaultButton.setOnClickListener(v -> onConnectFriendClick(status, v) );
                 binding.loveRecordCommentContainer.addView(defaultBinding.getRoot());
                 break;
@@ -721,9 +721,9 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                     if (comment.getIsMyMessage() == 1 && comment
                             .getIsDeleted() == 1) {
                         baseBinding.loveRecordCommnetConatainer.addView(
-                                createDeletedCommentView(BindingIds.ColorResources.color_eb4c77,
+                                createDeletedCommentView(R.color.color_eb4c77,
                                         secretCommentViewModel.getLoveRecordGalmeFenInfo()
-                                                .getMemberNickName(), BindingIds.DrawableResources.sc_box_pink));
+                                                .getMemberNickName(), R.drawable.sc_box_pink));
                         addHeart = true;
                         continue;
                     }
@@ -738,9 +738,9 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                     if (comment.getIsMyMessage() == 0 && comment
                             .getIsDeleted() == 1) {
                         baseBinding.loveRecordCommnetConatainer.addView(
-                                createDeletedCommentView(BindingIds.ColorResources.color_275ad1,
+                                createDeletedCommentView(R.color.color_275ad1,
                                         comment.getFriendNickName(),
-                                        BindingIds.DrawableResources.sc_box_blue));
+                                        R.drawable.sc_box_blue));
                     }
                 }
                 // After the loop index equals the list size, so this covers exactly one comment
@@ -809,7 +809,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                     disableBinding.dot.setVisibility(View.INVISIBLE);
                     disableBinding.loveRecordCommentDisable1.setVisibility(View.INVISIBLE);
                     disableBinding.loveRecordCommentDisable
-                            .setText(BindingIds.StringResources.love_record_comment_disable_after_isnertdate);
+                            .setText(R.string.love_record_comment_disable_after_isnertdate);
                     base.loveRecordCommnetConatainer
                             .addView(disableBinding.getRoot());
                 } else {
@@ -835,7 +835,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         } else if (SeceretCommentStatus.NOT_CONNECT_FRIEND_WAIT
                 .equals(status)) {
             analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트 > 상대방 연결하기");
-            ToastUtils.showToast(this, BindingIds.StringResources.love_record_connect_friend_wait, 0);
+            ToastUtils.showToast(this, R.string.love_record_connect_friend_wait, 0);
         } else {
             analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트 > 상대방 연결하기");
             premiumNavigator.goPremiumGalmeFenFlow();
@@ -846,7 +846,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
      * Every error shows the same general message; the status detail is not used.
      */
     private void onErrorStatus(ErrorStatus status) {
-        ToastUtils.showToast(this, BindingIds.StringResources.error_msg_general,
+        ToastUtils.showToast(this, R.string.error_msg_general,
                 Toast.LENGTH_LONG);
     }
 
@@ -862,7 +862,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         meCommentBinding.loveRecordCommentCount.setText(String.valueOf(content.length()));
 
         meCommentBinding.loveRecordMyNickname
-                .setText(String.format(getString(BindingIds.StringResources.love_record_sction_comment_nick),
+                .setText(String.format(getString(R.string.love_record_sction_comment_nick),
                         secretCommentViewModel
                         .getLoveRecordGalmeFenInfo()
                         .getMemberNickName()));
@@ -878,12 +878,12 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
             meCommentBinding.loveRecordMeCommentModifyCancel
                     .setVisibility(View.VISIBLE);
             meCommentBinding.loveRecordMeCommentSave
-                    .setText(getString(BindingIds.StringResources.love_record_comment_send_modify_ok));
+                    .setText(getString(R.string.love_record_comment_send_modify_ok));
         } else {
             meCommentBinding.loveRecordMeCommentModifyCancel
                     .setVisibility(View.GONE);
             meCommentBinding.loveRecordMeCommentSave
-                    .setText(getString(BindingIds.StringResources.love_record_comment_send));
+                    .setText(getString(R.string.love_record_comment_send));
         }
         meCommentBinding.loveRecordMeCommentSave.setOnClickListener((v) -> onSaveCommentClick(meCommentBinding,v));
         meCommentBinding.loveRecordMyComment.setText(content);
@@ -904,11 +904,11 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                 // The counter turns the main color only at exactly 1000 characters.
                 if (s.length() == 1000) {
                     meCommentBinding.loveRecordCommentCount.setTextColor(ContextCompat
-                            .getColor(LoveRecordActivity.this, BindingIds.ColorResources.color_app_main));
+                            .getColor(LoveRecordActivity.this, R.color.color_app_main));
                 } else {
                     meCommentBinding.loveRecordCommentCount
                             .setTextColor(ContextCompat.getColor(LoveRecordActivity.this,
-                                    BindingIds.ColorResources.color_aa));
+                                    R.color.color_aa));
                 }
             }
         });
@@ -920,7 +920,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
     private void onSaveCommentClick(LoveRecordCommentMeInputBinding mybinding, View view) {
         // Empty text is rejected before any dialog or network call.
         if (StringUtils2.isEmpty(mybinding.loveRecordMyComment.getText().toString())) {
-            ToastUtils.showToast(this, BindingIds.StringResources.love_record_secret_comment_vaild, 0);
+            ToastUtils.showToast(this, R.string.love_record_secret_comment_vaild, 0);
             return;
         }
 
@@ -956,7 +956,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                                 .getFriendId(),
                         mybinding.loveRecordMyComment.getEditableText().toString(),
                         DateUtils2.getFormattedDate("yyyy-MM-dd", diaryData.getDate()));
-        ToastUtils.showToast(v.getContext(), BindingIds.StringResources.love_record_secret_comment_send_toast, 0);
+        ToastUtils.showToast(v.getContext(), R.string.love_record_secret_comment_send_toast, 0);
     }
 
     /**
@@ -972,7 +972,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         ViewLoveRecordCommentFriendBinding friendBinding = ViewLoveRecordCommentFriendBinding
                 .inflate(this.getLayoutInflater());
         friendBinding.loveRecordFriendNickname
-                .setText(String.format(getString(BindingIds.StringResources.love_record_sction_comment_nick),
+                .setText(String.format(getString(R.string.love_record_sction_comment_nick),
                         item.friendNickName));
         friendBinding.loveRecordFriendComment.setText(item.getContent());
         try {
@@ -1008,12 +1008,12 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         // Uses the list index from the tag, not the view's position in the container.
         secretCommentViewModel.removeComment((Integer) v.getTag());
         ToastUtils.showToast(vv.getContext(),
-                BindingIds.StringResources.love_record_secret_comment_delete_toast, Toast.LENGTH_SHORT);
+                R.string.love_record_secret_comment_delete_toast, Toast.LENGTH_SHORT);
     }
 
     private ImageView createHeartView() {
         ImageView imageView = new ImageView(this);
-        imageView.setImageResource(BindingIds.DrawableResources.img_sc_heart);
+        imageView.setImageResource(R.drawable.img_sc_heart);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, DisplayUtils.dpToPx(9), 0, DisplayUtils.dpToPx(15));
@@ -1030,19 +1030,19 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         GalmeFenGuideBinding connectGuideBinding = GalmeFenGuideBinding
                 .inflate(getLayoutInflater());
         connectGuideBinding.galmeFenGuideImage
-                .setBackgroundResource(isSend ? BindingIds.DrawableResources.ic_secretcomment_send
-                        : BindingIds.DrawableResources.ic_galmefen_close);
+                .setBackgroundResource(isSend ? R.drawable.ic_secretcomment_send
+                        : R.drawable.ic_galmefen_close);
         connectGuideBinding.galmeFenGuideTitle
-                .setText(isSend ? BindingIds.StringResources.love_record_secret_comment_send_title
-                        : BindingIds.StringResources.love_record_secret_comment_delete_title);
+                .setText(isSend ? R.string.love_record_secret_comment_send_title
+                        : R.string.love_record_secret_comment_delete_title);
         connectGuideBinding.galmeFenGuideCotent
-                .setText(isSend ? BindingIds.StringResources.love_record_secret_comment_send_desc
-                        : BindingIds.StringResources.love_record_secret_comment_delete_desc);
+                .setText(isSend ? R.string.love_record_secret_comment_send_desc
+                        : R.string.love_record_secret_comment_delete_desc);
 
         alertDialog.setCustomeView(connectGuideBinding.getRoot())
-                .setPositiveBtn(isSend ? BindingIds.StringResources.common_send
-                        : BindingIds.StringResources.common_delete, confirmListener)
-                .setNegativeBtn(BindingIds.StringResources.common_cancel, cancelListener).showDialog(false);
+                .setPositiveBtn(isSend ? R.string.common_send
+                        : R.string.common_delete, confirmListener)
+                .setNegativeBtn(R.string.common_cancel, cancelListener).showDialog(false);
     }
 
     /**
@@ -1057,7 +1057,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         deleteBinding.loveRecordDeleteNickname.setAlpha(0.5f);
         deleteBinding.loveRecordDeleteBackground.setBackgroundResource(resId);
         deleteBinding.loveRecordDeleteNickname
-                .setText(String.format(getString(BindingIds.StringResources.love_record_sction_comment_nick), nickName));
+                .setText(String.format(getString(R.string.love_record_sction_comment_nick), nickName));
 
         return deleteBinding.getRoot();
     }
@@ -1085,7 +1085,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         meCommentBinding.loveRecordCommentModify.setOnClickListener((v) ->
                 onModifyCommentClick(baseBinding, item, v));
         meCommentBinding.loveRecordMyNickname.setText(String.format(
-                getString(BindingIds.StringResources.love_record_sction_comment_nick),
+                getString(R.string.love_record_sction_comment_nick),
                 item.getMemberNickName()));
         meCommentBinding.loveRecordMyComment.setText(item.getContent());
         // The caller adds this view right after it is built, so the current child count is the
@@ -1126,7 +1126,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트_삭제(본인) > 팝업_삭제하기");
         secretCommentViewModel.removeComment((Integer) v.getTag());
         ToastUtils.showToast(vv.getContext(),
-                BindingIds.StringResources.love_record_secret_comment_delete_toast,
+                R.string.love_record_secret_comment_delete_toast,
                 Toast.LENGTH_SHORT);
     }
 

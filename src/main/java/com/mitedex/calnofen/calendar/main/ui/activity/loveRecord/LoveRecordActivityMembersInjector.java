@@ -4,7 +4,7 @@ import calendarmain.MainNavigator;
 
 import dagger.MembersInjector;
 
-import app.AppUser;
+import user.AppUser;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import app.calendar.secret.SecretCommentRepository;
 import app.pregnancy.ui.CalendarStickerRequester;
 import app.pregnancy.ui.TaltaDorAlarmRefresher;
 
-import app.LogTracker;
+import logging.LogTracker;
 
 import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider;
 

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media;
 
-import tracker.LogTracker;
+import logging.LogTracker;
 
 import app.utils.ResourceUtils;
 
@@ -35,8 +35,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.util.DateUtils2;
-import util.StringUtil;
-import utils.StringUtils2;
+import util2.StringUtil;
+import app.utils.StringUtils2;
 import utils.DisplayUtils;
 import calendar.contract.CalendarDataManager;
 import calendar.contract.CalendarUserDataSource;

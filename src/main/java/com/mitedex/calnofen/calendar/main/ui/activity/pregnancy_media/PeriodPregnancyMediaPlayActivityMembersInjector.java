@@ -12,7 +12,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import tracker.LogTracker;
+import logging.LogTracker;
 import calendar.contract.CalendarDataManager;
 import calendar.contract.CalendarUserDataSource;
 import calendar.contract.ImageDataManager;

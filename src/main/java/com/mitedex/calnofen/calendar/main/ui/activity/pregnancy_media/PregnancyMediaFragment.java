@@ -18,7 +18,7 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 import com.mitedex.calnofen.calendar.domain.entity.PregnancyWeekEntity;
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.PregnancyMediaFragmentBinding;
 import com.mitedex.calnofen.common.base.BaseFragment;
 import com.mitedex.calnofen.common.imageLoader.ImageLoader;
@@ -239,12 +239,12 @@ public class PregnancyMediaFragment extends BaseFragment<PregnancyMediaFragmentB
     public void displayContents() {
         try {
             String title1 = String.format(Locale.KOREA,
-                    StringUtils2.getString(BindingIds.StringResources.pregnancy_media_content_title1),
-                    nickName.length() == 0 ? getString(BindingIds.StringResources.pregnancy_default_nickname) : nickName);
+                    StringUtils2.getString(R.string.pregnancy_media_content_title1),
+                    nickName.length() == 0 ? getString(R.string.pregnancy_default_nickname) : nickName);
             title1Text = new SpannableStringBuilder(Html.fromHtml(title1));
 
             String title2 = String.format(Locale.KOREA,
-                    getActivity().getString(BindingIds.StringResources.pregnancy_media_content_title2_differ),
+                    getActivity().getString(R.string.pregnancy_media_content_title2_differ),
                     mPregnancyWeek.getWeek());
             title2Text = new SpannableStringBuilder(Html.fromHtml(title2));
 

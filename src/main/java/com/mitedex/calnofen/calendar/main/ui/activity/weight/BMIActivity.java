@@ -1,14 +1,14 @@
 package com.mitedex.calnofen.calendar.main.ui.activity.weight;
 
-import core.GlobalConfig;
-import core.LogTracker;
+import config.GlobalConfig;
+import logging.LogTracker;
 
 import javax.inject.Inject;
 
 import app.util.DateUtils2;
 import app.util.NumberParser;
 
-import uiutil.DisplayUtils;
+import utils.DisplayUtils;
 import app.utils.ResourceUtils;
 
 import app.diary2.DiaryDataEntity;

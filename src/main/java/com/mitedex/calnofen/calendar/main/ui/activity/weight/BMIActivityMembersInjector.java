@@ -2,9 +2,9 @@ package com.mitedex.calnofen.calendar.main.ui.activity.weight;
 
 import dagger.MembersInjector;
 
-import core.GlobalConfig;
+import config.GlobalConfig;
 
-import core.LogTracker;
+import logging.LogTracker;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import app.utils.StringUtils2;
 import android.text.Html;
 import android.view.View;
 
-import com.mitedex.calnofen.calendar.main.BindingIds;
+import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.BmiHelpBinding2;
 import com.mitedex.calnofen.common.base.TalkAccountApiDelegate;
 
@@ -41,16 +41,16 @@ public class PghelpDialog extends TalkAccountApiDelegate<BmiHelpBinding2> {
         
         // Items 1 to 3 go through Html.fromHtml, so markup inside those resources is rendered and
         // not shown as raw tags.
-        binding.item1.setText(Html.fromHtml(getString(BindingIds.string.period_input_weight_pg_help_item1)));
-        binding.item2.setText(Html.fromHtml(getString(BindingIds.string.period_input_weight_pg_help_item2)));
-        binding.item3.setText(Html.fromHtml(getString(BindingIds.string.period_input_weight_pg_help_item3)));
+        binding.item1.setText(Html.fromHtml(getString(R.string.period_input_weight_pg_help_item1)));
+        binding.item2.setText(Html.fromHtml(getString(R.string.period_input_weight_pg_help_item2)));
+        binding.item3.setText(Html.fromHtml(getString(R.string.period_input_weight_pg_help_item3)));
 
         // Items 4 and 5 skip HTML parsing. They pass through StringUtils2.getCharLineStrng and are
         // set as plain text.
-        String middleContent = StringUtils2.getCharLineStrng(getString(BindingIds.string.period_input_weight_pg_help_item4));
+        String middleContent = StringUtils2.getCharLineStrng(getString(R.string.period_input_weight_pg_help_item4));
         binding.middleContent.setText(middleContent);
 
-        String bottomContent = StringUtils2.getCharLineStrng(getString(BindingIds.string.period_input_weight_pg_help_item5));
+        String bottomContent = StringUtils2.getCharLineStrng(getString(R.string.period_input_weight_pg_help_item5));
         binding.bottomContent.setText(bottomContent);
     }
 

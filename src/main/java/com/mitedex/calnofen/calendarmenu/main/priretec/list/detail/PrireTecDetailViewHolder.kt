@@ -10,7 +10,7 @@ import com.mitedex.calnofen.calendarmenu.main.databinding.BottomSheetPrireTecMen
 import com.mitedex.calnofen.calendarmenu.main.databinding.ViewItemPrireTecDetailBinding
 import com.mitedex.calnofen.calendarmenu.main.priretec.list.PrireTecListener
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
-import display.DisplayUtils
+import utils.DisplayUtils
 import app.model.entity.PrireTecDetailEntity
 import app.util.DateUtils2
 

@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendarmenu.main.priretec.list.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import com.mitedex.calnofen.calendarmenu.main.AppResources
+import com.mitedex.calnofen.calendarmenu.main.R
 import com.mitedex.calnofen.calendarmenu.main.databinding.PrireTecCountPickerBinding
 import com.mitedex.calnofen.calendarmenu.main.databinding.PrireTecDetailBinding
 import com.mitedex.calnofen.calendarmenu.main.databinding.PrireTecTimePickerBinding
@@ -36,11 +36,11 @@ class DialogPrireTecDetail(
 
         val alertDialog =
             CommonAlertDialog(context)
-                .setTitleText(AppResources.StringResources.period_drug_other_title)
+                .setTitleText(R.string.period_drug_other_title)
                 .setCustomeView(binding.root)
-                .setNegativeBtn(AppResources.StringResources.common_cancel, null)
+                .setNegativeBtn(R.string.common_cancel, null)
 
-        dialog = alertDialog.setPositiveBtn(AppResources.StringResources.common_ok) {
+        dialog = alertDialog.setPositiveBtn(R.string.common_ok) {
             submit()
         }
     }
@@ -84,11 +84,11 @@ class DialogPrireTecDetail(
         }
 
         CommonAlertDialog(context)
-            .setTitleText(AppResources.StringResources.drug_other_taken_count)
+            .setTitleText(R.string.drug_other_taken_count)
             .setCustomeView(countBinding.root)
-            .setNegativeBtn(AppResources.StringResources.common_cancel, null)
+            .setNegativeBtn(R.string.common_cancel, null)
             .setPositiveBtn(
-                AppResources.StringResources.common_ok
+                R.string.common_ok
             ) {
                 // This is the inverse of the selection mapping. Position 0 gives 1, so a picked
                 // count stays within 1 to 10.
@@ -103,11 +103,11 @@ class DialogPrireTecDetail(
         timeBinding.timePicker.setTime(time)
 
         CommonAlertDialog(context)
-            .setTitleText(AppResources.StringResources.drug_other_taken_time)
+            .setTitleText(R.string.drug_other_taken_time)
             .setCustomeView(timeBinding.root)
-            .setNegativeBtn(AppResources.StringResources.common_cancel, null)
+            .setNegativeBtn(R.string.common_cancel, null)
             .setPositiveBtn(
-                AppResources.StringResources.common_ok
+                R.string.common_ok
             ) {
                 time = timeBinding.timePicker.getTime(PDTimePickerVew.PDTimeFormat.TIME_FORMAT_24)
                 refreshLabels()
@@ -126,7 +126,7 @@ class DialogPrireTecDetail(
     private fun refreshLabels() {
         // The time is stored in 24-hour form but shown in 12-hour form.
         binding.time.text = DateUtils2.get12FormatTime(time)
-        binding.count.text = context.getString(AppResources.StringResources.drug_other_taken_count_format, count)
+        binding.count.text = context.getString(R.string.drug_other_taken_count_format, count)
     }
 
     fun show() {

@@ -219,9 +219,11 @@ class PrivateMenuActivity : BaseActivity2<PrivateMenuBinding>() {
 
     override fun generateDataBinding(): PrivateMenuBinding = PrivateMenuBinding.inflate(layoutInflater)
 
-    override fun initViews(binding: PrivateMenuBinding) {}
+    override fun initViews(binding: PrivateMenuBinding) = setupViews()
 
-    override fun setupViews() {
+    override fun setupViewModel() {}
+
+    private fun setupViews() {
         binding.homePrivateMenuSave.setOnClickListener {
             save(it)
         }

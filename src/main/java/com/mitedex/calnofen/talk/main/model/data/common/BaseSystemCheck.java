@@ -10,12 +10,12 @@ public class BaseSystemCheck {
      */
     @Expose
     @SerializedName("systemCheck")
-    protected PageActionListener systemCheck;
+    protected NoticeData2 systemCheck;
 
     public BaseSystemCheck() {
     }
 
-    public PageActionListener getSystemCheck() {
+    public NoticeData2 getSystemCheck() {
         return systemCheck;
     }
 }

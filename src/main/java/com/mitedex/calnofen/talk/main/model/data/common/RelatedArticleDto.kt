@@ -10,7 +10,7 @@ class RelatedArticleDto {
     /**
      * 연관된자료
      */
-    data class Data(
+    data class RelatedArticle(
         @Expose
         @SerializedName("id")
         val id: Int,
@@ -26,9 +26,9 @@ class RelatedArticleDto {
     /**
      * 연관된자료 응답
      */
-    data class Response(
+    data class RelatedArticleResponse(
         @Expose
         @SerializedName("relatedArticleList")
-        val relatedArticleList: List<Data>
+        val relatedArticleList: List<RelatedArticle>
     )
 }

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.talk.main.mypage.alarm.setting;
 
-import common.log.LogTracker;
+import logging.LogTracker;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,7 +42,7 @@ public class AlarmSettingDialog extends BaseDialog<TalkAlarmSettingDialogBinding
     }
 
     @Override
-    protected void observeViewModel() {
+    protected void bindListeners() {
         // Redraws the label whenever the observable data changes, including when load() stores the
         // server result.
         viewModel.getData().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -56,12 +56,12 @@ public class AlarmSettingDialog extends BaseDialog<TalkAlarmSettingDialogBinding
 
 
     @Override
-    protected void setUpListeners() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void clearListeners() {
+    protected void readIntentData() {
 
     }
 

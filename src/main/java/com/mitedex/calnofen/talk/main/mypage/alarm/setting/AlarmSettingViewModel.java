@@ -15,8 +15,8 @@ import app.talk.api.TalkApi;
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.talk.main.R;
-import com.mitedex.calnofen.talk.main.model.api.AlarmSettingApi;
-import com.mitedex.calnofen.talk.main.model.api.ModifyAlarmSettingApi;
+import com.mitedex.calnofen.talk.main.model.api.AlarmSetting;
+import com.mitedex.calnofen.talk.main.model.api.AlarmSettingResponse;
 import com.mitedex.calnofen.talk.main.model.data.common.CheckedOptions;
 
 /**
@@ -41,9 +41,9 @@ public class AlarmSettingViewModel extends BaseAndroidViewModel {
      */
     private void loadAlarmSettingData() {
         // 알람을 설정을 조회합니다.
-        talkRepository.getAlarmSetting().subscribe(new ResultObserver<AlarmSettingApi.AlarmSettingResponse>() {
+        talkRepository.getAlarmSetting().subscribe(new ResultObserver<AlarmSetting.AlarmSettingResponse>() {
             @Override
-            public void onSuccess(AlarmSettingApi.AlarmSettingResponse result) {
+            public void onSuccess(AlarmSetting.AlarmSettingResponse result) {
                 // This replaces the whole options object, which notifies observers such as the
                 // dialog's etiquette label.
                 data.set(result.getAlarmSettingItem());
@@ -64,9 +64,9 @@ public class AlarmSettingViewModel extends BaseAndroidViewModel {
     public void doneButtonClick(View view) {
         // 모든 알람옵션을 묶어서 하나로 업데이트 한다.
         talkRepository.modifyAlarmSetting(data.get())
-                .subscribe(new ResultObserver<ModifyAlarmSettingApi.EmptyBody>() {
+                .subscribe(new ResultObserver<AlarmSettingResponse.EmptyBody>() {
                     @Override
-                    public void onSuccess(ModifyAlarmSettingApi.EmptyBody result) {
+                    public void onSuccess(AlarmSettingResponse.EmptyBody result) {
                         // On success a toast is shown and the host is finished. The view's context
                         // must be an Activity for this cast.
                         Toast.makeText(view.getContext(), R.string.alarm_setting_saved, Toast.LENGTH_LONG).show();

@@ -63,19 +63,19 @@ public class AlarmTimeSettingDialog extends BaseDialog<DialogActivityTalkEtiquet
     }
 
     @Override
-    protected void observeViewModel() {
+    protected void bindListeners() {
 
 
     }
 
 
     @Override
-    protected void setUpListeners() {
+    protected void loadData() {
 
     }
 
     @Override
-    protected void clearListeners() {
+    protected void readIntentData() {
 
     }
 

@@ -1,0 +1,20 @@
+package app.viewmodel.factory
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.galmefen.GalmeFenUseCase
+import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.PeriodMessageSettingViewModel
+
+class PeriodMessageSettingViewModelFactory(
+    private val application: Application,
+    private val shareFriendsUseCase: GalmeFenUseCase,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(PeriodMessageSettingViewModel::class.java)) {
+            return PeriodMessageSettingViewModel(application, shareFriendsUseCase) as T
+        } else {
+            throw IllegalArgumentException()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mitedex.calnofen.calendar.domain.entity.bottom_sheet;
+
+/**
+ * 피임약 관련 다이얼로그에서 사용자가 누른 버튼의 결과
+ */
+public enum DialogResult {
+    SHOW_NEW_DRUG_DIALOG_POSITIVE,
+    SHOW_NEW_DRUG_DIALOG_NEGATIVE,
+    SHOW_FAKE_DRUG_DIALOG_POSITIVE,
+    SHOW_FAKE_DRUG_DIALOG_NEGATIVE,
+    SHOW_REST_PILL_DIALOG_POSITIVE,
+    SHOW_NEW_PILL_DIALOG_POSITIVE,
+    SHOW_NEW_PILL_DIALOG_NEGATIVE,
+    SHOW_ADVICE_DRUG_DIALOG_POSITIVE,
+    SHOW_ADVICE_DRUG_DIALOG_NEGATIVE
+}

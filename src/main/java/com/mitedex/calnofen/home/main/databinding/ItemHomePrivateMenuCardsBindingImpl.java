@@ -1,0 +1,83 @@
+package com.mitedex.calnofen.home.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitedex.calnofen.home.main.AppResources;
+
+public class ItemHomePrivateMenuCardsBindingImpl extends ItemHomePrivateMenuCardsBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(AppResources.HomeViewIds.home_private_menu_card_front_icon, 1);
+    sViewsWithIds.put(AppResources.HomeViewIds.home_private_menu_card_title, 2);
+    sViewsWithIds.put(AppResources.HomeViewIds.home_private_menu_card_sub_title, 3);
+    sViewsWithIds.put(AppResources.HomeViewIds.home_private_menu_card_back_icon, 4);
+  }
+
+  private long dirtyFlags = -1;
+
+  public ItemHomePrivateMenuCardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ItemHomePrivateMenuCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[1]
+        , (ConstraintLayout) bindings[0]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+    );
+    this.homePrivateMenuCardRootview.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.mitedex.calnofen.unse.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitedex.calnofen.unse.main.AppResources;
+
+public abstract class UnseSajuFiveCountBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.progressindicator.LinearProgressIndicator fiveCountProgress;
+
+  @NonNull
+  public final android.widget.TextView fiveCountTitle;
+
+  protected UnseSajuFiveCountBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , com.google.android.material.progressindicator.LinearProgressIndicator fiveCountProgress
+      , android.widget.TextView fiveCountTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fiveCountProgress = fiveCountProgress;
+    this.fiveCountTitle = fiveCountTitle;
+  }
+
+  @NonNull
+  public static UnseSajuFiveCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UnseSajuFiveCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<UnseSajuFiveCountBinding>inflateInternal(inflater, AppResources.LayoutIds.view_sub_item_unse_saju_five_count, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UnseSajuFiveCountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static UnseSajuFiveCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<UnseSajuFiveCountBinding>inflateInternal(inflater, AppResources.LayoutIds.view_sub_item_unse_saju_five_count, null, false, component);
+  }
+
+  public static UnseSajuFiveCountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UnseSajuFiveCountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (UnseSajuFiveCountBinding)bind(component, view, AppResources.LayoutIds.view_sub_item_unse_saju_five_count);
+  }
+}

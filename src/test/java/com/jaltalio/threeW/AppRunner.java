@@ -1,0 +1,106 @@
+package com.jaltalio.threeW;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.CalnoFenServer;
+
+/** Starts the app as a person would: the server replacement, then the launcher, following each screen it opens. */
+final class AppRunner {
+    final CalnoFenServer server;
+    Activity current;
+
+    AppRunner() throws IOException {
+        server = CalnoFenServer.startForApp();
+    }
+
+    /** Launches the launcher activity and follows the activities that it starts, until none starts within a while. */
+    Activity launch() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return follow(Robolectric.buildActivity(DataMigrationActivity.class, intent).setup().get());
+    }
+
+    Activity follow(Activity activity) throws Exception {
+        current = activity;
+        for (int screens = 0; screens < 10; screens++) {
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                ShadowLooper.idleMainLooper();
+                next = shadowOf(current).getNextStartedActivity();
+                if (next == null) {
+                    Thread.sleep(50);
+                }
+            }
+            if (next == null || next.getComponent() == null) {
+                return current;
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, next).setup().get();
+        }
+        return current;
+    }
+
+    void stop() {
+        server.stop();
+    }
+
+    /** The view tree of the screen with its texts, one view a line. */
+    static String dump(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName()).append('\n');
+        dump(activity.getWindow().getDecorView(), 1, out);
+        return out.toString();
+    }
+
+    private static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id that is no resource
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    static void write(Activity activity, File dir) throws IOException {
+        dir.mkdirs();
+        Files.write(new File(dir, "screen.txt").toPath(), dump(activity).getBytes(StandardCharsets.UTF_8));
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream png = new FileOutputStream(new File(dir, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Pangle SDK (com.pangle.global:ads-sdk), which no registry serves here: it loads no
+// ad and answers every request through the error (no-fill) callback.
+package com.bytedance.sdk.openadsdk.api.banner;
+
+import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
+
+public interface PAGBannerAdLoadListener extends PAGLoadListener {
+    void onAdLoaded(PAGBannerAd ad);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which no registry
+// serves here: it loads no ad and answers every request through the failure (no-fill) callback.
+package com.google.android.gms.ads;
+
+import android.graphics.drawable.Drawable;
+
+public interface MediaContent {
+    VideoController getVideoController();
+
+    boolean hasVideoContent();
+
+    float getAspectRatio();
+
+    Drawable getMainImage();
+}

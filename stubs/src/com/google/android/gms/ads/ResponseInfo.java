@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which no registry
+// serves here: it loads no ad and answers every request through the failure (no-fill) callback.
+package com.google.android.gms.ads;
+
+public final class ResponseInfo {
+    public String getResponseId() { return null; }
+
+    public String getMediationAdapterClassName() { return null; }
+
+    @Override
+    public String toString() { return "{ ResponseId: null }"; }
+}

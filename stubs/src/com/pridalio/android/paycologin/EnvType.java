@@ -1,0 +1,7 @@
+// Stand-in for the PAYCO login SDK (com.pridalio.android.paycologin), which no registry serves.
+package com.pridalio.android.paycologin;
+
+public enum EnvType {
+    REAL,
+    ALPHA
+}
