@@ -17,6 +17,9 @@ app_res = os.path.join(root, 'src/main/res')
 assets = os.path.join(root, 'src/main/assets')
 r_out = os.path.join(target, 'aapt-r')
 r_src = os.path.join(target, 'r-src')
+# The AARs' classes and the R classes; copied into target/classes for the build, and read from
+# here by build/prune.py and build/check.py, which must not see the app's own compiled classes.
+android_classes = os.path.join(target, 'android-classes')
 apk = os.path.join(target, 'resources.ap_')
 aar_res = os.path.join(target, 'aar-res')
 MAX_API = 29
@@ -33,11 +36,12 @@ def api_of(folder):
 
 
 def unpack_aars():
-    """Unpacks each AAR of target/aar-files into target/aars/NAME, and its classes into target/classes."""
-    classes = os.path.join(target, 'classes')
+    """Unpacks each AAR of target/aar-files into target/aars/NAME, and its classes into target/android-classes."""
+    classes = android_classes
+    fresh = not os.path.isdir(classes)
     for f in sorted(glob.glob(os.path.join(target, 'aar-files', '*.aar'))):
         dest = os.path.join(target, 'aars', os.path.basename(f)[:-4])
-        if os.path.isdir(dest) and os.path.getmtime(dest) >= os.path.getmtime(f):
+        if not fresh and os.path.isdir(dest) and os.path.getmtime(dest) >= os.path.getmtime(f):
             continue
         shutil.rmtree(dest, ignore_errors=True)
         zipfile.ZipFile(f).extractall(dest)
@@ -193,7 +197,7 @@ def main():
         sys.stderr.write(proc.stderr)
         sys.exit(1)
     # The R classes: each of the app's packages gets every symbol; each AAR's package the symbols
-    # of its R.txt. They are compiled here into target/classes.
+    # of its R.txt. They are compiled into target/android-classes.
     symbols = parse_r(os.path.join(r_out, package_of(manifest).replace('.', '/'), 'R.java'))
     shutil.rmtree(r_src, ignore_errors=True)
     sources = [write_r(r_src, pkg, symbols) for pkg in app_packages]
@@ -203,7 +207,8 @@ def main():
         if pkg and pkg not in app_packages and os.path.isfile(rtxt) and os.path.getsize(rtxt):
             wanted = set(tuple(l.split()[1:3]) for l in open(rtxt) if len(l.split()) > 2)
             sources.append(write_r(r_src, pkg, symbols, wanted))
-    subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-d', os.path.join(target, 'classes')] + sources, check=True)
+    subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-d', android_classes] + sources, check=True)
+    shutil.copytree(android_classes, os.path.join(target, 'classes'), dirs_exist_ok=True)
     cfg = os.path.join(target, 'test-classes/com/android/tools')
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as out:

@@ -25,7 +25,7 @@ def main():
             files += [p for p in glob.glob(a + '/**/*', recursive=True) if p.endswith(('.java', '.kt'))]
         else:
             files.append(a)
-    cp = open(os.path.join(work, 'cp.txt')).read().strip() + ':' + os.path.join(root, 'target/classes')
+    cp = open(os.path.join(work, 'cp.txt')).read().strip() + ':' + os.path.join(root, 'target/android-classes')
     kcp = open(os.path.join(work, 'kc/cp.txt')).read().strip()
     last = ':'.join(os.path.join(work, d) for d in ('kout', 'jout'))
     out = tempfile.mkdtemp(prefix='check-')

@@ -3,8 +3,8 @@
 compile yet, and those that name them.
 
 Starts from every file of src/main/java less the part of build/excluded.txt above the line
-'# Still out', compiles the rest with kotlinc, then javac (Lombok only; Dagger runs in the Maven
-build), drops each file that a compiler names in an error together with every file that imports
+'# Still out', compiles the rest with kotlinc, then javac with Lombok and Dagger as the Maven build does,
+drops each file that a compiler names in an error together with every file that imports
 it or names it, and repeats until both compile. Run `mvn -q generate-sources` first (AAR classes,
 R classes). Usage: python3 build/prune.py [--keep-going-from-current]"""
 import glob, os, re, subprocess, sys, time
@@ -34,6 +34,18 @@ def mvn_classpath(pom_dir, out, extra=()):
         subprocess.run(['mvn', '-B', '-q', 'org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath', '-Dmdep.outputFile=' + out] + list(extra),
                        cwd=pom_dir, check=True, stdout=subprocess.DEVNULL)
     return open(out).read().strip()
+
+
+def dagger_cp():
+    d = os.path.join(work, 'dg')
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, 'pom.xml'), 'w') as f:
+        f.write('<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>'
+                '<groupId>x</groupId><artifactId>dg</artifactId><version>1</version><dependencies>'
+                + ''.join('<dependency><groupId>com.google.dagger</groupId><artifactId>%s</artifactId>'
+                          '<version>2.50</version></dependency>' % a for a in ('dagger-compiler', 'dagger-android-processor'))
+                + '</dependencies></project>')
+    return mvn_classpath(d, os.path.join(d, 'cp.txt'))
 
 
 def kotlin_cp():
@@ -150,7 +162,7 @@ def main():
         files -= set(current)
     index = Index(set(every) - set(f for f in every if matches(f, keep)))
     cp = mvn_classpath(root, os.path.join(work, 'cp.txt'), ['-DincludeScope=compile'])
-    cp = cp + ':' + os.path.join(root, 'target/classes')
+    cp = cp + ':' + os.path.join(root, 'target/android-classes')
     kcp = kotlin_cp()
     stubs = [p for p in glob.glob(os.path.join(root, 'stubs/src/**/*'), recursive=True) if p.endswith(('.java', '.kt'))]
     rsrc = glob.glob(os.path.join(root, 'target/generated-sources/r/**/*.java'), recursive=True)
@@ -173,7 +185,8 @@ def main():
             else:
                 paths.append(os.path.join(src, f))
         kout, jout = os.path.join(work, 'kout'), os.path.join(work, 'jout')
-        subprocess.run(['rm', '-rf', kout, jout])
+        subprocess.run(['rm', '-rf', kout, jout, jout + '-gen'])
+        os.makedirs(jout + '-gen')
         kts = [p for p in paths + stubs if p.endswith('.kt')]
         kargs = os.path.join(work, 'kargs')
         with open(kargs, 'w') as f:
@@ -187,7 +200,8 @@ def main():
             jargs = os.path.join(work, 'jargs')
             with open(jargs, 'w') as f:
                 f.write('\n'.join(p for p in paths + stubs + rsrc if p.endswith('.java')))
-            rc, log = run(['javac', '-J-Xmx8g', '-d', jout, '-cp', cp + ':' + kout + ':' + lombok, '-processorpath', lombok,
+            rc, log = run(['javac', '-J-Xmx8g', '-d', jout, '-s', jout + '-gen', '-cp', cp + ':' + kout + ':' + lombok,
+                           '-processorpath', lombok + ':' + dagger_cp(), '-Adagger.fastInit=enabled',
                            '-encoding', 'UTF-8', '-nowarn', '-Xmaxerrs', '1000000', '-source', '17', '-target', '17',
                            '@' + jargs], os.path.join(work, 'javac.log'))
             pat = r'^([^\s:][^\n:]*\.java):\d+: error'
@@ -195,7 +209,13 @@ def main():
             pat = r'^(?:e: )?(?:file://)?([^\s:][^\n:]*\.(?:kt|java)):\d+:\d+: error'
         if rc == 0:
             break
-        for p in re.findall(pat, log, re.M):
+        # An error that names a class Dagger writes (DaggerCalnoFenComponent) waits while other files
+        # fail: Dagger writes the component only in a round with no other error.
+        blocks = [b for b in re.split(r'(?m)^(?=%s)' % pat.lstrip('^'), log) if re.match(pat, b)]
+        later = [b for b in blocks if re.search(r'symbol:\s+(class|variable) Dagger\w+', b)]
+        found = [m for b in blocks if b not in later or len(later) == len(blocks)
+                 for m in re.findall(pat, b, re.M)]
+        for p in found:
             p = os.path.abspath(p)
             r = os.path.relpath(p, os.path.join(work, 'filtered')) if p.startswith(work) else os.path.relpath(p, src)
             if r in files:

@@ -4,7 +4,7 @@ package billing;
  * Each value is the key text itself, and it often differs from the constant name (STACK_TRACE is
  * "txtStackTrace"). Search by value when tracing a key.
  */
-public class BillingExtras extends com.cynovio.android.audit.a_2 {
+public class BillingExtras {
 
     /**
      * The two product list keys do not use the txt prefix that the object-valued keys below use.

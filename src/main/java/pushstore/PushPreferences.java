@@ -28,6 +28,7 @@ public final class PushPreferences {
     private static final String KEY_AGREEMENT_NIGHT_AD = "agreement.nightAd.";
     private static final String KEY_TENANT_ID = "tenant.id";
     private static final String KEY_TENANT_USER_ID = "tenant.userId";
+    private static final String KEY_DEVICE_ID = "deviceId";
 
     @Nullable
     private static PushPreferences instance;
@@ -123,5 +124,14 @@ public final class PushPreferences {
                     .putString(KEY_TENANT_USER_ID, tenant.getUserId())
                     .apply();
         }
+    }
+
+    @Nullable
+    public String getDeviceId() {
+        return preferences.getString(KEY_DEVICE_ID, null);
+    }
+
+    public void putDeviceId(@NonNull String deviceId) {
+        preferences.edit().putString(KEY_DEVICE_ID, deviceId).apply();
     }
 }

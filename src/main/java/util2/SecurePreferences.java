@@ -36,7 +36,7 @@ public class SecurePreferences {
         if (encrypted == null) {
             return defaultValue;
         }
-        byte[] plain = tinkClient.decrypt(encrypted).getOrNull();
+        byte[] plain = tinkClient.decryptOrNull(encrypted);
         return plain == null ? defaultValue : new String(plain, StandardCharsets.UTF_8);
     }
 
@@ -46,7 +46,7 @@ public class SecurePreferences {
             preferences.edit().remove(key).apply();
             return;
         }
-        String encrypted = tinkClient.encrypt(value.getBytes(StandardCharsets.UTF_8)).getOrNull();
+        String encrypted = tinkClient.encryptOrNull(value.getBytes(StandardCharsets.UTF_8));
         if (encrypted != null) {
             preferences.edit().putString(key, encrypted).apply();
         }

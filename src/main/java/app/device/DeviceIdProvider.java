@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.f_2;
-import com.cynovio.android.push.h_2;
+import com.cynovio.android.CynoVioCore;
+import com.cynovio.android.push.PushLogger;
 
 import java.io.UnsupportedEncodingException;
 import java.util.UUID;
@@ -74,7 +74,7 @@ public class DeviceIdProvider {
             return deviceId;
         }
 
-        deviceId = f_2.nncbd().nncba(context);
+        deviceId = CynoVioCore.getInstance().getDeviceId(context);
 
         String salt = readSaltFromMetaData(context);
         if (salt != null) {
@@ -85,7 +85,7 @@ public class DeviceIdProvider {
                 deviceId = UUID.nameUUIDFromBytes(key.getBytes("UTF-8")).toString();
             } catch (UnsupportedEncodingException e) {
                 // On encoding failure the unsalted ID is kept and stored.
-                h_2.e(DEVICE_ID_TAG, "fail to create deviceId with salt", e);
+                PushLogger.e(DEVICE_ID_TAG, "fail to create deviceId with salt", e);
             }
         }
 

@@ -425,3 +425,6 @@ object StringUtils2 {
 
 
 }
+
+/** This string with a zero-width space after each character, so it can wrap anywhere ([StringUtils2.getCharLineStrng]). */
+fun String.getCharLineStrng(): String = StringUtils2.getCharLineStrng(this)

@@ -8,7 +8,7 @@ data class AdItem(
     /**
      * The view type is fixed per class, so every AdItem uses the AD layout.
      */
-    override val viewType = TaltaDorListViewType.AD
+    override fun getViewType() = TaltaDorListViewType.AD
     override fun toString(): String {
         return "AdItem(id=$id)"
     }

@@ -7,7 +7,7 @@ import java.util.Date
 data class DateTitleItem(
     val date: Date
 ) : TaltaDorListItem {
-    override val viewType = TaltaDorListViewType.DATE_TITLE
+    override fun getViewType() = TaltaDorListViewType.DATE_TITLE
 
     /**
      * The text names it DateTitleViewItem, not the class name. Date prints in the default time

@@ -10,7 +10,7 @@ import com.mitedex.calnofen.calendarmenu.presentation.pregnancy_test.viewitem.li
 data class TaltaDorImageItem(
     val imageDataEntity: TaltaDorImageDataEntity
 ) : TaltaDorListItem {
-    override val viewType = TaltaDorListViewType.IMAGE_ITEM
+    override fun getViewType() = TaltaDorListViewType.IMAGE_ITEM
     override fun toString(): String {
         return "TaltaDorImageItem(imageDataEntity=$imageDataEntity)"
     }

@@ -8,6 +8,11 @@ import com.mitedex.calnofen.common.constants.AppStatus;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
 import com.milevo.calnofen.dagger.DaggerCalnoFenComponent;
+import com.mitedex.calnofen.common.base.widget.AlertHelper;
+import com.mitedex.calnofen.common.utils.KeyboardUtils;
+
+import app.utils.StringUtils2;
+import config.GlobalConfig;
 
 import javax.inject.Inject;
 
@@ -29,6 +34,9 @@ public class CalnoFenApplication extends Application implements HasAndroidInject
 
     @Inject
     KeyPreferenceApi keyPreference;
+
+    @Inject
+    GlobalConfig globalConfig;
 
     private AppStatus appStatus = AppStatus.BACKGROUND;
 
@@ -53,6 +61,9 @@ public class CalnoFenApplication extends Application implements HasAndroidInject
         super.onCreate();
         instance = this;
         DaggerCalnoFenComponent.builder().application(this).build().inject(this);
+        StringUtils2.init(this);
+        AlertHelper.init(getString(R.string.app_name));
+        KeyboardUtils.init(globalConfig);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -87,6 +87,32 @@ public class BluetoothHelper {
             this.device = device;
         }
 
+                /**
+         * Gets the signal strength. A bonded device reports none outside a discovery scan, so this
+         * is null (unknown).
+         *
+         * @return the RSSI in dBm, or null when unknown
+         */
+        @Nullable
+        public Integer getRssi() {
+            return null;
+        }
+
+        /**
+         * Whether the device is connected now, asked through the system's hidden
+         * BluetoothDevice.isConnected(); false when the system does not answer.
+         *
+         * @return {@code true} if connected
+         */
+        public boolean isConnected() {
+            try {
+                Object connected = BluetoothDevice.class.getMethod("isConnected").invoke(device);
+                return Boolean.TRUE.equals(connected);
+            } catch (Exception e) {
+                return false;
+            }
+        }
+
         /**
          * Gets address.
          *

@@ -2,7 +2,7 @@ package com.cynovio.android.logger;
 
 import androidx.annotation.NonNull;
 
-import com.cynovio.android.InternalLogger;
+import com.cynovio.android.Logger2;
 
 /**
  * debug and info print only when enabled. warn and error always print.
@@ -20,21 +20,21 @@ public final class DebugLog {
 
     public static void debug(@NonNull String tag, @NonNull String message) {
         if (enabled) {
-            InternalLogger.d(tag, message);
+            Logger2.d(tag, message);
         }
     }
 
     public static void error(@NonNull String tag, @NonNull String message) {
-        InternalLogger.e(tag, message);
+        Logger2.e(tag, message);
     }
 
     public static void info(@NonNull String tag, @NonNull String message) {
         if (enabled) {
-            InternalLogger.i(tag, message);
+            Logger2.i(tag, message);
         }
     }
 
     public static void warn(@NonNull String tag, @NonNull String message) {
-        InternalLogger.w(tag, message);
+        Logger2.w(tag, message);
     }
 }

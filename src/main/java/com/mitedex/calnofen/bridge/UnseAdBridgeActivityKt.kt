@@ -56,7 +56,7 @@ fun PinkbotLoadingScreen() {
             modifier = Modifier.fillMaxSize()
         ) {
             LottieIterateForever(
-                resId = R.raw.lottie_pinkbot,
+                resId = R.raw.pinkbot,
                 modifier = Modifier
                     .size(200.dp)
                     .aspectRatio(1f)

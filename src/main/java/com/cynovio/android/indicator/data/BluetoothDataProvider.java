@@ -67,7 +67,7 @@ import util2.PermissionUtil;
          }
 
          // Bluetooth 디바이스 수신 가능 여부 조회
-         if (!BluetoothHelper.isEnabled()) {
+         if (!BluetoothHelper.isBluetoothEnabled()) {
              return null;
          }
 

@@ -13,13 +13,13 @@ import lombok.Builder;
  */
 public class FriendList {
 
-    public static class Request extends BaseRequest {
+    public static class FriendListRequest extends BaseRequest {
         /**
          * Package-private constructor. Outside this package, requests are built with
-         * Request.builder().
+         * FriendListRequest.builder().
          */
         @Builder
-        Request(String connectInfo, String connectType, String connectInfoType) {
+        FriendListRequest(String connectInfo, String connectType, String connectInfoType) {
             this.connectInfo = connectInfo;
             this.connectType = connectType;
             this.connectInfoType = connectInfoType;

@@ -8,15 +8,18 @@ import java.util.List;
 import lombok.Builder;
 
 public class ShareAvailable {
-    public static class ShareAvailablePlaceholder{ }
-    public static class Request extends BaseRequest {
+    /**
+     * This class has no fields, so every key in the reply is dropped.
+     */
+    public static class ShareAvailableResponse { }
+    public static class ShareAvailableRequest extends BaseRequest {
 
         /**
          * Dates are sent as given strings. Their format and whether startDate comes before endDate
          * are not checked here.
          */
         @Builder
-        Request(List<Available> availableList) {
+        ShareAvailableRequest(List<AvailableRange> availableList) {
             this.availableList = availableList;
         }
 
@@ -24,9 +27,9 @@ public class ShareAvailable {
          * One date range. Fields are package-visible, so code in this package can change them
          * after building.
          */
-        public static class Available {
+        public static class AvailableRange {
             @Builder
-            Available(String startDate, String endDate) {
+            AvailableRange(String startDate, String endDate) {
                 this.startDate = startDate;
                 this.endDate = endDate;
             }
@@ -41,7 +44,7 @@ public class ShareAvailable {
 
         @SerializedName("availableList")
         @Expose
-        private List<Available> availableList;
+        private List<AvailableRange> availableList;
 
     }
 }

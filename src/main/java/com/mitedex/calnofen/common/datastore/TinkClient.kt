@@ -68,6 +68,12 @@ class TinkClient(
         }
     }
 
+    /** decrypt for Java callers, which can't call a function returning Result: null on failure. */
+    fun decryptOrNull(inputEncryptedString: String): ByteArray? = decrypt(inputEncryptedString).getOrNull()
+
+    /** encrypt for Java callers, which can't call a function returning Result: null on failure. */
+    fun encryptOrNull(inputByteArray: ByteArray): String? = encrypt(inputByteArray).getOrNull()
+
     fun resetKeyStoreAndPrefs() {
         // Blocks the calling thread until done. Failures are only logged, so a reset can stop
         // halfway.

@@ -22,7 +22,7 @@ public class BillingException extends Exception {
     }
 
     @NonNull
-    public BillingResult getResult() {
+    public BillingResult getBillingResult() {
         return mResult;
     }
 }

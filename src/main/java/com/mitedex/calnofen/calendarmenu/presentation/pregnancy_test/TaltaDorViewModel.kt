@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.constants.AppConstants
 import app.model.entity.TaltaDorImageDataEntity
 import app.taltador.TaltaDorRepository
-import resource.AppResourceIds
+import resource.R as AppResourceIds
 import app.util.DateUtils2
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel
 import com.mitedex.calnofen.common.base.widget.permission.PermissionCheckerUtil

@@ -13,7 +13,7 @@ import androidx.transition.TransitionSet
 import app.agreement.intent.AgreementIntent
 import app.agreement.intent.UserInteractAction
 import app.home.state.BaseViewItem
-import display.dpToPx
+import utils.dpToPx
 import logging.LogTracker
 import com.mitedex.calnofen.common.base.mvi.ActionDispatcher
 import com.mitedex.calnofen.common.base.recycler.BaseViewHolder

@@ -84,7 +84,7 @@ class HomeRouterMiddleWare(
             // query by 30 days.
             PDPref.getInstance(fragment.requireContext())
                 .putLong("kakaoChannelSync", Date().time)
-            TalkApiClient.instance.channels(listOf(KeyboardUtils.kakaoChannelID)) { channels, error ->
+            TalkApiClient.instance.channels(listOf(KeyboardUtils.getKakaoChannelID())) { channels, error ->
                 if (error != null) {
                     AppLog.e("채널 관계 확인 실패")
                     dispatcher.dispatchAction(LoginState().apply {

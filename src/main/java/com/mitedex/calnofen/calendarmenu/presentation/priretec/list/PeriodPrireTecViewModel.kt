@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.priretec.PrireTecRepository
 import app.model.entity.PrireTecDetailEntity
 import app.model.entity.PrireTecEntity
-import resource.AppResourceIds
+import resource.R as AppResourceIds
 import app.util.CollectionUtils
 import app.utils.StringUtils2
 import com.mitedex.calnofen.calendarmenu.presentation.priretec.viewitem.ZenbeNiaType
