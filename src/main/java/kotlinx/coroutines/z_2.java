@@ -17,7 +17,7 @@ public interface z_2 extends Job {
     /**
      * Completes this job exceptionally with the given exception.
      */
-    boolean completeExceptionally(@d5.NotNull Throwable exception);
+    boolean completeExceptionally(@org.jetbrains.annotations.NotNull Throwable exception);
     
     /**
      * Default implementations of the methods inherited from {@link Job}.
@@ -25,29 +25,29 @@ public interface z_2 extends Job {
     final class DefaultImpls {
 
         public static <R> R fold(
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 z_2 job,
                 R initial,
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
             // Delegates to Job's default, so this job folds like any other context element.
             return Job.DefaultImpls.fold(job, initial, operation);
         }
         
-        @d5.Nullable
+        @org.jetbrains.annotations.Nullable
         public static <E extends CoroutineContext.Element> E get(
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 z_2 job,
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 CoroutineContext.Key<E> key) {
             return Job.DefaultImpls.get(job, key);
         }
         
-        @d5.NotNull
+        @org.jetbrains.annotations.NotNull
         public static CoroutineContext minusKey(
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 z_2 job,
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 CoroutineContext.Key<?> key) {
             return Job.DefaultImpls.minusKey(job, key);
         }
@@ -56,15 +56,15 @@ public interface z_2 extends Job {
          * Adding two jobs only keeps the right-hand job, so this overload is a compile error for
          * callers.
          */
-        @d5.NotNull
+        @org.jetbrains.annotations.NotNull
         @kotlin.Deprecated(message = "Operator '+' on two Job objects is meaningless. " +
                 "Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. " +
                 "The job to the right of `+` just replaces the job the left of `+`.",
                 level = DeprecationLevel.ERROR)
         public static Job plus(
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 z_2 job,
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 Job other) {
             return Job.DefaultImpls.plus(job, other);
         }
@@ -81,11 +81,11 @@ public interface z_2 extends Job {
         /**
          * Set-sum with another context, where this job replaces any job already in it.
          */
-        @d5.NotNull
+        @org.jetbrains.annotations.NotNull
         public static CoroutineContext plus(
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 z_2 job,
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 CoroutineContext context) {
             return Job.DefaultImpls.plus(job, context);
         }

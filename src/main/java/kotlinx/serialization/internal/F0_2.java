@@ -9,6 +9,6 @@ public interface F0_2<T> {
     /**
      * Returns null when the class has no serializer.
      */
-    @d5.Nullable
-    kotlinx.serialization.KSerializer<T> get(@d5.NotNull KClass<Object> kClass);
+    @org.jetbrains.annotations.Nullable
+    kotlinx.serialization.KSerializer<T> get(@org.jetbrains.annotations.NotNull KClass<Object> kClass);
 }

@@ -12,6 +12,6 @@ public interface G0_2 {
     /**
      * Takes the type arguments' serializers and never returns null.
      */
-    @d5.NotNull
-    kotlinx.serialization.KSerializer<?> serializer(@d5.NotNull kotlinx.serialization.KSerializer<?>... typeSerializers);
+    @org.jetbrains.annotations.NotNull
+    kotlinx.serialization.KSerializer<?> serializer(@org.jetbrains.annotations.NotNull kotlinx.serialization.KSerializer<?>... typeSerializers);
 }

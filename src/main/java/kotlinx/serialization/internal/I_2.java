@@ -3,22 +3,22 @@ package kotlinx.serialization.internal;
 /**
  * Serializer that exposes the serializers of its children and type parameters.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.InternalSerializationApi
 public interface I_2<T> extends kotlinx.serialization.KSerializer<T> {
-    @d5.NotNull
+    @org.jetbrains.annotations.NotNull
     kotlinx.serialization.KSerializer<?>[] childSerializers();
     
     /**
      * Never null; empty when the serializer has no type parameters.
      */
-    @d5.NotNull
+    @org.jetbrains.annotations.NotNull
     kotlinx.serialization.KSerializer<?>[] typeParametersSerializers();
     
     /** Default implementations of the interface methods. */
     final class DefaultImpls {
-        @d5.NotNull
+        @org.jetbrains.annotations.NotNull
         public static <T> kotlinx.serialization.KSerializer<?>[] typeParametersSerializers(
-                @d5.NotNull
+                @org.jetbrains.annotations.NotNull
                 I_2<T> serializer
         ) {
             // Returns a shared empty array, meaning no type parameters, without allocating.

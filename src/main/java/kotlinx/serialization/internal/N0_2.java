@@ -1,10 +1,10 @@
 package kotlinx.serialization.internal;
 
 public final class N0_2 {
-    @d5.NotNull
+    @org.jetbrains.annotations.NotNull
     private static final String b = "This class is used only by the plugin in generated code and should not be used directly. Use corresponding factory functions instead";
     
-    @d5.NotNull
+    @org.jetbrains.annotations.NotNull
     static final Object a;
     
     static {

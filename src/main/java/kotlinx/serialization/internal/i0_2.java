@@ -23,6 +23,6 @@ import kotlin.annotation.AnnotationTarget;
 @kotlin.annotation.Retention(
         value = AnnotationRetention.RUNTIME
 )
-@kotlinx.serialization.f_2
+@kotlinx.serialization.InternalSerializationApi
 public @interface i0_2 {
 }

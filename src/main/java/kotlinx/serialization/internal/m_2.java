@@ -9,12 +9,12 @@ final class m_2<T> {
     /**
      * A null serializer is stored as is, so readers must check the field.
      */
-    public m_2(@d5.Nullable
+    public m_2(@org.jetbrains.annotations.Nullable
     kotlinx.serialization.KSerializer<T> serializer) {
         this.serializer = serializer;
     }
     
-    @d5.Nullable
+    @org.jetbrains.annotations.Nullable
     @JvmField
     public final kotlinx.serialization.KSerializer<T> serializer;
 }

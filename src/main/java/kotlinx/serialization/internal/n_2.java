@@ -6,6 +6,6 @@ public interface n_2 {
     /**
      * Never null; empty when there are no serial names.
      */
-    @d5.NotNull
+    @org.jetbrains.annotations.NotNull
     Set<String> getSerialNames();
 }

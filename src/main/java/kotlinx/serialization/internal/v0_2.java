@@ -3,7 +3,7 @@ package kotlinx.serialization.internal;
 import kotlin.jvm.JvmField;
 
 public final class v0_2 {
-    @d5.NotNull
+    @org.jetbrains.annotations.NotNull
     @JvmField
     public static final kotlinx.serialization.KSerializer<?>[] EMPTY_SERIALIZER_ARRAY;
     
