@@ -129,13 +129,14 @@ def parse_r(path):
 
 
 def write_r(r_src, pkg, symbols, wanted=None):
-    """Writes target/r-src/PKG/R.java with the symbols of `symbols` (those of `wanted` alone, if given)."""
+    """Writes target/r-src/PKG/R.java with the symbols of `symbols` (those of `wanted` alone, if given).
+    The app's packages get constant ids, as an app module's R has them (switch cases); an AAR's don't."""
     lines = ['package %s;' % pkg, '', 'public final class R {']
     for kind in sorted(symbols):
         entries = [e for e in symbols[kind] if wanted is None or (kind, e[1]) in wanted]
         if entries:
             lines.append('    public static final class %s {' % kind)
-            lines += ['        public static %s %s = %s;' % (t, n, ' '.join(v.split())) for t, n, v in entries]
+            lines += ['        public static %s%s %s = %s;' % ('' if wanted else 'final ', t, n, ' '.join(v.split())) for t, n, v in entries]
             lines.append('    }')
     lines.append('}')
     path = os.path.join(r_src, pkg.replace('.', '/'), 'R.java')

@@ -18,7 +18,8 @@ final class HandlerList {
                 new HomeHandlers(),
                 new SettingHandlers(),
                 new TalkHandlers(),
-                new CalendarHandlers()
+                new CalendarHandlers(),
+                new CashblockHandlers()
         );
     }
 }

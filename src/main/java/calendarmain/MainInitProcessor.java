@@ -26,7 +26,7 @@ public class MainInitProcessor extends SchedulerMiddleware<MainAction, CalendarV
         // On any error from dispatch, the original action is emitted instead. An InitializeAction
         // whose initialize fails therefore reaches later steps as itself rather than as
         // EmptyAction.
-        return dispatchAction(action).onErrorResumeNext(throwable -> recoverWithAction(action, throwable));
+        return dispatchAction(action).onErrorResumeNext((Throwable throwable) -> recoverWithAction(action, throwable));
     }
 
     private Observable<MainAction> dispatchAction(MainAction action) {

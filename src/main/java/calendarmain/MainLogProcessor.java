@@ -26,7 +26,7 @@ public class MainLogProcessor extends SchedulerMiddleware<MainAction, CalendarVi
     public Observable<MainAction> apply(MainAction action, CalendarViewState state) {
         // Logging never holds back an action: an error from the forwarded stream is replaced by
         // the original action.
-        return logAction(action).onErrorResumeNext(throwable -> recoverWithAction(action, throwable));
+        return logAction(action).onErrorResumeNext((Throwable throwable) -> recoverWithAction(action, throwable));
     }
 
     /**

@@ -31,7 +31,7 @@ public class MainNavigationProcessor extends SchedulerMiddleware<MainAction, Cal
     @Override
     public Observable<MainAction> apply(MainAction action, CalendarViewState state) {
         // An error from the dispatched stream is replaced by re-emitting the original action.
-        return dispatchAction(action).onErrorResumeNext(throwable -> recoverWithAction(action, throwable));
+        return dispatchAction(action).onErrorResumeNext((Throwable throwable) -> recoverWithAction(action, throwable));
     }
 
     /**

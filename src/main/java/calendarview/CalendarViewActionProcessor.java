@@ -42,7 +42,7 @@ public class CalendarViewActionProcessor extends SchedulerMiddleware<CalendarVie
     public Observable<CalendarViewAction> apply(CalendarViewAction action, CalendarViewViewState state) {
         // Any error from the dispatched stream is turned into an ErrorAction and passed on, so a
         // failed load still reaches later steps as an action rather than ending the stream.
-        return dispatchAction(action, state).onErrorResumeNext(throwable -> handleError(throwable));
+        return dispatchAction(action, state).onErrorResumeNext((Throwable throwable) -> handleError(throwable));
     }
 
     /**

@@ -24,7 +24,7 @@ public class CalendarViewFallbackProcessor extends SchedulerMiddleware<CalendarV
         // Same contract as the pass-through step: the action goes on as it is, and a failure
         // downstream is replaced by re-emitting that action once.
         return passThrough(action)
-                .onErrorResumeNext(throwable -> recoverWithAction(action, throwable));
+                .onErrorResumeNext((Throwable throwable) -> recoverWithAction(action, throwable));
     }
 
     private Observable<CalendarViewAction> passThrough(CalendarViewAction action) {

@@ -26,7 +26,7 @@ public class CalendarViewPassThroughProcessor extends SchedulerMiddleware<Calend
         // Every action is forwarded unchanged. If the forwarded stream fails, the same action is
         // emitted once instead, so the failure is swallowed and the action is not lost.
         return passThrough(action)
-                .onErrorResumeNext(throwable -> recoverWithAction(action, throwable));
+                .onErrorResumeNext((Throwable throwable) -> recoverWithAction(action, throwable));
     }
 
     private Observable<CalendarViewAction> passThrough(CalendarViewAction action) {

@@ -12,7 +12,7 @@ class ReportListViewModelFactory(
     private val middlewares: List<SuspendMiddleware<ReportListViewState, MviContract>>
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored: a ReportListViewModel is always built, and asking for another
         // type fails with ClassCastException at the caller.
         return ReportListViewModel(initialViewState, middlewares) as T

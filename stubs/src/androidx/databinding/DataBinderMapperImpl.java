@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.mitedex.calnofen.calendar.data.DataBinderMapperImpl");
         addMapper("com.mitedex.calnofen.calendar.presentation.DataBinderMapperImpl");
         addMapper("com.mitedex.calnofen.report.presentation.DataBinderMapperImpl");
+        addMapper("com.mitedex.calnofen.media.selector.DataBinderMapperImpl");
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     }
 }

@@ -10,7 +10,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.push.notification.util.a_2;
+import com.cynovio.android.push.notification.util.NotificationUtils;
 
 /**
  * Notification에서 Action의 Pending Intent를 생성한다.
@@ -87,7 +87,7 @@ public class NotificationIntents {
     }
 
     private static int generateRequestCode() {
-        return a_2.createNewId();
+        return NotificationUtils.createNewId();
     }
 
     /**

@@ -13,13 +13,13 @@ import java.util.List;
  */
 public class SecretCommentDelegate implements SecretCommentRepository.SecretCommentSource{
 
-    private SecretCommentProvider delegate;
+    private SecretCommentRepository.SecretCommentSource delegate;
 
     /**
      * delegate must not be null; every method dereferences it, so a null here fails only on first
      * use.
      */
-    public SecretCommentDelegate(SecretCommentProvider delegate) {
+    public SecretCommentDelegate(SecretCommentRepository.SecretCommentSource delegate) {
         this.delegate = delegate;
     }
 

@@ -1,6 +1,7 @@
 package app.rx.fuse;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
 
 /**
  * qaueuable + disposable

@@ -1,5 +1,6 @@
 package app.rx.fuse;
 
+import io.reactivex.internal.fuseable.QueueFuseable;
 import org.reactivestreams.Subscription;
 
 /**

@@ -10,7 +10,7 @@ import com.jaltalio.common.JsonUtils;
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.data.PregnancyWeek;
-import com.mitedex.calnofen.calendar.data.datasource.calendar_view.model.HolidayResponse;
+import com.mitedex.calnofen.calendar.data.datasource.calendar_view.model.CalendarHolidayResponse;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.common.utils.AppLog;
 import com.milevo.calnofen.retrofit.model.sync.AppInfoSync;
@@ -325,9 +325,9 @@ public class    UserPrefs {
     /**
      * Keeps only the date string of each item, in list order, replacing the stored list.
      */
-    private static void saveHolidays(PDPref pref, List<HolidayResponse.Result.HolidayItem> list) throws Exception {
+    private static void saveHolidays(PDPref pref, List<CalendarHolidayResponse.HolidayResponse.HolidayItem> list) throws Exception {
         ArrayList<String> dateList = new ArrayList<>();
-        for (HolidayResponse.Result.HolidayItem item :
+        for (CalendarHolidayResponse.HolidayResponse.HolidayItem item :
                 list) {
             dateList.add(item.date);
         }
@@ -362,7 +362,7 @@ public class    UserPrefs {
 
         return ApiClient.getCalendarApiInterface()
                 .getHolidays()
-                .map(HolidayResponse.Result::getBody)
+                .map(CalendarHolidayResponse.HolidayResponse::getBody)
                 .subscribe(
                         response -> {
                             saveHolidays(pref, response);

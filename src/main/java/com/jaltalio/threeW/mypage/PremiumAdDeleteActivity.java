@@ -46,7 +46,7 @@ public class PremiumAdDeleteActivity extends BaseInjectableActivity<PremiumDelet
     @Inject
     PDPref pref;
     @Inject
-    KeyPreferenceMigrator keyPreferenceMigrator;
+    KeyPreferenceMigrator keyPreference;
 
 
 
@@ -160,7 +160,7 @@ public class PremiumAdDeleteActivity extends BaseInjectableActivity<PremiumDelet
             AlertHelper.showAlertMessage(this, R.string.already_purchased_message, onSubscriptionDialogClick);
         }
         else {
-            if (StringUtils2.isEmpty(keyPreferenceMigrator.getPinkSelfSessionSync())) {
+            if (StringUtils2.isEmpty(keyPreference.getPinkSelfSessionSync())) {
                restartApp();
             } else {
                 IapPurchaseFlowParams params = IapPurchaseFlowParams.newBuilder()

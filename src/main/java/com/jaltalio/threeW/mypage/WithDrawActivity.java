@@ -140,7 +140,7 @@ public class WithDrawActivity extends BaseInjectableToolbarActivity<WithdrawDial
 
     @Override
     protected void initContent() {
-        setToolbarTitle(R.string.setting_withdraw);
+        setActivityTitle(R.string.setting_withdraw);
         setToolbarActionVisibility(View.GONE);
         setToolbarIconVisibility(View.GONE);
     }

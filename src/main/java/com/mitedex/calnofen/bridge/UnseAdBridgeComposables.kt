@@ -30,13 +30,13 @@ object UnseAdBridgeComposables {
                 modifier = Modifier
                     .size(400.dp)
                     .align(Alignment.CenterHorizontally),
-                lottieAnim = AdResources.AdAnimations.cc_not_sub_type1_conversation
+                resId = AdResources.AdAnimations.cc_not_sub_type1_conversation
             )
             LottieOnce(
                 modifier = Modifier
                     .size(225.dp)
                     .align(Alignment.CenterHorizontally),
-                lottieAnim = AdResources.AdAnimations.cc_not_sub_type1_char
+                resId = AdResources.AdAnimations.cc_not_sub_type1_char
             )
         }
     }
@@ -52,13 +52,13 @@ object UnseAdBridgeComposables {
                 modifier = Modifier
                     .size(118.dp)
                     .align(Alignment.CenterHorizontally),
-                lottieAnim = AdResources.AdAnimations.pinkbot
+                resId = AdResources.AdAnimations.pinkbot
             )
             LottieIterateForever(
                 modifier = Modifier
                     .size(62.dp)
                     .align(Alignment.CenterHorizontally),
-                lottieAnim = AdResources.AdAnimations.loadingbar
+                resId = AdResources.AdAnimations.loadingbar
             )
             // The text sits below the animations. The 30sp line height spaces out the lines if the
             // text wraps.

@@ -36,8 +36,8 @@ class OpenSourceLicenseNoticeActivity : ComponentActivity() {
                     onBackPressedDispatcher.onBackPressed()
                 })
             },
-
-        ) { }
+            content = openSourceLicenseContent,
+        )
     }
 
     @Composable
@@ -68,6 +68,7 @@ class OpenSourceLicenseNoticeActivity : ComponentActivity() {
                     modifier = Modifier.align(Alignment.CenterStart),
                     onClick = { onBackNavigationClick() }
                 ) {
+                    backNavigationIcon()
                 }
             }
             Divider(

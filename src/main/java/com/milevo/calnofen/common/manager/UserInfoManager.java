@@ -174,6 +174,7 @@ public class UserInfoManager {
         return TalkRemoteRepository
                 .getInstance()
                 .checkCertification()
+                .firstOrError()
                 .flatMap(this::onCertificationChecked);
     }
 
@@ -185,6 +186,7 @@ public class UserInfoManager {
         return TalkRemoteRepository
                     .getInstance()
                     .getMyPageUserInfo()
+                    .firstOrError()
                     .flatMap(this::onMyInfoLoaded)
                     .onErrorReturn(this::handleUserInfoError);
     }

@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendar;
 
 import dagger.Module;
 import dagger.Provides;
-import com.milevo.calnofen.dagger.calendar.provide.PregnancyWeekValidatorImp;
+import com.milevo.calnofen.dagger.calendar.provide.PregnancyWeekValidatorImpl;
 import app.pregnancy.ui.PregnancyWeekValidator;
 import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
@@ -10,11 +10,11 @@ import com.mitedex.calnofen.common.base.di.ActivityScoped;
 public class BmiModule {
 
     /**
-     * Returns a new PregnancyWeekValidatorImp on each call and is marked ActivityScoped.
+     * Returns a new PregnancyWeekValidatorImpl on each call and is marked ActivityScoped.
      */
     @Provides
     @ActivityScoped
     PregnancyWeekValidator bmiDataSource() {
-        return new PregnancyWeekValidatorImp();
+        return new PregnancyWeekValidatorImpl();
     }
 }

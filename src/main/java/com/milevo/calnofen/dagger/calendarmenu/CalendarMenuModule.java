@@ -3,8 +3,8 @@ package com.milevo.calnofen.dagger.calendarmenu;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mitedex.calnofen.common.ad.AdManagerDelegate;
-import app.calendarmenu.AgreementDelegate;
-import app.calendarmenu.TaltaDorResultClick;
+import app.taltador.click.AgreementDelegate;
+import app.taltador.click.TaltaDorResultClick;
 import app.imagedata.ImageDeleteUseCase;
 import app.imagedata.ImageQueryUseCase;
 import app.imagedata.ImageSaveUseCase;

@@ -52,13 +52,13 @@ public class HomeUseCaseModule {
 
     @Provides
     @ActivityScoped
-    PregnancyDataProvider provideUseCaseE(ReportDataSourceDelegate repository) {
+    PregnancyDataProvider provideGetPregnancyDataUseCase(ReportDataSourceDelegate repository) {
         return new PregnancyDataProvider(repository);
     }
 
     @Provides
     @ActivityScoped
-    PregnancyWeekProvider provideUseCaseF(ReportDataSourceDelegate repository) {
+    PregnancyWeekProvider provideGetPregnancyWeekUseCase(ReportDataSourceDelegate repository) {
         return new PregnancyWeekProvider(repository);
     }
 
@@ -67,7 +67,7 @@ public class HomeUseCaseModule {
      */
     @Provides
     @ActivityScoped
-    UnseUrlProvider provideUseCaseG(ReportDataSourceDelegate repository) {
+    UnseUrlProvider provideGetUnseUrlUseCase(ReportDataSourceDelegate repository) {
         return new UnseUrlProvider(repository);
     }
 }

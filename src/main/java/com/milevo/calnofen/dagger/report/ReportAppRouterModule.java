@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mitedex.calnofen.report.presentation.ReportNavigator;
 
-import appui.AppReportNavigator;
 import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.Module;
@@ -19,6 +18,6 @@ public class ReportAppRouterModule {
     @Provides
     @ActivityScoped
     ReportNavigator provideReportAppRouter(final FragmentActivity activity) {
-        return new AppReportNavigator(activity);
+        return new app.calnofen.ui.ReportNavigator(activity);
     }
 }

@@ -12,9 +12,9 @@ import settings.usecase.SettingsUseCase;
 import views.PasswordClickListener;
 
 /**
- * Installing this module also pulls in PurchaseQuery's bindings for every component that lists it.
+ * Installing this module also pulls in SettingLogModule's bindings for every component that lists it.
  */
-@Module(includes = {PurchaseQuery.class})
+@Module(includes = {SettingLogModule.class})
 public class SecuritySettingModule2 {
     // This takes a generic FragmentActivity, while the click listener below needs
     // SecuritySettingActivity. Both must be bound where this module is installed.

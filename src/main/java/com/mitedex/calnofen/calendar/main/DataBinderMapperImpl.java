@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_CALENDARBOTTOMPREGNANCYTYPE: {
           if ("layout/calendar_bottom_pregnancy_type_0".equals(tag)) {
-            return new com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPregnancyBinding(component, view);
+            return new com.mitedex.calnofen.calendar.main.databinding.CalendarBottomPregnancyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for calendar_bottom_pregnancy_type is invalid. Received: " + tag);
         }
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWLOVERECORDCOMMENTBASE: {
         if ("layout/view_love_record_comment_base_0".equals(tag)) {
-          return new com.mitedex.calnofen.calendar.main.databinding.LoveRecordCommentBaseBinding(component, view);
+          return new com.mitedex.calnofen.calendar.main.databinding.LoveRecordCommentBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_love_record_comment_base is invalid. Received: " + tag);
       }

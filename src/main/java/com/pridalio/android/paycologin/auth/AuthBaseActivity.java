@@ -16,7 +16,7 @@ import com.pridalio.android.paycologin.util.AidUtils;
 import com.pridalio.android.paycologin.util.AuthStateUtils;
 import com.pridalio.android.paycologin.util.PaycoLoginLoggerUtils;
 import com.pridalio.android.paycologin.util.ProgressDialogHelper;
-import com.pridalio.android.paycologin.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.IOException;
 

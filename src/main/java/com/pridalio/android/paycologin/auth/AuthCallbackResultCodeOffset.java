@@ -1,6 +1,6 @@
 package com.pridalio.android.paycologin.auth;
 
-import com.pridalio.android.paycologin.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.pridalio.android.paycologin.util.Version;
 
 /**

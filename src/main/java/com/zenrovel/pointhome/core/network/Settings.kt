@@ -22,9 +22,9 @@ object Settings {
         } ?: BehaviorEnvironmentType.LIVE
         this.property.updateProperty(
             environmentType = environment,
-            packageVersionCode = packageVersionCode,
-            packageVersionName = packageVersionName,
-            packageName = packageName
+            appVersionCode = packageVersionCode,
+            appVersionName = packageVersionName,
+            appPackageName = packageName
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.application.databaseUseCase;
 
 import com.mitedex.calnofen.app.diary.repo.CalnoFenDatabase;
-import com.mitedex.calnofen.app.vaccine.DeleteVaccineDataUseCase;
+import app.vaccine.VaccineDeleter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies DeleteVaccineDataUseCase through VaccineUseCaseModule. This factory keeps no instance,
+ * Supplies VaccineDeleter through VaccineUseCaseModule. This factory keeps no instance,
  * so each get() builds a new one from the current database. Any sharing depends on the component
  * wrapping this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DeleteVaccineDataUseCaseFactory implements Factory<DeleteVaccineDataUseCase> {
+public final class DeleteVaccineDataUseCaseFactory implements Factory<VaccineDeleter> {
   private final VaccineUseCaseModule module;
 
   private final Provider<CalnoFenDatabase> databaseProvider;
@@ -31,7 +31,7 @@ public final class DeleteVaccineDataUseCaseFactory implements Factory<DeleteVacc
   }
 
   @Override
-  public DeleteVaccineDataUseCase get() {
+  public VaccineDeleter get() {
     return provideDeleteVaccineDataUseCase(module, databaseProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class DeleteVaccineDataUseCaseFactory implements Factory<DeleteVacc
     return new DeleteVaccineDataUseCaseFactory(module, databaseProvider);
   }
 
-  public static DeleteVaccineDataUseCase provideDeleteVaccineDataUseCase(
+  public static VaccineDeleter provideDeleteVaccineDataUseCase(
       VaccineUseCaseModule instance, CalnoFenDatabase database) {
     // A null from deleteVaccineDataUseCase throws NullPointerException here instead of being
     // injected.

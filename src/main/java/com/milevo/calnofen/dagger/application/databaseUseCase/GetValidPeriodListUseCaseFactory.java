@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.application.databaseUseCase;
 
 import com.mitedex.calnofen.app.diary.repo.CalnoFenDatabase;
-import com.mitedex.calnofen.period.GetValidPeriodListUseCase;
+import period.ValidPeriodListUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies GetValidPeriodListUseCase through PeriodUseCaseModule. The scope annotation is only
+ * Supplies ValidPeriodListUseCase through PeriodUseCaseModule. The scope annotation is only
  * recorded here: get() builds a new use case on every call, so sharing one instance depends on
  * what wraps this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class GetValidPeriodListUseCaseFactory implements Factory<GetValidPeriodListUseCase> {
+public final class GetValidPeriodListUseCaseFactory implements Factory<ValidPeriodListUseCase> {
   private final PeriodUseCaseModule module;
 
   private final Provider<CalnoFenDatabase> databaseProvider;
@@ -31,7 +31,7 @@ public final class GetValidPeriodListUseCaseFactory implements Factory<GetValidP
   }
 
   @Override
-  public GetValidPeriodListUseCase get() {
+  public ValidPeriodListUseCase get() {
     return provideGetVaildPeriodListUseCase(module, databaseProvider.get());
   }
 
@@ -40,10 +40,10 @@ public final class GetValidPeriodListUseCaseFactory implements Factory<GetValidP
     return new GetValidPeriodListUseCaseFactory(module, databaseProvider);
   }
 
-  public static GetValidPeriodListUseCase provideGetVaildPeriodListUseCase(
+  public static ValidPeriodListUseCase provideGetVaildPeriodListUseCase(
       PeriodUseCaseModule instance, CalnoFenDatabase database) {
     // Throws NullPointerException if the module method returns null, because a provided binding
     // may never be null.
-    return Preconditions.checkNotNullFromProvides(instance.getValidPeriodListUseCase(database));
+    return Preconditions.checkNotNullFromProvides(instance.newGetValidPeriodListUseCase(database));
   }
 }

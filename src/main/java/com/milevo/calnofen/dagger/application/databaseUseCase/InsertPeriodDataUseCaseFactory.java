@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds SavePeriodDataUseCase through savePeriodDataUseCase, despite the Insert class name. The
+ * Binds SavePeriodDataUseCase through newInsertPeriodDataUseCase. The
  * factory never caches, so each get() creates a new use case from the current database.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -43,6 +43,6 @@ public final class InsertPeriodDataUseCaseFactory implements Factory<SavePeriodD
       CalnoFenDatabase database) {
     // A null from the module method stops injection here with an exception rather than passing
     // null on.
-    return Preconditions.checkNotNullFromProvides(instance.savePeriodDataUseCase(database));
+    return Preconditions.checkNotNullFromProvides(instance.newInsertPeriodDataUseCase(database));
   }
 }

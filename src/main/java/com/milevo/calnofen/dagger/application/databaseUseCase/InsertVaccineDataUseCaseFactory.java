@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.application.databaseUseCase;
 
 import com.mitedex.calnofen.app.diary.repo.CalnoFenDatabase;
-import com.mitedex.calnofen.app.vaccine.InsertVaccineDataUseCase;
+import app.vaccine.VaccineSaver;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies InsertVaccineDataUseCase through VaccineUseCaseModule. The scope is metadata only:
+ * Supplies VaccineSaver through VaccineUseCaseModule. The scope is metadata only:
  * every get() asks the provider for the database and creates a new use case, with no caching in
  * this class.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class InsertVaccineDataUseCaseFactory implements Factory<InsertVaccineDataUseCase> {
+public final class InsertVaccineDataUseCaseFactory implements Factory<VaccineSaver> {
   private final VaccineUseCaseModule module;
 
   private final Provider<CalnoFenDatabase> databaseProvider;
@@ -31,7 +31,7 @@ public final class InsertVaccineDataUseCaseFactory implements Factory<InsertVacc
   }
 
   @Override
-  public InsertVaccineDataUseCase get() {
+  public VaccineSaver get() {
     return provideInsertVaccineDataUseCase(module, databaseProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class InsertVaccineDataUseCaseFactory implements Factory<InsertVacc
     return new InsertVaccineDataUseCaseFactory(module, databaseProvider);
   }
 
-  public static InsertVaccineDataUseCase provideInsertVaccineDataUseCase(
+  public static VaccineSaver provideInsertVaccineDataUseCase(
       VaccineUseCaseModule instance, CalnoFenDatabase database) {
     // Throws NullPointerException if insertVaccineDataUseCase returns null, because provided
     // values must be non-null.

@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.application.databaseUseCase;
 
 import com.mitedex.calnofen.app.diary.repo.CalnoFenDatabase;
-import com.mitedex.calnofen.settings.usecase.PreferenceUseCase;
+import settings.usecase.SettingsUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies PreferenceUseCase through PreferenceUseCaseModule. The singleton scope is only recorded
+ * Supplies SettingsUseCase through PreferenceUseCaseModule. The singleton scope is only recorded
  * here: get() builds a new use case on each call, and it reads the database from the provider
  * every time.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PreferenceUseCaseFactory implements Factory<PreferenceUseCase> {
+public final class PreferenceUseCaseFactory implements Factory<SettingsUseCase> {
   private final PreferenceUseCaseModule module;
 
   private final Provider<CalnoFenDatabase> databaseProvider;
@@ -31,7 +31,7 @@ public final class PreferenceUseCaseFactory implements Factory<PreferenceUseCase
   }
 
   @Override
-  public PreferenceUseCase get() {
+  public SettingsUseCase get() {
     return providePreferenceUseCase(module, databaseProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class PreferenceUseCaseFactory implements Factory<PreferenceUseCase
     return new PreferenceUseCaseFactory(module, databaseProvider);
   }
 
-  public static PreferenceUseCase providePreferenceUseCase(PreferenceUseCaseModule instance,
+  public static SettingsUseCase providePreferenceUseCase(PreferenceUseCaseModule instance,
       CalnoFenDatabase database) {
     // Throws NullPointerException if preferenceUseCase returns null, so a null never reaches an
     // injection point.

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies PregnancyChanceCalculator through the module's pregnancyChanceCalculator method. Every
+ * Supplies PregnancyChanceCalculator through the module's newPregnancyChanceUseCase method. Every
  * get() asks the provider for the database and builds a new calculator; any singleton sharing
  * comes from outside this class.
  */
@@ -44,6 +44,6 @@ public final class PregnancyChanceUseCaseFactory implements Factory<PregnancyCha
       CalnoFenDatabase database) {
     // Throws NullPointerException if the module returns null, so callers never receive a null
     // calculator.
-    return Preconditions.checkNotNullFromProvides(instance.pregnancyChanceCalculator(database));
+    return Preconditions.checkNotNullFromProvides(instance.newPregnancyChanceUseCase(database));
   }
 }

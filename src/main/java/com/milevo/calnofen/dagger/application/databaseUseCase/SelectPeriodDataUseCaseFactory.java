@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies PeriodQueryUseCase through periodQueryUseCase. The database is taken from its provider
+ * Supplies PeriodQueryUseCase through newSelectPeriodDataUseCase. The database is taken from its provider
  * at each get() and not held, and each call yields a new instance unless the component caches it.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -43,6 +43,6 @@ public final class SelectPeriodDataUseCaseFactory implements Factory<PeriodQuery
       CalnoFenDatabase database) {
     // Rejects a null result from the module method with an exception before it reaches any
     // injected field.
-    return Preconditions.checkNotNullFromProvides(instance.periodQueryUseCase(database));
+    return Preconditions.checkNotNullFromProvides(instance.newSelectPeriodDataUseCase(database));
   }
 }

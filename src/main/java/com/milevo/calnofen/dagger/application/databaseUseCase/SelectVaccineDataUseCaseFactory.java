@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.application.databaseUseCase;
 
 import app.diary.repo.TrackerDataSource;
-import app.vaccine.VaccineUseCase;
+import app.vaccine.VaccineQuery;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Factory for VaccineUseCase. It is built from the shared TrackerDataSource through the module
+ * Factory for VaccineQuery. It is built from the shared TrackerDataSource through the module
  * method vaccineUseCase.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class SelectVaccineDataUseCaseFactory implements Factory<VaccineUseCase> {
+public final class SelectVaccineDataUseCaseFactory implements Factory<VaccineQuery> {
     private final VaccineUseCaseModule module;
 
     private final Provider<TrackerDataSource> calendarRepositoryProvider;
@@ -33,10 +33,10 @@ public final class SelectVaccineDataUseCaseFactory implements Factory<VaccineUse
         this.calendarRepositoryProvider = calendarRepositoryProvider;
     }
 
-    // Each call requests the data source and calls the module again. Keeping one VaccineUseCase
+    // Each call requests the data source and calls the module again. Keeping one VaccineQuery
     // per component is left to whoever holds this factory.
     @Override
-    public VaccineUseCase get() {
+    public VaccineQuery get() {
         return provideSelectVaccineDataUseCase(module, calendarRepositoryProvider.get());
     }
 
@@ -47,7 +47,7 @@ public final class SelectVaccineDataUseCaseFactory implements Factory<VaccineUse
 
     // checkNotNullFromProvides makes a null from vaccineUseCase fail with NullPointerException
     // rather than reach the injection site.
-    public static VaccineUseCase provideSelectVaccineDataUseCase(VaccineUseCaseModule instance,
+    public static VaccineQuery provideSelectVaccineDataUseCase(VaccineUseCaseModule instance,
                                                                  TrackerDataSource calendarRepository) {
         return Preconditions.checkNotNullFromProvides(instance.vaccineUseCase(calendarRepository));
     }

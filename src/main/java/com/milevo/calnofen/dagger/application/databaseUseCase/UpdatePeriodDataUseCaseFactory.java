@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies PeriodUpdateUseCase through periodUpdateUseCase. This class never reuses a result:
+ * Supplies PeriodUpdateUseCase through newUpdatePeriodDataUseCase. This class never reuses a result:
  * every get() builds a new use case on whichever database the provider returns at that moment.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -43,6 +43,6 @@ public final class UpdatePeriodDataUseCaseFactory implements Factory<PeriodUpdat
       CalnoFenDatabase database) {
     // Throws NullPointerException if the module method returns null, because provided bindings
     // must be non-null.
-    return Preconditions.checkNotNullFromProvides(instance.periodUpdateUseCase(database));
+    return Preconditions.checkNotNullFromProvides(instance.newUpdatePeriodDataUseCase(database));
   }
 }

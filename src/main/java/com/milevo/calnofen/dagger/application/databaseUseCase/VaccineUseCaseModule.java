@@ -1,6 +1,7 @@
 package com.milevo.calnofen.dagger.application.databaseUseCase;
 
 import com.mitedex.calnofen.app.diary.repo.CalnoFenDatabase;
+import app.diary.repo.TrackerDataSource;
 import app.vaccine.VaccineDeleter;
 import app.vaccine.VaccineQuery;
 import app.vaccine.VaccineSaver;
@@ -31,7 +32,7 @@ public class VaccineUseCaseModule {
 
     @Singleton
     @Provides
-    VaccineQuery vaccineUseCase(CalnoFenDatabase database) {
+    VaccineQuery vaccineUseCase(TrackerDataSource database) {
         return new VaccineQuery(database);
     }
 

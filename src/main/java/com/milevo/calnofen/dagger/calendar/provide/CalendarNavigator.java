@@ -86,7 +86,7 @@ public class CalendarNavigator implements MainNavigator {
 
         CommonAlertDialog alertDialog = new CommonAlertDialog(activity);
         PregnancyAfterDueDatePopupBinding binding =
-                DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pregnancy_after_due_date_popup, null, false);
+                DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.view_pregnancy_after_due_date_popup, null, false);
 
         binding.pregnancyAfterChangePeriod.setOnClickListener(view -> onChangePeriodClick(alertDialog, view));
         binding.pregnancyAfterChangePrepare.setOnClickListener(view -> onPrepareClick(alertDialog, view));

@@ -6,7 +6,6 @@ import app.diary2.DiaryDataEntity;
 import app.util.CollectionUtils;
 import app.util.NumberParser;
 import app.util.DateUtils2;
-import app.util.StringChecks;
 import app.utils.StringUtils2;
 
 import androidx.annotation.NonNull;
@@ -134,8 +133,8 @@ public class DiaryRepository implements DiaryDataManager {
      * is checked before parsing.
      */
     private int countJsonItems(String jsonString) {
-        if (!StringUtils2.isNotEmpty(jsonString) || StringChecks.isEquals(jsonString, "[]") ||
-                StringChecks.isEquals(jsonString, "[{}]")) {
+        if (!StringUtils2.isNotEmpty(jsonString) || app.util.StringUtils2.isEquals(jsonString, "[]") ||
+                app.util.StringUtils2.isEquals(jsonString, "[{}]")) {
             return 0;
         }
         try {
@@ -311,7 +310,7 @@ public class DiaryRepository implements DiaryDataManager {
     public JSONObject getFirstObjectFromJson(String json) {
         JSONObject jsonObject = null;
         if (StringUtils2.isNotEmpty(json)) {
-            if (!StringChecks.isEquals(json, "[]")) {
+            if (!app.util.StringUtils2.isEquals(json, "[]")) {
                 try {
                     AppLog.i("origin :: " + json);
                     JSONArray jsonArray = new JSONArray(json);

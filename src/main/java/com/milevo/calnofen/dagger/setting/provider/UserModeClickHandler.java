@@ -9,7 +9,7 @@ import app.util.DateUtils2;
 import app.utils.StringUtils2;
 import ui.modechange.ModeChangeSharePopup;
 
-import repository.TalkRepository;
+import com.mitedex.calnofen.common.data.TalkRepository;
 
 import android.content.DialogInterface;
 import android.content.Intent;

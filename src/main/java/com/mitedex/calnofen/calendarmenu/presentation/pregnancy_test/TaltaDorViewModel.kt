@@ -40,11 +40,11 @@ class TaltaDorViewModel constructor(
 
     private fun share(v: View, shareInstagramFeed: Boolean): String {
         return ImageUtils.saveLocalAndShare(
-            applicationContext = v.context,
+            context = v.context,
             bitmap = v.drawToBitmap(),
-            title = v.context.getString(AppResourceIds.string.taltador_share_title),
-            deepLink = AppConstants.DeepLinks.createUrl(SchemeType.CALENDAR_PREGNANCY_TEST.schemeType),
-            shareInstagramFeed = shareInstagramFeed
+            subject = v.context.getString(AppResourceIds.string.taltador_share_title),
+            message = AppConstants.DeepLinks.createUrl(SchemeType.CALENDAR_PREGNANCY_TEST.schemeType),
+            isNeedToShare = shareInstagramFeed
         )
     }
 

@@ -15,7 +15,7 @@ abstract class BaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding,
 
     protected fun getContext() = context
 
-    private val context : Context
+    @get:JvmName("boundContext") protected val context : Context
 
     // context is set before initView runs, so getContext() works there. initView runs from the
     // base constructor, before subclass property initializers, so subclass fields are not yet

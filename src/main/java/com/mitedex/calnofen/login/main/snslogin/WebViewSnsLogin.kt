@@ -36,7 +36,7 @@ class WebViewSnsLogin(
         this.emitter = emitter
         val parameter = WebViewParameter(
             url = url,
-            toolbarShow = true,
+            hideToolbar = false,
             closeOnBack = closeOnBack
         )
         WebViewActivity.go(activity, parameter, REQUEST_WEB_VIEW_FOR_LOGIN)

@@ -129,7 +129,7 @@ class GalleryAdapter(private val context: Context) : BaseAdapter() {
             if (playTime > 0) {
                 convertView.videoPalyTime.apply {
                     visibility = View.VISIBLE
-                    text = DateUtils2.get12FormatTime(playTime)
+                    text = DateUtils2.get12FormatTime(playTime.toLong())
                 }
             }
         } catch (e: ParseException) {

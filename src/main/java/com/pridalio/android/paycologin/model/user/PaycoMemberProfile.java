@@ -3,7 +3,7 @@ package com.pridalio.android.paycologin.model.user;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pridalio.android.paycologin.util.Validate;
+import util2.Preconditions;
 
 import java.util.Map;
 import java.util.Set;
@@ -415,7 +415,7 @@ public class PaycoMemberProfile {
         public PaycoMemberProfile build() {
             // This is the only place the idNo requirement is enforced before the profile is
             // created.
-            Validate.notNullOrEmpty(mIdNo, "IdNo can not be null or empty.");
+            Preconditions.notNullOrEmpty(mIdNo, "IdNo can not be null or empty.");
             return new PaycoMemberProfile(this);
         }
 

@@ -36,7 +36,7 @@ internal fun Activity.extraString(key: String): String? =
 /**
  * A null activity counts as not alive, the same as a finishing one.
  */
-internal fun Activity?.isAlive(): Boolean = !(this?.isFinishing ?: true)
+internal val Activity?.isAlive: Boolean get() = !(this?.isFinishing ?: true)
 
 internal fun Activity.launch(intent: Intent, pair: Pair<Int, Int>? = null, needFinished: Boolean = false, options: Bundle? = null) {
     startActivity(intent, options)

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zenrovel.cashblock.unit.adcash.AdcashResources;
+import com.zenrovel.cashblock.unit.adcash.R;
 
 public final class AcbUnitAdcashBannerViewBinding implements ViewBinding {
   @NonNull
@@ -41,7 +41,7 @@ public final class AcbUnitAdcashBannerViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root passed to bind. Attachment, if
     // asked for, follows and needs a non-null parent.
-    View root = inflater.inflate(AdcashResources.layout.acb_unit_adcash_banner_view, parent, false);
+    View root = inflater.inflate(R.layout.acb_unit_adcash_banner_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +50,7 @@ public final class AcbUnitAdcashBannerViewBinding implements ViewBinding {
 
   @NonNull
   public static AcbUnitAdcashBannerViewBinding bind(@NonNull View rootView) {
-    int id= AdcashResources.id.adcash_banner_container;
+    int id= R.id.adcash_banner_container;
 
     FrameLayout adcashBannerContainer = ViewBindings.findChildViewById(rootView, id);
     // A missing container fails here at bind time, naming the resource, rather than later as a

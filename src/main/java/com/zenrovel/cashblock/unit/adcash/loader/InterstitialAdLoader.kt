@@ -48,7 +48,7 @@ class InterstitialAdLoader(
      */
     private val callback = object : InterstitialCallback {
         override fun onLoaded(loader: InterstitialLoaderBase, unitType: InterstitialUnit, networkUnit: AdsviserNetworkUnit) {
-            ADCashSettings.pixel.info(message = { "InterstitialCallback:onLoaded { InterstitialUnitType: ${unitType.name} }" }, tag = sourceName)
+            ADCashSettings.pixel.info(factory = { "InterstitialCallback:onLoaded { InterstitialUnitType: ${unitType.name} }" }, source = sourceName)
             // The loader is stored only when it can be reported. show() therefore sees only
             // loaders the listener was told about through onLoaded.
             this@InterstitialAdLoader.weakActivity?.let { weakActivity ->
@@ -62,7 +62,7 @@ class InterstitialAdLoader(
         }
 
         override fun onNeedAgeVerification() {
-            ADCashSettings.pixel.info(message = { "InterstitialCallback:onNeedAgeVerification" }, tag = sourceName)
+            ADCashSettings.pixel.info(factory = { "InterstitialCallback:onNeedAgeVerification" }, source = sourceName)
             this@InterstitialAdLoader.weakActivity?.let { weakActivity ->
                 if (weakActivity.get()?.isAlive == true) {
                     this@InterstitialAdLoader.listener.onFailed(error = AdError.of(AdErrorUnit.NEED_AGE_VERIFICATION))
@@ -71,7 +71,7 @@ class InterstitialAdLoader(
         }
 
         override fun onOpened() {
-            ADCashSettings.pixel.info(message = { "InterstitialCallback:onOpened" }, tag = sourceName)
+            ADCashSettings.pixel.info(factory = { "InterstitialCallback:onOpened" }, source = sourceName)
             this@InterstitialAdLoader.weakActivity?.let { weakActivity ->
                 if (weakActivity.get()?.isAlive == true) {
                     this@InterstitialAdLoader.listener.onOpened()
@@ -80,7 +80,7 @@ class InterstitialAdLoader(
         }
 
         override fun onClicked() {
-            ADCashSettings.pixel.info(message = { "InterstitialCallback:onClicked" }, tag = sourceName)
+            ADCashSettings.pixel.info(factory = { "InterstitialCallback:onClicked" }, source = sourceName)
             this@InterstitialAdLoader.weakActivity?.let { weakActivity ->
                 if (weakActivity.get()?.isAlive == true) {
                     this@InterstitialAdLoader.listener.onClicked()
@@ -89,7 +89,7 @@ class InterstitialAdLoader(
         }
 
         override fun onComplete(completed: Boolean) {
-            ADCashSettings.pixel.info(message = { "InterstitialCallback:onComplete" }, tag = sourceName)
+            ADCashSettings.pixel.info(factory = { "InterstitialCallback:onComplete" }, source = sourceName)
             this@InterstitialAdLoader.weakActivity?.let { weakActivity ->
                 if (weakActivity.get()?.isAlive == true) {
                     this@InterstitialAdLoader.listener.onClosed(completed = completed)
@@ -98,7 +98,7 @@ class InterstitialAdLoader(
         }
 
         override fun onFailed(error: AdsviserError) {
-            ADCashSettings.pixel.info(message = { "InterstitialCallback:ondFailed $error" }, tag = sourceName)
+            ADCashSettings.pixel.info(factory = { "InterstitialCallback:ondFailed $error" }, source = sourceName)
             this@InterstitialAdLoader.weakActivity?.let { weakActivity ->
                 if (weakActivity.get()?.isAlive == true) {
                     this@InterstitialAdLoader.listener.onFailed(AdError.of(error))
@@ -125,7 +125,7 @@ class InterstitialAdLoader(
     }
 
     fun requestAd() {
-        ADCashSettings.pixel.info(message = { "requestAd" }, tag = sourceName)
+        ADCashSettings.pixel.info(factory = { "requestAd" }, source = sourceName)
         val weakActivity = this.weakActivity.get()
         // A missing or dead activity is reported with the same EXCEPTION_LOADER_IS_NULL code as a
         // missing adsviser.
@@ -149,7 +149,7 @@ class InterstitialAdLoader(
     }
 
     private fun loadAdvertiseData(function: (InterstitialAdsviser?) -> Unit) {
-        ADCashSettings.pixel.info(message = { "loadAdvertiseData" }, tag = sourceName)
+        ADCashSettings.pixel.info(factory = { "loadAdvertiseData" }, source = sourceName)
         // The adsviser is built once and reused, so later requests skip the network fetch until
         // onDestroy clears it.
         if (this.adsviser != null) {
@@ -178,8 +178,8 @@ class InterstitialAdLoader(
                         function.invoke(this@InterstitialAdLoader.adsviser)
                     } else {
                         ADCashSettings.pixel.error(
-                            message = { "loadAdvertiseData -> INVALID_APID_TYPE { UnitID is mismatch!!  }" },
-                            tag = sourceName
+                            factory = { "loadAdvertiseData -> INVALID_APID_TYPE { UnitID is mismatch!!  }" },
+                            source = sourceName
                         )
                         listener.onFailed(AdError.of(AdErrorUnit.INVALID_APID_TYPE))
                     }
@@ -187,14 +187,14 @@ class InterstitialAdLoader(
 
                 is InteractDataResult.Failure -> {
                     ADCashSettings.pixel.error(
-                        message = { "Interstitial Request Failure # ${result.status} # ${result.error} # ${result.message}" },
-                        tag = sourceName
+                        factory = { "Interstitial Request Failure # ${result.status} # ${result.error} # ${result.message}" },
+                        source = sourceName
                     )
                     listener.onFailed(
                         AdError.of(
-                            status = result.status,
-                            error = result.error,
-                            message = result.message
+                            serverCode = result.status,
+                            serverError = result.error,
+                            serverMessage = result.message
                         )
                     )
                 }
@@ -264,10 +264,10 @@ class InterstitialAdLoader(
     private fun requestShowAd() {
         this.weakActivity?.let { weakActivity ->
             when (weakActivity.get()?.isAlive) {
-                true -> if (this.interstitialLoader?.isLoaded() == true) {
+                true -> if (this.interstitialLoader?.isLoaded == true) {
                     this.interstitialLoader?.show()
                 } else {
-                    this.listener.onFailed(error = AdError.of(error = AdErrorUnit.NOT_LOADED))
+                    this.listener.onFailed(error = AdError.of(adErrorUnit = AdErrorUnit.NOT_LOADED))
                 }
 
                 else -> Unit

@@ -75,11 +75,11 @@ class NativeAdLoader(
                             this.listener.onFailed(AdError.of(AdErrorUnit.NOT_EXISTS_APID_CAMPAIGN))
                         }
                     } else if (response is InteractDataResult.Failure) {
-                        this.listener.onFailed(error = AdError.of(status = response.status, error = response.error, message = response.message))
+                        this.listener.onFailed(error = AdError.of(serverCode = response.status, serverError = response.error, serverMessage = response.message))
                     }
                 }
             }
-            this.interactor.retrieveADUnit(placementId = this.placementId, callback = initializer)
+            this.interactor.retrieveADUnit(placementId = this.placementId, response = initializer)
         }
     }
 
@@ -105,7 +105,7 @@ class NativeAdLoader(
         override fun onFailed(error: AdsviserError) {
             ADCashSettings.pixel.info(source = sourceName) { "NativeCallback:ondFailed $error" }
             if (this@NativeAdLoader.weakContext.get() != null) {
-                this@NativeAdLoader.listener.onFailed(error = AdError.of(rawError = error))
+                this@NativeAdLoader.listener.onFailed(error = AdError.of(adsviserError = error))
             }
         }
 

@@ -119,7 +119,7 @@ public class SecretCommontViewModel extends BaseAndroidViewModel {
         SecretCommentEntity loveRecordSecretMessage = loveRecordUsecase.setSecretComment(petName, regDate, message);
 
         // Only a positive id counts as saved; otherwise the list stays unchanged.
-        if (loveRecordSecretMessage.messageId > 0) {
+        if (loveRecordSecretMessage.getMessageId() > 0) {
             secretComments.add(loveRecordSecretMessage);
             setViewStatus();
         } else {
@@ -131,11 +131,11 @@ public class SecretCommontViewModel extends BaseAndroidViewModel {
     public void updateSecretComment(long messageId, String msg) {
         SecretCommentEntity secretMsg = loveRecordUsecase.updateScretComment(messageId, msg);
 
-        if (secretMsg.messageId > 0) {
+        if (secretMsg.getMessageId() > 0) {
             int index = 0;
             // If no id matches, index ends at size() and the remove below throws.
             while (index < secretComments.size()) {
-                if (secretComments.get(index).messageId == secretMsg.getMessageId()) {
+                if (secretComments.get(index).getMessageId() == secretMsg.getMessageId()) {
                     break;
                 }
                 index++;

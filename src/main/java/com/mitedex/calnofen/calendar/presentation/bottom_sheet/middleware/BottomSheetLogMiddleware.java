@@ -50,7 +50,7 @@ public class BottomSheetLogMiddleware extends
       CalendarBottomSheetViewState state) {
     // If the returned stream errors, the original action is emitted in its place, so the action is
     // not lost.
-    return logActionEvent(action).onErrorResumeNext(it -> fallbackOnError(action, it));
+    return logActionEvent(action).onErrorResumeNext((Throwable it) -> fallbackOnError(action, it));
   }
 
   private static ObservableSource<BottomSheetAction> fallbackOnError(BottomSheetAction action,

@@ -107,7 +107,7 @@ public class BottomSheetMiddleware extends SchedulerMiddleware<BottomSheetAction
     @Override
     public Observable<BottomSheetAction> apply(BottomSheetAction action, CalendarBottomSheetViewState viewState) {
         return routeAction(action, viewState)
-                .onErrorResumeNext(throwable -> fallbackOnError(action, throwable));
+                .onErrorResumeNext((Throwable throwable) -> fallbackOnError(action, throwable));
     }
 
     /**

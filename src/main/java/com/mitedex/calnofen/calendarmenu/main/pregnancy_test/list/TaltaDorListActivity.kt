@@ -33,12 +33,12 @@ import com.mitedex.calnofen.common.utils.AppLog
 import com.mitedex.calnofen.common.utils.ToastUtils
 import kotlinx.coroutines.launch
 import com.mitedex.calnofen.common.ad.AdManagerDelegate
-import agreement.AgreementDelegate
+import app.taltador.click.AgreementDelegate
 import user.AppUser
 import logging.LogTracker
 import javax.inject.Inject
 import utils.DisplayUtils
-import entity.ImageDataEntity
+import app.model.entity.TaltaDorImageDataEntity
 import common.support.IntentUriResolver
 import common.support.ServerErrorHandler
 import app.taltador.TaltaDorRepository
@@ -132,7 +132,7 @@ class TaltaDorListActivity :
     private fun showDeleteAllConfirm() {
         AlertHelper.showAlertMessage(
             this,
-            AlertHelper.getAppName(),
+            AlertHelper.appName,
             R.string.pregnancy_test_confirm_delete_all_message,
             R.string.common_cancel,
             R.string.common_delete,
@@ -195,7 +195,7 @@ class TaltaDorListActivity :
         }
     }
 
-    private fun openTaltaDorResult(item: ImageDataEntity) {
+    private fun openTaltaDorResult(item: TaltaDorImageDataEntity) {
         val intent = Intent(this, TaltaDorResultActivity::class.java)
         intent.putExtra("EXTRA_PREGNANCY_TEST_IMAGE_URL", item.imageUrl)
         intent.putExtra("EXTRA_PREGNANCY_TEST_RESULT", item.result)
@@ -207,7 +207,7 @@ class TaltaDorListActivity :
     /**
      * Only results 10, 11 and 12 open the result screen. Any other value shows a message instead.
      */
-    private fun isAiTaltaDorResult(item: ImageDataEntity): Boolean =
+    private fun isAiTaltaDorResult(item: TaltaDorImageDataEntity): Boolean =
         item.result == 11 ||
             item.result == 10 ||
             item.result == 12
@@ -295,7 +295,7 @@ class TaltaDorListActivity :
 
     private fun applyDeleteMode(enabled: Boolean) {
         deleteMode = enabled
-        adapter.setDeleteMode(enabled)
+        adapter.isDeleteMode = enabled
 
         if (enabled) {
             (toolbarButton as TextView).setText(R.string.common_done)

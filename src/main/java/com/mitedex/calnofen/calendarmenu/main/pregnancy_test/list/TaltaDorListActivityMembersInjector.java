@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import com.mitedex.calnofen.common.ad.AdManagerDelegate;
-import agreement.AgreementDelegate;
+import app.taltador.click.AgreementDelegate;
 
 import com.mitedex.calnofen.admanager.adview.TopRollingAdViewProvider;
 import com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector;

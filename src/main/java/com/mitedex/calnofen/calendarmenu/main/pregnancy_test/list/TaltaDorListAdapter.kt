@@ -59,7 +59,7 @@ class TaltaDorListAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseTaltaDorViewHolder<*>, position: Int) {
-        getItem(position).let { holder.bind(data = it, isDeleteMode = isDeleteMode) }
+        getItem(position).let { holder.bind(it, isDeleteMode) }
     }
 
     private fun createInflater(parent: ViewGroup): LayoutInflater {

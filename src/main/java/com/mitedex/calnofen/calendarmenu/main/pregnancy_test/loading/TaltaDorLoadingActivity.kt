@@ -6,7 +6,7 @@ import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorFail
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorResultActivity
 import com.mitedex.calnofen.common.base.BaseInjectableActivity
 import com.mitedex.calnofen.common.base.databinding.BaseFrameLayoutBinding
-import navigation.PregnancyTestLoadingClick
+import app.taltador.click.TaltaDorLoadingClick
 import logging.LogTracker
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ internal class TaltaDorLoadingActivity :
     @Inject
     lateinit var logTracker: LogTracker
     @Inject
-    lateinit var taltaDorLoadingClick: PregnancyTestLoadingClick
+    lateinit var taltaDorLoadingClick: TaltaDorLoadingClick
 
     override fun onPreCreate() {}
 

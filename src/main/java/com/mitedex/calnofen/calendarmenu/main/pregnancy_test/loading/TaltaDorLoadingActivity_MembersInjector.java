@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading;
 
 import logging.LogTracker;
 
-import clicks.PregnancyTestLoadingClick;
+import app.taltador.click.TaltaDorLoadingClick;
 
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
@@ -23,13 +23,13 @@ import javax.inject.Provider;
 public final class TaltaDorLoadingActivity_MembersInjector implements MembersInjector<TaltaDorLoadingActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final Provider<PregnancyTestLoadingClick> taltaDorLoadingClickProvider;
+  private final Provider<TaltaDorLoadingClick> taltaDorLoadingClickProvider;
 
   private final Provider<LogTracker> logTrackerProvider;
 
   public TaltaDorLoadingActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      Provider<PregnancyTestLoadingClick> taltaDorLoadingClickProvider,
+      Provider<TaltaDorLoadingClick> taltaDorLoadingClickProvider,
       Provider<LogTracker> logTrackerProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.taltaDorLoadingClickProvider = taltaDorLoadingClickProvider;
@@ -38,7 +38,7 @@ public final class TaltaDorLoadingActivity_MembersInjector implements MembersInj
 
   public static MembersInjector<TaltaDorLoadingActivity> create(
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      Provider<PregnancyTestLoadingClick> taltaDorLoadingClickProvider,
+      Provider<TaltaDorLoadingClick> taltaDorLoadingClickProvider,
       Provider<LogTracker> logTrackerProvider) {
     return new TaltaDorLoadingActivity_MembersInjector(supportFragmentInjectorProvider, taltaDorLoadingClickProvider, logTrackerProvider);
   }
@@ -58,7 +58,7 @@ public final class TaltaDorLoadingActivity_MembersInjector implements MembersInj
    */
   @InjectedFieldSignature("com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading.TaltaDorLoadingActivity.taltaDorLoadingClick")
   public static void injectTaltaDorLoadingClick(TaltaDorLoadingActivity instance,
-      PregnancyTestLoadingClick taltaDorLoadingClick) {
+      TaltaDorLoadingClick taltaDorLoadingClick) {
     // Writes the field directly, so the field cannot be private and must stay reachable from this
     // package.
     instance.taltaDorLoadingClick = taltaDorLoadingClick;

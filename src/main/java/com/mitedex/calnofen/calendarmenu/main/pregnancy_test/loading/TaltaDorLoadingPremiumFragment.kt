@@ -171,7 +171,7 @@ internal class TaltaDorLoadingPremiumFragment : BaseInjectableFragment<FragmentT
         }
     }
 
-    override fun afterInitViews() {
+    override fun onViewReady() {
         lifecycleScope.launch {
             viewModel.result.collect() { result ->
                 if (result != 0) {

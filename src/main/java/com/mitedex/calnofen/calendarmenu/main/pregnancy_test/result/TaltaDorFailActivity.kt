@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result
 
-import E0.TaltaDorRepository
+import app.taltador.TaltaDorRepository
 import logging.LogTracker
 import javax.inject.Inject
 import android.Manifest

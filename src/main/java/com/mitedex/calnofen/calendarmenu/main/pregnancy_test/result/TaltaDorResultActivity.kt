@@ -2,7 +2,7 @@ package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result
 
 import logging.LogTracker
 import app.taltador.TaltaDorRepository
-import click.PregnancyTestResultClick
+import app.taltador.click.TaltaDorResultClick
 import utils.DisplayUtils
 import android.content.DialogInterface
 import android.text.SpannableString
@@ -41,7 +41,7 @@ class TaltaDorResultActivity : BaseInjectableActivity<TaltaDorResultBinding>() {
     lateinit var taltaDorImageUrl: String
 
     @Inject
-    lateinit var taltaDorResultClick: PregnancyTestResultClick
+    lateinit var taltaDorResultClick: TaltaDorResultClick
 
     @Inject
     lateinit var taltaDorRepository: TaltaDorRepository

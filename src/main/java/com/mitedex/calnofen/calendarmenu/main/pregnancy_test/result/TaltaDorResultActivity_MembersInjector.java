@@ -4,7 +4,7 @@ import logging.LogTracker;
 
 import app.taltador.TaltaDorRepository;
 
-import clicks.PregnancyTestResultClick;
+import app.taltador.click.TaltaDorResultClick;
 
 import com.mitedex.calnofen.common.base.BaseDaggerActivity_MembersInjector;
 
@@ -29,13 +29,13 @@ public final class TaltaDorResultActivity_MembersInjector implements MembersInje
 
   private final Provider<TaltaDorRepository> taltaDorRepositoryProvider;
 
-  private final Provider<PregnancyTestResultClick> taltaDorResultClickProvider;
+  private final Provider<TaltaDorResultClick> taltaDorResultClickProvider;
 
   public TaltaDorResultActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<LogTracker> logTrackerProvider,
       Provider<TaltaDorRepository> taltaDorRepositoryProvider,
-      Provider<PregnancyTestResultClick> taltaDorResultClickProvider) {
+      Provider<TaltaDorResultClick> taltaDorResultClickProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.logTrackerProvider = logTrackerProvider;
     this.taltaDorRepositoryProvider = taltaDorRepositoryProvider;
@@ -46,7 +46,7 @@ public final class TaltaDorResultActivity_MembersInjector implements MembersInje
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       Provider<LogTracker> logTrackerProvider,
       Provider<TaltaDorRepository> taltaDorRepositoryProvider,
-      Provider<PregnancyTestResultClick> taltaDorResultClickProvider) {
+      Provider<TaltaDorResultClick> taltaDorResultClickProvider) {
     return new TaltaDorResultActivity_MembersInjector(supportFragmentInjectorProvider, logTrackerProvider, taltaDorRepositoryProvider, taltaDorResultClickProvider);
   }
 
@@ -76,7 +76,7 @@ public final class TaltaDorResultActivity_MembersInjector implements MembersInje
    */
   @InjectedFieldSignature("com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorResultActivity.taltaDorResultClick")
   public static void injectTaltaDorResultClick(TaltaDorResultActivity instance,
-      PregnancyTestResultClick taltaDorResultClick) {
+      TaltaDorResultClick taltaDorResultClick) {
     // Direct write, so taltaDorResultClick cannot be private.
     instance.taltaDorResultClick = taltaDorResultClick;
   }

@@ -136,7 +136,7 @@ class PeriodPrireTecActivity() :
      */
     private fun onSaveClick(view: View) {
         // 데이터가 변경되었으면 저장.
-        if (viewModel.isModify()) {
+        if (viewModel.isModify) {
             viewModel.save()
             // activity 종료 전, 결과 설정
             val intent = Intent()
@@ -170,7 +170,7 @@ class PeriodPrireTecActivity() :
         val enableTime = if (hasCount) lastPrireTecDetail.time.isNotEmpty() else true
         val count = if (hasCount) lastPrireTecDetail.count else 1
 
-        val dialog = DialogPrireTecDetail(this, count, enableTime = enableTime) { cnt, time ->
+        val dialog = DialogPrireTecDetail(this, count, timeChecked = enableTime) { cnt, time ->
             viewModel.addDetailItem(zenbeNia.title, PrireTecDetailEntity(cnt, time))
         }
         dialog.show()
@@ -217,7 +217,7 @@ class PeriodPrireTecActivity() :
     override fun onBackPressed() {
         // Unsaved changes need confirmation; confirming finishes without saving or setting a
         // result.
-        if (viewModel.isModify()) {
+        if (viewModel.isModify) {
             showCloseConfirmDialog()
         } else {
             super.onBackPressed()
@@ -232,7 +232,7 @@ class PeriodPrireTecActivity() :
             .apply {
                 setCustomeView(confirmBinding.root)
                 setNegativeBtn(R.string.common_cancel, null)
-                setPositiveBtn(R.string.common_finish, onClick = {
+                setPositiveBtn(R.string.common_finish, onClickListener = {
                     onCloseConfirmed(it)
                 })
                 showDialog(false)

@@ -22,7 +22,7 @@ class PrireTecItemViewHolder(
 
     override fun bind(data: ZenbeNia) {
         binding.title.text = data.title
-        binding.count.text = getContext2().getString(
+        binding.count.text = getContext().getString(
             R.string.drug_other_taken_total_count_format,
             data.details.size
         )
@@ -46,7 +46,7 @@ class PrireTecItemViewHolder(
 
     override fun initView() {
         adapter = PrireTecDetailAdapter(eventListener)
-        binding.recyclerView.layoutManager = LinearLayoutManager(getContext2(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
         // No item animations run when details change.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter

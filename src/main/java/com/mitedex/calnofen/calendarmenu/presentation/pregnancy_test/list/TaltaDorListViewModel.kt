@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendarmenu.presentation.pregnancy_test.list
 
-import agreement.AgreementDelegate
+import app.taltador.click.AgreementDelegate
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel
@@ -74,8 +74,8 @@ class TaltaDorListViewModel(
             flowOf(taltaDorRepository.getAllTaltaDorImageList())
                 .catch { error ->
                     errorHandler.handleServerError(
-                        context = getApplication(),
-                        error = error,
+                        getApplication(),
+                        error,
                     ).takeIf { it.isNotEmpty() }?.let { _errorMessage.emit(it) }
                 }.collect { imageEntities ->
                     currentImageEntities.clear()
@@ -144,8 +144,8 @@ class TaltaDorListViewModel(
                 taltaDorAgreementDelegate.postAgreeTaltaDorPrivacy()
             }.catch { error ->
                 errorHandler.handleServerError(
-                    context = getApplication(),
-                    error = error,
+                    getApplication(),
+                    error,
                 ).takeIf { it.isNotEmpty() }?.let { _errorMessage.emit(it) }
             }.collect()
         }

@@ -1,6 +1,6 @@
 package com.mitedex.calnofen.calendarmenu.presentation.pregnancy_test.list
 
-import agreement.AgreementDelegate
+import app.taltador.click.AgreementDelegate
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

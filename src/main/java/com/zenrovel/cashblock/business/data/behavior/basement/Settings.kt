@@ -38,7 +38,7 @@ internal object Settings {
         } catch (throwable: Throwable) {
             // updateProperty is the last step, so any earlier failure leaves every app field at
             // its previous value.
-            this.pixel.error(throwable, tag = "Business:Data:Behavior:Basement::Settings")
+            this.pixel.error(throwable, source = "Business:Data:Behavior:Basement::Settings")
         }
     }
 }

@@ -11,7 +11,7 @@ import com.zenrovel.cashblock.domain.support.extension.getHostPackageName
 import com.zenrovel.cashblock.domain.support.idiom.SingletonContextHolder
 import java.util.Collections
 
-class InteractEventBus private constructor(private val context: Context) {
+internal class InteractEventBus private constructor(private val context: Context) {
     private val sourceName: String = this::class.java.simpleName
     private val appPackageName: String by lazy {
         context.getHostPackageName()

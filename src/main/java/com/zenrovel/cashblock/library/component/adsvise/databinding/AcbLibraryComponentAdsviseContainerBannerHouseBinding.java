@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zenrovel.cashblock.library.component.adsvise.AdsviseResources;
+import com.zenrovel.cashblock.library.component.adsvise.R;
 
 public final class AcbLibraryComponentAdsviseContainerBannerHouseBinding implements ViewBinding {
   @NonNull
@@ -32,7 +32,7 @@ public final class AcbLibraryComponentAdsviseContainerBannerHouseBinding impleme
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false makes layout params from the parent without attaching; attaching
     // is left to the next step.
-    View root = inflater.inflate(AdsviseResources.layout.acb_library_component_adsvise_container_banner_house, parent, false);
+    View root = inflater.inflate(R.layout.acb_library_component_adsvise_container_banner_house, parent, false);
     // parent may be null only when attachToParent is false; otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -59,7 +59,7 @@ public final class AcbLibraryComponentAdsviseContainerBannerHouseBinding impleme
     // A break out of this block goes to the error path, with id holding the view that was not
     // found.
     missingId: {
-      id = AdsviseResources.id.banner_house_content;
+      id = R.id.banner_house_content;
       ImageView bannerHouseContent = ViewBindings.findChildViewById(rootView, id);
       if (bannerHouseContent == null) {
         break missingId;

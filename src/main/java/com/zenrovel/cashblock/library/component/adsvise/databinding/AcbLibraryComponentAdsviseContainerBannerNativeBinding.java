@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zenrovel.cashblock.library.component.adsvise.AdsviseResources;
+import com.zenrovel.cashblock.library.component.adsvise.R;
 import com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd;
 
 public final class AcbLibraryComponentAdsviseContainerBannerNativeBinding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class AcbLibraryComponentAdsviseContainerBannerNativeBinding implem
   public static AcbLibraryComponentAdsviseContainerBannerNativeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; the root is added by hand below.
-    View root = inflater.inflate(AdsviseResources.layout.acb_library_component_adsvise_container_banner_native, parent, false);
+    View root = inflater.inflate(R.layout.acb_library_component_adsvise_container_banner_native, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

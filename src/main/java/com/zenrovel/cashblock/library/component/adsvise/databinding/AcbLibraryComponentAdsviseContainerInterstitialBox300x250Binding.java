@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zenrovel.cashblock.library.component.adsvise.AdsviseResources;
+import com.zenrovel.cashblock.library.component.adsvise.R;
 
 public final class AcbLibraryComponentAdsviseContainerInterstitialBox300x250Binding implements ViewBinding {
   @NonNull
@@ -30,7 +30,7 @@ public final class AcbLibraryComponentAdsviseContainerInterstitialBox300x250Bind
   public static AcbLibraryComponentAdsviseContainerInterstitialBox300x250Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that attaching is decided only by attachToParent below.
-    View root = inflater.inflate(AdsviseResources.layout.acb_library_component_adsvise_container_interstitial_box_300x250, parent, false);
+    View root = inflater.inflate(R.layout.acb_library_component_adsvise_container_interstitial_box_300x250, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +57,7 @@ public final class AcbLibraryComponentAdsviseContainerInterstitialBox300x250Bind
     // Leaving this block by break means the lookup failed; id still names the view that was not
     // found.
     missingId: {
-      id = AdsviseResources.id.interstitial_box_content;
+      id = R.id.interstitial_box_content;
       FrameLayout interstitialBoxContent = ViewBindings.findChildViewById(rootView, id);
       if (interstitialBoxContent == null) {
         break missingId;

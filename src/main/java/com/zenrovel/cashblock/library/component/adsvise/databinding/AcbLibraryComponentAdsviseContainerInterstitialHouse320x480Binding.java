@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zenrovel.cashblock.library.component.adsvise.AdsviseResources;
+import com.zenrovel.cashblock.library.component.adsvise.R;
 
 public final class AcbLibraryComponentAdsviseContainerInterstitialHouse320x480Binding implements ViewBinding {
   @NonNull
@@ -31,7 +31,7 @@ public final class AcbLibraryComponentAdsviseContainerInterstitialHouse320x480Bi
   public static AcbLibraryComponentAdsviseContainerInterstitialHouse320x480Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; inflate never attaches the view itself.
-    View root = inflater.inflate(AdsviseResources.layout.acb_library_component_adsvise_container_interstitial_house_320x480, parent, false);
+    View root = inflater.inflate(R.layout.acb_library_component_adsvise_container_interstitial_house_320x480, parent, false);
     // Only this branch attaches, and it requires a non-null parent, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -59,7 +59,7 @@ public final class AcbLibraryComponentAdsviseContainerInterstitialHouse320x480Bi
     // A break from here skips construction and goes to the exception, with id set to the view that
     // is missing.
     missingId: {
-      id = AdsviseResources.id.interstitial_house_content;
+      id = R.id.interstitial_house_content;
       ImageView interstitialHouseContent = ViewBindings.findChildViewById(rootView, id);
       if (interstitialHouseContent == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zenrovel.cashblock.library.component.adsvise.AdsviseResources;
+import com.zenrovel.cashblock.library.component.adsvise.R;
 import com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd;
 
 public final class AcbLibraryComponentAdsviseContainerInterstitialNative320x480Binding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class AcbLibraryComponentAdsviseContainerInterstitialNative320x480B
   public static AcbLibraryComponentAdsviseContainerInterstitialNative320x480Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; only attachToParent below decides whether it is added to parent.
-    View root = inflater.inflate(AdsviseResources.layout.acb_library_component_adsvise_container_interstitial_native_320x480, parent, false);
+    View root = inflater.inflate(R.layout.acb_library_component_adsvise_container_interstitial_native_320x480, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zenrovel.cashblock.library.component.adsvise.AdsviseResources;
+import com.zenrovel.cashblock.library.component.adsvise.R;
 import com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd;
 
 public final class AcbLibraryComponentAdsviseContainerNativeBinding implements ViewBinding {
@@ -29,7 +29,7 @@ public final class AcbLibraryComponentAdsviseContainerNativeBinding implements V
   public static AcbLibraryComponentAdsviseContainerNativeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but the view stays unattached until the check below.
-    View root = inflater.inflate(AdsviseResources.layout.acb_library_component_adsvise_container_native, parent, false);
+    View root = inflater.inflate(R.layout.acb_library_component_adsvise_container_native, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zenrovel.cashblock.library.component.adsvise.AdsviseResources;
+import com.zenrovel.cashblock.library.component.adsvise.R;
 
 /**
  * Root must be a RelativeLayout holding both required containers.
@@ -50,7 +50,7 @@ public final class AcbLibraryComponentAdsviseViewerInterstitialBinding implement
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false makes inflate return the layout root that bind needs,
     // while the parent still supplies layout params. Attaching is done below.
-    View root = inflater.inflate(AdsviseResources.layout.acb_library_component_adsvise_viewer_interstitial, parent, false);
+    View root = inflater.inflate(R.layout.acb_library_component_adsvise_viewer_interstitial, parent, false);
     // A null parent with attachToParent true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +65,13 @@ public final class AcbLibraryComponentAdsviseViewerInterstitialBinding implement
     // Each lookup sets id first, so a break reports the first view not found. The ad container is
     // checked before the close container.
     missingId: {
-      id = AdsviseResources.id.adsvise_container;
+      id = R.id.adsvise_container;
       FrameLayout adsviseContainer = ViewBindings.findChildViewById(rootView, id);
       if (adsviseContainer == null) {
         break missingId;
       }
 
-      id = AdsviseResources.id.adsvise_container_close;
+      id = R.id.adsvise_container_close;
       FrameLayout adsviseContainerClose = ViewBindings.findChildViewById(rootView, id);
       if (adsviseContainerClose == null) {
         break missingId;

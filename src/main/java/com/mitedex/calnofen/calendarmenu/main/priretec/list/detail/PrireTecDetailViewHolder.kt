@@ -38,7 +38,7 @@ class PrireTecDetailViewHolder(
             // empty container.
             binding.singleIconContainer.removeAllViews()
             for (i in 0 until count) {
-                val imageView = ImageView(getContext2())
+                val imageView = ImageView(getContext())
                 imageView.setImageResource(R.drawable.img_medicine_1)
                 binding.singleIconContainer.addView(imageView)
             }
@@ -70,8 +70,8 @@ class PrireTecDetailViewHolder(
     }
 
     private fun showOptionsSheet(drugName: String, data: PrireTecDetailEntity) {
-        val dialog = BottomSheetDialog(getContext2())
-        val dialogBinding = BottomSheetPrireTecMenuBinding.inflate(LayoutInflater.from(getContext2()))
+        val dialog = BottomSheetDialog(getContext())
+        val dialogBinding = BottomSheetPrireTecMenuBinding.inflate(LayoutInflater.from(getContext()))
 
         // Each handler gets the dialog so it can dismiss it after notifying the listener.
         dialogBinding.edit.setOnClickListener {

@@ -76,7 +76,7 @@ class DialogPrireTecDetail(
         val countBinding = PrireTecCountPickerBinding.inflate(LayoutInflater.from(context))
         countBinding.countWheel.let { wheelView ->
             wheelView.setStyle(PDWheelViewStyle(context))
-            wheelView.setWheelAdapter(ArrayWheelAdapter(context))
+            wheelView.setWheelAdapter(ArrayWheelAdapter<String>(context))
             wheelView.setWheelData((1..10).map { it.toString() })
             // The wheel lists 1 to 10, so position is count minus one. A count of 3 selects
             // position 2.

@@ -31,7 +31,7 @@ internal object XrayQueue {
                 val expireTime = payload.toLongValue("exp", 0L) * 1000
                 val currentTime = DateTime.now().millis
                 Settings.pixel.info(
-                    sourceName = SourceName,
+                    source = SourceName,
                     factory = {
                         """
                     validJwt { 
@@ -49,13 +49,13 @@ internal object XrayQueue {
             } catch (exception: Exception) {
                 result = false
                 Settings.pixel.error(
-                    sourceName = SourceName,
+                    source = SourceName,
                     factory = { "validJwt { exception: $exception }" }
                 )
             }
         } else {
             Settings.pixel.info(
-                sourceName = SourceName,
+                source = SourceName,
                 factory = { "validJwt { authorization is not a bearer token }" }
             )
         }

@@ -11,7 +11,7 @@ import java.net.MalformedURLException
 import java.net.SocketTimeoutException
 import java.net.URL
 import java.net.URLEncoder
-import javax.net.ssl.HttpsURLConnection
+import java.net.HttpURLConnection
 import javax.net.ssl.SSLHandshakeException
 
 class XrayTask(
@@ -68,9 +68,9 @@ class XrayTask(
         ""
     }
 
-    private fun createURLConnection(): HttpsURLConnection? {
+    private fun createURLConnection(): HttpURLConnection? {
         try {
-            val connection = connectionUrl.openConnection() as HttpsURLConnection
+            val connection = connectionUrl.openConnection() as HttpURLConnection
             connection.useCaches = false
             // Both limits are 30 s. A timeout is caught in doInBackground and reported with code
             // 0.
@@ -204,13 +204,13 @@ class XrayTask(
             onHandleFailure(
                 XrayResponse.Failure(
                     code = -9999,
-                    message = "not support 'http method'"
+                    reason = "not support 'http method'"
                 )
             )
         }
     }
 
-    inner class RequestCoroutineTask : CoroutineTask<Void, RequestCoroutineTask.TaskResult>() {
+    internal inner class RequestCoroutineTask : CoroutineTask<Void, RequestCoroutineTask.TaskResult>() {
 
         override fun doInBackground(vararg params: Void?): TaskResult {
             // A connection that could not be built, including a malformed URL caught in
@@ -286,8 +286,8 @@ class XrayTask(
             onHandleFailure(
                 XrayResponse.Failure(
                     code = result.responseCode,
-                    message = result.failureMessage,
-                    responseBody = makeResponseFailure(result.responseBody)
+                    reason = result.failureMessage,
+                    body = makeResponseFailure(result.responseBody)
                 )
             )
         }
@@ -297,7 +297,7 @@ class XrayTask(
             onHandleResponse(
                 XrayResponse.Success(
                     code = result.responseCode,
-                    responseBody = result.responseBody
+                    body = result.responseBody
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.zenrovel.cashblock.business.data.behavior.service.publisher
 import com.zenrovel.cashblock.business.data.behavior.basement.BehaviorContext
 import com.zenrovel.cashblock.business.data.behavior.service.publisher.contract.RetrieveInitializer
 
-object PublisherDataBehavior {
+internal object PublisherDataBehavior {
 
     class Publisher(private val behaviorContext: BehaviorContext) {
         /**

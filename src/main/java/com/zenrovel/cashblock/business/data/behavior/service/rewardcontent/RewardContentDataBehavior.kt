@@ -8,7 +8,7 @@ import com.zenrovel.cashblock.business.data.behavior.service.rewardcontent.contr
  * Both requests are created on first use and then reused, so every call from one RewardContent
  * shares a single BehaviorContext.
  */
-object RewardContentDataBehavior {
+internal object RewardContentDataBehavior {
 
     class RewardContent(
         private val behaviorContext: BehaviorContext

@@ -54,7 +54,7 @@ internal object RewardBoxInteractor {
             list: List<String>? = null,
             response: (InteractDataResult<List<RewardBoxListData>>) -> Unit,
         ) {
-            this.behavior.retrieveBoxList.invoke(filter = list) {
+            this.behavior.retrieveBoxList.invoke(list = list) {
                 sendResponse(result = it, response = response)
             }
         }

@@ -21,7 +21,7 @@ internal object UserInteractor {
          * bound to the behaviorContext inherited from InteractDataContract.
          */
         private val behavior: UserDataBehavior.User by lazy {
-            UserDataBehavior.User(blockContext = behaviorContext)
+            UserDataBehavior.User(behaviorContext)
         }
 
         /**
@@ -60,7 +60,7 @@ internal object UserInteractor {
     ) : InteractDataContract(blockContext, blockConfig) {
 
         private val behavior: UserDataBehavior.Login by lazy {
-            UserDataBehavior.Login(blockContext = behaviorContext)
+            UserDataBehavior.Login(behaviorContext)
         }
 
         fun putLogin(

@@ -52,14 +52,14 @@ internal class NativeAdsviser(
             context = this.context,
             placementAppKey =  this.placementAppKey,
             placementId = this.placementId,
-            nativeViewBuilder = this.nativeViewBuilder,
+            nativeViewBinder = this.nativeViewBuilder,
             callback = this
         ).let {
             this.currentLoader = it
             it.requestLoad()
         } ?: run {
             this.callback.onFailed(
-                error = AdsviserErrorUnit.of(
+                AdsviserErrorUnit.of(
                     AdsviserErrorUnit.EXCEPTION_LOADER_IS_NULL,
                     AdsviserNetworkUnit.UNKNOWN
                 )
@@ -71,13 +71,13 @@ internal class NativeAdsviser(
     //region >    internal > NativeLoaderCallback
     override fun onClicked() {
         // Logged before the context check, so events are still recorded after the context is gone.
-        AdsviseSettings.pixel.info(sourceName = this.sourceName) { "onClicked" }
+        AdsviseSettings.pixel.info(source = this.sourceName) { "onClicked" }
         val context = this.weakContext.get() ?: return
         this.callback.onClicked()
     }
 
     override fun onFailed(error: AdsviserError) {
-        AdsviseSettings.pixel.info(sourceName = this.sourceName) { "onFailed: $error" }
+        AdsviseSettings.pixel.info(source = this.sourceName) { "onFailed: $error" }
         when {
             // A blocked result destroys and releases the loader and reports BLOCKED. Any other
             // failure becomes NOT_EXISTS_AD and keeps the loader. Both keep the network unit from
@@ -86,14 +86,14 @@ internal class NativeAdsviser(
                 this.currentLoader?.onDestroy()
                 this.currentLoader = null
                 this.callback.onFailed(
-                    error = AdsviserErrorUnit.of(
+                    AdsviserErrorUnit.of(
                         AdsviserErrorUnit.BLOCKED,
                         error.adsviserNetworkUnit
                     )
                 )
             }
             else -> this.callback.onFailed(
-                error = AdsviserErrorUnit.of(
+                AdsviserErrorUnit.of(
                     AdsviserErrorUnit.NOT_EXISTS_AD,
                     error.adsviserNetworkUnit
                 )
@@ -102,13 +102,13 @@ internal class NativeAdsviser(
     }
 
     override fun onImpression() {
-        AdsviseSettings.pixel.info(sourceName = this.sourceName) { "onImpression" }
+        AdsviseSettings.pixel.info(source = this.sourceName) { "onImpression" }
         val context = this.weakContext.get() ?: return
         this.callback.onImpression()
     }
 
     override fun onLoaded(view: View, networkUnit: AdsviserNetworkUnit) {
-        AdsviseSettings.pixel.info(sourceName = this.sourceName) { "onLoaded" }
+        AdsviseSettings.pixel.info(source = this.sourceName) { "onLoaded" }
         val context = this.weakContext.get()
             ?: return // context 가 할당 해제 되었다면 종료
         this.callback.onLoaded(view, networkUnit)
@@ -123,7 +123,7 @@ internal class NativeAdsviser(
         runCatching {
             this.currentLoader?.onDestroy()
         }.onFailure {
-            AdsviseSettings.pixel.error(sourceName = this.sourceName) { "onDestroy::exception '$it'" }
+            AdsviseSettings.pixel.error(source = this.sourceName) { "onDestroy::exception '$it'" }
         }
     }
 
@@ -133,7 +133,7 @@ internal class NativeAdsviser(
         runCatching {
             this.currentLoader?.onPause()
         }.onFailure {
-            AdsviseSettings.pixel.error(sourceName = this.sourceName) { "onPause::exception '$it'" }
+            AdsviseSettings.pixel.error(source = this.sourceName) { "onPause::exception '$it'" }
         }
     }
 
@@ -143,7 +143,7 @@ internal class NativeAdsviser(
         runCatching {
             this.currentLoader?.onResume()
         }.onFailure {
-            AdsviseSettings.pixel.error(sourceName = this.sourceName) { "onResume::exception '$it'" }
+            AdsviseSettings.pixel.error(source = this.sourceName) { "onResume::exception '$it'" }
         }
     }
 

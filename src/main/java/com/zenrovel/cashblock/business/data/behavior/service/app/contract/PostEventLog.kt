@@ -33,15 +33,15 @@ internal class PostEventLog(private val behaviorContext: BehaviorContext) {
             appId = behaviorContext.appId,
             networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            endpoint = "log/event",
-            apiVersion = "1.0.0",
+            routePath = "log/event",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
-            params = hashMapOf<String, Any?>(
+            parameterMap = hashMapOf<String, Any?>(
                 "appID" to behaviorContext.appId,
                 "eventKey" to eventKey,
                 "eventParam" to makeEventLogParams(map),
             ),
-            modeClass = ResVoid::class.java,
+            responseClass = ResVoid::class.java,
             response = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     // No action needed for event logging

@@ -8,7 +8,7 @@ import com.zenrovel.cashblock.domain.model.basement.entity.BlockNetworkTokenType
 import com.zenrovel.cashblock.domain.model.feed.entity.FeedParticipateData
 
 internal class PostParticipate(private val behaviorContext: BehaviorContext) {
-    fun invoke(
+    operator fun invoke(
         adId: String,
         deviceAdid: String,
         payload: String,
@@ -20,12 +20,12 @@ internal class PostParticipate(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            host = "advertising/feed/buzzvil",
-            version = "1.1.0",
+            routePath = "advertising/feed/buzzvil",
+            routeVersion = "1.1.0",
             method = BehaviorExecutor.Method.POST,
-            payload = hashMapOf<String, Any>().apply {
+            parameterMap = hashMapOf<String, Any>().apply {
                 // Every field is sent even when empty. Unlike RetrieveList, nothing filters blank
                 // values here.
                 this["id"] = adId
@@ -33,8 +33,8 @@ internal class PostParticipate(private val behaviorContext: BehaviorContext) {
                 this["payload"] = payload
                 this["placementID"] = placementID
             },
-            result = ResFeedParticipate::class.java,
-            receives = object : BehaviorExecutor.IResponse<ResFeedParticipate> {
+            responseClass = ResFeedParticipate::class.java,
+            response = object : BehaviorExecutor.IResponse<ResFeedParticipate> {
                 override fun onSuccess(success: ResFeedParticipate) {
                     // The caller gets only the parsed result. A failure is passed on unchanged.
                     response(BehaviorResult.postSuccess(success.result))

@@ -13,7 +13,7 @@ internal class RetrieveList(private val behaviorContext: BehaviorContext) {
      * Only deviceAdid, placementID and response are required. targetFill is an Int, so it is
      * always sent, and gender is sent as MALE unless a value is given.
      */
-    fun invoke(
+    operator fun invoke(
         deviceAdid: String,
         targetFill: Int = 10,
         cursor: String = "",
@@ -50,14 +50,14 @@ internal class RetrieveList(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            host = "advertising/feed/buzzvil",
-            version = "1.1.0",
+            routePath = "advertising/feed/buzzvil",
+            routeVersion = "1.1.0",
             method = BehaviorExecutor.Method.GET,
-            payload = payload,
-            result = ResFeedList::class.java,
-            receives = object : BehaviorExecutor.IResponse<ResFeedList> {
+            parameterMap = payload,
+            responseClass = ResFeedList::class.java,
+            response = object : BehaviorExecutor.IResponse<ResFeedList> {
                 override fun onSuccess(success: ResFeedList) {
                     // The caller gets only the parsed result. A failure is passed on unchanged.
                     response(BehaviorResult.postSuccess(success.result))

@@ -46,9 +46,9 @@ internal class ResFeedList : BehaviorFactory() {
                     name = item.toStringValue("name"),
                     impressionUrls = makeImpressionUrls(item.getJSONArray("impression_urls")),
                     reward = item.toIntValue("reward"),
-                    rewardCondition = item.toStringValue(name = "reward_condition").run { FeedRewardConditionType.from(raw = this) },
+                    rewardCondition = item.toStringValue(name = "reward_condition").run { FeedRewardConditionType.from(value = this) },
                     checkParticipationUrl = item.toStringValue("check_participation_url"),
-                    type = item.toStringValue("type").run { FeedADType.from(raw = this) },
+                    type = item.toStringValue("type").run { FeedADType.from(value = this) },
                     creative = item.toJSONObjectValue(name = "creative")?.run {
                         // Built only when the creative object is non-null; otherwise the item's
                         // creative stays null.

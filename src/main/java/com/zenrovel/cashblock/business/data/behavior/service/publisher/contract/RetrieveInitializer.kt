@@ -28,15 +28,15 @@ internal class RetrieveInitializer(private val behaviorContext: BehaviorContext)
             context = behaviorContext.context,
             appId = behaviorContext.appId,
             method = BehaviorExecutor.Method.GET,
-            blockNetworkPath = "app/initialize",
-            blockNetworkVersion = "1.0.0",
-            tokenType = BlockNetworkTokenType.UNDEFINE,
-            properties = hashMapOf(
+            routePath = "app/initialize",
+            routeVersion = "1.0.0",
+            networkTokenType = BlockNetworkTokenType.UNDEFINE,
+            parameterMap = hashMapOf(
                 "publisherID" to publisherID,
                 "publisherAppKey" to publisherAppKey,
                 "deviceADID" to publisherAAID,
             ),
-            resClass = ResPublisher::class.java,
+            responseClass = ResPublisher::class.java,
             behaviorVerifier = behaviorContext.behaviorVerifier,
             response = object : BehaviorExecutor.IResponse<ResPublisher> {
                 override fun onSuccess(success: ResPublisher) {

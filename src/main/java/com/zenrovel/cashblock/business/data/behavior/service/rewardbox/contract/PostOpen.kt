@@ -30,11 +30,11 @@ internal class PostOpen(private val behaviorContext: BehaviorContext) {
             context = behaviorContext.context,
             appId = behaviorContext.appId,
             method = BehaviorExecutor.Method.POST,
-            blockNetworkPath = "rewardbox/open",
-            blockNetworkVersion = "1.0.0",
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
-            properties = parameters, // Data 로서 전송되는 값
-            resClass = ResRewardBoxOpen::class.java,
+            routePath = "rewardbox/open",
+            routeVersion = "1.0.0",
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            parameterMap = parameters, // Data 로서 전송되는 값
+            responseClass = ResRewardBoxOpen::class.java,
             behaviorVerifier = behaviorContext.behaviorVerifier,
             response = object : BehaviorExecutor.IResponse<ResRewardBoxOpen> {
                 override fun onSuccess(success: ResRewardBoxOpen) {

@@ -28,11 +28,11 @@ internal class RetrieveBox(private val behaviorContext: BehaviorContext) {
             context = behaviorContext.context,
             appId = behaviorContext.appId,
             method = BehaviorExecutor.Method.GET,
-            blockNetworkPath = "rewardbox",
-            blockNetworkVersion = "1.0.0",
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
-            properties = parameters, // Data 로서 전송되는 값
-            resClass = ResRewardBoxView::class.java,
+            routePath = "rewardbox",
+            routeVersion = "1.0.0",
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            parameterMap = parameters, // Data 로서 전송되는 값
+            responseClass = ResRewardBoxView::class.java,
             behaviorVerifier = behaviorContext.behaviorVerifier,
             response = object : BehaviorExecutor.IResponse<ResRewardBoxView> {
                 override fun onSuccess(success: ResRewardBoxView) {

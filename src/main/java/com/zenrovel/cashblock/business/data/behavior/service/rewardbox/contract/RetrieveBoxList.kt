@@ -34,11 +34,11 @@ internal class RetrieveBoxList(private val behaviorContext: BehaviorContext) {
             context = behaviorContext.context,
             appId = behaviorContext.appId,
             method = BehaviorExecutor.Method.GET,
-            blockNetworkPath = "rewardbox/list",
-            blockNetworkVersion = "1.0.0",
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
-            properties = parameters, // Data 로서 전송되는 값
-            resClass = ResRewardBoxList::class.java,
+            routePath = "rewardbox/list",
+            routeVersion = "1.0.0",
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            parameterMap = parameters, // Data 로서 전송되는 값
+            responseClass = ResRewardBoxList::class.java,
             behaviorVerifier = behaviorContext.behaviorVerifier,
             response = object : BehaviorExecutor.IResponse<ResRewardBoxList> {
                 override fun onSuccess(success: ResRewardBoxList) {

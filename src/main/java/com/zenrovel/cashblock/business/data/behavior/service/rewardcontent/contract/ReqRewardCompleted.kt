@@ -7,7 +7,7 @@ import com.zenrovel.cashblock.business.data.behavior.service.rewardcontent.respo
 import com.zenrovel.cashblock.domain.model.basement.entity.BlockNetworkTokenType
 import com.zenrovel.cashblock.domain.model.rewardcontent.entity.RewardCompletedData
 
-class ReqRewardCompleted(
+internal class ReqRewardCompleted(
     private val behaviorContext: BehaviorContext
 ) {
     operator fun invoke(
@@ -27,12 +27,12 @@ class ReqRewardCompleted(
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            url = "advertising/rc/participate",
-            version = "1.0.0",
-            networkType = BlockNetworkTokenType.BLOCK_BEARER,
+            routePath = "advertising/rc/participate",
+            routeVersion = "1.0.0",
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             method = BehaviorExecutor.Method.GET,
-            params = params,
-            iResponse = object : BehaviorExecutor.IResponse<ResRewardCompleted> {
+            parameterMap = params,
+            response = object : BehaviorExecutor.IResponse<ResRewardCompleted> {
                 override fun onSuccess(success: ResRewardCompleted) {
                     response(BehaviorResult.postSuccess(success.result))
                 }
@@ -43,7 +43,7 @@ class ReqRewardCompleted(
                     response(BehaviorResult.postFailure(failure))
                 }
             },
-            resName = ResRewardCompleted::class.java,
+            responseClass = ResRewardCompleted::class.java,
             behaviorVerifier = behaviorContext.behaviorVerifier,
         ).execute()
     }

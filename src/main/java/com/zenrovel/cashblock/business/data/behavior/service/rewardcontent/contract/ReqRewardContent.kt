@@ -7,7 +7,7 @@ import com.zenrovel.cashblock.business.data.behavior.service.rewardcontent.respo
 import com.zenrovel.cashblock.domain.model.basement.entity.BlockNetworkTokenType
 import com.zenrovel.cashblock.domain.model.rewardcontent.entity.RewardContentListData
 
-class ReqRewardContent(
+internal class ReqRewardContent(
     private val behaviorContext: BehaviorContext
 ) {
     operator fun invoke(
@@ -33,12 +33,12 @@ class ReqRewardContent(
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            url = "advertising/rc/list",
-            version = "1.0.0",
-            networkType = BlockNetworkTokenType.BLOCK_BEARER,
+            routePath = "advertising/rc/list",
+            routeVersion = "1.0.0",
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             method = BehaviorExecutor.Method.GET,
-            params = params,
-            iResponse = object : BehaviorExecutor.IResponse<ResRewardContentList> {
+            parameterMap = params,
+            response = object : BehaviorExecutor.IResponse<ResRewardContentList> {
                 override fun onSuccess(success: ResRewardContentList) {
                     // Passes the mapped list itself, so an absent RCList reaches the caller as an
                     // empty list, not as a failure.
@@ -49,7 +49,7 @@ class ReqRewardContent(
                     response(BehaviorResult.postFailure(failure))
                 }
             },
-            resName = ResRewardContentList::class.java,
+            responseClass = ResRewardContentList::class.java,
             behaviorVerifier = behaviorContext.behaviorVerifier,
         ).execute()
     }

@@ -5,7 +5,7 @@ import com.zenrovel.cashblock.domain.model.rewardcontent.entity.RewardCompletedD
 import com.zenrovel.cashblock.domain.support.extension.toBooleanValue
 import org.json.JSONObject
 
-class ResRewardCompleted : BehaviorFactory() {
+internal class ResRewardCompleted : BehaviorFactory() {
 
     /**
      * Starts from a default instance, so result is non-null even before mapper runs.

@@ -7,7 +7,7 @@ import com.zenrovel.cashblock.domain.support.extension.toStringValue
 import com.zenrovel.cashblock.domain.support.extension.until
 import org.json.JSONObject
 
-class ResRewardContentList : BehaviorFactory() {
+internal class ResRewardContentList : BehaviorFactory() {
 
     /**
      * Entries are appended, not replaced, so a second mapper call on the same instance would
@@ -21,7 +21,7 @@ class ResRewardContentList : BehaviorFactory() {
         JSONObject(responseValue).toJSONArrayValue("RCList")?.until { jsonItem ->
             result.add(
                 RewardContentListData(
-                    id = jsonItem.toStringValue("rcID"),
+                    rewardContentId = jsonItem.toStringValue("rcID"),
                     title = jsonItem.toStringValue("title"),
                     link = jsonItem.toStringValue("link"),
                     image = jsonItem.toStringValue("image"),

@@ -21,8 +21,8 @@ internal class ResRankingList : BehaviorFactory() {
             result.add(
                 RankingMessageData(
                     nickname = item.toStringValue("nickname"),
-                    message = item.toStringValue("rewardText"),
-                    rewardDate = item.toDateTimeValue("createDateTime")
+                    rewardText = item.toStringValue("rewardText"),
+                    createDateTime = item.toDateTimeValue("createDateTime")
                 )
             )
         }

@@ -37,10 +37,10 @@ internal class ResRouletteList : BehaviorFactory() {
                 RouletteData(
                     rouletteId = item.toStringValue("rouletteID"),
                     title = item.toStringValue("title"),
-                    displayText = item.toStringValue("displayTitle"),
-                    thumbImageUrl = item.toStringValue("imageUrl"),
-                    centerImageUrl = item.toStringValue("iconUrl"),
-                    textColor = try {
+                    displayTitle = item.toStringValue("displayTitle"),
+                    imageUrl = item.toStringValue("imageUrl"),
+                    iconUrl = item.toStringValue("iconUrl"),
+                    titleTextColor = try {
                         // An unparseable color falls back to #212121, so one bad entry does not
                         // abort the list.
                         Color.parseColor(textColor)

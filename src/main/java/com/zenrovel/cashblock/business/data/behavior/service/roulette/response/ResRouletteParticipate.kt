@@ -17,10 +17,10 @@ internal class ResRouletteParticipate : BehaviorFactory() {
         // Non-object input throws JSONException here, which leaves the previous result unchanged.
         val item = JSONObject(responseValue)
         this.result = RouletteParticipateData(
-            participateId = item.toStringValue("participateID"),
+            participateID = item.toStringValue("participateID"),
             rewardId = item.toStringValue("rewardID"),
             rewardGrade = item.toIntValue("rewardGrade"),
-            rewardDisplayText = item.toStringValue("rewardText")
+            rewardText = item.toStringValue("rewardText")
         )
     }
 }

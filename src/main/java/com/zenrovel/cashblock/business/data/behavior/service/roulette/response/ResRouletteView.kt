@@ -39,10 +39,10 @@ internal class ResRouletteView : BehaviorFactory() {
         this.result = RouletteData(
             rouletteId = item.toStringValue("rouletteID"),
             title = item.toStringValue("title"),
-            displayText = item.toStringValue("displayTitle"),
-            thumbImageUrl = item.toStringValue("imageUrl"),
-            centerImageUrl = item.toStringValue("iconUrl"),
-            textColor = try {
+            displayTitle = item.toStringValue("displayTitle"),
+            imageUrl = item.toStringValue("imageUrl"),
+            iconUrl = item.toStringValue("iconUrl"),
+            titleTextColor = try {
                 Color.parseColor(textColor)
             } catch (e: Exception) {
                 // Any parse failure falls back to #212121 instead of failing the whole response.

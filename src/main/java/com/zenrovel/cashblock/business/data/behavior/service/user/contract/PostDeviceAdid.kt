@@ -19,12 +19,12 @@ internal class PostDeviceAdid(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = this.behaviorContext.context,
             appId = this.behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
-            checkStatus = this.behaviorContext.behaviorVerifier,
-            requestPath = "user/deviceADID",
-            version = "1.0.0",
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            behaviorVerifier = this.behaviorContext.behaviorVerifier,
+            routePath = "user/deviceADID",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
-            params = hashMapOf("deviceADID" to deviceAdid),
+            parameterMap = hashMapOf("deviceADID" to deviceAdid),
             responseClass = ResVoid::class.java,
             response = object : BehaviorExecutor.IResponse<ResVoid> {
                 // Only result is forwarded; the caller gets no other data from the response.

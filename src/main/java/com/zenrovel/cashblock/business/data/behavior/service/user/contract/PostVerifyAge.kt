@@ -20,12 +20,12 @@ internal class PostVerifyAge(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = this.behaviorContext.context,
             appId = this.behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
-            checkStatus = this.behaviorContext.behaviorVerifier,
-            requestPath = "user/age",
-            version = "1.0.0",
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            behaviorVerifier = this.behaviorContext.behaviorVerifier,
+            routePath = "user/age",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
-            params = hashMapOf("birthDate" to birthDate),
+            parameterMap = hashMapOf("birthDate" to birthDate),
             responseClass = ResVoid::class.java,
             response = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {

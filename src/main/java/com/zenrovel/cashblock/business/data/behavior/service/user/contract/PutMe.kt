@@ -26,12 +26,12 @@ internal class PutMe(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = this.behaviorContext.context,
             appId = this.behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
-            checkStatus = this.behaviorContext.behaviorVerifier,
-            requestPath = "user/me",
-            version = "1.0.0",
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            behaviorVerifier = this.behaviorContext.behaviorVerifier,
+            routePath = "user/me",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.PUT,
-            params = params,
+            parameterMap = params,
             responseClass = ResVoid::class.java,
             response = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {

@@ -38,10 +38,10 @@ class InterstitialHouseLoader(
     private var isResourceLoaded = false
     private val requestListener: RequestListener<Drawable> = object : RequestListener<Drawable> {
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // A null resource counts as a failed load, the same as onLoadFailed.
@@ -61,7 +61,7 @@ class InterstitialHouseLoader(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             this@InterstitialHouseLoader.isResourceLoaded = false
@@ -187,7 +187,7 @@ class InterstitialHouseLoader(
                                 override fun onDismiss() {
                                     // Dismissal is always reported as completed, because a house
                                     // ad has no partial view state.
-                                    this@InterstitialHouseLoader.callback.onClosed(isCompleted = true)
+                                    this@InterstitialHouseLoader.callback.onClosed(true)
                                 }
                             },
                         ).show(isLandscape = false, blockCallback = showResultCallback)

@@ -19,18 +19,18 @@ internal class RetrieveAdsUnit(
         response: (BehaviorResult<AdsUnitData>) -> Unit
     ) = BehaviorExecutor(
         context = behaviorContext.context,
-        appID = behaviorContext.appId,
-        tokenType = BlockNetworkTokenType.BLOCK_BASIC,
+        appId = behaviorContext.appId,
+        networkTokenType = BlockNetworkTokenType.BLOCK_BASIC,
         behaviorVerifier = behaviorContext.behaviorVerifier,
-        path = "advertising/appADUnit",
-        version = "1.0.0",
+        routePath = "advertising/appADUnit",
+        routeVersion = "1.0.0",
         method = BehaviorExecutor.Method.GET,
-        query = hashMapOf(
+        parameterMap = hashMapOf(
             "appID" to behaviorContext.appId,
             "placementID" to placementId
         ),
-        responseType = ResAdsUnit::class.java,
-        iResponse = object : BehaviorExecutor.IResponse<ResAdsUnit> {
+        responseClass = ResAdsUnit::class.java,
+        response = object : BehaviorExecutor.IResponse<ResAdsUnit> {
             // Only the result field of the parsed response reaches the caller.
             override fun onSuccess(success: ResAdsUnit) = response(BehaviorResult.postSuccess(success.result))
             // Failures are wrapped as they come, with no retry here.

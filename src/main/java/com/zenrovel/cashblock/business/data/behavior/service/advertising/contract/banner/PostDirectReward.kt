@@ -22,6 +22,7 @@ internal class PostDirectReward(
             routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.POST,
             behaviorVerifier = behaviorContext.behaviorVerifier,
+            responseClass = ResVoid::class.java,
             response = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     // The ResVoid content is dropped and Unit is delivered in its place.

@@ -17,7 +17,7 @@ internal class RetrieveDirectReward(
      * A successful result may still hold null, so callers must check the payload and not only the
      * success state.
      */
-    operator fun invoke(response: (BehaviorResult<BannerDirectRewardData?>) -> Unit) {
+    operator fun invoke(response: (BehaviorResult<BannerDirectRewardData>) -> Unit) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
@@ -26,6 +26,7 @@ internal class RetrieveDirectReward(
             routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
             behaviorVerifier = behaviorContext.behaviorVerifier,
+            responseClass = ResBannerDirectReward::class.java,
             response = object : BehaviorExecutor.IResponse<ResBannerDirectReward> {
                 override fun onSuccess(success: ResBannerDirectReward) {
                     // The response wrapper is unwrapped here, and only bannerReward reaches the

@@ -27,7 +27,7 @@ internal class PostClick(
         deviceNetwork: String? = null,
         deviceOs: String? = null,
         deviceCarrier: String? = null,
-        response: (BehaviorResult<OfwClickData?>) -> Unit,
+        response: (BehaviorResult<OfwClickData>) -> Unit,
     ) {
         return BehaviorExecutor(
             context = behaviorContext.context,
@@ -61,10 +61,11 @@ internal class PostClick(
                 }
                 // The verifier's metaData is attached only when it is non-empty, so an empty
                 // string never appears as a parameter.
-                if (behaviorContext.behaviorVerifier.metaData.isNotEmpty()) {
-                    put("metaData", behaviorContext.behaviorVerifier.metaData)
+                if (behaviorContext.behaviorVerifier.getMetaData().isNotEmpty()) {
+                    put("metaData", behaviorContext.behaviorVerifier.getMetaData())
                 }
             },
+            responseClass = ResOfwClick::class.java,
             response = object : BehaviorExecutor.IResponse<ResOfwClick> {
                 override fun onSuccess(success: ResOfwClick) {
                     // success.result is passed through unchanged and may be null.

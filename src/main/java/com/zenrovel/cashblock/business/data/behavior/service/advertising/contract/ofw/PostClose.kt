@@ -27,10 +27,11 @@ internal class PostClose(
             parameterMap = hashMapOf<String, String>().apply {
                 put("advertiseID", advertiseId)
             },
+            responseClass = ResVoid::class.java,
             response = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     // ResVoid's result is forwarded as the Unit payload.
-                    response.invoke(BehaviorResult.postSuccess(type = success.result))
+                    response.invoke(BehaviorResult.postSuccess(contract = success.result))
                 }
 
                 override fun onFailure(failure: BehaviorExecutor.Failure) {

@@ -47,6 +47,7 @@ internal class PostConversion(
                     put("deviceNetwork", it)
                 }
             },
+            responseClass = ResVoid::class.java,
             response = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     // Only success or failure reaches the caller, because the body holds no data.

@@ -19,7 +19,7 @@ internal class PostImpression(
     operator fun invoke(
         blockServiceId: String,
         advertiseId: String,
-        response: (BehaviorResult<OfwImpressionItemData?>) -> Unit,
+        response: (BehaviorResult<OfwImpressionItemData>) -> Unit,
     ) {
         BehaviorExecutor(
             context = behaviorContext.context,
@@ -35,6 +35,7 @@ internal class PostImpression(
                 put("advertiseID", advertiseId)
                 put("blockServiceID", blockServiceId)
             },
+            responseClass = ResOfwImpression::class.java,
             response = object : BehaviorExecutor.IResponse<ResOfwImpression> {
                 override fun onSuccess(success: ResOfwImpression) {
                     // The returned item may be null even on success, so callers must check it.

@@ -23,12 +23,12 @@ internal class RetrieveAvailableReward(private val behaviorContext: BehaviorCont
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            endPoint = "advertising/offerwalls/available",
-            version = "1.0.0",
+            routePath = "advertising/offerwalls/available",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            params = hashMapOf(
+            parameterMap = hashMapOf(
                 "deviceADID" to deviceAdid,
                 "blockServiceID" to blockServiceId,
             ),

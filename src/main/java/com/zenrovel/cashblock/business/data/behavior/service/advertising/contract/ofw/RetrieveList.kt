@@ -34,12 +34,12 @@ internal class RetrieveList(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            endPoint = "advertising/offerwalls",
-            version = "1.2.0",
+            routePath = "advertising/offerwalls",
+            routeVersion = "1.2.0",
             method = BehaviorExecutor.Method.GET,
-            params = params,
+            parameterMap = params,
             responseClass = ResOfwList::class.java,
             response = object : BehaviorExecutor.IResponse<ResOfwList> {
                 override fun onSuccess(success: ResOfwList) {

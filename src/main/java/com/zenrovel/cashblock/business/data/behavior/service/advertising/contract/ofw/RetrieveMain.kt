@@ -25,12 +25,12 @@ internal class RetrieveMain(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            endPoint = "advertising/offerwalls/blockMain",
-            version = "1.0.0",
+            routePath = "advertising/offerwalls/blockMain",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            params = hashMapOf(
+            parameterMap = hashMapOf(
                 "appID" to behaviorContext.appId,
                 "blockServiceID" to blockServiceId,
             ),

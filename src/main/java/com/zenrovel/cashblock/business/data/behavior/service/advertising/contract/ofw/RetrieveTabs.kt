@@ -23,12 +23,12 @@ internal class RetrieveTabs(private val behaviorContext: BehaviorContext) {
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BASIC,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BASIC,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            endPoint = "advertising/offerwall/tabs",
-            version = "1.0.0",
+            routePath = "advertising/offerwall/tabs",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            params = hashMapOf(
+            parameterMap = hashMapOf(
                 "appID" to behaviorContext.appId
             ),
             responseClass = ResOfwTabs::class.java,

@@ -12,7 +12,7 @@ import com.zenrovel.cashblock.domain.model.basement.entity.BlockNetworkTokenType
  * version, so the HTTP method alone selects the operation.
  */
 internal class PostParticipate(private val behaviorContext: BehaviorContext) {
-    operator fun invoke(deviceAdid: String, cpcId: String, response: (BehaviorResult<RewardCPCParticipateData?>) -> Unit) {
+    operator fun invoke(deviceAdid: String, cpcId: String, response: (BehaviorResult<RewardCPCParticipateData>) -> Unit) {
         // The request carries the exact key spellings "cpcID" and "deviceADID"; renaming them
         // changes what is sent.
         val params = hashMapOf<String, String>().apply {
@@ -21,24 +21,24 @@ internal class PostParticipate(private val behaviorContext: BehaviorContext) {
         }
         // metaData is added only when non-empty, so an empty value omits the key entirely instead
         // of sending a blank field.
-        if (behaviorContext.behaviorVerifier.metaData.isNotEmpty()) {
-            params["metaData"] = behaviorContext.behaviorVerifier.metaData
+        if (behaviorContext.behaviorVerifier.getMetaData().isNotEmpty()) {
+            params["metaData"] = behaviorContext.behaviorVerifier.getMetaData()
         }
         BehaviorExecutor(
             context = this@PostParticipate.behaviorContext.context,
             appId = this@PostParticipate.behaviorContext.appId,
             networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = this@PostParticipate.behaviorContext.behaviorVerifier,
-            url = "advertising/rewardCPC",
-            version = "1.2.0",
+            routePath = "advertising/rewardCPC",
+            routeVersion = "1.2.0",
             method = BehaviorExecutor.Method.POST,
-            params = params,
+            parameterMap = params,
             responseClass = ResRewardCPCParticipate::class.java,
             response = object : BehaviorExecutor.IResponse<ResRewardCPCParticipate> {
                 // bannerRewardParticipate is passed through unchanged, so a success may carry null
                 // data.
                 override fun onSuccess(success: ResRewardCPCParticipate) {
-                    response(BehaviorResult.postSuccess(data = success.bannerRewardParticipate))
+                    response(BehaviorResult.postSuccess(contract = success.bannerRewardParticipate))
                 }
 
                 override fun onFailure(failure: BehaviorExecutor.Failure) {

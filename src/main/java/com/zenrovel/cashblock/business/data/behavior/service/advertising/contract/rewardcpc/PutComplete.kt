@@ -17,10 +17,10 @@ internal class PutComplete(private val behaviorContext: BehaviorContext) {
             appId = this@PutComplete.behaviorContext.appId,
             networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = this@PutComplete.behaviorContext.behaviorVerifier,
-            url = "advertising/rewardCPC",
-            version = "1.2.0",
+            routePath = "advertising/rewardCPC",
+            routeVersion = "1.2.0",
             method = BehaviorExecutor.Method.PUT,
-            params = hashMapOf<String, String>().apply {
+            parameterMap = hashMapOf<String, String>().apply {
                 this["clickID"] = clickId
             },
             responseClass = ResVoid::class.java,
@@ -28,7 +28,7 @@ internal class PutComplete(private val behaviorContext: BehaviorContext) {
                 // The body is read as ResVoid and never used, so callers learn only success or
                 // failure, with Unit as the data.
                 override fun onSuccess(success: ResVoid) {
-                    response(BehaviorResult.postSuccess(data = Unit))
+                    response(BehaviorResult.postSuccess(contract = Unit))
                 }
 
                 // The executor's Failure reaches the caller unchanged.

@@ -12,16 +12,16 @@ import com.zenrovel.cashblock.domain.model.basement.entity.BlockNetworkTokenType
  * Changing url or version here alone would split the three across API versions.
  */
 internal class RetrieveCampaign(private val behaviorContext: BehaviorContext) {
-    operator fun invoke(deviceAdid: String, response: (BehaviorResult<RewardCPCCampaignData?>) -> Unit) {
+    operator fun invoke(deviceAdid: String, response: (BehaviorResult<RewardCPCCampaignData>) -> Unit) {
         BehaviorExecutor(
             context = this@RetrieveCampaign.behaviorContext.context,
             appId = this@RetrieveCampaign.behaviorContext.appId,
             networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = this@RetrieveCampaign.behaviorContext.behaviorVerifier,
-            url = "advertising/rewardCPC",
-            version = "1.2.0",
+            routePath = "advertising/rewardCPC",
+            routeVersion = "1.2.0",
             method = BehaviorExecutor.Method.GET,
-            params = hashMapOf<String, String>().apply {
+            parameterMap = hashMapOf<String, String>().apply {
                 // This is the same "deviceADID" key that PostParticipate sends.
                 this["deviceADID"] = deviceAdid
             },
@@ -30,7 +30,7 @@ internal class RetrieveCampaign(private val behaviorContext: BehaviorContext) {
                 // bannerRewardCampaign is passed through as-is, so a success can hold null data.
                 // Callers must treat that separately from a failure.
                 override fun onSuccess(success: ResRewardCPCCampaign) {
-                    response(BehaviorResult.postSuccess(data = success.bannerRewardCampaign))
+                    response(BehaviorResult.postSuccess(contract = success.bannerRewardCampaign))
                 }
 
                 override fun onFailure(failure: BehaviorExecutor.Failure) {

@@ -19,7 +19,7 @@ internal class ResBannerDirectReward : BehaviorFactory() {
         // previous value.
         val responseObject = JSONObject(responseValue)
         bannerReward = BannerDirectRewardData(
-            rewardable = responseObject.toBooleanValue("rewardable", false),
+            allowReward = responseObject.toBooleanValue("rewardable", false),
             reward = responseObject.toIntValue("reward", 0)
         )
     }

@@ -14,7 +14,7 @@ internal class ResOfwAvailableReward : BehaviorFactory() {
         // The server key is totalAvailableReward, not availableReward. No explicit default is
         // passed here, unlike the banner reader.
         result = OfwAvailableRewardData(
-            availableReward = responseObject.toIntValue("totalAvailableReward")
+            totalAvailableReward = responseObject.toIntValue("totalAvailableReward")
         )
     }
 }

@@ -14,7 +14,7 @@ internal class ResOfwClick : BehaviorFactory() {
         // Both fields come from one response and are assigned together, so a parse failure keeps
         // the previous clickID and landingUrl pair.
         result = OfwClickData(
-            clickID = responseObject.toStringValue("clickID"),
+            clickId = responseObject.toStringValue("clickID"),
             landingUrl = responseObject.toStringValue("landingUrl")
         )
     }

@@ -22,20 +22,20 @@ internal class ResOfwImpression : BehaviorFactory() {
         // The JSON key iconUrl maps to iconURL. productID and journeyState go through their type's
         // from() rather than staying raw. Only contactState passes an explicit default, -1.
         result = OfwImpressionItemData(
-            advertiseID = rootObject.toStringValue("advertiseID"),
-            productID = OfwProductType.from(rootObject.toStringValue("productID")),
+            advertiseId = rootObject.toStringValue("advertiseID"),
+            productId = OfwProductType.from(rootObject.toStringValue("productID")),
             title = rootObject.toStringValue("title"),
             displayTitle = rootObject.toStringValue("displayTitle"),
-            iconURL = rootObject.toStringValue("iconUrl"),
+            iconUrl = rootObject.toStringValue("iconUrl"),
             state = rootObject.toIntValue("state"),
             actionName = rootObject.toStringValue("actionName"),
             userGuide = rootObject.toStringValue("userGuide"),
             reward = rootObject.toIntValue("reward"),
             packageName = rootObject.toStringValue("packageName"),
-            impressionID = rootObject.toStringValue("impressionID"),
+            impressionId = rootObject.toStringValue("impressionID"),
             actionGuide = rootObject.toStringValue("actionGuide"),
             journeyState = OfwJourneyStateType.from(rootObject.toIntValue("journeyState")),
-            clickID = rootObject.toStringValue("clickID"),
+            clickId = rootObject.toStringValue("clickID"),
             clickDateTime = rootObject.toDateTimeValue("clickDateTime"),
             contactState = rootObject.toIntValue("contactState", -1)
         )

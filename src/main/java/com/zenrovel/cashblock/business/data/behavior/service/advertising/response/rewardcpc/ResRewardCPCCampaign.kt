@@ -20,7 +20,7 @@ internal class ResRewardCPCCampaign : BehaviorFactory() {
         // kept.
         JSONObject(responseValue).run {
             bannerRewardCampaign = RewardCPCCampaignData(
-                cpcID = toStringValue("cpcID"),
+                cpcId = toStringValue("cpcID"),
                 imageUrl = toStringValue("imageUrl"),
                 reward = toIntValue("reward"),
                 limitSeconds = toLongValue("limitSeconds"),

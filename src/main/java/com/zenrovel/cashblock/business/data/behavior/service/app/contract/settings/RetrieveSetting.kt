@@ -21,17 +21,17 @@ internal class RetrieveSetting(private val behaviorContext: BehaviorContext) {
             appId = behaviorContext.appId,
             networkTokenType = BlockNetworkTokenType.BLOCK_BASIC,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            endpoint = "app/settings/cashblock",
-            apiVersion = "1.0.0",
+            routePath = "app/settings/cashblock",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            params = hashMapOf<String, Any?>("appID" to behaviorContext.appId).apply {
+            parameterMap = hashMapOf<String, Any?>("appID" to behaviorContext.appId).apply {
                 // Keys are sent only for a non-empty list, joined by commas, so ["a", "b"] becomes
                 // "a,b". Null and empty lists both omit the parameter.
                 if (list.isNullOrEmpty().not()) {
                     put("keys", list?.joinToString(","))
                 }
             },
-            modeClass = ResSettings::class.java,
+            responseClass = ResSettings::class.java,
             response = object : BehaviorExecutor.IResponse<ResSettings> {
                 override fun onSuccess(success: ResSettings) {
                     response.invoke(BehaviorResult.postSuccess(success.result))

@@ -19,7 +19,7 @@ internal class ResSettings : BehaviorFactory() {
         // updateDateTime fallback.
         result = SettingData(
             updateDateTime = json.toLongValue("updateDateTime", 0L),
-            data = json
+            settings = json
         )
     }
 }

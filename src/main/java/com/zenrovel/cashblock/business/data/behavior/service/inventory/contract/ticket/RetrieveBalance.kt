@@ -18,8 +18,8 @@ internal class RetrieveBalance constructor(private val behaviorContext: Behavior
             appId = behaviorContext.appId,
             networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            url = "inventory/item/ticket/count",
-            apiVersion = "1.0.0",
+            routePath = "inventory/item/ticket/count",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
             responseClass = ResBalance::class.java,
             response = object : BehaviorExecutor.IResponse<ResBalance> {

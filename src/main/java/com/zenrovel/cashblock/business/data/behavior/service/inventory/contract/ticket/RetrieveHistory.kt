@@ -23,10 +23,10 @@ internal class RetrieveHistory constructor(
             appId = behaviorContext.appId,
             networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            url = "inventory/item/ticket/history",
-            apiVersion = "1.0.0",
+            routePath = "inventory/item/ticket/history",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            params = hashMapOf(
+            parameterMap = hashMapOf(
                 "year" to dateTime.year,
                 "month" to dateTime.monthOfYear,
                 "date" to dateTime.dayOfMonth,

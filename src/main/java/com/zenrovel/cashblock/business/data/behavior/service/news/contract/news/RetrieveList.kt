@@ -38,20 +38,20 @@ class RetrieveList(private val behaviorContext: BehaviorContext) {
         val request = BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.LINE_NEWS_BASIC,
+            networkTokenType = BlockNetworkTokenType.LINE_NEWS_BASIC,
             hostType = BlockNetworkHostType.LINE_NEWS,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            endpoint = "rc/contents/oneline",
-            apiVersion = "1.0.0",
+            routePath = "rc/contents/oneline",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
             headerOptions = headerOptions,
-            bodyOptions = bodyOptions,
-            factoryType = ResNewsMain::class.java,
-            iResponse = object : BehaviorExecutor.IResponse<ResNewsMain> {
+            parameterMap = bodyOptions,
+            responseClass = ResNewsMain::class.java,
+            response = object : BehaviorExecutor.IResponse<ResNewsMain> {
                 override fun onSuccess(success: ResNewsMain) {
                     // The delivered list holds one entry per element of the response array and may
                     // be empty.
-                    response(BehaviorResult.postSuccess(value = success.result))
+                    response(BehaviorResult.postSuccess(contract = success.result))
                 }
 
                 override fun onFailure(failure: BehaviorExecutor.Failure) {

@@ -23,16 +23,16 @@ class ResNewsMain : BehaviorFactory() {
         JSONArray(responseValue).until { data: JSONObject ->
             result.add(
                 NewsMainData(
-                    index = data.toStringValue("rcID"),
+                    rcID = data.toStringValue("rcID"),
                     title = data.toStringValue("title"),
                     description = data.toStringValue("description"),
-                    contents = data.toStringValue("content"),
+                    content = data.toStringValue("content"),
                     image = data.toStringValue("image"),
                     link = data.toStringValue("link"),
                     icon = data.toStringValue("icon"),
                     category = data.toStringValue("category"),
-                    editor = data.toStringValue("author"),
-                    postedTime = data.toStringValue("pubDate")
+                    author = data.toStringValue("author"),
+                    pubDate = data.toStringValue("pubDate")
                 )
             )
         }

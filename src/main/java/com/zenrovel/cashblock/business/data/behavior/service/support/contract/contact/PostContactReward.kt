@@ -44,14 +44,14 @@ internal class PostContactReward(
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            api = "support/contact/reward",
-            apiVersion = "1.1.0",
+            routePath = "support/contact/reward",
+            routeVersion = "1.1.0",
             method = BehaviorExecutor.Method.POST,
-            body = body,
-            responseType = ResVoid::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResVoid> {
+            parameterMap = body,
+            responseClass = ResVoid::class.java,
+            response = object : BehaviorExecutor.IResponse<ResVoid> {
                 override fun onSuccess(success: ResVoid) {
                     response(BehaviorResult.postSuccess(success.result))
                 }

@@ -20,14 +20,14 @@ internal class RetrieveContactRequireMessage(private val behaviorContext: Behavi
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            api = "support/contact/reward/info",
-            apiVersion = "1.0.0",
+            routePath = "support/contact/reward/info",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            body = hashMapOf("advertiseID" to advertiseId),
-            responseType = ResContactRewardRequireMessage::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResContactRewardRequireMessage> {
+            parameterMap = hashMapOf("advertiseID" to advertiseId),
+            responseClass = ResContactRewardRequireMessage::class.java,
+            response = object : BehaviorExecutor.IResponse<ResContactRewardRequireMessage> {
                 override fun onSuccess(success: ResContactRewardRequireMessage) {
                     // The callback receives the response's result unchanged as
                     // RewardContactRequireMessageData. A failure is forwarded as it is.

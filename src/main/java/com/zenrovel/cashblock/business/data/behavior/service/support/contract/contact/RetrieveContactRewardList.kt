@@ -18,20 +18,20 @@ internal class RetrieveContactRewardList(
      * RewardContactRewardData.
      */
     operator fun invoke(
-        response: (BehaviorResult<out List<RewardContactRewardData>>) -> Unit
+        response: (BehaviorResult<List<RewardContactRewardData>>) -> Unit
     ) {
         // No body is passed, so the request carries only what the executor adds itself. It uses
         // the bearer token.
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BEARER,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BEARER,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            api = "support/contact/rewards",
-            apiVersion = "1.0.0",
+            routePath = "support/contact/rewards",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            responseType = ResContactRewardList::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResContactRewardList> {
+            responseClass = ResContactRewardList::class.java,
+            response = object : BehaviorExecutor.IResponse<ResContactRewardList> {
                 override fun onSuccess(success: ResContactRewardList) {
                     response(BehaviorResult.postSuccess(success.result))
                 }

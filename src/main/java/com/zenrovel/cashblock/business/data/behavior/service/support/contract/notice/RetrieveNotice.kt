@@ -22,14 +22,14 @@ internal class RetrieveNotice(
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BASIC,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BASIC,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            api = "support/notice",
-            apiVersion = "1.0.0",
+            routePath = "support/notice",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            body = hashMapOf("noticeID" to noticeId),
-            responseType = ResNotice::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResNotice> {
+            parameterMap = hashMapOf("noticeID" to noticeId),
+            responseClass = ResNotice::class.java,
+            response = object : BehaviorExecutor.IResponse<ResNotice> {
                 override fun onSuccess(success: ResNotice) {
                     response(BehaviorResult.postSuccess(success.result))
                 }

@@ -17,24 +17,24 @@ internal class RetrieveNoticeList(
     operator fun invoke(
         offset: Int = 0,
         limit: Int = 50,
-        response: (BehaviorResult<out List<NoticeData>>) -> Unit
+        response: (BehaviorResult<List<NoticeData>>) -> Unit
     ) {
         // offset and limit are always sent, even when left at their defaults. Like RetrieveNotice,
         // this uses the basic token.
         BehaviorExecutor(
             context = behaviorContext.context,
             appId = behaviorContext.appId,
-            tokenType = BlockNetworkTokenType.BLOCK_BASIC,
+            networkTokenType = BlockNetworkTokenType.BLOCK_BASIC,
             behaviorVerifier = behaviorContext.behaviorVerifier,
-            api = "support/notices",
-            apiVersion = "1.0.0",
+            routePath = "support/notices",
+            routeVersion = "1.0.0",
             method = BehaviorExecutor.Method.GET,
-            body = hashMapOf(
+            parameterMap = hashMapOf(
                 "offset" to offset,
                 "limit" to limit
             ),
-            responseType = ResNoticeList::class.java,
-            responseListener = object : BehaviorExecutor.IResponse<ResNoticeList> {
+            responseClass = ResNoticeList::class.java,
+            response = object : BehaviorExecutor.IResponse<ResNoticeList> {
                 override fun onSuccess(success: ResNoticeList) {
                     response(BehaviorResult.postSuccess(success.result))
                 }
