@@ -19,7 +19,9 @@ final class HandlerList {
                 new SettingHandlers(),
                 new TalkHandlers(),
                 new CalendarHandlers(),
-                new CashblockHandlers()
+                new CashblockHandlers(),
+                new FenneraHandlers(),
+                new PointHomeHandlers()
         );
     }
 }

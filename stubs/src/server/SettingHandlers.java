@@ -54,6 +54,58 @@ public class SettingHandlers implements Handlers {
         server.route("GET", SYNC + "/v1.1/me/data/image", req -> list(req, "image"));
         server.route("DELETE", SYNC + "/v1.0/me/data/image", req -> delete(req, "image"));
         server.route("DELETE", SYNC + "/v1.0/me/data/all", this::deleteAll);
+
+        // Withdrawal (com.jaltalio.threeW.API.PaycoWithdrawApi, a form post through loopj).
+        server.route("POST", "/app/rss/paycoWithdraw.jsp", this::withdraw);
+    }
+
+    /**
+     * Removes the member that the PAYCO access token signed in as (else the session's member) with
+     * everything kept for it: the user row, its sessions and SNS accounts, linked SNS, terms
+     * agreements, backed-up records and sync info. Answers {"result":{"code":0}} as
+     * com.calnofen.threeW.common.ApiHelper.isSuccess reads it; code 1 when no member matches.
+     */
+    private Reply withdraw(Request req) {
+        Store store = req.store();
+        String accessToken = req.form("accessToken");
+        String uuid = null;
+        if (accessToken != null && !accessToken.isEmpty()) {
+            JsonObject account = store.get("snsAccounts", "payco:" + accessToken);
+            if (account != null) {
+                uuid = str(account, "uuid");
+            }
+        }
+        if (uuid == null) {
+            JsonObject user = StartHandlers.currentUser(req);
+            uuid = user == null ? null : str(user, "uuid");
+        }
+        JsonObject result = new JsonObject();
+        if (uuid == null || store.get("users", uuid) == null) {
+            result.addProperty("code", 1);
+            result.addProperty("message", "no member");
+        } else {
+            store.remove("users", uuid);
+            for (String table : new String[]{"sessions", "snsAccounts"}) {
+                for (String key : new ArrayList<>(store.table(table).keySet())) {
+                    if (uuid.equals(str(store.get(table, key), "uuid"))) {
+                        store.remove(table, key);
+                    }
+                }
+            }
+            for (String table : new String[]{"linkedSns", "termsAgreements", table("diary"), table("period"), table("vaccine"), table("image")}) {
+                for (String key : new ArrayList<>(store.table(table).keySet())) {
+                    if (key.startsWith(uuid + ":")) {
+                        store.remove(table, key);
+                    }
+                }
+            }
+            store.remove("syncInfo", uuid);
+            result.addProperty("code", 0);
+            result.addProperty("message", "success");
+        }
+        JsonObject out = new JsonObject();
+        out.add("result", result);
+        return Reply.json(out);
     }
 
     static final String SYNC = "/pink-diary/api";

@@ -7,7 +7,7 @@ import com.mitedex.calnofen.calendar.presentation.main.action.MainAction;
 import com.mitedex.calnofen.calendar.presentation.main.action.PremiumAdDeleteClickAction;
 import com.mitedex.calnofen.calendar.presentation.main.action.ReportClickAction;
 import com.mitedex.calnofen.calendar.presentation.main.action.SettingClickAction;
-import com.mitedex.calnofen.calendar.presentation.main.action.TemperatureRefreshAction;
+import com.mitedex.calnofen.calendar.presentation.main.action.SyncErrorShortcutClickAction;
 import com.mitedex.calnofen.calendar.presentation.main.viewstate.CalendarViewState;
 import com.mitedex.calnofen.common.base.mvi.SchedulerMiddleware;
 
@@ -73,13 +73,13 @@ public class MainNavigationProcessor extends SchedulerMiddleware<MainAction, Cal
         }
 
         // 기타 약 알림 설정
-        if (action instanceof TemperatureRefreshAction) {
+        if (action instanceof DrugRefreshAction) {
             runOnScheduler(this::navigatePrireTecAlarmSetting);
             return skip();
         }
 
         // 데이터 설정 바로가기
-        if(action instanceof DrugRefreshAction){
+        if(action instanceof SyncErrorShortcutClickAction){
             runOnScheduler(this::navigateDataSettingShortCut);
             return skip();
         }

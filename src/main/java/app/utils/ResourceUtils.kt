@@ -45,3 +45,6 @@ object ResourceUtils {
         return if (resId == 0) emptyArray() else appContext.resources.getStringArray(resId)
     }
 }
+
+/** dp to pixels, as utils.DisplayUtils counts them. */
+fun dpToPx(context: Context, dp: Float): Int = utils.DisplayUtils.dpToPx(context, dp)

@@ -1,6 +1,7 @@
 // Stand-in for androidx.databinding:databinding-adapters TextViewBindingAdapter.
 package androidx.databinding.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextWatcher;
@@ -23,6 +24,18 @@ public class TextViewBindingAdapter {
             return; // No content changes, so don't set anything.
         }
         view.setText(text);
+    }
+
+    public static void setDrawableRight(TextView view, Drawable drawable) {
+        Drawable[] drawables = view.getCompoundDrawables();
+        view.setCompoundDrawables(drawables[0], drawables[1], bounded(drawable), drawables[3]);
+    }
+
+    private static Drawable bounded(Drawable drawable) {
+        if (drawable != null) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+        return drawable;
     }
 
     public static String getTextString(TextView view) {

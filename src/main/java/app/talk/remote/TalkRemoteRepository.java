@@ -2,6 +2,7 @@ package app.talk.remote;
 
 import api.ApiResponse;
 import app.network2.ApiClient;
+import app.network3.ServerHost;
 import app.talk.api.TalkApi;
 import app.video.response.UploadResponse;
 import app.video.response.VideoResponse;
@@ -845,9 +846,9 @@ public class TalkRemoteRepository implements TalkApi {
                                                        Map<String, String> params,
                                                        RequestBody requestBody,
                                                        List<MultipartBody.Part> fileList) {
-        // The upload URL, form fields, body and file parts are all passed through unchanged.
+        // The upload URL goes to the host that ServerHost names; form fields, body and file parts pass through unchanged.
         // Building the multipart content is up to the caller.
-        return ApiClient.get().uploadTcImage(uploadUrl, params, requestBody, fileList)
+        return ApiClient.get().uploadTcImage(ServerHost.of(uploadUrl), params, requestBody, fileList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable();
@@ -859,7 +860,7 @@ public class TalkRemoteRepository implements TalkApi {
                                                           MultipartBody.Part part) {
         // The boundary is passed separately from the parts. It has to match the boundary the parts
         // were built with.
-        return ApiClient.get().uploadWecanDeoVideo(url, boundary, params, part)
+        return ApiClient.get().uploadWecanDeoVideo(ServerHost.of(url), boundary, params, part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable();

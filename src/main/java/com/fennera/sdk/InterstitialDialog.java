@@ -23,14 +23,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.httpmodule.Call;
-import com.httpmodule.Callback;
-import com.httpmodule.FenneraResponse;
-import com.imgmodule.ImageModule;
-import com.imgmodule.load.DataSource;
-import com.imgmodule.load.engine.ImageModuleException;
-import com.imgmodule.request.RequestListener;
-import com.imgmodule.request.target.Target;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.fennera.db.BaconDB;
 import com.fennera.manager.AdapterObject;
 import com.fennera.manager.BlurTransformation;
@@ -138,7 +138,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 				}
 
 				@Override
-				public void onResponse(Call call, FenneraResponse response) {
+				public void onResponse(Call call, Response response) {
 					if(response == null || !response.isSuccessful() || response.body() == null){
 						LogPrint.d( "API_FENNERA_BACON_URL_LIST ERROR", "error => " + response.message());
 
@@ -607,14 +607,14 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 								fullImageLayout.addView(fullImage);
 								LogPrint.d( "!!!!!!!!!!!!!! fullImage : " + fullImage.getWidth() + ":" + fullImage.getHeight());
 
-								ImageModule
+								Glide
 										.with(context)
 										.load(images[index])
 										.fitCenter()
 										.dontAnimate()
 										.listener(new RequestListener() {
 											@Override
-											public boolean onLoadFailed(ImageModuleException e, Object model, Target target, boolean isFirstResource) {
+											public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
 												return false;
 											}
 
@@ -636,7 +636,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 								// 북마트 배너면 보여주기
 								hide();
 
-								ImageModule
+								Glide
 										.with(context)
 										.load(json.optString("img"))
 										.fitCenter()
@@ -654,7 +654,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 								}
 
 								if (imageView == null) break;
-								ImageModule
+								Glide
 										.with(context)
 										.load(images[i])
 										.fitCenter()
@@ -668,7 +668,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 
 								imageView.setAlpha(0.5f);
 
-								ImageModule
+								Glide
 										.with(context)
 										.load(images[i])
 										.transform(new BlurTransformation(context, 5))
@@ -703,7 +703,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 														InterstitialDialog.super.show();
 													}
 
-													ImageModule
+													Glide
 															.with(context)
 															.load(images[index])
 															.fitCenter()
@@ -723,14 +723,14 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 											}
 
 											@Override
-											public boolean onLoadFailed(ImageModuleException e, Object model, Target target, boolean isFirstResource) {
+											public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
 												// When the blur fails, tImg stretches to full width
 												// and gets the plain image.
 												RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tImg.getLayoutParams();
 												layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
 												tImg.setLayoutParams(layoutParams);
 
-												ImageModule
+												Glide
 														.with(context)
 														.load(images[index])
 														.fitCenter()
@@ -769,7 +769,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 						// contains rather than equals, so an extension followed by a query such as
 						// "jpg?v=2" still matches.
 						if (imgEx.contains("jpg") || imgEx.contains("png") || imgEx.contains("gif")) {
-							ImageModule
+							Glide
 									.with(context)
 									.load(images[i])
 									.fitCenter()
@@ -781,20 +781,20 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 					}
 
 					if (!TextUtils.isEmpty(logo2)) {
-						ImageModule
+						Glide
 								.with(context)
 								.load(logo2)
 								.into(logo1Img);
 					}
 
 					if (!TextUtils.isEmpty(schonLogo)) {
-						ImageModule
+						Glide
 								.with(context)
 								.load(schonLogo)
 								.into(logo2Img);
 					}
 
-					ImageModule
+					Glide
 							.with(context)
 							.load((bgLayoutIndex == 1) ? R.drawable.interstitial_click_2 : R.drawable.interstitial_click_3)
 							.fitCenter()
@@ -831,7 +831,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 
 				String t_logTxt = json.optString("logo2");
 				if (!TextUtils.isEmpty(t_logTxt)) {
-					ImageModule
+					Glide
 							.with(context)
 							.load(t_logTxt)
 							.into(t_logo);
@@ -882,7 +882,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 					image_layout.setLayoutParams(layoutParams);
 
 					if (blur_img != null) {
-						ImageModule.with(context)
+						Glide.with(context)
 								.load(image)
 								.transform(new BlurTransformation(context, 5))
 								.dontAnimate()
@@ -893,8 +893,8 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 									}
 
 									@Override
-									public boolean onLoadFailed(ImageModuleException e, Object model, Target target, boolean isFirstResource) {
-										ImageModule
+									public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+										Glide
 												.with(context)
 												.load(image)
 												.fitCenter()
@@ -905,7 +905,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 									}
 
 									public boolean onImageLoaded(Drawable drawable, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-										ImageModule
+										Glide
 												.with(context)
 												.load(image)
 												.fitCenter()
@@ -916,7 +916,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 									}
 								}).into(blur_img);
 					} else {
-						ImageModule
+						Glide
 								.with(context)
 								.load(image)
 								.fitCenter()

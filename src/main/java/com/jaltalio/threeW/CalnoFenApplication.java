@@ -10,6 +10,7 @@ import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
 import com.milevo.calnofen.dagger.DaggerCalnoFenComponent;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
+import com.mitedex.calnofen.pointhome.PointHomeHelper;
 
 import app.utils.StringUtils2;
 import config.GlobalConfig;
@@ -64,6 +65,7 @@ public class CalnoFenApplication extends Application implements HasAndroidInject
         StringUtils2.init(this);
         AlertHelper.init(getString(R.string.app_name));
         KeyboardUtils.init(globalConfig);
+        PointHomeHelper.INSTANCE.init(this, false);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -139,7 +139,7 @@ public class ResultFactory {
         // The Mobill code is first translated to an IapResult code. The message is then chosen
         // from the translated code, so a code that getResultMessages does not list gets "Unknown
         // error." while its numeric code is kept.
-        int code = ErrorCodeMapper.toIapResultCode(exception.getResult().getCode());
+        int code = ErrorCodeMapper.mapErrorCode(exception.getResult().getCode());
 
         return createResultWithCause(code, IapResult.getResultMessages(code), exception);
     }

@@ -24,7 +24,7 @@ import com.cynovio.android.logger.filter.LogLevelFilter;
 import com.cynovio.android.logger.filter.LogTypeFilter;
 import com.cynovio.android.logger.filter.NormalLogFilter;
 import com.cynovio.android.logger.filter.SessionLogFilter;
-import com.cynovio.android.logger.settings.Settings2;
+import com.cynovio.android.logger.settings.Settings;
 import com.cynovio.android.networkinsights.NetworkInsights;
 import device.AndroidIds;
 import network.NetworkUtils;
@@ -47,7 +47,7 @@ class DefaultLogger implements Logger2 {
     private final CoreLogger dispatcher;
     private final String appKey;
     private final ServiceZone serviceZone;
-    private final Settings2 settings;
+    private final Settings settings;
     @Nullable
     private Logger2.Listener listener;
     @NonNull

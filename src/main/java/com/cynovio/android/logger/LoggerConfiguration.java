@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.logger.settings.ConsoleSettings;
 import com.cynovio.android.logger.settings.DefaultSettings;
-import com.cynovio.android.logger.settings.Settings2;
+import com.cynovio.android.logger.settings.Settings;
 
 import util2.Preconditions;
 
@@ -18,7 +18,7 @@ public class LoggerConfiguration {
     @NonNull
     private final String appKey;
     @NonNull
-    private final Settings2 settings;
+    private final Settings settings;
     @NonNull
     private final String cloudEnvironment;
     @NonNull
@@ -29,7 +29,7 @@ public class LoggerConfiguration {
      */
     private LoggerConfiguration(
             @NonNull String appKey,
-            @NonNull Settings2 settings,
+            @NonNull Settings settings,
             @NonNull String cloudEnvironment,
             @NonNull ServiceZone serviceZone)
     {
@@ -75,7 +75,7 @@ public class LoggerConfiguration {
      * @return 설정
      */
     @NonNull
-    public Settings2 getSettings() {
+    public Settings getSettings() {
         return settings;
     }
 
@@ -87,7 +87,7 @@ public class LoggerConfiguration {
         private String appKey;
 
         @NonNull
-        private Settings2 settings = new DefaultSettings();
+        private Settings settings = new DefaultSettings();
 
         /**
          * Defaults are the PUBLIC environment, the REAL zone and DefaultSettings. The setters
@@ -172,7 +172,7 @@ public class LoggerConfiguration {
          * @return {@link LoggerConfigurationBuilder}
          */
         @NonNull
-        public LoggerConfigurationBuilder setSettings(@Nullable Settings2 settings) {
+        public LoggerConfigurationBuilder setSettings(@Nullable Settings settings) {
             // A new DefaultSettings is made for each null, so builders never share a settings
             // object by default.
             this.settings = settings == null ? new DefaultSettings() : settings;

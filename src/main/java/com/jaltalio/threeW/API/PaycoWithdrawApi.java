@@ -1,5 +1,7 @@
 package com.jaltalio.threeW.API;
 
+import app.network3.ServerHost;
+
 import com.pridalio.android.paycologin.PaycoLoginManager;
 
 import java.util.Hashtable;
@@ -13,7 +15,7 @@ public class PaycoWithdrawApi extends BaseApi {
         // defaultString turns a missing token into "", because a Hashtable rejects null values.
         params.put("accessToken", StringUtils.defaultString(PaycoLoginManager.getInstance().getAccessToken()));
 
-        String url = "https://edge.diaryhost.example/app/rss/paycoWithdraw.jsp";
+        String url = ServerHost.of("https://edge.diaryhost.example/app/rss/paycoWithdraw.jsp");
         postWithParams(url, params, callback);
     }
 

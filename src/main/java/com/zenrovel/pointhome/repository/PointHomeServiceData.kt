@@ -2,7 +2,7 @@ package com.zenrovel.pointhome.repository
 
 import com.zenrovel.pointhome.PointHomeSDK
 
-internal data class PointHomeServiceData(
+data class PointHomeServiceData(
     var originAppID: String = "",
     var appSecret: String = "",
 

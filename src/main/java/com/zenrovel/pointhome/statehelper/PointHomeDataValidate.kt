@@ -43,7 +43,7 @@ object PointHomeDataValidate {
         // Any exception from the profile request is swallowed and sign-in is tried instead. Only a
         // PointHomeError from sign-in becomes a failed result.
         try {
-            ProfileFunctions.sdkRequestProfile(PointHomeService.Resource.PROFILE, serviceData = data)
+            ProfileFunctions.sdkRequestProfile(arrayOf(PointHomeService.Resource.PROFILE), data = data)
             return@withContext RequestResult(isSuccess = true)
         } catch (exception: Exception) {
             // profile request failed: fall back to signing in
@@ -65,11 +65,11 @@ object PointHomeDataValidate {
                 // request only when loginRaw is empty. With both present, nothing is requested.
                 if (accountRepository.loginToken.isEmpty()) {
                     SessionFunctions.sdkRequestEncrypt(
-                        userKey = accountRepository.userKey, externalToken = accountRepository.externalToken, serviceData = data
+                        uniqueID = accountRepository.userKey, rawData = accountRepository.externalToken, serviceData = data
                     )
                 }
                 if (data.loginRaw.isEmpty()) {
-                    ProfileFunctions.sdkRequestProfile(PointHomeService.Resource.PROFILE, serviceData = data)
+                    ProfileFunctions.sdkRequestProfile(arrayOf(PointHomeService.Resource.PROFILE), data = data)
                 }
                 RequestResult(isSuccess = true)
             } catch (throwable: PointHomeError) {

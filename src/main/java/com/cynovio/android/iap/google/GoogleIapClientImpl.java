@@ -27,7 +27,7 @@ import com.cynovio.android.iap.IapResult;
 import com.cynovio.android.iap.ResultFactory;
 import com.cynovio.android.iap.google.billing.BillingException;
 import com.cynovio.android.iap.google.billing.BillingResultUtils;
-import com.cynovio.android.iap.google.billing.GoogleBillingClient;
+import com.cynovio.android.iap.google.billing.IapBillingClient;
 import com.cynovio.android.iap.google.transaction.ReservedTransaction;
 import com.cynovio.android.iap.mobill.MobillApi;
 import com.cynovio.android.iap.mobill.PurchaseRequest;
@@ -70,7 +70,7 @@ class GoogleIapClientImpl extends BaseIapClient implements GoogleIapClient,
     private final Object lock = new Object();
 
     @NonNull
-    private final GoogleBillingClient billingClient;
+    private final IapBillingClient billingClient;
 
     @NonNull
     private final GoogleIapClient.PurchasesUpdatedListener listener;
@@ -107,12 +107,12 @@ class GoogleIapClientImpl extends BaseIapClient implements GoogleIapClient,
                                @NonNull ServiceZone serviceZone,
                                @NonNull GoogleIapClient.PurchasesUpdatedListener purchasesUpdatedListener) {
         this(context, createClientConfig(context, appKey, serviceZone),
-                new GoogleBillingClient.Builder(context).build(), purchasesUpdatedListener);
+                new IapBillingClient.Builder(context).build(), purchasesUpdatedListener);
     }
 
     GoogleIapClientImpl(@NonNull Context context,
                         @NonNull MobillApi api,
-                        @NonNull GoogleBillingClient iapClient,
+                        @NonNull IapBillingClient iapClient,
                         @NonNull GoogleIapClient.PurchasesUpdatedListener purchasesUpdatedListener) {
         super(context, api);
 
@@ -127,7 +127,7 @@ class GoogleIapClientImpl extends BaseIapClient implements GoogleIapClient,
     public void startSetup(@NonNull IapClient.SetupListener listener) {
         Preconditions.runningOnUiThread();
 
-        billingClient.startConnection(new GoogleBillingClient.BillingResultListener() {
+        billingClient.startConnection(new IapBillingClient.BillingResultListener() {
             @Override
             public void onResult(@NonNull BillingResult result) {
                 listener.onSetupFinished(BillingResultMapper.fromBillingResult(result));

@@ -10,6 +10,9 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * A Mobill API request that sends a JSON body by POST. The signature covers the URL and the body.
  */
@@ -66,6 +69,22 @@ abstract class ApiRequest implements HttpRequest {
     @Override
     public int getReadTimeout() {
         return READ_TIMEOUT_MS;
+    }
+
+    @Nullable
+    public String toJsonString(int indent) {
+        try {
+            String body = getBody();
+            return new JSONObject()
+                    .putOpt("url", getUrl())
+                    .putOpt("headers", new JSONObject(getHeaders()))
+                    .putOpt("body", body != null ? new JSONObject(body) : null)
+                    .toString(indent);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return null;
     }
 
     @NonNull

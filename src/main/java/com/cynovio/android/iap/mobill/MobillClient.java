@@ -47,11 +47,11 @@ class MobillClient implements MobillApi {
     public void changePurchaseStatus(@NonNull PurchaseStatusChange purchaseStatusChange) throws MobillException {
         try {
             ApiRequest request = new PaymentChangeRequest(getUrl(), appKey, purchaseStatusChange);
-            MobillLogger.debug(TAG, "Request to change purchase status: " + request.toJsonString(2));
+            MobillLogger.d(TAG, "Request to change purchase status: " + request.toJsonString(2));
 
             PurchaseStatusResponse response = request(request, PurchaseStatusResponse.class);
 
-            MobillLogger.debug(TAG, "Response to change purchase status: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to change purchase status: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {
@@ -89,12 +89,12 @@ class MobillClient implements MobillApi {
     @WorkerThread
     public void consumePurchase(@NonNull ConsumeRequest consumeRequest) throws MobillException {
         try {
-            ApiRequest request = new ConsumeRequest2(getUrl(), appKey, consumeRequest);
-            MobillLogger.debug(TAG, "Request to consume purchase: " + request.toJsonString(2));
+            ApiRequest request = new ConsumeApiRequest(getUrl(), appKey, consumeRequest);
+            MobillLogger.d(TAG, "Request to consume purchase: " + request.toJsonString(2));
 
             ConsumeResponse response = request(request, ConsumeResponse.class);
 
-            MobillLogger.debug(TAG, "Response to consume purchase: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to consume purchase: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {
@@ -166,11 +166,11 @@ class MobillClient implements MobillApi {
     public void logPurchaseEvent(@NonNull PaymentLog log) throws MobillException {
         try {
             PaymentLogRequest request = new PaymentLogRequest(getUrl(), appKey, log);
-            MobillLogger.debug(TAG, "Request to log purchase event: " + request.toJsonString(2));
+            MobillLogger.d(TAG, "Request to log purchase event: " + request.toJsonString(2));
 
             PurchaseEventResponse response = request(request, PurchaseEventResponse.class);
 
-            MobillLogger.debug(TAG, "Response to log purchase event: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to log purchase event: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {
@@ -192,11 +192,11 @@ class MobillClient implements MobillApi {
     public List<MobillPurchase> queryActivatedPurchases(@NonNull SubscriptionStatusQuery query) throws MobillException {
         try {
             ApiRequest request = new ActivePurchasesRequest(getUrl(), appKey, storeCode, query);
-            MobillLogger.debug(TAG, "Request to query activated purchases: " + request.toJsonString(2));
+            MobillLogger.d(TAG, "Request to query activated purchases: " + request.toJsonString(2));
 
             ActivePurchasesResponse response = request(request, ActivePurchasesResponse.class);
 
-            MobillLogger.debug(TAG, "Response to query activated purchases: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to query activated purchases: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {
@@ -240,11 +240,11 @@ class MobillClient implements MobillApi {
             throws MobillException {
         try {
             ApiRequest request = new ConsumablePurchasesRequest(getUrl(), appKey, storeCode, purchaseHistoryQuery);
-            MobillLogger.debug(TAG, "Request to query consumable purchases: " + request.toJsonString(2));
+            MobillLogger.d(TAG, "Request to query consumable purchases: " + request.toJsonString(2));
 
             ConsumablePurchasesResponse response = request(request, ConsumablePurchasesResponse.class);
 
-            MobillLogger.debug(TAG, "Response to query consumable purchases: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to query consumable purchases: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {
@@ -284,14 +284,14 @@ class MobillClient implements MobillApi {
     @NonNull
     @Override
     @WorkerThread
-    public List<ProductDetails> queryProductDetails(@NonNull final TagItem tagItem) throws MobillException {
+    public List<ProductDetails> queryProductDetails(@NonNull final ActivationRequest tagItem) throws MobillException {
         try {
             MobillRequest request = new ProductDetailsRequest(getUrl(), appKey, storeCode, tagItem);
-            MobillLogger.debug(TAG, "Request to query product details: " + request.toJsonString(2));
+            MobillLogger.d(TAG, "Request to query product details: " + request.toJsonString(2));
 
             ProductDetailsResponse response = request(request, ProductDetailsResponse.class);
 
-            MobillLogger.debug(TAG, "Response to query product details: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to query product details: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {
@@ -319,7 +319,7 @@ class MobillClient implements MobillApi {
     }
 
     @Override
-    public void queryProductDetailsAsync(@NonNull final TagItem tagItem,
+    public void queryProductDetailsAsync(@NonNull final ActivationRequest tagItem,
                                          @NonNull final ProductDetailsCallback callback) {
         runOnExecutor(new Runnable() {
             @Override
@@ -342,11 +342,11 @@ class MobillClient implements MobillApi {
     public List<SubscriptionStatus> querySubscriptionsStatus(@NonNull SubscriptionListQuery query) throws MobillException {
         try {
             ApiRequest request = new SubscriptionsStatusRequest(getUrl(), appKey, query);
-            MobillLogger.debug(TAG, "Request to query subscriptions status: " + request.toJsonString(2));
+            MobillLogger.d(TAG, "Request to query subscriptions status: " + request.toJsonString(2));
 
             SubscriptionsStatusResponse response = request(request, SubscriptionsStatusResponse.class);
 
-            MobillLogger.debug(TAG, "Response to query subscriptions status: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to query subscriptions status: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {
@@ -408,11 +408,11 @@ class MobillClient implements MobillApi {
     public ReservedPurchase reservePurchase(@NonNull ProductPurchaseRequest request) throws MobillException {
         try {
             ApiRequest reserveRequest = new ReservePurchaseRequest(getUrl(), appKey, storeCode, request);
-            MobillLogger.debug(TAG, "Request to reserve purchase: " + reserveRequest.toJsonString(2));
+            MobillLogger.d(TAG, "Request to reserve purchase: " + reserveRequest.toJsonString(2));
 
             ReserveResponse response = request(reserveRequest, ReserveResponse.class);
 
-            MobillLogger.debug(TAG, "Response to reserve purchase: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to reserve purchase: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {
@@ -461,11 +461,11 @@ class MobillClient implements MobillApi {
     public MobillPurchase verifyReservedPurchase(@NonNull PurchaseVerificationRequest request) throws MobillException {
         try {
             ApiRequest verifyRequest = new VerifyReservedPurchaseRequest(getUrl(), appKey, storeCode, request);
-            MobillLogger.debug(TAG, "Request to Verify purchase: " + verifyRequest.toJsonString(2));
+            MobillLogger.d(TAG, "Request to Verify purchase: " + verifyRequest.toJsonString(2));
 
-            VerifyResponse response = request(verifyRequest, VerifyResponse.class);
+            MobillPurchaseResponse response = request(verifyRequest, MobillPurchaseResponse.class);
 
-            MobillLogger.debug(TAG, "Response to verify purchase: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to verify purchase: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {
@@ -508,11 +508,11 @@ class MobillClient implements MobillApi {
     public MobillPurchase verifyUnreservedPurchase(@NonNull PurchaseRequest request) throws MobillException {
         try {
             ApiRequest verifyRequest = new VerifyUnreservedPurchaseRequest(getUrl(), appKey, storeCode, request);
-            MobillLogger.debug(TAG, "Request to Verify purchase: " + verifyRequest.toJsonString(2));
+            MobillLogger.d(TAG, "Request to Verify purchase: " + verifyRequest.toJsonString(2));
 
-            VerifyResponse response = request(verifyRequest, VerifyResponse.class);
+            MobillPurchaseResponse response = request(verifyRequest, MobillPurchaseResponse.class);
 
-            MobillLogger.debug(TAG, "Response to verify purchase: " + response.toJsonString(2));
+            MobillLogger.d(TAG, "Response to verify purchase: " + response.toJsonString(2));
             if (response.isError()) {
                 MobillTraceException traceException = null;
                 if (response.hasTraceInfo()) {

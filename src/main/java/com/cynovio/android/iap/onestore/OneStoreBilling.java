@@ -43,7 +43,7 @@ import com.cynovio.android.iap.onestore.util.OneStoreErrorMapper;
 import telephony.TelephonyUtil;
 import util2.LocaleUtil;
 import app.utils.StringUtils2;
-import com.cynovio.android.iap.onestore.UiThreadChecker;
+import util2.Preconditions;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -547,7 +547,7 @@ class OneStoreBilling {
     void startSetup(@NonNull IapService.SetupFinishedListener listener) {
         // Both setup and dispose are bound to the UI thread, as the @UiThread annotations on
         // startSetup and disconnect state.
-        UiThreadChecker.runningOnUiThread();
+        Preconditions.runningOnUiThread();
         oneStoreClient.startSetup(new PurchaseClientHelper.SetupListener() {
             @Override
             public void onSetupFinished(@NonNull OneStoreResult result) {
@@ -665,7 +665,7 @@ class OneStoreBilling {
      */
     @UiThread
     void disconnect() {
-        UiThreadChecker.runningOnUiThread();
+        Preconditions.runningOnUiThread();
         oneStoreClient.dispose();
     }
 

@@ -29,8 +29,8 @@ import com.cynovio.android.iap.onestore.client.api.OneStorePurchase;
 import com.cynovio.android.iap.onestore.util.IapDialogHelper;
 
 import util2.StringUtil;
-import com.cynovio.android.iap.onestore.UiThreadChecker;
-import com.cynovio.android.iap.onestore.UiThreadRunner;
+import util2.Preconditions;
+import util2.UiThreadUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -185,7 +185,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
     private void notifyPurchasesUpdated(@NonNull final IapPurchaseException exception) {
         final List<IapPurchaseException> exceptions = Collections.singletonList(exception);
 
-        UiThreadRunner.runOnUiThread(new Runnable() {
+        UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
@@ -227,7 +227,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
     public void dispose() {
         IapLogger.info(TAG, "Dispose the OneStore service.");
 
-        UiThreadChecker.runningOnUiThread("OneStoreIapServiceImpl#dispose() method should be called from the UI thread");
+        Preconditions.runningOnUiThread("OneStoreIapServiceImpl#dispose() method should be called from the UI thread");
 
         setupFinished = false;
         listener = null;
@@ -337,7 +337,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
                 final List<IapProductDetails> finalDetails = productDetails;
                 final List<IapProduct> finalInvalid = invalidProducts;
 
-                UiThreadRunner.runOnUiThread(new Runnable() {
+                UiThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         listener.onProductDetailsResponse(finalResult, finalDetails, finalInvalid);
@@ -353,7 +353,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
                 if (result.isSuccess()) {
                     getExecutor().execute(runnable);
                 } else {
-                    UiThreadRunner.runOnUiThread(new Runnable() {
+                    UiThreadUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             listener.onProductDetailsResponse(result, null, null);
@@ -371,7 +371,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
     public void queryActivatedPurchases(@NonNull Activity activity, @NonNull final IapService.PurchasesListener listener) {
         IapLogger.info(TAG, "Query the activated purchases.");
 
-        UiThreadRunner.runOnUiThread(new Runnable() {
+        UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 final IapResult result = ResultFactory.FEATURE_NOT_SUPPORTED;
@@ -409,7 +409,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
                 final IapResult finalResult = result;
                 final List<IapPurchase> finalPurchases = purchases;
 
-                UiThreadRunner.runOnUiThread(new Runnable() {
+                UiThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         listener.onPurchasesResponse(finalResult, finalPurchases);
@@ -458,7 +458,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
                 final IapResult finalResult = result;
                 final List<IapPurchase> finalPurchases = purchases;
 
-                UiThreadRunner.runOnUiThread(new Runnable() {
+                UiThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         listener.onPurchasesResponse(finalResult, finalPurchases);
@@ -474,7 +474,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
                 if (result.isSuccess()) {
                     getExecutor().execute(runnable);
                 } else {
-                    UiThreadRunner.runOnUiThread(new Runnable() {
+                    UiThreadUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             listener.onPurchasesResponse(result, null);
@@ -492,7 +492,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
     public void querySubscriptionsStatus(@NonNull Activity activity, boolean replaceExisting, @NonNull final IapService.SubscriptionsStatusListener listener) {
         IapLogger.info(TAG, "Query the subscriptions status.");
 
-        UiThreadRunner.runOnUiThread(new Runnable() {
+        UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 final IapResult result = ResultFactory.FEATURE_NOT_SUPPORTED;
@@ -532,7 +532,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
                 "- appKey: " + client.getAppKey() + "\n" +
                 "- serviceZone: " + client.getServiceZone());
 
-        UiThreadChecker.runningOnUiThread("OneStoreIapServiceImpl#startSetup() method should be called from the UI thread");
+        Preconditions.runningOnUiThread("OneStoreIapServiceImpl#startSetup() method should be called from the UI thread");
 
         final String userId = this.userId;
 

@@ -75,8 +75,8 @@ public class PushApiClient {
             return;
         }
 
-        PushLogger.logDebug(TAG, "addUserTags,url=" + url);
-        PushLogger.logDebug(TAG, "addUserTags,request=" + new JsonWrapper(requestJson).toJsonPrettyString());
+        PushLogger.d(TAG, "addUserTags,url=" + url);
+        PushLogger.d(TAG, "addUserTags,request=" + new JsonWrapper(requestJson).toJsonPrettyString());
 
         // Callbacks from inside this runnable run on the executor thread, not the UI thread. Only
         // IOException is caught here.
@@ -93,7 +93,7 @@ public class PushApiClient {
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
-                        PushLogger.logDebug(TAG, "addUserTags,response=" + httpResponse.getBody());
+                        PushLogger.d(TAG, "addUserTags,response=" + httpResponse.getBody());
 
                         // The result is the caller's own tag set as requested. The response body
                         // is logged but not parsed.
@@ -143,7 +143,7 @@ public class PushApiClient {
     public void getUserTags(@NonNull final String appKey, @NonNull final UserTags userTags, @NonNull final ApiCallback<Set<String>> callback) {
         // Only the userId is used here; the tag ids in userTags are ignored.
         final String url = ApiUrlBuilder.buildTagsUrl(appKey, userTags.getUserId(), environment, null);
-        PushLogger.logDebug(TAG, "getUserTags,url=" + url);
+        PushLogger.d(TAG, "getUserTags,url=" + url);
 
         executor.execute(new Runnable() {
             @Override
@@ -157,7 +157,7 @@ public class PushApiClient {
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
-                        PushLogger.logDebug(TAG, "getUserTags,response=" + httpResponse.getBody());
+                        PushLogger.d(TAG, "getUserTags,response=" + httpResponse.getBody());
 
                         // The body is parsed a second time for the "tagIds" array. If the array is
                         // missing, a JSONException is thrown and reported as PARSE_ERROR. The
@@ -205,7 +205,7 @@ public class PushApiClient {
         // Tags are joined by commas, for example {a, b} becomes "a,b". An empty set joins to "",
         // and buildTagsUrl then leaves the tagIds parameter off.
         final String url = ApiUrlBuilder.buildTagsUrl(appKey, userTags.getUserId(), environment, TextUtils.join(",", tagIds));
-        PushLogger.logDebug(TAG, "removeUserTags,url=" + url);
+        PushLogger.d(TAG, "removeUserTags,url=" + url);
 
         executor.execute(new Runnable() {
             @Override
@@ -219,7 +219,7 @@ public class PushApiClient {
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
-                        PushLogger.logDebug(TAG, "removeUserTags,response=" + httpResponse.getBody());
+                        PushLogger.d(TAG, "removeUserTags,response=" + httpResponse.getBody());
                         // getTagIds() is read again at completion time, so the result reflects any
                         // change to userTags made in the meantime.
                         callback.onSuccess(userTags.getTagIds());
@@ -253,8 +253,8 @@ public class PushApiClient {
             return;
         }
 
-        PushLogger.logDebug(TAG, "setUserTags,url=" + url);
-        PushLogger.logDebug(TAG, "setUserTags,request=" + new JsonWrapper(requestJson).toJsonPrettyString());
+        PushLogger.d(TAG, "setUserTags,url=" + url);
+        PushLogger.d(TAG, "setUserTags,request=" + new JsonWrapper(requestJson).toJsonPrettyString());
 
         executor.execute(new Runnable() {
             @Override
@@ -269,7 +269,7 @@ public class PushApiClient {
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
-                        PushLogger.logDebug(TAG, "setUserTags,response=" + httpResponse.getBody());
+                        PushLogger.d(TAG, "setUserTags,response=" + httpResponse.getBody());
                         callback.onSuccess(userTags.getTagIds());
                     } else {
                         logTagError(url, userTags, null, "Fail to set tags with push server : " + response.getResultMessage(), null);
@@ -305,8 +305,8 @@ public class PushApiClient {
             });
             return;
         }
-        PushLogger.logDebug(TAG, "register,url=" + url);
-        PushLogger.logDebug(TAG, "register,request=" + new JsonWrapper(requestJson).toJsonPrettyString());
+        PushLogger.d(TAG, "register,url=" + url);
+        PushLogger.d(TAG, "register,request=" + new JsonWrapper(requestJson).toJsonPrettyString());
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -320,7 +320,7 @@ public class PushApiClient {
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
-                        PushLogger.logDebug(TAG, "register,response=" + httpResponse.getBody());
+                        PushLogger.d(TAG, "register,response=" + httpResponse.getBody());
                         // The success value is the token that was sent, taken from the request
                         // rather than from the server response.
                         callback.onSuccess(request.getToken());
@@ -348,7 +348,7 @@ public class PushApiClient {
         // The token and pushType go into the URL. If either is empty, an IllegalArgumentException
         // is thrown here, before anything is queued.
         final String url = ApiUrlBuilder.buildTokenDeleteUrl(appKey, request.getToken(), request.getPushType(), environment);
-        PushLogger.logDebug(TAG, "unregister,url=" + url);
+        PushLogger.d(TAG, "unregister,url=" + url);
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -361,7 +361,7 @@ public class PushApiClient {
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
-                        PushLogger.logDebug(TAG, "unregister,response=" + httpResponse.getBody());
+                        PushLogger.d(TAG, "unregister,response=" + httpResponse.getBody());
                         callback.onSuccess(request.getToken());
                     } else {
                         logError("UNREGISTER", request.getPushType(), request.getToken(), url, request.toString(), null, "Failed to unregister with push server : " + response.getResultMessage());
@@ -385,7 +385,7 @@ public class PushApiClient {
      */
     public void query(@NonNull String appKey, @NonNull final PushToken pushToken, @NonNull final ApiCallback<TokenInfo> callback) {
         final String url = ApiUrlBuilder.buildTokenUrl(appKey, pushToken.getToken(), pushToken.getPushType(), environment);
-        PushLogger.logDebug(TAG, "query,url=" + url);
+        PushLogger.d(TAG, "query,url=" + url);
 
         executor.execute(new Runnable() {
             @Override
@@ -399,7 +399,7 @@ public class PushApiClient {
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
-                        PushLogger.logDebug(TAG, "query,response=" + httpResponse.getBody());
+                        PushLogger.d(TAG, "query,response=" + httpResponse.getBody());
                         JSONObject rootJson = new JSONObject(httpResponse.getBody());
                         // A missing "token" object throws a JSONException, which is reported as
                         // PARSE_ERROR.

@@ -174,7 +174,7 @@ public class RegistrationRequest {
 
             return jsonObject;
         } catch (JSONException e) {
-            PushLogger.logError(TAG, "fail to convert json object", e);
+            PushLogger.e(TAG, "fail to convert json object", e);
         }
         // A null return makes PushApiClient.register report INVALID_REQUEST without sending
         // anything.

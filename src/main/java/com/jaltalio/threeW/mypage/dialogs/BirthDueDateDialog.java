@@ -61,7 +61,7 @@ public class BirthDueDateDialog extends BaseDialog<DatePickerDialogBinding> impl
         else if (mode == MODE_PREPARE) pref.putInt("userMode", MODE_PREPARE);
         else if (mode != MODE_NON_PREGNANCY) pref.putInt("userMode", MODE_NON_PREGNANCY);
 
-        Date existBirthDueDate = UserPrefs.getBirthDueDate(getActivityContext());
+        Date existBirthDueDate = UserPrefs.getBirthDueDate(getContext());
         Calendar newBirthDueDate = Calendar.getInstance();
         // The picked date is normalised with getBaseDate before it is stored as epoch millis.
         newBirthDueDate.setTime(DateUtils2.getBaseDate(binding.picker.getDate()));
@@ -72,15 +72,15 @@ public class BirthDueDateDialog extends BaseDialog<DatePickerDialogBinding> impl
         // picked one; a first-time save leaves them untouched.
         if (existBirthDueDate!= null && existBirthDueDate.compareTo(binding.picker.getDate()) != 0) {
             AppLog.v("기존 노트 데이터의 출산 예정일을 업데이트 합니다.");
-            DiaryDataRepository.updateBirthDueDate(getActivityContext(), existBirthDueDate, newBirthDueDate.getTime());
+            DiaryDataRepository.updateBirthDueDate(getContext(), existBirthDueDate, newBirthDueDate.getTime());
         }
 
         // Alarms are refreshed only after the new date has been written.
-        DTAlarmManager.refreshPeriodAlarm(getActivityContext());
-        DTAlarmManager.refreshDrugAlarm(getActivityContext());
-        DTAlarmManager.refreshTemperatureAlarm(getActivityContext());
-        DTAlarmManager.refreshCheckListAlarm(getActivityContext());
-        DTAlarmManager.refreshTaltaDorAlarm(getActivityContext());
+        DTAlarmManager.refreshPeriodAlarm(getContext());
+        DTAlarmManager.refreshDrugAlarm(getContext());
+        DTAlarmManager.refreshTemperatureAlarm(getContext());
+        DTAlarmManager.refreshCheckListAlarm(getContext());
+        DTAlarmManager.refreshTaltaDorAlarm(getContext());
 
         // The result carries the mode back together with a fixed request_code extra.
         Intent intent = new Intent();
@@ -144,7 +144,7 @@ public class BirthDueDateDialog extends BaseDialog<DatePickerDialogBinding> impl
     void setupViews() {
         binding.picker.setOnDateSelectedListener(this);
 
-        Date existBirthDueDate = UserPrefs.getBirthDueDate(getActivityContext());
+        Date existBirthDueDate = UserPrefs.getBirthDueDate(getContext());
 
         if (mode == MODE_PERIOD || mode == MODE_PREPARE) {
             binding.lbTitle.setText(R.string.select_due_date);

@@ -81,7 +81,7 @@ public class HospitalAlarmDialog extends BaseDialog<WheelDialogBinding> {
             minute = relativeMinuteOptions.get(binding.picker.getCurrentPosition());
         }
         PDPref.getInstance(this).putInt("hospitalAlarmRelativeMinute", minute);
-        DTAlarmManager.refreshHospitalAlarm(getActivityContext());
+        DTAlarmManager.refreshHospitalAlarm(getDialogContext());
         setResult(RESULT_OK);
         finish();
     }
@@ -132,8 +132,8 @@ public class HospitalAlarmDialog extends BaseDialog<WheelDialogBinding> {
                 60 * 24 * 7 // 7일
         );
         List<String> items = Arrays.asList(getResources().getStringArray(R.array.hospital_alarm_options));
-        binding.picker.setWheelAdapter(new a_2(getActivityContext()));
-        binding.picker.setStyle(new PDWheelViewStyle(getActivityContext()));
+        binding.picker.setWheelAdapter(new a_2(getDialogContext()));
+        binding.picker.setStyle(new PDWheelViewStyle(getDialogContext()));
         binding.picker.setWheelData(items);
 
         // A stored value not in the list, such as 0, leaves the wheel's selection untouched.

@@ -232,7 +232,7 @@ public class PeriodAlarmDialog
 		if (!StringUtils2.isValidContent(customMessage)) {
 			// An invalid message stops the whole save. Nothing is written and the dialog stays
 			// open.
-			AlertHelper.showAlertMessage(getActivityContext(), getString(R.string.alert_not_allowed_description, StringUtils2.allowSpecialCharacters()));
+			AlertHelper.showAlertMessage(getContext(), getString(R.string.alert_not_allowed_description, StringUtils2.allowSpecialCharacters()));
 			return;
 		}
 
@@ -285,7 +285,7 @@ public class PeriodAlarmDialog
 		}
 
 		// Runs only after every pref write above and before the result is set.
-		DTAlarmManager.refreshPeriodAlarm(getActivityContext());
+		DTAlarmManager.refreshPeriodAlarm(getContext());
 		setResult(RESULT_OK);
 		finish();
 	}
@@ -339,8 +339,8 @@ public class PeriodAlarmDialog
 
 	private void initPickers() {
 		binding.timePicker.setMinuteInterval(1);
-		binding.dayPicker.setStyle(new PDWheelViewStyle(getActivityContext()));
-		binding.dayPicker.setWheelAdapter(new a_2(getActivityContext()));
+		binding.dayPicker.setStyle(new PDWheelViewStyle(getContext()));
+		binding.dayPicker.setWheelAdapter(new a_2(getContext()));
 		setupData();
 
 		// Past alarms use their own label list, and its positions are one below the stored day.
@@ -435,7 +435,7 @@ public class PeriodAlarmDialog
 			binding.btnCustom.setSelected(true);
 		} else {
 			binding.editCustomMessage.requestFocus();
-			KeyboardUtils.showSoftKeyboard(getActivityContext(), binding.editCustomMessage);
+			KeyboardUtils.showSoftKeyboard(getContext(), binding.editCustomMessage);
 		}
 	}
 

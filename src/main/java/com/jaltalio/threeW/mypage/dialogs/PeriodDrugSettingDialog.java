@@ -139,31 +139,36 @@ public class PeriodDrugSettingDialog extends
 	private void onPillTypeClick(View v) {
 		// Types 0, 2 and 4 clear pillsGroup2, and types 1 and 3 clear pillsGroup1, so one choice
 		// stays checked across the two groups.
-		if (v.getId() == R.id.pill_type0) {
+		switch (v.getId()) {
+			case R.id.pill_type0:
 				binding.pillsGroup2.check(-1);
 				pillCount = PILL_COUNT_PER_BOX_TYPE_0;
 				fakePillCount = FAKE_PILL_COUNT_PER_BOX_TYPE_0;
 				binding.btnAlgorithm.setEnabled(true);
 				binding.algorithmTitle.setAlpha(1f);
-		} else if (v.getId() == R.id.pill_type1) {
+				break;
+			case R.id.pill_type1:
 				binding.pillsGroup1.check(-1);
 				pillCount = PILL_COUNT_PER_BOX_TYPE_OTHER;
 				fakePillCount = FAKE_PILL_COUNT_PER_BOX_TYPE_1;
 				binding.btnAlgorithm.setEnabled(true);
 				binding.algorithmTitle.setAlpha(1f);
-		} else if (v.getId() == R.id.pill_type2) {
+				break;
+			case R.id.pill_type2:
 				binding.pillsGroup2.check(-1);
 				pillCount = PILL_COUNT_PER_BOX_TYPE_OTHER;
 				fakePillCount = FAKE_PILL_COUNT_PER_BOX_TYPE_2;
 				binding.btnAlgorithm.setEnabled(true);
 				binding.algorithmTitle.setAlpha(1f);
-		} else if (v.getId() == R.id.pill_type3) {
+				break;
+			case R.id.pill_type3:
 				binding.pillsGroup1.check(-1);
 				pillCount = PILL_COUNT_PER_BOX_TYPE_OTHER;
 				fakePillCount = FAKE_PILL_COUNT_PER_BOX_TYPE_3;
 				binding.btnAlgorithm.setEnabled(true);
 				binding.algorithmTitle.setAlpha(1f);
-		} else if (v.getId() == R.id.pill_type4) {
+				break;
+			case R.id.pill_type4:
 				binding.pillsGroup2.check(-1);
 				// useDrugAlgorithm is written false immediately, so Cancel does not undo it.
 				// fakePillCount keeps its old value but is not saved, because pillCount is 0.
@@ -172,6 +177,7 @@ public class PeriodDrugSettingDialog extends
 				binding.algorithmTitle.setAlpha(0.5f);
 				binding.btnAlgorithm.setSelected(false);
 				binding.btnAlgorithm.setEnabled(false);
+				break;
 		}
 	}
 }

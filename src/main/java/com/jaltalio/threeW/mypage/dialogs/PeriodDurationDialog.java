@@ -28,7 +28,7 @@ public class PeriodDurationDialog
 	@Override
 	protected void initViews(WheelPickerDialogBinding binding) {
 		// Setup picker
-		binding.picker.setStyle(new PDWheelViewStyle(getActivityContext()));
+		binding.picker.setStyle(new PDWheelViewStyle(getContext()));
 		binding.picker.setWheelAdapter(new a_2(this));
 		setupPicker();
 	}
@@ -60,7 +60,7 @@ public class PeriodDurationDialog
 
 		binding.picker.setWheelData(items);
 		// The stored duration minus one gives the position, so 5 days selects position 4.
-		binding.picker.setSelection(UserPrefs.getDefaultPeriodDuration(getActivityContext()) - 1);
+		binding.picker.setSelection(UserPrefs.getDefaultPeriodDuration(getContext()) - 1);
 	}
 
 	private void closeDialog() {
@@ -70,7 +70,7 @@ public class PeriodDurationDialog
 	private void saveDuration() {
 		// Inverse of setupPicker: position 4 saves 5 days.
 		int selected = binding.picker.getCurrentPosition() + 1;
-		UserPrefs.setDefaultPeriodDuration(getActivityContext(), selected);
+		UserPrefs.setDefaultPeriodDuration(getContext(), selected);
 		setResult(RESULT_OK);
 		finish();
 	}

@@ -29,7 +29,7 @@ public class PeriodTermDialog extends TalkAccountApiDelegate<WheelPickerWithDesc
 	@Override
 	protected void initViews(WheelPickerWithDescBinding binding) {
 		prefs = PDPref.getInstance(this);
-		binding.picker.setStyle(new PDWheelViewStyle(getActivityContext()));
+		binding.picker.setStyle(new PDWheelViewStyle(getContext()));
 		binding.picker.setWheelAdapter(new a_2(this));
 		setupPicker();
 	}
@@ -60,7 +60,7 @@ public class PeriodTermDialog extends TalkAccountApiDelegate<WheelPickerWithDesc
 		List<String> items = new ArrayList<>();
 
 		int defaultPeriodTerm =
-				ContentDataStore.getAveragePeriodDaysWithAutoCalculate(getActivityContext());
+				ContentDataStore.getAveragePeriodDaysWithAutoCalculate(getContext());
 		// Position 0 is the automatic entry, labelled with the currently calculated average.
 		items.add(getString(R.string.period_term_label_term_default, defaultPeriodTerm));
 
@@ -73,7 +73,7 @@ public class PeriodTermDialog extends TalkAccountApiDelegate<WheelPickerWithDesc
 
 		binding.picker.setWheelData(items);
 		// getPeriodIndex is used directly as the wheel position.
-		binding.picker.setSelection(UserPrefs.getPeriodIndex(getActivityContext()));
+		binding.picker.setSelection(UserPrefs.getPeriodIndex(getContext()));
 	}
 
 	private void onCancelClick(View v) {
@@ -116,7 +116,7 @@ public class PeriodTermDialog extends TalkAccountApiDelegate<WheelPickerWithDesc
 			}
 		};
 
-		AlertHelper.showAlertMessage(getActivityContext(), R.string.period_setting_term_confirm_title,
+		AlertHelper.showAlertMessage(getContext(), R.string.period_setting_term_confirm_title,
 				R.string.period_setting_term_confirm_desc,
 				R.string.done, R.string.cancel, onClickListener);
 	}
@@ -127,7 +127,7 @@ public class PeriodTermDialog extends TalkAccountApiDelegate<WheelPickerWithDesc
 
 		// Leaving the automatic entry for a fixed term asks for confirmation first. Every other
 		// choice is saved at once.
-		if (UserPrefs.getPeriodIndex(getActivityContext()) == 0 && selectedIndex != 0) {
+		if (UserPrefs.getPeriodIndex(getContext()) == 0 && selectedIndex != 0) {
 			showConfirmDialog(selectedIndex);
 		} else {
 			if (selectedIndex == 0) {

@@ -161,7 +161,7 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
         } else {
             //go to edittext to create custom message
             binding.editCustomMessage.requestFocus();
-            KeyboardUtils.showSoftKeyboard(getActivityContext(), binding.editCustomMessage);
+            KeyboardUtils.showSoftKeyboard(getContext(), binding.editCustomMessage);
         }
     }
 
@@ -185,7 +185,7 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
         String customMessage = binding.editCustomMessage.getText().toString().trim();
 
         if (!StringUtils2.isValidContent(customMessage)) {
-            AlertHelper.showAlertMessage(getActivityContext(), getString(R.string.alert_invalid_string, StringUtils2.allowSpecialCharacters()));
+            AlertHelper.showAlertMessage(getContext(), getString(R.string.alert_invalid_string, StringUtils2.allowSpecialCharacters()));
             return;
         }
 
@@ -195,7 +195,7 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
         pref.putBoolean("drugAlarmUseCustomMessage", useCustomMessage);
         pref.putString("drugAlarmUserMessage", customMessage);
 
-        DTAlarmManager.refreshDrugAlarm(getActivityContext());
+        DTAlarmManager.refreshDrugAlarm(getContext());
 
         setResult(RESULT_OK);
         close();

@@ -151,29 +151,46 @@ public class HelpMenuActivity extends BaseAdvertToolbarActivity<HelpListBinding>
         // Unboxing cast: a null tag throws NullPointerException, and a non-Integer tag throws
         // ClassCastException.
         int tag = (int)view.getTag();
-        if (tag == R.string.help_help_pos) {
+        switch (tag) {
+            case R.string.help_help_pos:
                 openHelpArticles();
                 logMessage = "고객센터/도움말 > 도움말";
-        } else if (tag == R.string.settings_menu_sendmail) {
+                break;
+
+            case R.string.settings_menu_sendmail:
                 openInquiry();
                 logMessage = "고객센터/도움말 > 1:1 이메일 문의";
-        } else if (tag == R.string.settings_menu_nogice) {
+                break;
+
+            case R.string.settings_menu_nogice:
                 openNotices();
                 logMessage = "고객센터/도움말 > 공지사항";
-        } else if (tag == R.string.settings_menu_rule) {
+                break;
+
+            case R.string.settings_menu_rule:
                 openTermsOfUse();
                 logMessage = "고객센터/도움말 > 이용약관";
-        } else if (tag == R.string.settings_menu_personal) {
+                break;
+
+            case R.string.settings_menu_personal:
                 openPrivacyPolicy();
                 logMessage = "고객센터/도움말 > 개인정보처리방침";
-        } else if (tag == R.string.help_tutorial_pos) {
+                break;
+
+            case R.string.help_tutorial_pos:
                 openTutorial();
                 logMessage = "고객센터/도움말 > 캘린더 사용법 보기";
-        } else if (tag == R.string.help_location_term) {
+                break;
+
+
+            case R.string.help_location_term:
                 openLocationTerms();
-        } else if (tag == R.string.settings_menu_oss) {
+                break;
+
+            case R.string.settings_menu_oss:
                 openOpenSourceLicenses();
                 logMessage = "고객센터/도움말 > Open Source License";
+                break;
         }
 
         if (StringUtils.isNotEmpty(logMessage)) {

@@ -241,12 +241,12 @@ public class UserInfoManager {
         }
     }
 
-    private SingleSource onCertificationChecked(ServiceUuidApi.ServiceRequest response) throws Exception {
+    private SingleSource<Boolean> onCertificationChecked(ServiceUuidApi.ServiceRequest response) throws Exception {
         certInfo = response;
         return Single.just(Boolean.TRUE);
     }
 
-    private SingleSource onMyInfoLoaded(UserInfoApi.MyInfoResponse response) throws Exception {
+    private SingleSource<Boolean> onMyInfoLoaded(UserInfoApi.MyInfoResponse response) throws Exception {
         userInfo = response.getMyInfo();
         return Single.just(Boolean.TRUE);
     }

@@ -1,5 +1,8 @@
 package com.milevo.calnofen.dagger.setting;
 
+import com.jaltalio.threeW.mypage.WithDrawActivity;
+import com.jaltalio.threeW.mypage.dialogs.BirthDueDateDialog;
+import com.jaltalio.threeW.mypage.dialogs.HospitalAlarmDialog;
 import com.mitedex.calnofen.setting.main.SettingActivity;
 import com.mitedex.calnofen.setting.main.alarmsetting.AlarmSettingActivity;
 import com.mitedex.calnofen.setting.main.alarmsetting.priretec.PrireTecAlarmSettingActivity;
@@ -80,4 +83,15 @@ public abstract class SettingActivityInjectorModule {
                                            SettingMainModule.class})
     abstract SettingActivity settingActivityInjector();
 
+
+    // The withdrawal screen and the two injected dialogs of the settings (BaseInjectableActivity
+    // injects them in onCreate).
+    @ContributesAndroidInjector
+    abstract WithDrawActivity withDrawActivityInjector();
+
+    @ContributesAndroidInjector
+    abstract BirthDueDateDialog birthDueDateDialogInjector();
+
+    @ContributesAndroidInjector
+    abstract HospitalAlarmDialog hospitalAlarmDialogInjector();
 }

@@ -18,7 +18,7 @@ abstract public class AlarmListActivitySubcomponentModule {
         /**
          * No methods of its own; create comes from AndroidInjector.Factory.
          */
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface AlarmListActivitySubcomponentBuilder extends AndroidInjector.Factory<AlarmListActivity> {
         }
     }

@@ -18,7 +18,7 @@ abstract public class AlarmSettingDialogSubcomponentModule {
         /**
          * Inherits create from AndroidInjector.Factory; nothing is added here.
          */
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface AlarmSettingDialogSubcomponentBuilder extends AndroidInjector.Factory<AlarmSettingDialog> {
         }
     }

@@ -13,7 +13,7 @@ abstract public class AlarmTimeSettingDialogSubcomponentModule {
     @dagger.Subcomponent
     @InternalApi
     public interface AlarmTimeSettingDialogSubcomponent extends AndroidInjector<AlarmTimeSettingDialog> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface AlarmTimeSettingDialogSubcomponentBuilder extends AndroidInjector.Factory<AlarmTimeSettingDialog> {
         }
     }

@@ -15,7 +15,7 @@ abstract public class ArticleDetailActivitySubcomponentModule {
     @dagger.Subcomponent(modules = ArticleDetailModule.class)
     @InternalApi
     public interface ArticleDetailActivitySubcomponent extends AndroidInjector<ArticleDetailActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface ArticleDetailActivitySubcomponentBuilder extends AndroidInjector.Factory<ArticleDetailActivity> {
         }
     }

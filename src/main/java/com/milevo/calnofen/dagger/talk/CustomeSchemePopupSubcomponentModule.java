@@ -16,7 +16,7 @@ abstract public class CustomeSchemePopupSubcomponentModule {
     @dagger.Subcomponent
     @InternalApi
     public interface CustomeSchemePopupSubcomponent extends AndroidInjector<CustomeSchemePopup> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface CustomeSchemePopupSubcomponentBuilder extends AndroidInjector.Factory<CustomeSchemePopup> {
         }
     }

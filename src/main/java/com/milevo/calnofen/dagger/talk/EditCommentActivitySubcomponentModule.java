@@ -15,7 +15,7 @@ abstract public class EditCommentActivitySubcomponentModule {
     @dagger.Subcomponent(modules = EditCommentModule.class)
     @InternalApi
     public interface EditCommentActivitySubcomponent extends AndroidInjector<EditCommentActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface EditCommentActivitySubcomponentBuilder extends AndroidInjector.Factory<EditCommentActivity> {
         }
     }

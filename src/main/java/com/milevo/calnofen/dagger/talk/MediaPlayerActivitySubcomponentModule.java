@@ -15,7 +15,7 @@ abstract public class MediaPlayerActivitySubcomponentModule {
     @dagger.Subcomponent(modules = BaseTalkModule.class)
     @InternalApi
     public interface MediaPlayerActivitySubcomponent extends AndroidInjector<MediaPlayerActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface MediaPlayerActivitySubcomponentBuilder extends AndroidInjector.Factory<MediaPlayerActivity> {
         }
     }

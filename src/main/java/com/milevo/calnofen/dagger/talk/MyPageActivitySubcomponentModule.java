@@ -15,7 +15,7 @@ abstract public class MyPageActivitySubcomponentModule {
     @dagger.Subcomponent(modules = MyPageModule.class)
     @InternalApi
     public interface MyPageActivitySubcomponent extends AndroidInjector<MyPageActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface MyPageActivitySubcomponentBuilder extends AndroidInjector.Factory<MyPageActivity> {
         }
     }

@@ -18,7 +18,7 @@ abstract public class MyPageContentListFragmentSubcomponentModule {
         /**
          * Adds no methods; AndroidInjector.Factory already declares create for the fragment.
          */
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface MyPageContentListFragmentSubcomponentBuilder extends AndroidInjector.Factory<MyPageContentListFragment> {
 
         }

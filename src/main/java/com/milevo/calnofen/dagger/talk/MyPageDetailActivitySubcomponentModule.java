@@ -15,7 +15,7 @@ abstract public class MyPageDetailActivitySubcomponentModule {
     @dagger.Subcomponent(modules = MyPageDetailModule.class)
     @InternalApi
     public interface MyPageDetailActivitySubcomponent extends AndroidInjector<MyPageDetailActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface MyPageDetailActivitySubcomponentBuilder extends AndroidInjector.Factory<MyPageDetailActivity> {
         }
     }

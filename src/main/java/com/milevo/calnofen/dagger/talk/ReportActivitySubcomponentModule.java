@@ -19,7 +19,7 @@ abstract public class ReportActivitySubcomponentModule {
     @dagger.Subcomponent(modules = {BaseTalkModule.class, TalkRepositoryModule.class})
     @InternalApi
     public interface ReportActivitySubcomponent extends AndroidInjector<ReportActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface ReportActivitySubcomponentBuilder extends AndroidInjector.Factory<ReportActivity> {
         }
     }

@@ -15,7 +15,7 @@ abstract public class SearchActivitySubcomponentModule {
     @dagger.Subcomponent(modules = SearchRouterModule.class)
     @InternalApi
     public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface SearchActivitySubcomponentBuilder extends AndroidInjector.Factory<SearchActivity> {
         }
     }

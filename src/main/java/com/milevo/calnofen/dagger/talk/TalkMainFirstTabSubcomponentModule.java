@@ -13,7 +13,7 @@ abstract public class TalkMainFirstTabSubcomponentModule {
     @dagger.Subcomponent
     @ApiTarget
     public interface TalkMainFirstTabSubcomponent extends AndroidInjector<CalnoFenTalkFragment> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface TalkMainFirstTabSubcomponentBuilder extends AndroidInjector.Factory<CalnoFenTalkFragment> {
         }
     }

@@ -13,7 +13,7 @@ abstract public class TalkMainSecondTabSubcomponentModule {
     @dagger.Subcomponent
     @ApiTarget
     public interface TalkMainSecondTabSubcomponent extends AndroidInjector<CategoryFragment> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface TalkMainSecondTabSubcomponentBuilder extends AndroidInjector.Factory<CategoryFragment> {
         }
     }

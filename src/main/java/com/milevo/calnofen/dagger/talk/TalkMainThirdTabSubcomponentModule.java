@@ -13,7 +13,7 @@ abstract public class TalkMainThirdTabSubcomponentModule {
     @dagger.Subcomponent
     @ApiTarget
     public interface TalkMainThirdTabSubcomponent extends AndroidInjector<MainFragment> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface TalkMainThirdTabSubcomponentBuilder extends AndroidInjector.Factory<MainFragment> {
         }
     }

@@ -15,7 +15,7 @@ abstract public class UserLevelActivitySubcomponentModule {
     @dagger.Subcomponent(modules = UserLevelModule.class)
     @InternalApi
     public interface UserLevelActivitySubcomponent extends AndroidInjector<UserLevelActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface UserLevelActivitySubcomponentBuilder extends AndroidInjector.Factory<UserLevelActivity> {
         }
     }

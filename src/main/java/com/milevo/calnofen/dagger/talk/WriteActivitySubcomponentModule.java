@@ -15,7 +15,7 @@ abstract public class WriteActivitySubcomponentModule {
     @dagger.Subcomponent(modules = WriteModule.class)
     @InternalApi
     public interface WriteActivitySubcomponent extends AndroidInjector<WriteActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface WriteActivitySubcomponentBuilder extends AndroidInjector.Factory<WriteActivity> {
         }
     }

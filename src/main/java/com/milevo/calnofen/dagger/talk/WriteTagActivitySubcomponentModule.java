@@ -15,7 +15,7 @@ abstract public class WriteTagActivitySubcomponentModule {
     @dagger.Subcomponent(modules = WriteTagModule.class)
     @InternalApi
     public interface WriteTagActivitySubcomponent extends AndroidInjector<WriteTagActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface WriteTagActivitySubcomponentBuilder extends AndroidInjector.Factory<WriteTagActivity> {
         }
     }

@@ -110,6 +110,12 @@ abstract class BaseAdvertToolbarActivity<DATA : ViewDataBinding> : BaseActivity2
         toolbarBinding.toolbarContainer.toolbar.visibility = visibility
     }
 
+    protected fun setToolbarActionVisibility(visibility: Int) {
+        customViewContainer.visibility = visibility
+    }
+
+    protected fun setToolbarIconVisibility(visibility: Int) = setBackButtonVisibility(visibility)
+
     protected val bottomAdvertId: Int
         get() = toolbarBinding.bottomAdvert.id
 

@@ -33,4 +33,8 @@ abstract class BaseDialog<DATA_BINDING : ViewDataBinding> : BaseInjectableActivi
     }
 
     protected fun getActivityContext(): Context = this
+
+    protected fun getContext(): Context = this
+
+    protected fun getDialogContext(): Context = this
 }

@@ -1,5 +1,6 @@
 package com.mitedex.calnofen.common.base
 
+import android.content.Context
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -30,4 +31,6 @@ abstract class TalkAccountApiDelegate<DATA_BINDING : ViewDataBinding> : BaseActi
         bindListeners()
         loadData()
     }
+
+    protected fun getContext(): Context = this
 }

@@ -112,3 +112,5 @@ object KeyboardUtils {
         globalConfig.setExceptPassword(isExcept)
     }
 }
+
+fun FragmentTransaction.addFragment(resId: Int, fragment: Fragment) = KeyboardUtils.addFragment(this, resId, fragment)

@@ -1,6 +1,7 @@
 package com.zenrovel.pointhome.core.network
 
 import android.os.Build
+import app.network3.ServerHost
 import android.util.Base64
 import com.zenrovel.pointhome.PointHomeSDK
 import com.zenrovel.pointhome.core.utils.LogTracer
@@ -46,7 +47,7 @@ class Envelope(
                     // The login token is read from preferences each time headers are built, so
                     // every request carries the token stored at that moment.
                     val prefAccount = PrefRepository.Account(appID = serviceData.appID)
-                    header["Authorization"] = "${AuthorizationType.BEARER.value} ${prefAccount.getLoginToken()}"
+                    header["Authorization"] = "${AuthorizationType.BEARER.value} ${prefAccount.loginToken}"
                 }
 
                 else -> {}
@@ -57,8 +58,12 @@ class Envelope(
         }
     }
 
-    // Fills the environment suffix into the host pattern of the given server.
-    private fun makeNetworkRequest(value: Envelope.BaseServerUrlValue): String {
+    // Fills the environment suffix into the host pattern of the given server, read through the
+    // app's host setting (app.network3.ServerHost), which points it at the server replacement when set.
+    private fun makeNetworkRequest(value: Envelope.BaseServerUrlValue): String =
+        ServerHost.of(makeServerHost(value)).trimEnd('/')
+
+    private fun makeServerHost(value: Envelope.BaseServerUrlValue): String {
         // Only DEV uses plain http; every other environment uses https.
         val scheme = when (Settings.property.environmentType) {
             BehaviorEnvironmentType.DEV -> "http://"
@@ -74,7 +79,7 @@ class Envelope(
 
     fun <T : EnvelopeSuccess> enqueue(
         responseClass: Class<T>,
-        callback: IEnvelopeCallback<T>,
+        callback: IEnvelopeCallback<in T>,
     ) {
         // Each call launches in a fresh scope on the IO dispatcher and the Job is not kept, so the
         // request cannot be cancelled from here.

@@ -227,11 +227,11 @@ class EnvelopeTask<T : EnvelopeSuccess>(
     }
 
     private fun onHandleFailure(envelopeFailure: EnvelopeFailure) {
-        envelopeCallback?.onFailure(envelopeFailure = envelopeFailure)
+        envelopeCallback?.onFailure(envelopeFailure)
     }
 
     private fun onHandleResponse(payload: T) {
-        envelopeCallback?.onSuccess(payload = payload)
+        envelopeCallback?.onSuccess(payload)
     }
 
     /**
@@ -256,7 +256,7 @@ class EnvelopeTask<T : EnvelopeSuccess>(
 
             /**
              * Failure results keep responseCode 0, so onPostExecute sends them to processFailure,
-             * which reports failureCode 0 with an empty body; failureType and failureMessage set
+             * which reports serverStatus 0 with an empty body; failureType and failureMessage set
              * here are not read there.
              */
             var failureType: Envelope.FailureType = Envelope.FailureType.ERROR
@@ -367,16 +367,16 @@ class EnvelopeTask<T : EnvelopeSuccess>(
                     val jsonBody = JSONObject(result.responseBody)
                     // The body's "status" overrides the HTTP code when present; otherwise the HTTP
                     // code is used.
-                    val jsonStatus = jsonBody.toIntValue(key = "status", default = result.responseCode)
+                    val jsonStatus = jsonBody.toIntValue(name = "status", defaultValue = result.responseCode)
                     val jsonCode = jsonBody.toStringValue(key = "code")
                     val jsonMessage = jsonBody.toStringValue(key = "message")
                     onHandleFailure(
                         envelopeFailure = EnvelopeFailure(
                             failureType = Envelope.FailureType.ERROR,
-                            failureMessage = jsonMessage,
-                            failureCode = jsonStatus,
-                            errorCode = jsonCode,
-                            errorBody = result.responseBody
+                            serverMessage = jsonMessage,
+                            serverStatus = jsonStatus,
+                            serverCode = jsonCode,
+                            responseValue = result.responseBody
                         )
                     )
 
@@ -388,9 +388,9 @@ class EnvelopeTask<T : EnvelopeSuccess>(
                     onHandleFailure(
                         envelopeFailure = EnvelopeFailure(
                             failureType = Envelope.FailureType.ERROR,
-                            failureCode = result.responseCode,
-                            errorCode = "",
-                            errorBody = result.responseBody
+                            serverStatus = result.responseCode,
+                            serverCode = "",
+                            responseValue = result.responseBody
                         )
                     )
                 }
@@ -399,9 +399,9 @@ class EnvelopeTask<T : EnvelopeSuccess>(
                 onHandleFailure(
                     envelopeFailure = EnvelopeFailure(
                         failureType = Envelope.FailureType.ERROR,
-                        failureCode = result.responseCode,
-                        errorCode = "",
-                        errorBody = result.responseBody
+                        serverStatus = result.responseCode,
+                        serverCode = "",
+                        responseValue = result.responseBody
                     )
                 )
             }
@@ -415,10 +415,10 @@ class EnvelopeTask<T : EnvelopeSuccess>(
             onHandleFailure(
                 envelopeFailure = EnvelopeFailure(
                     failureType = Envelope.FailureType.FORBIDDEN,
-                    failureMessage = errorMessage,
-                    failureCode = result.responseCode,
-                    errorCode = "envelope-failure:forbidden",
-                    errorBody = result.responseBody
+                    serverMessage = errorMessage,
+                    serverStatus = result.responseCode,
+                    serverCode = "envelope-failure:forbidden",
+                    responseValue = result.responseBody
                 )
             )
         }
@@ -448,10 +448,10 @@ class EnvelopeTask<T : EnvelopeSuccess>(
             onHandleFailure(
                 envelopeFailure = EnvelopeFailure(
                     failureType = Envelope.FailureType.INSPECTION,
-                    failureMessage = forbiddenMsg ?: "서비스 점검 중입니다",
-                    failureCode = result.responseCode,
-                    errorCode = "",
-                    errorBody = result.responseBody
+                    serverMessage = forbiddenMsg ?: "서비스 점검 중입니다",
+                    serverStatus = result.responseCode,
+                    serverCode = "",
+                    responseValue = result.responseBody
                 )
             )
         }
@@ -467,7 +467,7 @@ class EnvelopeTask<T : EnvelopeSuccess>(
                 // failure that still carries the 2xx code.
                 success.setProperty(
                     responseCode = result.responseCode,
-                    responseBody = result.responseBody
+                    responseValue = result.responseBody
                 )
                 handleResult = true
             } catch (exception: Exception) {
@@ -486,9 +486,9 @@ class EnvelopeTask<T : EnvelopeSuccess>(
                 onHandleFailure(
                     envelopeFailure = EnvelopeFailure(
                         failureType = Envelope.FailureType.ERROR,
-                        failureCode = result.responseCode,
-                        errorCode = "",
-                        errorBody = result.responseBody
+                        serverStatus = result.responseCode,
+                        serverCode = "",
+                        responseValue = result.responseBody
                     )
                 )
             }
@@ -501,10 +501,10 @@ class EnvelopeTask<T : EnvelopeSuccess>(
             onHandleFailure(
                 envelopeFailure = EnvelopeFailure(
                     failureType = Envelope.FailureType.UNAUTHENTICATED,
-                    failureMessage = errorMessage,
-                    failureCode = result.responseCode,
-                    errorCode = "envelope-failure:unauthenticated",
-                    errorBody = result.responseBody
+                    serverMessage = errorMessage,
+                    serverStatus = result.responseCode,
+                    serverCode = "envelope-failure:unauthenticated",
+                    responseValue = result.responseBody
                 )
             )
         }

@@ -28,7 +28,7 @@ object SessionFunctions {
     fun hostRequestOnDraw(cont: String, success: () -> Unit, fail: (EnvelopeFailure) -> Unit, serviceData: PointHomeServiceData) {
         // This is the callback form of webRequestOnDraw. success runs only after the stored login
         // has been cleared, and fail receives the failure as is.
-        ApiSession.reqWebDraw(cont, serviceData, callback = object : IEnvelopeCallback<ResVoid> {
+        ApiSession.reqWebDraw(cont, serviceData, response = object : IEnvelopeCallback<ResVoid> {
             override fun onSuccess(response: ResVoid) {
                 LogTracer.i { "$NAME -> ${NAME}::webRequestOnDraw() -> Success -> ${response.rawValue}" }
                 loginDataClear(serviceData = serviceData)
@@ -65,7 +65,7 @@ object SessionFunctions {
      * PointHomeSDK 에서 사용하시는 unique id 를 등록합니다.
      */
     suspend fun sdkRequestEncrypt(uniqueID: String, rawData: String, serviceData: PointHomeServiceData) = suspendCancellableCoroutine { cont ->
-        ApiSession.reqEncrypt(uniqueID, rawData, serviceData, callback = object : IEnvelopeCallback<ResEncrypt> {
+        ApiSession.reqEncrypt(uniqueID, rawData, serviceData, response = object : IEnvelopeCallback<ResEncrypt> {
             override fun onSuccess(response: ResEncrypt) {
                 LogTracer.i { "$NAME -> ${NAME}::sdkRequestEncrypt() -> Success -> ${response.rawValue}" }
                 // Clears first so that a previous userId or guest flag cannot remain beside the
@@ -112,7 +112,7 @@ object SessionFunctions {
      */
     suspend fun sdkRequestSignIn(serviceData: PointHomeServiceData) = suspendCancellableCoroutine { cont ->
         LogTracer.e { "Login API call. isChanneling?: ${serviceData.isChanneling}" }
-        ApiSession.reqSDKSignIn(serviceData, callback = object : IEnvelopeCallback<ResPointHomeToken> {
+        ApiSession.reqSDKSignIn(serviceData, response = object : IEnvelopeCallback<ResPointHomeToken> {
             override fun onSuccess(response: ResPointHomeToken) {
                 LogTracer.i { "$NAME -> ${NAME}::sdkRequestLogin() -> Success -> ${response.rawValue}" }
                 // Storage is written before resuming. If the caller was already cancelled, the
@@ -133,7 +133,7 @@ object SessionFunctions {
      * 요청 성공 시 저장된 로그인 정보를 삭제하고 결과를 JSON 문자열로 반환합니다.
      */
     suspend fun webRequestOnDraw(cont: String, serviceData: PointHomeServiceData) = suspendCancellableCoroutine { taskCallback ->
-        ApiSession.reqWebDraw(cont, serviceData, callback = object : IEnvelopeCallback<ResVoid> {
+        ApiSession.reqWebDraw(cont, serviceData, response = object : IEnvelopeCallback<ResVoid> {
             override fun onSuccess(response: ResVoid) {
                 LogTracer.i { "$NAME -> ${NAME}::webRequestOnDraw() -> Success -> ${response.rawValue}" }
                 loginDataClear(serviceData = serviceData)
@@ -155,7 +155,7 @@ object SessionFunctions {
      * 회원의 login 정보를 unique id 를 기반으로 조회합니다.
      */
     suspend fun webRequestSignIn(userKey: String, serviceData: PointHomeServiceData) = suspendCancellableCoroutine { taskCallback ->
-        ApiSession.reqWebSignIn(userKey, serviceData, callback = object : IEnvelopeCallback<ResPointHomeToken> {
+        ApiSession.reqWebSignIn(userKey, serviceData, response = object : IEnvelopeCallback<ResPointHomeToken> {
             override fun onSuccess(response: ResPointHomeToken) {
                 LogTracer.i { "$NAME -> ${NAME}::webRequestSignIn() -> Success -> ${response.rawValue}" }
                 loginDataSave(response, serviceData = serviceData)
@@ -173,7 +173,7 @@ object SessionFunctions {
      * 회원의 login 정보를 unique id 를 기반으로 생성합니다.
      */
     suspend fun webRequestSignUp(userKey: String, serviceData: PointHomeServiceData) = suspendCancellableCoroutine { taskCallback ->
-        ApiSession.reqWebSignUp(userKey, serviceData, callback = object : IEnvelopeCallback<ResPointHomeToken> {
+        ApiSession.reqWebSignUp(userKey, serviceData, response = object : IEnvelopeCallback<ResPointHomeToken> {
             override fun onSuccess(response: ResPointHomeToken) {
                 LogTracer.i { "$NAME -> ${NAME}::webRequestSignUp() -> Success -> ${response.rawValue}" }
                 // Sign-up clears the stored account instead of saving the token. Only loginRaw

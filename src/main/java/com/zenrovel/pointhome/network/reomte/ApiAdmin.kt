@@ -14,13 +14,13 @@ internal object ApiAdmin {
     fun getSettings(serviceData: PointHomeServiceData, response: IEnvelopeCallback<in ResSettings>) {
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.APPLICATION,
-            methodType = Envelope.MethodType.GET,
-            path = "/settings",
-            version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BASIC,
-            headers = null,
-            parameters = hashMapOf(
+            apiType = Envelope.BaseServerUrlValue.APPLICATION,
+            requestMethod = Envelope.MethodType.GET,
+            requestUrl = "/settings",
+            acceptVersion = "1.0.0",
+            authType = Envelope.AuthorizationType.BASIC,
+            argsHeader = null,
+            argsBody = hashMapOf(
                 "keys" to "pointhome",
                 "serviceID" to serviceData.appID
             )
@@ -34,13 +34,13 @@ internal object ApiAdmin {
     fun postDAU(serviceData: PointHomeServiceData, response: IEnvelopeCallback<in ResVoid>) {
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.APPLICATION,
-            methodType = Envelope.MethodType.GET,
-            path = "/initialize",
-            version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BASIC,
-            headers = null,
-            parameters = hashMapOf(
+            apiType = Envelope.BaseServerUrlValue.APPLICATION,
+            requestMethod = Envelope.MethodType.GET,
+            requestUrl = "/initialize",
+            acceptVersion = "1.0.0",
+            authType = Envelope.AuthorizationType.BASIC,
+            argsHeader = null,
+            argsBody = hashMapOf(
                 "serviceID" to serviceData.appID
             )
         ).enqueue(ResVoid::class.java, response)

@@ -13,24 +13,24 @@ internal object ApiButton {
     fun getCash(serviceData: PointHomeServiceData, response: IEnvelopeCallback<in ResAbleCoin>) {
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.CONTENT,
-            methodType = Envelope.MethodType.GET,
-            path = "/button",
-            version = "2.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
-            headers = null
+            apiType = Envelope.BaseServerUrlValue.CONTENT,
+            requestMethod = Envelope.MethodType.GET,
+            requestUrl = "/button",
+            acceptVersion = "2.0.0",
+            authType = Envelope.AuthorizationType.BEARER,
+            argsHeader = null
         ).enqueue(ResAbleCoin::class.java, response)
     }
 
     fun getCashBasic(serviceData: PointHomeServiceData, response: IEnvelopeCallback<in ResAbleCoin>) {
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.CONTENT,
-            methodType = Envelope.MethodType.GET,
-            path = "/button/basic",
-            version = "2.0.0",
-            authorization = Envelope.AuthorizationType.BASIC,
-            headers = null
+            apiType = Envelope.BaseServerUrlValue.CONTENT,
+            requestMethod = Envelope.MethodType.GET,
+            requestUrl = "/button/basic",
+            acceptVersion = "2.0.0",
+            authType = Envelope.AuthorizationType.BASIC,
+            argsHeader = null
         ).enqueue(ResAbleCoin::class.java, response)
     }
 }

@@ -15,13 +15,13 @@ internal object ApiProfile {
         // the request.
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.ACCOUNT,
-            methodType = Envelope.MethodType.GET,
-            path = "/info",
-            version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
-            headers = null,
-            parameters = hashMapOf("resource" to resources)
+            apiType = Envelope.BaseServerUrlValue.ACCOUNT,
+            requestMethod = Envelope.MethodType.GET,
+            requestUrl = "/info",
+            acceptVersion = "1.0.0",
+            authType = Envelope.AuthorizationType.BEARER,
+            argsHeader = null,
+            argsBody = hashMapOf("resource" to resources)
         ).enqueue(ResProfile::class.java, response)
     }
 }

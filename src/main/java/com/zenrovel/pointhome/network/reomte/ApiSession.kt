@@ -30,13 +30,13 @@ internal object ApiSession {
         // parameters.
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.ACCOUNT,
-            methodType = Envelope.MethodType.PUT,
-            path = "/account/token/encrypt",
-            version = "1.0.0",
-            authorization = null,
-            headers = null,
-            parameters = hashMapOf(
+            apiType = Envelope.BaseServerUrlValue.ACCOUNT,
+            requestMethod = Envelope.MethodType.PUT,
+            requestUrl = "/account/token/encrypt",
+            acceptVersion = "1.0.0",
+            authType = null,
+            argsHeader = null,
+            argsBody = hashMapOf(
                 "uniqueID" to uniqueID,
                 "accessToken" to accessToken
             )
@@ -49,13 +49,13 @@ internal object ApiSession {
     fun reqRegistration(uniqueID: String, serviceData: PointHomeServiceData, response: IEnvelopeCallback<in ResVoid>) {
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.ACCOUNT,
-            methodType = Envelope.MethodType.POST,
-            path = "/agreement",
-            version = "1.0.0",
-            authorization = null,
-            headers = null,
-            parameters = hashMapOf(
+            apiType = Envelope.BaseServerUrlValue.ACCOUNT,
+            requestMethod = Envelope.MethodType.POST,
+            requestUrl = "/agreement",
+            acceptVersion = "1.0.0",
+            authType = null,
+            argsHeader = null,
+            argsBody = hashMapOf(
                 "appID" to serviceData.appID,
                 "uniqueID" to uniqueID
             )
@@ -69,13 +69,13 @@ internal object ApiSession {
     fun reqSDKSignIn(serviceData: PointHomeServiceData, response: IEnvelopeCallback<in ResPointHomeToken>) {
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.ACCOUNT,
-            methodType = Envelope.MethodType.PUT,
-            path = "/signin",
-            version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BASIC,
-            headers = null,
-            parameters = hashMapOf(
+            apiType = Envelope.BaseServerUrlValue.ACCOUNT,
+            requestMethod = Envelope.MethodType.PUT,
+            requestUrl = "/signin",
+            acceptVersion = "1.0.0",
+            authType = Envelope.AuthorizationType.BASIC,
+            argsHeader = null,
+            argsBody = hashMapOf(
                 "uniqueID" to findUniqueID(serviceData.appID),
                 "serviceID" to serviceData.appID
             )
@@ -89,13 +89,13 @@ internal object ApiSession {
     fun reqWebDraw(payload: String, serviceData: PointHomeServiceData, response: IEnvelopeCallback<in ResVoid>) {
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.ACCOUNT,
-            methodType = Envelope.MethodType.PUT,
-            path = "/withdraw",
-            version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
-            headers = null,
-            parameters = hashMapOf(
+            apiType = Envelope.BaseServerUrlValue.ACCOUNT,
+            requestMethod = Envelope.MethodType.PUT,
+            requestUrl = "/withdraw",
+            acceptVersion = "1.0.0",
+            authType = Envelope.AuthorizationType.BEARER,
+            argsHeader = null,
+            argsBody = hashMapOf(
                 "serviceID" to serviceData.appID,
                 "payload" to payload
             )
@@ -111,13 +111,13 @@ internal object ApiSession {
         // parameter differs.
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.ACCOUNT,
-            methodType = Envelope.MethodType.PUT,
-            path = "/signin",
-            version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BASIC,
-            headers = null,
-            parameters = hashMapOf(
+            apiType = Envelope.BaseServerUrlValue.ACCOUNT,
+            requestMethod = Envelope.MethodType.PUT,
+            requestUrl = "/signin",
+            acceptVersion = "1.0.0",
+            authType = Envelope.AuthorizationType.BASIC,
+            argsHeader = null,
+            argsBody = hashMapOf(
                 "uniqueID" to findUniqueID(serviceData.appID),
                 "serviceID" to serviceData.appID,
                 "payload" to payload
@@ -133,13 +133,13 @@ internal object ApiSession {
         // A POST with bearer authorization. It sends no uniqueID, only serviceID and payload.
         Envelope(
             serviceData = serviceData,
-            baseServerUrl = Envelope.BaseServerUrlValue.ACCOUNT,
-            methodType = Envelope.MethodType.POST,
-            path = "/signup",
-            version = "1.0.0",
-            authorization = Envelope.AuthorizationType.BEARER,
-            headers = null,
-            parameters = hashMapOf(
+            apiType = Envelope.BaseServerUrlValue.ACCOUNT,
+            requestMethod = Envelope.MethodType.POST,
+            requestUrl = "/signup",
+            acceptVersion = "1.0.0",
+            authType = Envelope.AuthorizationType.BEARER,
+            argsHeader = null,
+            argsBody = hashMapOf(
                 "serviceID" to serviceData.appID,
                 "payload" to payload
             )

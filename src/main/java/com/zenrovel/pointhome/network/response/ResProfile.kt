@@ -16,7 +16,7 @@ class ResProfile : EnvelopeSuccess() {
         JSONObject(responseValue).let { profileJsonObject ->
             profileData = profileJsonObject
             // Taken from "signinResult".
-            loginRaw = profileData.toStringValue(name = "signinResult")
+            loginRaw = profileData.toStringValue(key = "signinResult")
         }
     }
 }

@@ -65,7 +65,7 @@ internal abstract class BasePointHomePresenter(
     protected abstract fun requestWebViewFocus()
 
     protected open fun requestLoadUrl() {
-        if (checkNetworkState(PointHomeSDK.appContext).not()) {
+        if (PointHomeSDK.appContext.checkNetworkState().not()) {
             this.handleNoNetwork()
         } else {
             if (binding.stateContainer.isVisible.not()) {
@@ -85,10 +85,10 @@ internal abstract class BasePointHomePresenter(
                     result = "'{\"success\": true}'",
                     value = callback
                 )
-                mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+                mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
             }
             setOnAdClicked { pid ->
-                mainBridgeHandler?.sendOnclickMessage(json = "'{\"placementID\": \"${pid}\"}'")
+                mainBridgeHandler?.sendOnclickMessage(message = "'{\"placementID\": \"${pid}\"}'")
             }
             setOnAdFailed { callback ->
                 val jsonObject = putResultAndCallback(
@@ -96,7 +96,7 @@ internal abstract class BasePointHomePresenter(
                     result = "'{\"success\": false}'",
                     value = callback
                 )
-                mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+                mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
             }
             binding.popupAdLayout.addView(
                 this, FrameLayout.LayoutParams(
@@ -114,10 +114,10 @@ internal abstract class BasePointHomePresenter(
                     result = "'{\"success\": true}'",
                     value = callback
                 )
-                mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+                mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
             }
             setOnAdClicked { pid ->
-                mainBridgeHandler?.sendOnclickMessage(json = "'{\"placementID\": \"${pid}\"}'")
+                mainBridgeHandler?.sendOnclickMessage(message = "'{\"placementID\": \"${pid}\"}'")
             }
             setOnAdFailed { callback ->
                 val jsonObject = putResultAndCallback(
@@ -125,7 +125,7 @@ internal abstract class BasePointHomePresenter(
                     result = "'{\"success\": false}'",
                     value = callback
                 )
-                mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+                mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
             }
             binding.bannerAdLayout.addView(
                 this, FrameLayout.LayoutParams(
@@ -144,7 +144,7 @@ internal abstract class BasePointHomePresenter(
                     value = callback
                 )
                 LogTracer.e { "interstitial onAdFailed -> $jsonObject" }
-                mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+                mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
             }
             setOnAdClosed { success, callback ->
                 val jsonObject = putResultAndCallback(
@@ -153,7 +153,7 @@ internal abstract class BasePointHomePresenter(
                     value = callback
                 )
                 LogTracer.e { "interstitial onAdClosed -> $jsonObject" }
-                mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+                mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
             }
         }
     }
@@ -173,7 +173,7 @@ internal abstract class BasePointHomePresenter(
     }
 
     protected open fun handleNoNetwork() {
-        LogTracer.e({ "${this.NAME} :: NetworkStateError -> NetworkNotConnection" })
+        LogTracer.e { "${this.NAME} :: NetworkStateError -> NetworkNotConnection" }
         // Network error exception set
         try {
             binding.stateContainer.isVisible = true
@@ -255,7 +255,7 @@ internal abstract class BasePointHomePresenter(
 
                     override fun httpError(errorCode: Int) {
                         if (errorCode == -6 || errorCode == -2) {
-                            if (checkNetworkState(PointHomeSDK.appContext).not()) {
+                            if (PointHomeSDK.appContext.checkNetworkState().not()) {
                                 LogTracer.e { "httpError -> network not connected" }
                                 webView?.loadUrl(URL_BLANK)
                                 handleNoNetwork()
@@ -367,7 +367,7 @@ internal abstract class BasePointHomePresenter(
                 '\''.toString() + "{\"success\": true}" + '\'',
                 event.callback
             )
-            this.mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         } catch (exception: Exception) {
             LogTracer.e { "handleNativeEvent -> exception: ${exception.message}" }
             putResultAndCallback(
@@ -386,7 +386,7 @@ internal abstract class BasePointHomePresenter(
                 result = "'{\"success\": true}'",
                 value = event.callback
             )
-            this.mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         } catch (exception: Exception) {
             LogTracer.e { "handleNativeClose -> exception: ${exception.message}" }
             val jsonObject = putResultAndCallback(
@@ -394,7 +394,7 @@ internal abstract class BasePointHomePresenter(
                 result = "'{\"success\": false}'",
                 value = event.callback
             )
-            this.mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         }
     }
 
@@ -423,7 +423,7 @@ internal abstract class BasePointHomePresenter(
                 result = "'{\"success\": true}'",
                 value = event.callback
             )
-            this.mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         } catch (exception: Exception) {
             LogTracer.e { "handleBannerClose -> exception: ${exception.message}" }
             val jsonObject = putResultAndCallback(
@@ -431,7 +431,7 @@ internal abstract class BasePointHomePresenter(
                 result = "'{\"success\": false}'",
                 value = event.callback
             )
-            this.mainBridgeHandler?.sendCallbackMessage(json = jsonObject)
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         }
     }
 

@@ -23,7 +23,7 @@ class JsBridgeInterface(
     private var webView: WebView?,
     private val serviceData: PointHomeServiceData,
 ) : CoroutineScope {
-    internal var clientEventBus: IEventBusBehavior<Event> = EventBusModule.provideEventBusBehavior()
+    internal var clientEventBus: IEventBusBehavior<Event> = EventBusModule.INSTANCE.provideEventBusBehavior()
     private val typeStrategies = TypeStrategies(this, serviceData, clientEventBus)
 
     private val job = SupervisorJob()
@@ -61,7 +61,7 @@ class JsBridgeInterface(
                         }
 
                         val signinResult =
-                            """'{"serviceID": "${serviceData.appID}", "cashButtonOpen": ${callerFlag}, "customData":{"buzzvilRouletteUnitID": $buzzvilData}, "signinResult": ${serviceData.getLoginRaw()}}'"""
+                            """'{"serviceID": "${serviceData.appID}", "cashButtonOpen": ${callerFlag}, "customData":{"buzzvilRouletteUnitID": $buzzvilData}, "signinResult": ${serviceData.loginRaw}}'"""
                         sendCallbackMessage(JSONObject().putResultAndCallback(signinResult, callback))
                     } else {
                         typeStrategies.findType(type, this)

@@ -25,7 +25,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.List;
 
 /**
- * A wrapping interface to {@link com.cynovio.android.iap.google.billing.BillingClient}.
+ * A wrapping interface to {@link com.android.billingclient.api.BillingClient}.
  *
  * <p>
  * Passed tasks are not executed until the billing service connection is set up.

@@ -45,7 +45,7 @@ import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodPainDialog;
 import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodVaccinationDialog;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.BottomSheetAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.PartnerShareAction;
-import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.CalendarRouter;
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetRouter;
 import com.mitedex.calnofen.calendarmenu.main.priretec.list.PeriodPrireTecActivity;
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list.TaltaDorListActivity;
 import com.mitedex.calnofen.common.base.BaseFragment;
@@ -75,10 +75,10 @@ import app.util.DateUtils2;
 import app.utils.StringUtils2;
 
 /**
- * Implements CalendarRouter by turning router calls into screen launches, dialogs and toasts. Most
+ * Implements BottomSheetRouter by turning router calls into screen launches, dialogs and toasts. Most
  * results flow back through calendarFragment.
  */
-public class CalendarActionHandler implements CalendarRouter {
+public class CalendarActionHandler implements BottomSheetRouter {
   private static final String SCREEN_BOTTOM_GUIDE = "생리 10일이상 바텀시트";
 
   private FragmentActivity activity;

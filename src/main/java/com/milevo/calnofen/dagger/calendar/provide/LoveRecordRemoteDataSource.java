@@ -152,7 +152,7 @@ public class LoveRecordRemoteDataSource implements LandaTorDataSource {
     }
 
     private static GalmeFenInfo mapFriendsToConnectInfo(
-            MessageListModels.MessageListResponse response) throws Exception {
+            MessageListModels.Response response) throws Exception {
         // A null or empty body gives an empty GalmeFenInfo. Otherwise only the first friend
         // in the list is used and any others are ignored.
         if (response.getBody() == null || response.getBody().size() <= 0) {

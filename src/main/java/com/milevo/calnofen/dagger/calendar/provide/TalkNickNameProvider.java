@@ -22,13 +22,13 @@ public class TalkNickNameProvider implements CalendarUserDataSource {
     }
 
     /**
-     * Without cached user info, the refresh runs first and the fetch follows. first(false) yields
-     * false if the refresh emits nothing. Any error, or an empty or null nickname, yields "".
+     * Without cached user info, the refresh runs first and the fetch follows. Any error, or an
+     * empty or null nickname, yields "".
      */
     @Override
     public Single<String> getPinkTalkNickName() {
         final Single<NicknameApi.NicknameRequest> basicSoruce =
-            UserInfoManager.getInstance().getUserInfo() == null ? UserInfoManager.getInstance().refresh().first(false)
+            UserInfoManager.getInstance().getUserInfo() == null ? UserInfoManager.getInstance().refresh()
                 .flatMap(aBoolean -> fetchBasicUserInfo(aBoolean) )
                 : ApiClient.get().getBasicUserInfo();
 

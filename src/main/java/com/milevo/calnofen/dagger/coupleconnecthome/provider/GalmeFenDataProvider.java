@@ -13,6 +13,7 @@ import app.api.models.NicknameDto;
 import app.api.models.PeriodMessages;
 import app.api.models.PushMessageDto;
 import app.api.models.ReceiveGalmeFenMessageData;
+import app.api.models.LandaTorItemInfoData;
 import app.api.models.LandaTorModels;
 import app.couple.message.GalmeFenFlowEntity;
 import app.couple.message.GalmeFenHomeListEntity;

@@ -252,7 +252,7 @@ public class CalendarBottomSheet
     }
 
     public boolean isTop() {
-        return binding.recyclerView.isTop();
+        return !binding.recyclerView.canScrollVertically(-1);
     }
 
     public void scrollToPosition(int position, int durationMilli) {

@@ -80,6 +80,10 @@ public final class CalendarDay {
         return calendar;
     }
 
+    public boolean isToday() {
+        return date.equals(LocalDate.now());
+    }
+
     public boolean isBefore(@NonNull CalendarDay other) {
         return date.isBefore(other.getDate());
     }

@@ -82,7 +82,7 @@ public class GalmeFenGuideBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -56,7 +56,7 @@ class WebViewActivity : BaseInjectableActivity<ToolbarWithFragmentBinding>(),
     override fun onBackPressed() {
         if (webViewType == 1) {
             webViewFragment?.showUnseAlarmGuidePopup()
-        } else if (webViewFragment != null && webViewFragment!!.canGoBack()) {
+        } else if (parameter?.closeOnBack != true && webViewFragment != null && webViewFragment!!.canGoBack()) {
             webViewFragment?.goBack()
         } else {
             setResult(RESULT_CANCELED)

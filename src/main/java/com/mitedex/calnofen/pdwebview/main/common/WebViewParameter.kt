@@ -12,4 +12,8 @@ data class WebViewParameter @JvmOverloads constructor(
     val hideCloseBtn: Boolean = false,  // 웹뷰 GNB의 close btn 노출 여부
     val hideTitleDivider: Boolean = false,  // 웹뷰 GNB의 divider line View 노출 여부
     val hideToolbar: Boolean = false,    // 웹뷰 GNB의 toolbar 노출 여부
+    val closeOnBack: Boolean = false,
+    val needFinishOnScheme: Boolean = false,
+    val canCopyUrl: Boolean = false,
+    val loadDefaultApiAddParam: Boolean = false,
 ) : Serializable

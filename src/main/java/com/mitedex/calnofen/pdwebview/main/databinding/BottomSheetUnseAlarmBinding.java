@@ -4,14 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BottomSheetUnseAlarmBinding extends ViewDataBinding {
-  protected BottomSheetUnseAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView message;
+
+  protected BottomSheetUnseAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.message = message;
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import app.talk.api.TalkApi;
 import user.AppUser;
 import app.utils.ColorUtils;
 import app.utils.StringUtils2;
-import dialogs.ErrorDialogs;
+import helper.ErrorDialogs;
 
 import android.content.DialogInterface;
 import android.content.Intent;

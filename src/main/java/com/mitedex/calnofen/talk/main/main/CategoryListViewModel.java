@@ -6,7 +6,7 @@ import app.utils.StringUtils2;
 
 import app.network.ResultObserver;
 
-import shared.ArticleFilter;
+import filter.ArticleFilter;
 
 import android.app.Application;
 

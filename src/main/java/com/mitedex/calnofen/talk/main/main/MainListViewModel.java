@@ -3,7 +3,7 @@ package com.mitedex.calnofen.talk.main.main;
 import app.talk.api.TalkApi;
 import app.network.ResultObserver;
 import user.AppUserHolder;
-import user.ArticleFilter;
+import filter.ArticleFilter;
 import app.utils.StringUtils2;
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 import com.mitedex.calnofen.common.base.mvm.ErrorStatus;

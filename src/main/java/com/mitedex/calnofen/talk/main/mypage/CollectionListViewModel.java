@@ -11,7 +11,7 @@ import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.talk.main.model.api.CollectionResponse.CollectionListData;
 import com.mitedex.calnofen.talk.main.model.data.common.ContentComponent;
 
-import user.ArticleFilter;
+import filter.ArticleFilter;
 
 import java.util.List;
 

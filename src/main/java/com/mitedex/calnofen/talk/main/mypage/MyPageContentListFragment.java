@@ -10,7 +10,7 @@ import app.talk.api.TalkApi;
 
 import utils.DisplayUtils;
 
-import helpers.ErrorDialogs;
+import helper.ErrorDialogs;
 
 import app.network.ResultObserver;
 

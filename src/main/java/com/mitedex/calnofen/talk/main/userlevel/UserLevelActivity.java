@@ -684,7 +684,7 @@ public class UserLevelActivity extends BaseTalkActivity<ActivityUserlevelsBindin
         binding.getViewModel().getErrorStatus().setValue(new ErrorStatus(0, throwable.getMessage()));
     }
 
-    private class PrivacyLinkSpan extends StringUtils2.ClickableSpan {
+    private class PrivacyLinkSpan extends StringUtils2.ClickableSpanBase {
 
         private boolean privacyLink = false;
 

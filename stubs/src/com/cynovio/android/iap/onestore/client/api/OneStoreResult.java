@@ -31,6 +31,10 @@ public enum OneStoreResult {
         return code;
     }
 
+    public int getResponseCode() {
+        return code;
+    }
+
     public boolean isSuccess() {
         return this == RESULT_OK;
     }

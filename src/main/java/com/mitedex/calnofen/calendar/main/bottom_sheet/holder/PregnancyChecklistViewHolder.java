@@ -97,7 +97,7 @@ public class PregnancyChecklistViewHolder
     for (int i = 0; i < CollectionUtils.getSize(checklistItems); i++) {
       int tag = pregnancyWeek * 1000 + i;
 
-      ChecklistCell cell = new ChecklistCell(getContext2());
+      ChecklistCell cell = new ChecklistCell(getContext());
       cell.setCheckBoxTag(tag);
       // Cells start without text and are tagged week * 1000 + i; refreshChecklistContent then
       // fills in the text and retags them.
@@ -108,16 +108,16 @@ public class PregnancyChecklistViewHolder
       checkBoxes.add(cell);
 
       // 요소별 간격을 13dp 넣어줌
-      int dp13 = DisplayUtils.dpToPx(getContext2(), 13);
+      int dp13 = DisplayUtils.dpToPx(getContext(), 13);
       LinearLayout.LayoutParams margin = (LinearLayout.LayoutParams) cell.getLayoutParams();
       margin.setMargins(dp13, 0, dp13, 0);
-      margin.height = DisplayUtils.dpToPx(getContext2(), 50);
+      margin.height = DisplayUtils.dpToPx(getContext(), 50);
       cell.setLayoutParams(margin);
 
-      View broderLine = new View(getContext2());
+      View broderLine = new View(getContext());
       broderLine.setLayoutParams(
           new LinearLayout.LayoutParams(
-              ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(getContext2(), 1)));
+              ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(getContext(), 1)));
       broderLine.setBackgroundColor(Color.parseColor("#f2f2f2"));
       getBinding().pgMissionChecklist.addView(broderLine);
     }
@@ -161,7 +161,7 @@ public class PregnancyChecklistViewHolder
               complete++;
               if (CollectionUtils.getSize(checklistItems) == complete) {
                 ToastUtils.showToast(
-                    getContext2(), R.string.pregnancy_week_mission, Toast.LENGTH_SHORT);
+                    getContext(), R.string.pregnancy_week_mission, Toast.LENGTH_SHORT);
                 break;
               }
             }

@@ -131,6 +131,6 @@ public class StartPeriodViewHolder
     getBinding()
         .titleTv
         .setCompoundDrawablesWithIntrinsicBounds(
-            ContextCompat.getDrawable(getContext2(), R.drawable.img_list_pe_start), null, null, null);
+            ContextCompat.getDrawable(getContext(), R.drawable.img_list_pe_start), null, null, null);
   }
 }

@@ -73,11 +73,11 @@ public class SymptomViewHolder
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, 0, DisplayUtils.dpToPx(5), 0);
 
-        TextView textView = new TextView(getContext2());
+        TextView textView = new TextView(getContext());
         textView.setLayoutParams(lp);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
         textView.setTextColor(
-            ContextCompat.getColor(getContext2(), R.color.white));
+            ContextCompat.getColor(getContext(), R.color.white));
         textView.setBackgroundResource(
             R.color.color_app_main);
         textView.setPadding(

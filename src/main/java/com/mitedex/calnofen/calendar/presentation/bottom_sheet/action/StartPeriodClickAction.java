@@ -7,7 +7,7 @@ import lombok.Data;
 
 @Builder
 @Data
-public class StartPeriodClickAction implements BottomSheetAction{
+public class StartPeriodClickAction implements PartnerShareAction {
     private boolean checked;
     private Date selectedDate;
     /**

@@ -126,10 +126,10 @@ class CCPeriodMessageSettingDetailActivity :
                     this,
                     WebViewParameter(
                         url,
-                        null,
+                        "",
                         true,
-                        closable = false,
-                        showTitle = true
+                        hideCloseBtn = true,
+                        hideToolbar = false
                     )
                 )
             } catch (e: UnsupportedEncodingException) {

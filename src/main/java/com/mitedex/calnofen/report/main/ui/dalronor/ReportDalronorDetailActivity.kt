@@ -600,7 +600,7 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
         var picture2: String = "",
     )
 
-    inner class PinnedListAdapter(context: Context) : BaseAdapter(), PinnedSectionListView.PinnedAdapter {
+    inner class PinnedListAdapter(context: Context) : BaseAdapter(), PinnedSectionListView.PinnedSectionListAdapter {
         var items = mutableListOf<PinnedListModel>()
 
         fun add(model: PinnedListModel) {

@@ -24,7 +24,7 @@ internal class SignInStrategy(
         val callbackName = obj.toStringValue("callback")
 
         val response = SessionFunctions.webRequestSignIn(
-            parameter = parameter,
+            userKey = parameter,
             serviceData = serviceData
         )
 

@@ -24,7 +24,7 @@ internal class SignUpStrategy(
         val callbackName = obj.toStringValue("callback")
 
         val response = SessionFunctions.webRequestSignUp(
-            parameter = parameter,
+            userKey = parameter,
             serviceData = serviceData
         )
 

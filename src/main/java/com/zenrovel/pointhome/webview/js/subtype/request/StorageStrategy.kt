@@ -15,7 +15,7 @@ internal class StorageStrategy(
         val key = jsonObject.toStringValue("parameter")
         val callback = jsonObject.toStringValue("callback")
 
-        var result = PrefRepository.Web.loadWebStorage(key)
+        var result: String? = PrefRepository.Web.loadWebStorage(key)
         LogTracer.i { "handleGetData key : $key, value: $result" }
 
         // An empty stored value is reported as null

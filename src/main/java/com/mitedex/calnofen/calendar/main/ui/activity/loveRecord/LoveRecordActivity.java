@@ -305,7 +305,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         // The alarm suggestion sheet appears only when at least 30 days have passed since the last
         // decline, the alarm is off, and the app is not in pregnancy mode.
         if (disagreeDatePrefs
-                .isOverDays("lastDisagreementDateTaltaDorAlarm", new Date().getTime(), 30)
+                .isOverDays("lastDisagreementDateTaltaDorAlarm", new Date().getTime(), 30L)
                 && pregnancyRepository.isPregnancyAlarmOff()
                 && !PeriodMode.PREGNANCY.equals(pregnancyRepository.getPeriodMode())) {
             PDPref prefs = PDPref.getInstance(this);
@@ -973,12 +973,12 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                 .inflate(this.getLayoutInflater());
         friendBinding.loveRecordFriendNickname
                 .setText(String.format(getString(R.string.love_record_sction_comment_nick),
-                        item.friendNickName));
+                        item.getFriendNickName()));
         friendBinding.loveRecordFriendComment.setText(item.getContent());
         try {
             String time = DateUtils2
                     .getFormattedDate("yyyy.MM.dd a hh:mm", DateUtils2
-                            .parseDate(item.saveDateTime, "yyyy-MM-dd HH:mm"));
+                            .parseDate(item.getSaveDateTime(), "yyyy-MM-dd HH:mm"));
             friendBinding.loveRecordCommentDate.setText(time);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1072,7 +1072,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         try {
             String time = DateUtils2
                     .getFormattedDate("yyyy.MM.dd a hh:mm", DateUtils2
-                            .parseDate(item.saveDateTime, "yyyy-MM-dd HH:mm"));
+                            .parseDate(item.getSaveDateTime(), "yyyy-MM-dd HH:mm"));
             meCommentBinding.loveRecordCommentModifyTime.setText(time);
         } catch (ParseException e) {
             e.printStackTrace();

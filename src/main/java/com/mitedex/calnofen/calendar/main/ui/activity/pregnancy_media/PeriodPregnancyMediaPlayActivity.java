@@ -167,7 +167,7 @@ public class PeriodPregnancyMediaPlayActivity
         });
     }
 
-    private void setupObservers() {
+    private void observeNickName() {
         disposables2.add(
                 calendarUserDataSource
                         .getPinkTalkNickName()
@@ -180,11 +180,11 @@ public class PeriodPregnancyMediaPlayActivity
     }
 
     private void showInitialContent() {
-        // contentFragment must be assigned before setupObservers, so a nickname that arrives can
+        // contentFragment must be assigned before observeNickName, so a nickname that arrives can
         // be pushed into it.
         contentFragment = PregnancyMediaFragment.newInstance(calendarDataManagerDataSource.getPregnancyWeek(new Date()));
         contentFragment.setContentDate(pregnancyWeek);
-        setupObservers();
+        observeNickName();
 
         getSupportFragmentManager()
                 .beginTransaction()
@@ -441,7 +441,7 @@ public class PeriodPregnancyMediaPlayActivity
     }
 
     @Override
-    protected void setupObservers2() {
+    protected void setupObservers() {
 
     }
 
