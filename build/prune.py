@@ -7,7 +7,7 @@ Starts from every file of src/main/java less the part of build/excluded.txt abov
 drops each file that a compiler names in an error together with every file that imports
 it or names it, and repeats until both compile. Run `mvn -q generate-sources` first (AAR classes,
 R classes). Usage: python3 build/prune.py [--keep-going-from-current]"""
-import glob, os, re, subprocess, sys, time
+import glob, shutil, os, re, subprocess, sys, time
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import sources
@@ -149,11 +149,14 @@ def run(cmd, log):
     with open(log, 'w') as out:
         rc = subprocess.run(cmd, stdout=out, stderr=subprocess.STDOUT).returncode
     print('  %s: exit %d in %ds' % (os.path.basename(log), rc, time.time() - t), flush=True)
+    shutil.copy(log, log + '.%d' % len(glob.glob(log + '.*')))  # each round's log stays: javac.log.0, ...
     return rc, open(log, encoding='utf-8', errors='replace').read()
 
 
 def main():
     os.makedirs(work, exist_ok=True)
+    for old in glob.glob(os.path.join(work, '*.log.*')):
+        os.remove(old)
     keep, current = read_excluded()
     every = sorted(os.path.relpath(p, src) for p in glob.glob(src + '/**/*', recursive=True)
                    if p.endswith(('.java', '.kt')))

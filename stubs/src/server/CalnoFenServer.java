@@ -167,7 +167,7 @@ public class CalnoFenServer {
                 body = in.readAllBytes();
             }
             Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(), params,
-                    exchange.getRequestHeaders(), new String(body, StandardCharsets.UTF_8), store);
+                    exchange.getRequestHeaders(), body, store);
             return route.handler.handle(request);
         }
         return Reply.status(pathKnown ? 405 : 404, "{\"error\":\"no handler for " + method + " " + path + "\"}");

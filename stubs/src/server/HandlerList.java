@@ -21,7 +21,8 @@ final class HandlerList {
                 new CalendarHandlers(),
                 new CashblockHandlers(),
                 new FenneraHandlers(),
-                new PointHomeHandlers()
+                new PointHomeHandlers(),
+                new PregnancyHandlers()
         );
     }
 }

@@ -6,7 +6,6 @@ import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,7 +60,7 @@ public class PregnancyHandlers implements Handlers {
         if (boundary == null) {
             return result(false, 400, "multipart body expected", new JsonArray(), new JsonArray());
         }
-        List<MultiPart> parts = MultiPart.parse(rawBody(req), boundary);
+        List<MultiPart> parts = MultiPart.parse(req.bytes(), boundary);
         String basePath = "/";
         boolean autorename = false;
         for (MultiPart part : parts) {
@@ -272,23 +271,6 @@ public class PregnancyHandlers implements Handlers {
             }
         }
         return null;
-    }
-
-    /**
-     * The request body's bytes. Request keeps the body as UTF-8 text; when it also offers the
-     * bytes (a bytes() accessor) those are taken, since a photo does not survive the text form.
-     */
-    static byte[] rawBody(Request req) {
-        try {
-            Method bytes = Request.class.getMethod("bytes");
-            Object value = bytes.invoke(req);
-            if (value instanceof byte[]) {
-                return (byte[]) value;
-            }
-        } catch (ReflectiveOperationException e) {
-            // no bytes() accessor: fall back to the text form
-        }
-        return req.body() == null ? new byte[0] : req.body().getBytes(StandardCharsets.UTF_8);
     }
 
     /** One part of a multipart/form-data body. */

@@ -17,11 +17,11 @@ public final class Request {
     private final Map<String, String> params;
     private final Map<String, String> query;
     private final Map<String, List<String>> headers;
-    private final String body;
+    private final byte[] body;
     private final Store store;
 
     Request(String method, String path, String rawQuery, Map<String, String> params,
-            Map<String, List<String>> headers, String body, Store store) {
+            Map<String, List<String>> headers, byte[] body, Store store) {
         this.method = method;
         this.path = path;
         this.params = params;
@@ -73,21 +73,27 @@ public final class Request {
     }
 
     public String body() {
+        return new String(body, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The body as sent, for binary uploads. */
+    public byte[] bytes() {
         return body;
     }
 
     /** The body as a JSON object (an empty object when the body is empty). */
     public JsonObject json() {
-        if (body == null || body.trim().isEmpty()) {
+        String text = body();
+        if (text.trim().isEmpty()) {
             return new JsonObject();
         }
-        JsonElement element = JsonParser.parseString(body);
+        JsonElement element = JsonParser.parseString(text);
         return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
     }
 
     /** A field of a form-encoded body (application/x-www-form-urlencoded). */
     public String form(String name) {
-        return parseForm(body).get(name);
+        return parseForm(body()).get(name);
     }
 
     private static Map<String, String> parseForm(String raw) {

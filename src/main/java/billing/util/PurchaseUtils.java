@@ -99,7 +99,7 @@ public class PurchaseUtils {
         // Billing prices in micros count millionths of the currency unit, for example 1990000 for
         // 1.99. The float price comes from LocaleUtils, while the raw micros, currency code and
         // store-formatted price are kept as well.
-        return new IapProductDetails.Builder(product)
+        return new IapProductDetails.IapProductDetailsBuilder(product)
                 .setProductId(details.getSku())
                 .setProductTitle(details.getTitle())
                 .setProductDescription(details.getDescription())

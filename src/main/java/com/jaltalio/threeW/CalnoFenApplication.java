@@ -11,6 +11,9 @@ import com.milevo.calnofen.dagger.DaggerCalnoFenComponent;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
 import com.mitedex.calnofen.pointhome.PointHomeHelper;
+import com.cynovio.android.iap.CynoVioIapConfiguration;
+import com.cynovio.android.iap.IapService2;
+import com.cynovio.android.iap.StoreCode;
 
 import app.utils.StringUtils2;
 import config.GlobalConfig;
@@ -66,6 +69,8 @@ public class CalnoFenApplication extends Application implements HasAndroidInject
         AlertHelper.init(getString(R.string.app_name));
         KeyboardUtils.init(globalConfig);
         PointHomeHelper.INSTANCE.init(this, false);
+        IapService2.initialize(CynoVioIapConfiguration.newBuilder(this).setAppKey(getString(R.string.nhn_iap_appkey))
+                .setStoreCode(StoreCode.GOOGLE_PLAY_STORE).build());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

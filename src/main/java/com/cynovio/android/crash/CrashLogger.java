@@ -73,7 +73,7 @@ public class CrashLogger implements CrashListener {
         }
 
         // byte array to base64 string
-        byte[] bytes = crashReport.getDumpData();
+        byte[] bytes = crashReport.getDumpData().getBytes();
         // NO_WRAP keeps the Base64 on one line. It grows the size by about 4/3, e.g. 300 bytes
         // become 400 characters.
         String base64String = Base64.encodeToString(bytes, Base64.NO_WRAP);

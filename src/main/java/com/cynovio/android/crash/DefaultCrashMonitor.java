@@ -36,11 +36,11 @@ public class DefaultCrashMonitor implements CrashMonitor {
     private void reportException(@NonNull Throwable ex) {
         // Runs on the crashing thread inside the uncaught exception handler. ex.toString() gives
         // the class name followed by the message, if any.
-        CrashReport crashReport = CrashReport.builder()
+        CrashReport crashReport = CrashReport.newBuilder()
                 .setMessage(ex.toString())
                 .setStyle(CrashStyle.JAVA_CRASH_STYLE)
                 .setSymbolMethod(CrashSymbolMethod.JAVA_CRASH_SYMBOL_METHOD)
-                .setDumpData(formatter.format(ex))
+                .setDumpData(new String(formatter.format(ex)))
                 .build();
         reporter.onCrash(crashReport);
     }

@@ -60,7 +60,7 @@ public class IapService2 {
     private static final BroadcastReceiver userIdChangedReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            IapLogger.info(TAG, "User id changed.");
+            IapLogger.i(TAG, "User id changed.");
 
             synchronized (IapService2.class) {
                 if (service != null) {
@@ -173,7 +173,7 @@ public class IapService2 {
 
     @UiThread
     private static synchronized void disposeService() {
-        IapLogger.info(TAG, "Dispose the In-app purchase service.");
+        IapLogger.i(TAG, "Dispose the In-app purchase service.");
 
         // Unregister intents.
         if (appContext != null) {
@@ -196,13 +196,13 @@ public class IapService2 {
      */
     @UiThread
     public static synchronized void initialize(@NonNull CynoVioIapConfiguration configuration) {
-        IapLogger.info(TAG, "Initialize the NHN Cloud In-app purchase service.");
-        IapLogger.debug(TAG, configuration.toString());
+        IapLogger.i(TAG, "Initialize the NHN Cloud In-app purchase service.");
+        IapLogger.d(TAG, configuration.toString());
 
         // Calling initialize again replaces the old service. Disposing it first also unregisters
         // the receiver, so the receiver is never registered twice.
         if (service != null) {
-            IapLogger.warn(TAG, "Service is already valid.");
+            IapLogger.w(TAG, "Service is already valid.");
             disposeService();
         }
 
@@ -230,9 +230,9 @@ public class IapService2 {
             @Override
             public void onSetupFinished(@NonNull IapResult result) {
                 if (result.isSuccess()) {
-                    IapLogger.debug(TAG, "In-app purchase service setup process successful.");
+                    IapLogger.d(TAG, "In-app purchase service setup process successful.");
                 } else {
-                    IapLogger.error(TAG, "Failed to setup in-app purchase service: " + result.toJsonPrettyString());
+                    IapLogger.e(TAG, "Failed to setup in-app purchase service: " + result.toJsonPrettyString());
                 }
             }
         });

@@ -170,7 +170,7 @@ class CrashLoggerBridge {
         final HandledCrashLog.HandledCrashLogBuilder builder = new HandledCrashLog.HandledCrashLogBuilder();
         // The serialized throwable is Base64-encoded without line breaks, so the dump is a single
         // line.
-        final byte[] binary = exceptionSerializer.serialize(throwable);
+        final byte[] binary = exceptionSerializer.format(throwable);
         final String dumpData = Base64.encodeToString(binary, Base64.NO_WRAP);
 
         final CrashLog crashLog = builder.setMessage(message)
@@ -243,7 +243,7 @@ class CrashLoggerBridge {
 
         private void forwardCrashRecord(@NonNull LogEntry logEntry) {
             if (crashLogger != null) {
-                crashLogger.recordLog(logEntry);
+                crashLogger.onLogTransferred(logEntry);
             }
         }
 

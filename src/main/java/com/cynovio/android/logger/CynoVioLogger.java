@@ -271,7 +271,7 @@ public final class CynoVioLogger {
 
         // Debug mode is applied before the logger is created.
         if (CynoVioSdk.isDebugMode()) {
-            SettingsLogger.setDebugMode(true);
+            SettingsLogger.setEnabled(true);
         }
 
         // initialized is set only after createLogger returns, so a failure here leaves the facade

@@ -85,7 +85,7 @@ class GoogleIapClientImpl extends BaseIapClient implements GoogleIapClient,
                                                 @NonNull String appKey,
                                                 @NonNull ServiceZone serviceZone) {
         // Store code GG tags every server request made through this configuration.
-        MobillApi config = new MobillApi.Builder()
+        MobillApi config = new MobillApi.MobillApiBuilder()
                 .setPackageName(context.getPackageName())
                 .setAppKey(appKey)
                 .setServiceZone(serviceZone)
@@ -118,7 +118,7 @@ class GoogleIapClientImpl extends BaseIapClient implements GoogleIapClient,
 
         this.billingClient = iapClient;
         // Registers this instance so that billing updates reach onPurchasesUpdated.
-        this.billingClient.setListener2(this);
+        this.billingClient.setPurchasesUpdatedListener(this);
         this.listener = purchasesUpdatedListener;
     }
 
@@ -424,7 +424,7 @@ class GoogleIapClientImpl extends BaseIapClient implements GoogleIapClient,
 
         List<String> skus = purchase.getProducts();
         // 이미 acknowledge 된 Purchase나 pending 결제 중인 Purchase가 아니어야 한다.
-        if (purchase.isAcknowledged() || PurchaseUtils.isPendingWithoutOrderId(purchase)) {
+        if (purchase.isAcknowledged() || PurchaseUtils.isPurchasedWithoutOrderId(purchase)) {
             return false;
         }
 

@@ -250,7 +250,7 @@ class GoogleIapServiceImpl extends GoogleIapService
                 + "- purchases: " + updatedPurchases);
 
         executeTask(TaskFactory.create(billingClient)
-                        .createPurchaseProcessingTask(account, result, updatedPurchases),
+                        .createUpdatePurchasesTask(account, result, updatedPurchases),
                 new PairConsumer<IapResult, List<IapPurchaseException>>() {
                     @Override
                     public void accept(@NonNull IapResult result, @Nullable List<IapPurchaseException> payload) {

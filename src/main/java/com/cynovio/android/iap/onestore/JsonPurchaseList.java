@@ -10,7 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A list of purchase entries (key to value each) written as a JSON array for the audit log.
+ * A list of purchase or product entries (key to value each) written as a JSON array for the audit
+ * log.
  */
 class JsonPurchaseList {
     @NonNull

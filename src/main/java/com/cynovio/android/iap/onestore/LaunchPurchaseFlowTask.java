@@ -95,7 +95,7 @@ class LaunchPurchaseFlowTask extends IapTask<Void> {
     @Override
     @WorkerThread
     public Void call() throws IapException {
-        IapLogger.debug(LOG_TAG, "Execute the purchase flow launching task."
+        IapLogger.d(LOG_TAG, "Execute the purchase flow launching task."
                 + "\nproductId: " + productId
                 + "\nuserId: " + userId
                 + "\ndeveloperPayload: " + developerPayload);
@@ -115,7 +115,7 @@ class LaunchPurchaseFlowTask extends IapTask<Void> {
 
         launchPurchaseFlow(activity, productDetails, reservation.getPaymentSeq(), userId);
 
-        IapLogger.info(LOG_TAG, "Purchase flow launching was successful.");
+        IapLogger.i(LOG_TAG, "Purchase flow launching was successful.");
         // Void task: nothing to return once the flow is launched.
         return null;
     }

@@ -524,7 +524,7 @@ class OneStoreBilling {
         ProductTypeInfo productTypeInfo = PayloadFactory.newReservedPayload(appKey, product.getProductType(), userId, developerPayload);
 
         try {
-            PurchaseFlowParams purchaseFlowParams = PurchaseFlowParams.newBuilder()
+            PurchaseFlowParams purchaseFlowParams = PurchaseFlowParams.builder()
                     .setProductId(product.getProductId())
                     .setProductName(productTitle)
                     .setProductType(toStoreProductType(product.getProductType()))

@@ -225,7 +225,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
     @Override
     @UiThread
     public void dispose() {
-        IapLogger.info(TAG, "Dispose the OneStore service.");
+        IapLogger.i(TAG, "Dispose the OneStore service.");
 
         Preconditions.runningOnUiThread("OneStoreIapServiceImpl#dispose() method should be called from the UI thread");
 
@@ -249,7 +249,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
     public void launchPurchaseFlow(@NonNull final Activity activity,
                                    @NonNull final IapPurchaseFlowParams params) {
 
-        IapLogger.debug(TAG, "Launch the purchase flow: " + params);
+        IapLogger.d(TAG, "Launch the purchase flow: " + params);
 
         // Captured now, so a later setUserId() does not change the user of this purchase.
         final String userId = this.userId;
@@ -285,7 +285,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
      */
     @Override
     public void onPurchaseResult(@NonNull final OneStoreResult result, @Nullable final OneStorePurchase purchase) {
-        IapLogger.debug(TAG, "Purchases updated.\n" +
+        IapLogger.d(TAG, "Purchases updated.\n" +
                 "- result: " + result + "\n" +
                 "- purchases: " + purchase);
 
@@ -309,7 +309,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
 
     @Override
     public void queryProductDetails(@NonNull final Activity activity, @NonNull final IapService.ProductDetailsListener listener) {
-        IapLogger.info(TAG, "Query the product details.");
+        IapLogger.i(TAG, "Query the product details.");
 
         final String userId = this.userId;
 
@@ -369,7 +369,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
      */
     @Override
     public void queryActivatedPurchases(@NonNull Activity activity, @NonNull final IapService.PurchasesListener listener) {
-        IapLogger.info(TAG, "Query the activated purchases.");
+        IapLogger.i(TAG, "Query the activated purchases.");
 
         UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
@@ -389,7 +389,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
                                         @NonNull final IapQueryPurchasesParams params,
                                         @NonNull final IapService.PurchasesListener listener) {
 
-        IapLogger.info(TAG, "Query the activated purchases.");
+        IapLogger.i(TAG, "Query the activated purchases.");
 
         final String userId = this.userId;
 
@@ -438,7 +438,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
                                          @NonNull final IapQueryPurchasesParams params,
                                          @NonNull final IapService.PurchasesListener listener) {
 
-        IapLogger.info(TAG, "Query the consumable purchases.");
+        IapLogger.i(TAG, "Query the consumable purchases.");
 
         final String userId = this.userId;
 
@@ -490,7 +490,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
      */
     @Override
     public void querySubscriptionsStatus(@NonNull Activity activity, boolean replaceExisting, @NonNull final IapService.SubscriptionsStatusListener listener) {
-        IapLogger.info(TAG, "Query the subscriptions status.");
+        IapLogger.i(TAG, "Query the subscriptions status.");
 
         UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
@@ -507,7 +507,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
      */
     @Override
     public void setUserId(@Nullable String newUserId) {
-        IapLogger.debug(TAG, "Set the user id: " + newUserId);
+        IapLogger.d(TAG, "Set the user id: " + newUserId);
 
         if (TextUtils.equals(this.userId, newUserId)) {
             return;
@@ -528,7 +528,7 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
     @UiThread
     @Override
     public void startSetup(@NonNull final IapService.SetupFinishedListener listener) {
-        IapLogger.debug(TAG, "Start setup the OneStore service.\n" +
+        IapLogger.d(TAG, "Start setup the OneStore service.\n" +
                 "- appKey: " + client.getAppKey() + "\n" +
                 "- serviceZone: " + client.getServiceZone());
 
@@ -540,10 +540,10 @@ class OneStoreIapServiceImpl extends OneStoreIapService implements PurchaseClien
             @Override
             public void onSetupFinished(@NonNull IapResult result) {
                 if (result.isSuccess()) {
-                    IapLogger.info(TAG, "OneStore setup was successful.");
+                    IapLogger.i(TAG, "OneStore setup was successful.");
 
                 } else {
-                    IapLogger.error(TAG, "Failed to OneStore setup: " + result);
+                    IapLogger.e(TAG, "Failed to OneStore setup: " + result);
 
                     final IapException e = new IapException(result);
 

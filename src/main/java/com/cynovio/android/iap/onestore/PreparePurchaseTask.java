@@ -106,7 +106,7 @@ class PreparePurchaseTask extends IapTask<IapProductDetails> {
     @NonNull
     @Override
     public IapProductDetails call() throws IapException {
-        IapLogger.debug(TAG, "Execute the purchase preparation task.\n" +
+        IapLogger.d(TAG, "Execute the purchase preparation task.\n" +
                 "productId: " + productId + "\n" + "userId: " + userId);
 
         logProgress("Prepare purchase flow(" + productId + ").");

@@ -50,7 +50,7 @@ class QueryActivatedPurchasesTask extends IapTask<List<IapPurchase>> {
             return client.queryActivatedPurchases(productType, queryAllStores);
 
         } catch (IapException e) {
-            IapLogger.error(TAG, "Failed to query activated purchases: " + e);
+            IapLogger.e(TAG, "Failed to query activated purchases: " + e);
             logError(e);
             throw e;
         }
@@ -98,7 +98,7 @@ class QueryActivatedPurchasesTask extends IapTask<List<IapPurchase>> {
     @Override
     @WorkerThread
     public List<IapPurchase> call() throws IapException {
-        IapLogger.debug(TAG, "Execute the activated purchases query task.\n" + "userId: " + userId);
+        IapLogger.d(TAG, "Execute the activated purchases query task.\n" + "userId: " + userId);
 
         if (StringUtil.isEmpty(userId)) {
             IapException e = IapExceptions.USER_ID_NOT_REGISTERED;
@@ -115,7 +115,7 @@ class QueryActivatedPurchasesTask extends IapTask<List<IapPurchase>> {
         // The all-stores flag is always true here, because false was rejected above.
         List<IapPurchase> purchases = fetchActivatedPurchases(userId, true);
 
-        IapLogger.debug(TAG, "Activated purchases query was successful: " + purchases);
+        IapLogger.d(TAG, "Activated purchases query was successful: " + purchases);
 
         // Empty results are not audit-logged, but the empty list is still returned.
         if (!purchases.isEmpty()) {

@@ -50,7 +50,7 @@ class QueryConsumablePurchasesTask extends IapTask<List<IapPurchase>> {
             return client.queryConsumablePurchases(productType, queryAllStores);
 
         } catch (IapException e) {
-            IapLogger.error(TAG, "Failed to query consumable purchases: " + e);
+            IapLogger.e(TAG, "Failed to query consumable purchases: " + e);
             logError(e);
             throw e;
         }
@@ -92,7 +92,7 @@ class QueryConsumablePurchasesTask extends IapTask<List<IapPurchase>> {
     @NonNull
     @Override
     public List<IapPurchase> call() throws IapException {
-        IapLogger.debug(TAG, "Execute the consumable purchases query task.\n" + "userId: " + userId);
+        IapLogger.d(TAG, "Execute the consumable purchases query task.\n" + "userId: " + userId);
 
         if (StringUtil.isEmpty(userId)) {
             IapException e = IapExceptions.USER_ID_NOT_REGISTERED;
@@ -107,7 +107,7 @@ class QueryConsumablePurchasesTask extends IapTask<List<IapPurchase>> {
 
         List<IapPurchase> purchases = fetchConsumablePurchases(userId, queryAllStores);
 
-        IapLogger.debug(TAG, "Consumable purchases query was successful: " + purchases);
+        IapLogger.d(TAG, "Consumable purchases query was successful: " + purchases);
 
         // An empty result skips the audit log but is still returned.
         if (!purchases.isEmpty()) {

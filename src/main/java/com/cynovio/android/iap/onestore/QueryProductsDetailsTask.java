@@ -18,7 +18,6 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import util2.JsonWrapper;
 
 /**
  * Builds the list of purchasable products. It loads the product list, then asks the store for
@@ -47,7 +46,7 @@ class QueryProductsDetailsTask extends IapTask<QueryProductsDetailsTask.ProductD
         try {
             return OneStoreBilling.toProductDetails(product, oneStoreProduct);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to generate product details." + exception);
+            IapLogger.e(TAG, "Failed to generate product details." + exception);
             logError(exception);
             throw exception;
         }
@@ -62,7 +61,7 @@ class QueryProductsDetailsTask extends IapTask<QueryProductsDetailsTask.ProductD
         try {
             return client.queryStoreProducts(OneStoreBilling.toStoreProductType(productType), productIdList);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product details list." + exception);
+            IapLogger.e(TAG, "Failed to query product details list." + exception);
             logError(exception);
             throw exception;
         }
@@ -98,8 +97,8 @@ class QueryProductsDetailsTask extends IapTask<QueryProductsDetailsTask.ProductD
 
         Map<String, Object> extras = new HashMap<>();
         try {
-            extras.put("products", new JsonWrapper(products).toString());
-            extras.put("invalidProducts", new JsonWrapper(invalidProducts).toString());
+            extras.put("products", new JsonPurchaseList(products).toString());
+            extras.put("invalidProducts", new JsonPurchaseList(invalidProducts).toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -111,7 +110,7 @@ class QueryProductsDetailsTask extends IapTask<QueryProductsDetailsTask.ProductD
         try {
             return client.loadProducts(false, true);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product list." + exception);
+            IapLogger.e(TAG, "Failed to query product list." + exception);
             logError(exception);
             throw exception;
         }
@@ -121,7 +120,7 @@ class QueryProductsDetailsTask extends IapTask<QueryProductsDetailsTask.ProductD
     @WorkerThread
     @Override
     public ProductDetailsResult call() throws IapException {
-        IapLogger.debug(TAG, "Execute the products details query task."
+        IapLogger.d(TAG, "Execute the products details query task."
                 + "\nuserId: " + userId);
 
         List<IapProduct> productList = queryProductList();
@@ -158,7 +157,7 @@ class QueryProductsDetailsTask extends IapTask<QueryProductsDetailsTask.ProductD
             productDetailsList.add(productDetails);
         }
 
-        IapLogger.debug(TAG, "Product details query was successful." +
+        IapLogger.d(TAG, "Product details query was successful." +
                 "\nproductDetailsList: " + productDetailsList +
                 "\ninvalidProductList: " + invalidProductList
         );

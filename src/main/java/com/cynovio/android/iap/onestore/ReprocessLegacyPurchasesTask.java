@@ -46,7 +46,7 @@ public class ReprocessLegacyPurchasesTask extends IapTask<List<IapPurchaseExcept
         try {
             return client.getProduct(purchase.getProductId(), false);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product." + exception);
+            IapLogger.e(TAG, "Failed to query product." + exception);
             logError(exception, purchase);
             throw exception;
         }
@@ -66,7 +66,7 @@ public class ReprocessLegacyPurchasesTask extends IapTask<List<IapPurchaseExcept
         try {
             return client.getStoreProduct(OneStoreBilling.toStoreProductType(productType), purchase.getProductId());
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product details." + exception);
+            IapLogger.e(TAG, "Failed to query product details." + exception);
             logError(exception, purchase);
             throw exception;
         }
@@ -137,11 +137,11 @@ public class ReprocessLegacyPurchasesTask extends IapTask<List<IapPurchaseExcept
     @Override
     @WorkerThread
     public List<IapPurchaseException> call() {
-        IapLogger.debug(TAG, "Execute the legacy purchases reprocessing task." +
+        IapLogger.d(TAG, "Execute the legacy purchases reprocessing task." +
                 "\nuserId: " + userId);
 
         List<LegacyDatabaseHelper.LegacyPurchaseEntry> purchases = getLegacyPurchases();
-        IapLogger.debug(TAG, purchases.size() + " legacy purchases exist.");
+        IapLogger.d(TAG, purchases.size() + " legacy purchases exist.");
 
         if (!purchases.isEmpty()) {
             logMessage("Reprocess legacy purchases(" + purchases.size() + " purchases).");
@@ -150,7 +150,7 @@ public class ReprocessLegacyPurchasesTask extends IapTask<List<IapPurchaseExcept
         List<IapPurchaseException> exceptions = new ArrayList<>();
         for (LegacyDatabaseHelper.LegacyPurchaseEntry legacyPurchaseEntry : purchases) {
             OneStorePurchase purchase = legacyPurchaseEntry.getReceipt();
-            IapLogger.debug(TAG, "Legacy purchase: " + purchase);
+            IapLogger.d(TAG, "Legacy purchase: " + purchase);
 
             IapPurchaseException exception;
             try {
@@ -165,13 +165,13 @@ public class ReprocessLegacyPurchasesTask extends IapTask<List<IapPurchaseExcept
             // Only verified rows are removed, so a failure here is retried on the next run.
             if (exception.isSuccess()) {
                 String paymentSeq = legacyPurchaseEntry.getPaymentSeq();
-                IapLogger.debug(TAG, "Delete the legacy purchase(" + paymentSeq + ") in the database.");
+                IapLogger.d(TAG, "Delete the legacy purchase(" + paymentSeq + ") in the database.");
                 logMessage("Delete the legacy purchase(" + paymentSeq + ") in the database.");
                 removeLegacyPurchase(paymentSeq);
             }
             exceptions.add(exception);
         }
-        IapLogger.debug(TAG, "Legacy purchases reprocessing task finished: " + exceptions);
+        IapLogger.d(TAG, "Legacy purchases reprocessing task finished: " + exceptions);
         return exceptions;
     }
 }

@@ -66,7 +66,7 @@ class ReprocessPurchasesTask extends IapTask<List<IapPurchaseException>> {
         try {
             return client.getProduct(purchase.getProductId(), false);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product." + exception);
+            IapLogger.e(TAG, "Failed to query product." + exception);
             logPurchaseError(exception, purchase);
             throw exception;
         }
@@ -95,7 +95,7 @@ class ReprocessPurchasesTask extends IapTask<List<IapPurchaseException>> {
         try {
             return client.getStoreProduct(OneStoreBilling.toStoreProductType(productType), purchase.getProductId());
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product details." + exception);
+            IapLogger.e(TAG, "Failed to query product details." + exception);
             logPurchaseError(exception, purchase);
             throw exception;
         }
@@ -164,7 +164,7 @@ class ReprocessPurchasesTask extends IapTask<List<IapPurchaseException>> {
         try {
             return client.queryOneStorePurchases(productType);
         } catch (IapException e) {
-            IapLogger.error(TAG, "Failed to query purchases: " + e);
+            IapLogger.e(TAG, "Failed to query purchases: " + e);
             logError(e);
             throw e;
         }
@@ -174,13 +174,13 @@ class ReprocessPurchasesTask extends IapTask<List<IapPurchaseException>> {
     @WorkerThread
     @Override
     public List<IapPurchaseException> call() throws IapException {
-        IapLogger.debug(TAG, "Execute the purchases reprocessing task." +
+        IapLogger.d(TAG, "Execute the purchases reprocessing task." +
                 "\nuserId: " + userId +
                 "\nproductTypes: " + productTypes);
 
         List<IapPurchaseException> exceptions = new ArrayList<>();
         for (String productType : productTypes) {
-            IapLogger.debug(TAG, "Start to reprocess purchases(" + productType + ")");
+            IapLogger.d(TAG, "Start to reprocess purchases(" + productType + ")");
 
             // A failure to query any product type throws out of call(). Results gathered so far
             // are discarded and legacy reprocessing does not run.
@@ -190,7 +190,7 @@ class ReprocessPurchasesTask extends IapTask<List<IapPurchaseException>> {
                         purchases.size() + " purchases).");
             }
             for (OneStorePurchase purchase : purchases) {
-                IapLogger.debug(TAG, "Purchase: " + purchase);
+                IapLogger.d(TAG, "Purchase: " + purchase);
 
                 IapPurchaseException exception;
                 // A failure for one purchase is recorded and the loop continues with the next.
@@ -211,7 +211,7 @@ class ReprocessPurchasesTask extends IapTask<List<IapPurchaseException>> {
 
         exceptions.addAll(legacyExceptions);
 
-        IapLogger.debug(TAG, "Purchases reprocessing task finished: " + exceptions);
+        IapLogger.d(TAG, "Purchases reprocessing task finished: " + exceptions);
 
         return exceptions;
     }

@@ -80,7 +80,7 @@ class ReservePurchaseTask extends IapTask<IapReservation> {
     @WorkerThread
     @Override
     public IapReservation call() throws IapException {
-        IapLogger.debug(TAG, "Execute the purchase reservation task." +
+        IapLogger.d(TAG, "Execute the purchase reservation task." +
                 "\nproductDetails: " + productDetails +
                 "\nuserId: " + userId);
 

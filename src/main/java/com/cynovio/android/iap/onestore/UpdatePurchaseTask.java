@@ -87,12 +87,12 @@ class UpdatePurchaseTask extends IapTask<IapPurchase> {
         }
 
         // 기존 서버간 결제 방식의 payload가 아닌 경우.
-        IapLogger.info(TAG, "DeveloperPayload of purchase is null.");
+        IapLogger.i(TAG, "DeveloperPayload of purchase is null.");
         // Only purchases without a reserved payload reach here. An empty user ID is audited as
         // USER_ID_NOT_REGISTERED and then thrown, so the audit log and the caller see the same
         // result.
         if (StringUtils2.isEmpty(this.userId)) {
-            IapLogger.info(TAG, "User id is null or empty.");
+            IapLogger.i(TAG, "User id is null or empty.");
             IapResult result = ResultFactory.USER_ID_NOT_REGISTERED;
             failWithResult(result);
             throw new IapException(result);
@@ -119,7 +119,7 @@ class UpdatePurchaseTask extends IapTask<IapPurchase> {
             // own audit entries, so none is written here.
             return new VerifyUserPurchaseTask(client, newPurchase, userId, developerPayload).call();
         } catch (IapException e) {
-            IapLogger.error(TAG, "Failed to purchase: " + e);
+            IapLogger.e(TAG, "Failed to purchase: " + e);
             throw e;
         }
     }
@@ -132,7 +132,7 @@ class UpdatePurchaseTask extends IapTask<IapPurchase> {
             // Same rule as the client path: log locally and rethrow the exception as it is.
             return new VerifyAppPurchaseTask(client, newPurchase, userId, developerPayload).call();
         } catch (IapException e) {
-            IapLogger.error(TAG, "Failed to purchase: " + e);
+            IapLogger.e(TAG, "Failed to purchase: " + e);
             throw e;
         }
     }
@@ -153,7 +153,7 @@ class UpdatePurchaseTask extends IapTask<IapPurchase> {
             // audited with this task's purchase and rethrown.
             return client.getStoreProduct(OneStoreBilling.toStoreProductType(productType), productId);
         } catch (IapException e) {
-            IapLogger.error(TAG, "Failed to query product details." + e);
+            IapLogger.e(TAG, "Failed to query product details." + e);
             reportFailure(e);
             throw e;
         }
@@ -223,7 +223,7 @@ class UpdatePurchaseTask extends IapTask<IapPurchase> {
         try {
             return client.getProduct(productId, false);
         } catch (IapException e) {
-            IapLogger.error(TAG, "Failed to query product." + e);
+            IapLogger.e(TAG, "Failed to query product." + e);
             reportFailure(e);
             throw e;
         }
@@ -239,7 +239,7 @@ class UpdatePurchaseTask extends IapTask<IapPurchase> {
     @NonNull
     @WorkerThread
     public IapPurchase call() throws IapException {
-        IapLogger.debug(TAG, "Execute the purchases updating task."
+        IapLogger.d(TAG, "Execute the purchases updating task."
             + "\nuserId: " + userId
             + "\nresponseCode: " + responseCode
             + "\npurchase: " + purchase);
@@ -257,7 +257,7 @@ class UpdatePurchaseTask extends IapTask<IapPurchase> {
             throw iapException;
         }
         if (StringUtils2.isEmpty(userId)) {
-            IapLogger.info(TAG, "User id is null or empty.");
+            IapLogger.i(TAG, "User id is null or empty.");
             // An empty user ID also fails with code 5 at this point, before any payload is parsed.
             IapException iapException = new IapException(5, "User id is null or empty.");
             reportFailure(iapException);
@@ -266,7 +266,7 @@ class UpdatePurchaseTask extends IapTask<IapPurchase> {
 
         // From here the purchase is non-null and the user ID is non-empty.
         final IapPurchase iapPurchase = updatePurchase(purchase, userId);
-        IapLogger.debug(TAG, "Purchases updating task finished: " + iapPurchase);
+        IapLogger.d(TAG, "Purchases updating task finished: " + iapPurchase);
         return iapPurchase;
     }
 }

@@ -73,11 +73,11 @@ abstract class VerifyPurchaseTask<T extends ProductTypeInfo> extends IapTask<Iap
             // reached only after verification succeeded.
             client.changePurchaseStatus(purchase.getAccessToken(), "VERIFY_COMPLETED");
 
-            IapLogger.debug(TAG, "Purchase status changing was successful: " + purchase.getProductId());
+            IapLogger.d(TAG, "Purchase status changing was successful: " + purchase.getProductId());
             logSuccess("CHANGE_PURCHASE_STATUS", "Purchase status changing was successful.");
 
         } catch (IapException e) {
-            IapLogger.error(TAG, "Failed to change purchase status: " + e);
+            IapLogger.e(TAG, "Failed to change purchase status: " + e);
             logFailure("CHANGE_PURCHASE_STATUS", e);
 
             // 결과 코드가 104인 경우에는 예외를 던지지 않는다.
@@ -136,12 +136,12 @@ abstract class VerifyPurchaseTask<T extends ProductTypeInfo> extends IapTask<Iap
         if (isConsumable) {
             try {
                 client.consumePurchase(purchase);
-                IapLogger.debug(TAG, "Purchase consumption was successful: " + purchase.getProductId());
+                IapLogger.d(TAG, "Purchase consumption was successful: " + purchase.getProductId());
                 logSuccess("CHANGE_PURCHASE_STATUS", "Purchase consumption was successful.");
             } catch (IapException e) {
                 // A consumption failure is logged and audited but never thrown, so a verified
                 // purchase is still returned.
-                IapLogger.error(TAG, "Failed to consume purchase: " + e);
+                IapLogger.e(TAG, "Failed to consume purchase: " + e);
                 logFailure("CONSUME_PURCHASE", e);
             }
         }
@@ -158,11 +158,11 @@ abstract class VerifyPurchaseTask<T extends ProductTypeInfo> extends IapTask<Iap
         try {
             // Subclasses perform their own ownership checks and store verification here.
             IapPurchase iapPurchase = doVerify(client, purchase, userId, developerPayload);
-            IapLogger.debug(TAG, "Purchase verification was successful: " + iapPurchase);
+            IapLogger.d(TAG, "Purchase verification was successful: " + iapPurchase);
             logSuccess("VERIFY_PURCHASE", "Purchase verification was successful.");
             return iapPurchase;
         } catch (IapException e) {
-            IapLogger.error(TAG, "Failed to verify purchase: " + e);
+            IapLogger.e(TAG, "Failed to verify purchase: " + e);
             logFailure("VERIFY_PURCHASE", e);
             throw e;
         }
@@ -177,7 +177,7 @@ abstract class VerifyPurchaseTask<T extends ProductTypeInfo> extends IapTask<Iap
     @NonNull
     @Override
     public IapPurchase call() throws IapException {
-        IapLogger.debug(TAG, "Execute the purchase verification task."
+        IapLogger.d(TAG, "Execute the purchase verification task."
             + "\npurchase: " + purchase
             + "\ndeveloperPayload: " + developerPayload);
 
@@ -201,7 +201,7 @@ abstract class VerifyPurchaseTask<T extends ProductTypeInfo> extends IapTask<Iap
         // consumption is skipped.
         changePurchaseStatus(iapPurchase);
         consumeIfConsumable();
-        IapLogger.debug(TAG, "Purchase verification task finished.");
+        IapLogger.d(TAG, "Purchase verification task finished.");
         return iapPurchase;
     }
 

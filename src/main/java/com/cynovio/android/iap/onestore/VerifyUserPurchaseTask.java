@@ -48,7 +48,7 @@ class VerifyUserPurchaseTask extends VerifyPurchaseTask<NonReservedPurchasePaylo
         checkUserId(userId, developerPayload);
 
         // The price sent with the verification is parsed from the payload's product seq.
-        long purchasePrice = OneStoreBilling.parsePrice(developerPayload.getProductSeq());
+        float purchasePrice = OneStoreBilling.parsePrice(developerPayload.getProductSeq());
 
         return client.verifyUnreservedPurchase(newPurchase, purchasePrice, userId);
     }

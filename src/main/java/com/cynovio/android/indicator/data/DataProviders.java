@@ -38,7 +38,7 @@ import util2.LocaleUtil;
      public static final DataProvider sdkName = new DataProvider() {
          @Override
          public Object provide(@NonNull Context context) {
-             return CynoVioCore.getInstance().getSdkName();
+             return CynoVioCore.getInstance().getProjectId();
          }
      };
 
@@ -192,7 +192,7 @@ import util2.LocaleUtil;
      public static final DataProvider appId = new DataProvider() {
          @Override
          public Object provide(@NonNull Context context) {
-             return CynoVioCore.getInstance().getAppId();
+             return CynoVioCore.getInstance().getInstanceId();
          }
      };
 
@@ -202,7 +202,7 @@ import util2.LocaleUtil;
      public static final DataProvider clientId = new DataProvider() {
          @Override
          public Object provide(@NonNull Context context) {
-             return CynoVioCore.getInstance().getClientId();
+             return CynoVioCore.getInstance().getSessionId();
          }
      };
 
@@ -212,7 +212,7 @@ import util2.LocaleUtil;
      public static final DataProvider serviceId = new DataProvider() {
          @Override
          public Object provide(@NonNull Context context) {
-             return CynoVioCore.getInstance().getServiceId();
+             return CynoVioCore.getInstance().getUserId();
          }
      };
 

@@ -37,7 +37,7 @@ public class SettingsApi {
             @NonNull String cloudEnvironment) throws SettingsException {
         try {
             // A malformed URL is reported as SettingsException, with the original as cause.
-            URL url = LogConfigUrl.buildConfigUrl(apiVersion, serviceZone, cloudEnvironment);
+            URL url = LogConfigUrl.getConfigUrl(apiVersion, serviceZone, cloudEnvironment);
             return getSettings(url);
         } catch (MalformedURLException e) {
             throw new SettingsException(e.toString(), e);

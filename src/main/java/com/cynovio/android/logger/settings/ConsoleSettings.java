@@ -36,7 +36,7 @@ public class ConsoleSettings extends BaseSettings {
         // Fields are assigned one at a time. If a getter throws partway, the fields already set
         // keep the new values while the rest keep the old ones, and false is returned.
         try {
-            ConfigResponse response = SettingsApi.requestSettings(apiVersion, serviceZone, appKey);
+            ConfigResponse response = SettingsApi.getSettings(apiVersion, serviceZone, appKey);
             this.apiVersion = response.getApiVersion();
 
             this.enabledNormalLog = response.isLogEnabled();

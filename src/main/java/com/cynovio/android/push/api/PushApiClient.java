@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.cynovio.android.CynoVioSdk;
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.http.DefaultHttpRequest;
+import com.cynovio.android.http.DefaultHttpResponse;
 import com.cynovio.android.http.LoggingHttpClient;
 import com.cynovio.android.http.HttpResponse2;
 import com.cynovio.android.push.CynoVioPushException;
@@ -89,7 +90,7 @@ public class PushApiClient {
                             .setMethod("POST")
                             .setUrl(url)
                             .setBody(requestJson.toString())
-                            .build());
+                            .build(), DefaultHttpResponse.class);
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
@@ -153,7 +154,7 @@ public class PushApiClient {
                             .addHeader("Content-Type", "application/json")
                             .setMethod("GET")
                             .setUrl(url)
-                            .build());
+                            .build(), DefaultHttpResponse.class);
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
@@ -215,7 +216,7 @@ public class PushApiClient {
                             .addHeader("Content-Type", "application/json")
                             .setMethod("DELETE")
                             .setUrl(url)
-                            .build());
+                            .build(), DefaultHttpResponse.class);
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
@@ -265,7 +266,7 @@ public class PushApiClient {
                             .setMethod("PUT")
                             .setUrl(url)
                             .setBody(requestJson.toString())
-                            .build());
+                            .build(), DefaultHttpResponse.class);
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
@@ -316,7 +317,7 @@ public class PushApiClient {
                             .setMethod("POST")
                             .setUrl(url)
                             .setBody(requestJson.toString())
-                            .build());
+                            .build(), DefaultHttpResponse.class);
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
@@ -357,7 +358,7 @@ public class PushApiClient {
                             .addHeader("Content-Type", "application/json")
                             .setMethod("DELETE")
                             .setUrl(url)
-                            .build());
+                            .build(), DefaultHttpResponse.class);
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {
@@ -395,7 +396,7 @@ public class PushApiClient {
                             .addHeader("Content-Type", "application/json")
                             .setMethod("GET")
                             .setUrl(url)
-                            .build());
+                            .build(), DefaultHttpResponse.class);
 
                     ApiResponse response = new ApiResponse(httpResponse);
                     if (response.isSuccess()) {

@@ -74,7 +74,7 @@ public final class QueryFlow implements Flow {
         }
 
         PushToken pushToken = new PushToken(token, pushType);
-        new PushApiClient(context, configuration.getServiceZone()).queryToken(configuration.getAppKey(), pushToken, new ApiCallback<TokenInfo>() {
+        new PushApiClient(context, configuration.getServiceZone()).query(configuration.getAppKey(), pushToken, new ApiCallback<TokenInfo>() {
             @Override
             public void onSuccess(TokenInfo tokenInfo) {
                 notifyResult(PushResult.newSuccess(), tokenInfo);

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import pushstore.PushPreferences;
 import util2.StringUtil;
-import util2.TimeZoneUtil;
+import java.util.TimeZone;
 import util2.UiThreadUtil;
 
 /**
@@ -86,7 +86,7 @@ public final class RegisterFlow implements Flow {
                     return;
                 }
 
-                String deviceId = DeviceIdProvider.readSaltFromMetaData(context);
+                String deviceId = DeviceIdProvider.getOrCreateDeviceId(context);
                 final String registrationToken;
                 // Example: provider token "abc" with tenant "t1" is registered as "abc#tenant=t1".
                 if (tenantId != null) {
@@ -116,7 +116,7 @@ public final class RegisterFlow implements Flow {
                         .setLanguage(configuration.getLanguage())
                         .setDeviceId(deviceId)
                         .setPushType(pushType)
-                        .setTimeZone(TimeZoneUtil.getId())
+                        .setTimeZone(TimeZone.getDefault().getID())
                         .setUserId(userId);
 
                 // Sends the previous token only when it differs, so the server can replace it.
@@ -194,7 +194,7 @@ public final class RegisterFlow implements Flow {
                 callback.onQuery(result, null);
             }
         };
-        new PushApiClient(context, configuration.getServiceZone()).queryToken(configuration.getAppKey(), pushToken, v2Callback);
+        new PushApiClient(context, configuration.getServiceZone()).query(configuration.getAppKey(), pushToken, v2Callback);
     }
 
     private void logError(@NonNull final String action, @Nullable String token, @NonNull final String message, @NonNull final String reason) {

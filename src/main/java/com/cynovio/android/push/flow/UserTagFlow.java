@@ -75,7 +75,7 @@ public class UserTagFlow implements Flow {
      */
     private void addTags(@NonNull final String appKey, @NonNull final ServiceZone serviceZone, @NonNull final UserTags userTags) {
         PushApiClient client = new PushApiClient(context, serviceZone);
-        client.addTags(appKey, userTags, new ApiCallback<Set<String>>() {
+        client.addUserTags(appKey, userTags, new ApiCallback<Set<String>>() {
             @Override
             public void onSuccess(Set<String> tags) {
                 fetchTags(appKey, serviceZone, userTags);
@@ -90,7 +90,7 @@ public class UserTagFlow implements Flow {
 
     private void fetchTags(@NonNull final String appKey, @NonNull final ServiceZone serviceZone, @NonNull UserTags userTags) {
         PushApiClient client = new PushApiClient(context, serviceZone);
-        client.fetchTags(appKey, userTags, new ApiCallback<Set<String>>() {
+        client.getUserTags(appKey, userTags, new ApiCallback<Set<String>>() {
             @Override
             public void onSuccess(Set<String> tags) {
                 notifyResult(PushResult.newSuccess(), tags);
@@ -109,7 +109,7 @@ public class UserTagFlow implements Flow {
      */
     private void replaceTags(@NonNull final String appKey, @NonNull final ServiceZone serviceZone, @NonNull final UserTags userTags) {
         final PushApiClient client = new PushApiClient(context, serviceZone);
-        client.fetchTags(appKey, userTags, new ApiCallback<Set<String>>() {
+        client.getUserTags(appKey, userTags, new ApiCallback<Set<String>>() {
             @Override
             public void onSuccess(Set<String> tags) {
                 // Nothing to remove, so the remove call is skipped.
@@ -121,7 +121,7 @@ public class UserTagFlow implements Flow {
                 // Removes the fetched tags, not the requested ones, which may be null or empty
                 // here.
                 UserTags removeTags = new UserTags(userTags.getUserId(), tags);
-                client.removeTags(appKey, removeTags, new ApiCallback<Set<String>>() {
+                client.removeUserTags(appKey, removeTags, new ApiCallback<Set<String>>() {
                     @Override
                     public void onSuccess(Set<String> tags) {
                         // Reports an empty set without fetching again.
@@ -144,7 +144,7 @@ public class UserTagFlow implements Flow {
 
     private void removeTags(@NonNull final String appKey, @NonNull final ServiceZone serviceZone, @NonNull final UserTags userTags) {
         PushApiClient client = new PushApiClient(context, serviceZone);
-        client.removeTags(appKey, userTags, new ApiCallback<Set<String>>() {
+        client.removeUserTags(appKey, userTags, new ApiCallback<Set<String>>() {
             @Override
             public void onSuccess(Set<String> tags) {
                 fetchTags(appKey, serviceZone, userTags);
@@ -159,7 +159,7 @@ public class UserTagFlow implements Flow {
 
     private void setTags(@NonNull final String appKey, @NonNull final ServiceZone serviceZone, @NonNull final UserTags userTags) {
         PushApiClient client = new PushApiClient(context, serviceZone);
-        client.setTags(appKey, userTags, new ApiCallback<Set<String>>() {
+        client.setUserTags(appKey, userTags, new ApiCallback<Set<String>>() {
             @Override
             public void onSuccess(Set<String> tags) {
                 fetchTags(appKey, serviceZone, userTags);

@@ -12,7 +12,7 @@ import com.milevo.calnofen.dagger.calendarmenu.bind.PeriodPrireTecEditActivityBi
 import com.milevo.calnofen.dagger.calendarmenu.bind.TaltaDorLoadingActivityBindingModule;
 import com.milevo.calnofen.dagger.calendarmenu.bind.TaltaDorResultActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 import app.ads.binding.AdProviderModule;
@@ -30,14 +30,14 @@ public abstract class CalendarMenuActivityModule {
      * No extra modules are installed, so the camera activity can inject only what the parent
      * component already provides.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector
     abstract PeriodPregnancyTestingCameraActivity bindPeriodPregnancyTestingCameraActivity();
 
     /**
      * Only this activity and the pregnancy test list activity get AdProviderModule.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(
             modules = {
                     PeriodPrireTecActivityBindingModule.class,
@@ -49,7 +49,7 @@ public abstract class CalendarMenuActivityModule {
     /**
      * This shares the drug data sources with the list activity but has no ad bindings.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(
             modules = {
                     PeriodPrireTecEditActivityBindingModule.class,
@@ -61,7 +61,7 @@ public abstract class CalendarMenuActivityModule {
      * This is the only activity that uses the premium fragment module, and it does not get
      * CalendarMenuModule.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(
             modules = {
                     TaltaDorLoadingActivityBindingModule.class,
@@ -69,7 +69,7 @@ public abstract class CalendarMenuActivityModule {
             })
     abstract TaltaDorLoadingActivity bindTaltaDorLoadingActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(
             modules = {
                     TaltaDorResultActivityBindingModule.class,
@@ -77,13 +77,13 @@ public abstract class CalendarMenuActivityModule {
             })
     abstract TaltaDorResultActivity bindTaltaDorResultActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(
             modules = CalendarMenuModule.class
     )
     abstract TaltaDorFailActivity bindTaltaDorFailActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(
             modules = {
                     CalendarMenuModule.class,

@@ -8,7 +8,7 @@ import app.diary.repo.PeriodSettings;
 import app.priretec.PrireTecRepository;
 import app.priretec.PrireTecRepositoryImpl;
 import app.priretec.PrireTecStore;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Module;
 import dagger.Provides;
 
@@ -22,7 +22,7 @@ import com.milevo.calnofen.dagger.calendarmenu.provide.PeriodPrireTecDataSource;
 public class CalendarMenuDataSourceModule {
 
     @Provides
-    @InternalApi
+    @ActivityScoped
     PrireTecStore createPeriodPrireTecDataSource(FragmentActivity context,
                                                              DiaryQueryUseCase dataSourceQuery,
                                                              DiarySaveUseCase dataSourceCommand,
@@ -35,7 +35,7 @@ public class CalendarMenuDataSourceModule {
      * must be installed together.
      */
     @Provides
-    @InternalApi
+    @ActivityScoped
     PrireTecRepository createPeriodPrireTecRepository(
             PrireTecStore localDataSource) {
         return new PrireTecRepositoryImpl(localDataSource);

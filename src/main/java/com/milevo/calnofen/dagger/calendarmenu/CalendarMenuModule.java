@@ -10,7 +10,7 @@ import app.imagedata.ImageQueryUseCase;
 import app.imagedata.ImageSaveUseCase;
 import app.taltador.TaltaDorRepository;
 import app.taltador.TaltaDorRepositoryImpl;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Module;
 import dagger.Provides;
 
@@ -26,13 +26,13 @@ import com.milevo.calnofen.dagger.calendarmenu.provide.TaltaDorResultClickImpl;
 @Module
 public class CalendarMenuModule {
     @Provides
-    @InternalApi
+    @ActivityScoped
     AdManagerDelegate createAdManagerDelegate() {
         return new CalendarMenuAdManagerDelegate();
     }
 
     @Provides
-    @InternalApi
+    @ActivityScoped
     AgreementDelegate createCalendarMenuDelegate() {
         return new TaltaDorAgreementDelegate();
     }
@@ -42,7 +42,7 @@ public class CalendarMenuModule {
      * takes as its parameter.
      */
     @Provides
-    @InternalApi
+    @ActivityScoped
     TaltaDorDataSourceImpl createTaltaDorManager(ImageSaveUseCase imageSaveUseCase, ImageDeleteUseCase imageDeleteUseCase, ImageQueryUseCase imageQueryUseCase) {
         return new TaltaDorDataSourceImpl(imageSaveUseCase, imageDeleteUseCase, imageQueryUseCase);
     }
@@ -51,7 +51,7 @@ public class CalendarMenuModule {
      * Provides the TaltaDorRepository, backed by the data source from the method above.
      */
     @Provides
-    @InternalApi
+    @ActivityScoped
     TaltaDorRepository createPeriodPrireTecPresenterHelper(TaltaDorDataSourceImpl calendarMenuDataSourceImpl) {
         return new TaltaDorRepositoryImpl(calendarMenuDataSourceImpl);
     }
@@ -60,7 +60,7 @@ public class CalendarMenuModule {
      * Needs the FragmentActivity from the component that installs this module.
      */
     @Provides
-    @InternalApi
+    @ActivityScoped
     TaltaDorResultClick createActivityDelegate(FragmentActivity activity) {
         return new TaltaDorResultClickImpl(activity);
     }

@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendarmenu;
 
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.PeriodPregnancyTestingCameraActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -28,7 +28,7 @@ public abstract class PeriodPregnancyTestingCameraActivitySubcomponentModule {
      * any other {@link dagger.Component Component}.
      */
     @Subcomponent
-    @InternalApi
+    @ActivityScoped
     public interface PeriodPregnancyTestingCameraActivitySubcomponent
             extends AndroidInjector<PeriodPregnancyTestingCameraActivity> {
         // Define this interface as you would any other Subcomponent, but extend the Factory type

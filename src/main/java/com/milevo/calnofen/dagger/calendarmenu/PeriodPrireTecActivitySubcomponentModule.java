@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendarmenu;
 import com.mitedex.calnofen.calendarmenu.main.priretec.list.PeriodPrireTecActivity;
 import com.milevo.calnofen.dagger.calendarmenu.bind.PeriodPrireTecActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -34,7 +34,7 @@ public abstract class PeriodPrireTecActivitySubcomponentModule {
                        CalendarMenuDataSourceModule.class,
                        AdProviderModule.class}
     )
-    @InternalApi
+    @ActivityScoped
     public interface PeriodPrireTecActivitySubcomponent
             extends AndroidInjector<PeriodPrireTecActivity> {
         // Define this interface as you would any other Subcomponent, but extend the Factory type

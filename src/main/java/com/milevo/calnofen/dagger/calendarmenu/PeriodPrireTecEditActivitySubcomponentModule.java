@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendarmenu;
 import com.mitedex.calnofen.calendarmenu.main.priretec.edit.PeriodPrireTecEditActivity;
 import com.milevo.calnofen.dagger.calendarmenu.bind.PeriodPrireTecEditActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -32,7 +32,7 @@ public abstract class PeriodPrireTecEditActivitySubcomponentModule {
             modules = {PeriodPrireTecEditActivityBindingModule.class,
                        CalendarMenuDataSourceModule.class}
     )
-    @InternalApi
+    @ActivityScoped
     public interface PeriodPrireTecEditActivitySubcomponent
             extends AndroidInjector<PeriodPrireTecEditActivity> {
         // Define this interface as you would any other Subcomponent, but extend the Factory type

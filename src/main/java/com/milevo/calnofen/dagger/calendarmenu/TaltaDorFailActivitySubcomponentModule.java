@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendarmenu;
 
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorFailActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -25,7 +25,7 @@ public abstract class TaltaDorFailActivitySubcomponentModule {
    * any other {@link dagger.Component Component}.
    */
   @Subcomponent(modules = CalendarMenuModule.class)
-  @InternalApi
+  @ActivityScoped
   public interface TaltaDorFailActivitySubcomponent extends
       AndroidInjector<TaltaDorFailActivity> {
     // Define this interface as you would any other Subcomponent, but extend the Factory type

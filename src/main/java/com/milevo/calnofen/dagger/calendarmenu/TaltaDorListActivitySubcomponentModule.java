@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendarmenu;
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list.TaltaDorListActivity;
 
 import app.ads.binding.AdProviderModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -33,7 +33,7 @@ public abstract class TaltaDorListActivitySubcomponentModule {
                     CalendarMenuModule.class,
                     AdProviderModule.class
             })
-    @InternalApi
+    @ActivityScoped
     public interface TaltaDorListActivitySubcomponent
             extends AndroidInjector<TaltaDorListActivity> {
         // Define this interface as you would any other Subcomponent, but extend the Factory type

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendarmenu;
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading.TaltaDorLoadingActivity;
 import com.milevo.calnofen.dagger.calendarmenu.bind.TaltaDorLoadingActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -32,7 +32,7 @@ public abstract class TaltaDorLoadingActivitySubcomponentModule {
             modules = {TaltaDorLoadingActivityBindingModule.class,
                        TaltaDorLoadingPremiumFragmentModule.class}
     )
-    @InternalApi
+    @ActivityScoped
     public interface TaltaDorLoadingActivitySubcomponent
             extends AndroidInjector<TaltaDorLoadingActivity> {
         // Define this interface as you would any other Subcomponent, but extend the Factory type

@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.calendarmenu;
 
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading.TaltaDorLoadingPremiumFragment;
-import common.support.ApiTarget;
+import com.mitedex.calnofen.common.base.di.FragmentScoped;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -12,7 +12,7 @@ import dagger.android.ContributesAndroidInjector;
     }
 )
 public abstract class TaltaDorLoadingPremiumFragmentModule {
-    @ApiTarget
+    @FragmentScoped
     @ContributesAndroidInjector
     abstract TaltaDorLoadingPremiumFragment bindTaltaDorLoadingPremiumFragment();
 }

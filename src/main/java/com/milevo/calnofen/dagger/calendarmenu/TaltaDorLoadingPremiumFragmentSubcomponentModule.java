@@ -1,7 +1,7 @@
 package com.milevo.calnofen.dagger.calendarmenu;
 
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading.TaltaDorLoadingPremiumFragment;
-import common.support.ApiTarget;
+import com.mitedex.calnofen.common.base.di.FragmentScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -34,7 +34,7 @@ public abstract class TaltaDorLoadingPremiumFragmentSubcomponentModule {
 
 
     @Subcomponent
-    @ApiTarget
+    @FragmentScoped
     public interface TaltaDorLoadingPremiumFragmentSubcomponent extends AndroidInjector<TaltaDorLoadingPremiumFragment> {
 
         @Subcomponent.Factory

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendarmenu;
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorResultActivity;
 import com.milevo.calnofen.dagger.calendarmenu.bind.TaltaDorResultActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -30,7 +30,7 @@ public abstract class TaltaDorResultActivitySubcomponentModule {
      */
     @Subcomponent(modules = {TaltaDorResultActivityBindingModule.class,
                              CalendarMenuModule.class})
-    @InternalApi
+    @ActivityScoped
     public interface TaltaDorResultActivitySubcomponent
             extends AndroidInjector<TaltaDorResultActivity> {
         // Define this interface as you would any other Subcomponent, but extend the Factory type

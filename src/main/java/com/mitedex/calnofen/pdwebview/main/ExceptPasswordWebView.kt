@@ -27,7 +27,7 @@ class ExceptPasswordWebView : BaseInjectableToolbarActivity<CommonWebViewBinding
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     override fun initContent() {
-        activityTitle = gnbTitle
+        setActivityTitle(gnbTitle)
         addNavigationIconWithListener(R.drawable.btn_close) { onCloseClick() }
     }
 

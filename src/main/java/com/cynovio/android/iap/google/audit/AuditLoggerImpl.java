@@ -182,7 +182,7 @@ class AuditLoggerImpl extends AuditLogger {
                 pairs.put("paymentID", paymentId);
             }
 
-            pairs.put("isPromotion", PurchaseUtils.isPendingWithoutOrderId(purchase));
+            pairs.put("isPromotion", PurchaseUtils.isPurchasedWithoutOrderId(purchase));
             pairs.put("purchaseState", purchaseStateName(purchase.getPurchaseState()));
 
             String originalJson;

@@ -109,22 +109,22 @@ public class AuditRecord {
             this.record = record;
         }
 
-        public Builder setBillingClient(@Nullable IapProduct billingClient) {
+        public Builder setProduct(@Nullable IapProduct billingClient) {
             record.billingClient = billingClient;
             return this;
         }
 
-        public Builder setRequestParams(@Nullable IapReservation requestParams) {
+        public Builder setReservation(@Nullable IapReservation requestParams) {
             record.requestParams = requestParams;
             return this;
         }
 
-        public Builder setOrderId(@Nullable String orderId) {
+        public Builder setProductId(@Nullable String orderId) {
             record.orderId = orderId;
             return this;
         }
 
-        public Builder setProductDetails(@Nullable IapPurchase productDetails) {
+        public Builder setIapPurchase(@Nullable IapPurchase productDetails) {
             record.productDetails = productDetails;
             return this;
         }
@@ -137,7 +137,7 @@ public class AuditRecord {
         /**
          * The list is stored by reference, so later changes by the caller show up in the record.
          */
-        public Builder setProductDetailsList(@Nullable List<IapPurchase> productDetailsList) {
+        public Builder purchaseList(@Nullable List<IapPurchase> productDetailsList) {
             record.productDetailsList = productDetailsList;
             return this;
         }
@@ -147,17 +147,17 @@ public class AuditRecord {
             return record;
         }
 
-        public Builder setPurchaseList(@Nullable List<SubscriptionStatus> purchaseList) {
+        public Builder subscriptionStatusList(@Nullable List<SubscriptionStatus> purchaseList) {
             record.purchaseList = purchaseList;
             return this;
         }
 
-        public Builder setProductList(@Nullable List<IapProduct> productList) {
+        public Builder productList(@Nullable List<IapProduct> productList) {
             record.productList = productList;
             return this;
         }
 
-        public Builder setHistoryList(@Nullable List<IapProductDetails> historyList) {
+        public Builder productDetailsList(@Nullable List<IapProductDetails> historyList) {
             record.historyList = historyList;
             return this;
         }

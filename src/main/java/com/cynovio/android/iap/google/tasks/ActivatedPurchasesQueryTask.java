@@ -50,7 +50,7 @@ class ActivatedPurchasesQueryTask extends ReprocessPurchaseTask<List<IapPurchase
     @WorkerThread
     @Override
     public List<IapPurchase> call() throws IapException {
-        IapLogger.debug("GoogleIapTask", "Execute the activated purchase query task.");
+        IapLogger.d("GoogleIapTask", "Execute the activated purchase query task.");
 
         // Check whether or not user is logged-in
         checkUserId();
@@ -80,7 +80,7 @@ class ActivatedPurchasesQueryTask extends ReprocessPurchaseTask<List<IapPurchase
             activePurchaseList = queryActivatedPurchases(includeInactive);
         }
 
-        IapLogger.debug("GoogleIapTask", "Activated purchases query was successful: " + activePurchaseList);
+        IapLogger.d("GoogleIapTask", "Activated purchases query was successful: " + activePurchaseList);
 
         // The audit entry is written only for a non-empty result; an empty list is returned with
         // no audit record.

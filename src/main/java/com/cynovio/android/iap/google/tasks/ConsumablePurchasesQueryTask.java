@@ -42,7 +42,7 @@ class ConsumablePurchasesQueryTask extends ReprocessPurchasesTask<List<IapPurcha
     @Override
     @WorkerThread
     public List<IapPurchase> call() throws IapException {
-        IapLogger.debug("GoogleIapTask", "Execute the consumable purchases query task.");
+        IapLogger.d("GoogleIapTask", "Execute the consumable purchases query task.");
 
         checkUserId();
 
@@ -50,7 +50,7 @@ class ConsumablePurchasesQueryTask extends ReprocessPurchasesTask<List<IapPurcha
 
         List<IapPurchase> iapPurchaseList = queryConsumablePurchases(includeInactive);
 
-        IapLogger.debug("GoogleIapTask", "Consumable purchases query was successful: " + iapPurchaseList);
+        IapLogger.d("GoogleIapTask", "Consumable purchases query was successful: " + iapPurchaseList);
 
         // The audit entry is written only when there are results.
         if (!iapPurchaseList.isEmpty()) {

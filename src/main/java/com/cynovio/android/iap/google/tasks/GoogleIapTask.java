@@ -143,7 +143,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
         try {
             return client.queryConsumablePurchases(query);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query consumable purchases: " + exception);
+            IapLogger.e(TAG, "Failed to query consumable purchases: " + exception);
 
             logFailure("QUERY_CONSUMABLE_PURCHASES", exception);
             throw exception;
@@ -162,13 +162,13 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
                 .build();
         try {
             client.consumePurchase(purchase);
-            IapLogger.debug(TAG, "Purchase consumption was successful: " + purchase.getProducts());
+            IapLogger.d(TAG, "Purchase consumption was successful: " + purchase.getProducts());
             logInfo("CONSUME_PURCHASE", "Purchase consumption was successful.", record);
             // The consume outcome goes to the payment log after the audit entry. On failure, both
             // records are written and then the same exception is rethrown.
             reportConsumed(purchase);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to consume purchase: " + exception);
+            IapLogger.e(TAG, "Failed to consume purchase: " + exception);
             logFailureWithRecord("CONSUME_PURCHASE", exception, record);
             reportConsumeFailed(purchase);
 
@@ -219,7 +219,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
         try {
             return client.queryPurchases(productType);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query purchases: " + exception);
+            IapLogger.e(TAG, "Failed to query purchases: " + exception);
 
             logFailure("QUERY_PURCHASES", exception);
             throw exception;
@@ -241,7 +241,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
         try {
             return client.queryProducts(request);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product list." + exception);
+            IapLogger.e(TAG, "Failed to query product list." + exception);
 
             logFailure("QUERY_PRODUCTS", exception);
             throw exception;
@@ -263,7 +263,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
         try {
             return client.queryCachedProduct(request, productId);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product." + exception);
+            IapLogger.e(TAG, "Failed to query product." + exception);
 
             logFailureWithRecord("QUERY_PRODUCT", exception, AuditRecord.builder()
                     .setProductId(productId)
@@ -307,7 +307,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
         try {
             return client.querySubscriptionsStatus(query);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query subscriptions status: " + exception);
+            IapLogger.e(TAG, "Failed to query subscriptions status: " + exception);
 
             logFailure("QUERY_SUBSCRIPTIONS_STATUS", exception);
             throw exception;
@@ -332,7 +332,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
         try {
             return client.queryActivatedPurchases(query);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query activated purchases: " + exception);
+            IapLogger.e(TAG, "Failed to query activated purchases: " + exception);
 
             logFailure("QUERY_ACTIVATED_PURCHASES", exception);
             throw exception;
@@ -490,9 +490,9 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
                 // The listener is called for success and failure alike, after any failure has been
                 // audited. The result is passed on unchanged.
                 if (result.isSuccess()) {
-                    IapLogger.info(TAG, "Billing setup was successful.");
+                    IapLogger.i(TAG, "Billing setup was successful.");
                 } else {
-                    IapLogger.error(TAG, "Failed to billing setup: " + result);
+                    IapLogger.e(TAG, "Failed to billing setup: " + result);
                     IapException exception = new IapException(result);
                     logFailure("SETUP", exception);
                 }
@@ -515,7 +515,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
         try {
             return client.querySkuDetails(productType, skuList);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product details list." + exception);
+            IapLogger.e(TAG, "Failed to query product details list." + exception);
 
             logFailure("QUERY_PRODUCTS_DETAILS", exception);
             throw exception;
@@ -570,7 +570,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
             return client.getSkuDetails(PurchaseUtils.toBillingProductType(product.getProductType()),
                     product.getProductId());
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to query product details list." + exception);
+            IapLogger.e(TAG, "Failed to query product details list." + exception);
 
             logFailure("QUERY_PRODUCT_DETAILS", exception);
             throw exception;
@@ -609,7 +609,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
             IapReservation reservation = client.reservePurchase(request);
 
             // 구매 예약 결과 로깅
-            IapLogger.debug(TAG, "Purchase reservation was successful: " + productDetails.getProductId());
+            IapLogger.d(TAG, "Purchase reservation was successful: " + productDetails.getProductId());
             logInfo("RESERVE_PURCHASE", "Purchase reservation was successful.",
                     AuditRecord.builder()
                             .setReservation(reservation)
@@ -622,10 +622,10 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
             // 구매 시작을 위한 예약 데이터 반환
             return reservation;
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to reserve purchase." + exception);
+            IapLogger.e(TAG, "Failed to reserve purchase." + exception);
 
             logFailureWithRecord("RESERVE_PURCHASE", exception, AuditRecord.builder()
-                    .setProductDetails(productDetails)
+                    .setProduct(productDetails)
                     .build());
             throw exception;
         }
@@ -689,11 +689,11 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
                 .setPurchase(purchase)
                 .build();
         try {
-            IapPurchase iapPurchase = client.verifyReservedPurchase(purchase,
+            IapPurchase iapPurchase = client.verifyPurchase2(purchase,
                     reservedTransaction.getObfuscatedAccountId(),
                     reservedTransaction.getPaymentSeq());
 
-            IapLogger.debug(TAG, "Purchase verification was successful: " + purchase);
+            IapLogger.d(TAG, "Purchase verification was successful: " + purchase);
 
             logInfo("VERIFY_PURCHASE", "Purchase verification was successful.", record);
             // Only the reserved path reports VERIFIED to the payment log. The unreserved path
@@ -701,7 +701,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
             reportVerifySucceeded(purchase);
             return iapPurchase;
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to verify purchase: " + exception);
+            IapLogger.e(TAG, "Failed to verify purchase: " + exception);
 
             logFailureWithRecord("VERIFY_PURCHASE", exception, record);
             reportVerifyFailed(purchase);
@@ -733,12 +733,12 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
                     unreservedTransaction.getPriceCurrencyCode(),
                     unreservedTransaction.getUserId());
 
-            IapLogger.debug(TAG, "Purchase verification was successful: " + purchase);
+            IapLogger.d(TAG, "Purchase verification was successful: " + purchase);
 
             logInfo("VERIFY_PURCHASE", "Purchase verification was successful.", record);
             return iapPurchase;
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to verify purchase: " + exception);
+            IapLogger.e(TAG, "Failed to verify purchase: " + exception);
 
             logFailureWithRecord("VERIFY_PURCHASE", exception, record);
             throw exception;
@@ -774,7 +774,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
                     .setPaymentSequence(reservation.getPaymentSeq())
                     .build())
                     .setProductId(reservation.getProductId())
-                    .setObfuscatedAccountId(requireUserInfo().toJsonObject())
+                    .setObfuscatedAccountId(requireUserInfo().getObfuscatedAccountId())
                     .build();
             client.launchPurchaseFlow(activity, skuDetails, transaction);
 
@@ -817,13 +817,13 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
         try {
             client.acknowledgePurchase(purchase);
 
-            IapLogger.debug(TAG, "Purchase acknowledgement was successful: " + purchase.getProducts());
+            IapLogger.d(TAG, "Purchase acknowledgement was successful: " + purchase.getProducts());
             logInfo("ACKNOWLEDGE_PURCHASE", "Purchase acknowledgement was successful.", record);
             // Same order as consumePurchase: audit entry, then ACKNOWLEDGED report, then the
             // rethrow on failure.
             reportAcknowledged(purchase);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to acknowledge purchase: " + exception);
+            IapLogger.e(TAG, "Failed to acknowledge purchase: " + exception);
 
             logFailureWithRecord("ACKNOWLEDGE_PURCHASE", exception, record);
             reportAcknowledgeFailed(purchase);
@@ -838,7 +838,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
     @WorkerThread
     void logPurchaseEvent(@NonNull Purchase purchase, @NonNull String category, @NonNull String step, @NonNull String status) {
         // 주문 ID가 없는 pending 구매는 로깅하지 않는다.
-        if (PurchaseUtils.isPendingWithoutOrderId(purchase)) {
+        if (PurchaseUtils.isPurchasedWithoutOrderId(purchase)) {
             return;
         }
 
@@ -848,7 +848,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
             logPurchaseEventInternal(getPurchasePaymentSeq(purchase), category, step, status, purchase.getOriginalJson());
         } catch (IapException exception) {
             String message = "Failed to log purchase event.(" + step + ", " + status + ")";
-            IapLogger.error(TAG, message + ": " + exception);
+            IapLogger.e(TAG, message + ": " + exception);
 
             logWarning("LOG_PURCHASE_EVENT", message, exception);
         }
@@ -876,11 +876,11 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
             client.changePurchaseStatus(changeRequest);
 
             // 디버그 및 로깅을 수행한다.
-            IapLogger.debug(TAG, "Purchase status changing was successful: " + purchase.getProductId());
+            IapLogger.d(TAG, "Purchase status changing was successful: " + purchase.getProductId());
             logInfo("CHANGE_PURCHASE_STATUS", "Purchase status changing was successful.", record);
             reportSdkStatusChanged(paymentSeq);
         } catch (IapException exception) {
-            IapLogger.error(TAG, "Failed to change purchase status: " + exception);
+            IapLogger.e(TAG, "Failed to change purchase status: " + exception);
             // Logging and the SDK fail report both happen before the result-code check. So a
             // failure with code 104 is still recorded as a failed status change, even though the
             // method then returns normally.
@@ -963,7 +963,7 @@ abstract class GoogleIapTask<T> extends IapTask<T> {
             client.logPurchaseEvent(paymentLog);
         } catch (IapException exception) {
             String failedMsg = "Failed to log purchase event.(" + paymentSeq + ", " + step + ", " + status + ")";
-            IapLogger.error(TAG, failedMsg + ": " + exception);
+            IapLogger.e(TAG, failedMsg + ": " + exception);
             logWarning("LOG_PURCHASE_EVENT", failedMsg, exception);
         }
     }

@@ -83,7 +83,7 @@ class LaunchPurchaseFlowTask extends ReprocessPurchaseTask<Void> {
     @WorkerThread
     @Override
     public Void call() throws IapException {
-        IapLogger.debug(TAG, "Execute the purchase flow launching task.\n" +
+        IapLogger.d(TAG, "Execute the purchase flow launching task.\n" +
                 "productId: " + productId + "\n" +
                 "developerPayload: " + developerPayload);
 
@@ -109,7 +109,7 @@ class LaunchPurchaseFlowTask extends ReprocessPurchaseTask<Void> {
 
         launchPurchaseFlow(activity, productDetails, reservation);
 
-        IapLogger.info(TAG, "Purchase flow launching was successful.");
+        IapLogger.i(TAG, "Purchase flow launching was successful.");
 
         // A successful launch returns null (Void). The purchase result arrives separately, not
         // through this task.

@@ -49,7 +49,7 @@ class LegacyPurchasesReprocessTask extends PurchaseProcessingTask<List<IapPurcha
     @Override
     public @NonNull
     @WorkerThread List<IapPurchaseException> call() throws IapException {
-        IapLogger.debug("GoogleIapTask", "Execute the legacy purchases reprocessing task.");
+        IapLogger.d("GoogleIapTask", "Execute the legacy purchases reprocessing task.");
 
         // The records are read once up front. The loop then deletes by id, so the list being
         // iterated is never modified.
@@ -58,7 +58,7 @@ class LegacyPurchasesReprocessTask extends PurchaseProcessingTask<List<IapPurcha
 
         // A null query result is treated like an empty one: it is logged as 0 and the task returns
         // an empty list.
-        IapLogger.debug("GoogleIapTask", (records != null ? records.size() : 0) + " legacy purchases exist.");
+        IapLogger.d("GoogleIapTask", (records != null ? records.size() : 0) + " legacy purchases exist.");
 
         final List<IapPurchaseException> results = new ArrayList<>();
         if (records != null) {
@@ -70,7 +70,7 @@ class LegacyPurchasesReprocessTask extends PurchaseProcessingTask<List<IapPurcha
             for (final LegacyPurchaseDatabase.LegacyPurchaseRecord record : records) {
                 final Purchase purchase = record.getPurchase();
 
-                IapLogger.debug("GoogleIapTask", "Legacy purchase: " + purchase);
+                IapLogger.d("GoogleIapTask", "Legacy purchase: " + purchase);
 
                 IapPurchaseException result;
                 try {
@@ -79,15 +79,15 @@ class LegacyPurchasesReprocessTask extends PurchaseProcessingTask<List<IapPurcha
                     final IapPurchase iapPurchase = processPurchase(purchase, null);
                     result = new IapPurchaseException(IapResult.newSuccess(), iapPurchase);
                 } catch (IapException e) {
-                    IapLogger.error("GoogleIapTask", "Failed to reprocess legacy purchase: " + e);
+                    IapLogger.e("GoogleIapTask", "Failed to reprocess legacy purchase: " + e);
                     result = new IapPurchaseException(e);
                 }
 
                 // The stored record is removed on success or when the result code is 8.
                 if (result.isSuccess() || result.getCode() == 8) {
-                    final String purchaseId = record.getId();
+                    final String purchaseId = record.getPaymentSeq();
 
-                    IapLogger.debug("GoogleIapTask", "Delete the legacy purchase(" + purchaseId + ") in the database.");
+                    IapLogger.d("GoogleIapTask", "Delete the legacy purchase(" + purchaseId + ") in the database.");
                     logEvent("REPROCESS_LEGACY_PURCHASES", "Delete the legacy purchase(" + purchaseId + ") in the database.");
 
                     // Records that fail with any other code stay in the database and are retried
@@ -100,7 +100,7 @@ class LegacyPurchasesReprocessTask extends PurchaseProcessingTask<List<IapPurcha
                 results.add(result);
             }
         }
-        IapLogger.debug("GoogleIapTask", "Legacy purchases reprocessing task finished: " + results);
+        IapLogger.d("GoogleIapTask", "Legacy purchases reprocessing task finished: " + results);
 
         return results;
     }

@@ -34,7 +34,7 @@ class LoginTask extends ReprocessPurchasesTask<Void> {
     @WorkerThread
     @Override
     public Void call() throws IapException {
-        IapLogger.debug("GoogleIapTask", "Execute the login task.");
+        IapLogger.d("GoogleIapTask", "Execute the login task.");
 
         // Reprocesses every earlier purchase. Any exception this throws fails the login task.
         reprocessAllPurchases();

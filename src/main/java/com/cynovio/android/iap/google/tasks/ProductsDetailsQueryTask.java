@@ -51,7 +51,7 @@ class ProductsDetailsQueryTask extends GoogleIapTask<Pair<List<IapProductDetails
 
     private void logQueryResult(@NonNull List<IapProductDetails> productDetailsList,
                                 @NonNull List<IapProduct> invalidProductList) {
-        IapLogger.debug(TAG, "Product details query was successful.\n" +
+        IapLogger.d(TAG, "Product details query was successful.\n" +
                 "productDetailsList: " + productDetailsList + "\n" +
                 "invalidProductList: " + invalidProductList);
 
@@ -71,9 +71,9 @@ class ProductsDetailsQueryTask extends GoogleIapTask<Pair<List<IapProductDetails
     @WorkerThread
     @Override
     public Pair<List<IapProductDetails>, List<IapProduct>> call() throws IapException {
-        IapLogger.debug(TAG, "Execute the products details query task.");
+        IapLogger.d(TAG, "Execute the products details query task.");
 
-        List<IapProduct> requestedProducts = getRequestedProducts();
+        List<IapProduct> requestedProducts = queryProducts();
 
         Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
         String[] productTypeList = getSupportedProductTypes();

@@ -53,7 +53,7 @@ abstract class PurchaseProcessingTask<T> extends GoogleIapTask<T> {
     private void checkPurchaseNotPending(@NonNull Purchase purchase) throws IapException {
         if (!PurchaseUtils.isPending(purchase)) {
             IapException e = IapExceptions.PURCHASE_PENDING;
-            logFailureWithAudit("PROCESS_PURCHASE", e, AuditRecord.builder().purchase(purchase).build());
+            logFailureWithRecord("PROCESS_PURCHASE", e, AuditRecord.builder().setPurchase(purchase).build());
             throw e;
         }
     }
@@ -66,8 +66,8 @@ abstract class PurchaseProcessingTask<T> extends GoogleIapTask<T> {
         // IapException and audited before it is thrown.
         try {
             IapProfile profile = IapProfile.builder()
-                    .productType(payload.getProductType())
-                    .paymentSequence(payload.getPaymentSeq())
+                    .setProductType(payload.getProductType())
+                    .setPaymentSequence(payload.getPaymentSeq())
                     .build();
 
             String productId = getProductIdFromPurchase(purchase);
@@ -76,12 +76,12 @@ abstract class PurchaseProcessingTask<T> extends GoogleIapTask<T> {
             IapAccount account = IapAccount.fromAccountId(payload.getUserId());
 
             return TransactionFactory.reservedBuilder(profile)
-                    .productId(productId)
-                    .obfuscatedAccountId(account.getObfuscatedAccountId())
+                    .setProductId(productId)
+                    .setObfuscatedAccountId(account.getObfuscatedAccountId())
                     .build();
         } catch (JSONException e) {
             IapException exception = IapExceptions.newJsonParsingError(e);
-            logFailureWithAudit("PROCESS_PURCHASE", exception, AuditRecord.builder().purchase(purchase).build());
+            logFailureWithRecord("PROCESS_PURCHASE", exception, AuditRecord.builder().setPurchase(purchase).build());
             throw exception;
         }
     }
@@ -107,10 +107,10 @@ abstract class PurchaseProcessingTask<T> extends GoogleIapTask<T> {
         IapAccount account = IapAccount.fromAccountId(payload.getUserId());
 
         return TransactionFactory.unreservedBuilder(account)
-                .productType(payload.getProductType())
-                .productId(productId)
-                .priceAmountMicros(payload.getPriceAmountMicros())
-                .priceCurrencyCode(payload.getPriceCurrencyCode())
+                .setProductType(payload.getProductType())
+                .setProductId(productId)
+                .setPriceAmountMicros(payload.getPriceAmountMicros())
+                .setPriceCurrencyCode(payload.getPriceCurrencyCode())
                 .build();
     }
 
@@ -120,10 +120,10 @@ abstract class PurchaseProcessingTask<T> extends GoogleIapTask<T> {
         // Uses the current user's info, not an identity from the purchase. This is why it serves
         // only as the last fallback.
         return TransactionFactory.unreservedBuilder(requireUserInfo())
-                .productType(productDetails.getProductType())
-                .productId(productDetails.getProductId())
-                .priceAmountMicros(productDetails.getPriceAmountMicros())
-                .priceCurrencyCode(productDetails.getPriceCurrencyCode())
+                .setProductType(productDetails.getProductType())
+                .setProductId(productDetails.getProductId())
+                .setPriceAmountMicros(productDetails.getPriceAmountMicros())
+                .setPriceCurrencyCode(productDetails.getPriceCurrencyCode())
                 .build();
     }
 
@@ -237,16 +237,16 @@ abstract class PurchaseProcessingTask<T> extends GoogleIapTask<T> {
         try {
             profile = IapProfile.fromEncoded(obfuscatedProfileId);
         } catch (JSONException | IllegalArgumentException e) {
-            logFailureWithAudit("PROCESS_PURCHASE",
-                    IapExceptions.newJsonParsingError(e), AuditRecord.builder().purchase(purchase).build());
+            logFailureWithRecord("PROCESS_PURCHASE",
+                    IapExceptions.newJsonParsingError(e), AuditRecord.builder().setPurchase(purchase).build());
             return null;
         }
 
         String productId = getProductIdFromPurchase(purchase);
 
         return TransactionFactory.reservedBuilder(profile)
-                .productId(productId)
-                .obfuscatedAccountId(obfuscatedAccountId)
+                .setProductId(productId)
+                .setObfuscatedAccountId(obfuscatedAccountId)
                 .build();
     }
 }

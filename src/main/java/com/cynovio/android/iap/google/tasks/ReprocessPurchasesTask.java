@@ -66,7 +66,7 @@ abstract class ReprocessPurchasesTask<T> extends PurchaseProcessingTask<T> {
 
         final List<IapPurchaseException> results = new ArrayList<>();
         for (final Purchase purchase : purchases) {
-            IapLogger.debug("GoogleIapTask", "Purchase: " + purchase);
+            IapLogger.d("GoogleIapTask", "Purchase: " + purchase);
 
             IapPurchaseException exception;
 
@@ -80,7 +80,7 @@ abstract class ReprocessPurchasesTask<T> extends PurchaseProcessingTask<T> {
                 // as that purchase's result.
                 reportReprocessEnd(purchase);
             } catch (IapException e) {
-                IapLogger.error("GoogleIapTask", "Failed to reprocess purchase: " + e);
+                IapLogger.e("GoogleIapTask", "Failed to reprocess purchase: " + e);
                 exception = new IapPurchaseException(e);
             }
 
@@ -91,10 +91,10 @@ abstract class ReprocessPurchasesTask<T> extends PurchaseProcessingTask<T> {
         // failure of the whole legacy task adds a single failure entry.
         if ("inapp".equals(productType)) {
             try {
-                final List<IapPurchaseException> legacyPurchaseResults = createLegacyProvider().getTask().call();
+                final List<IapPurchaseException> legacyPurchaseResults = createLegacyProvider().create().call();
                 results.addAll(legacyPurchaseResults);
             } catch (IapException e) {
-                IapLogger.error("GoogleIapTask", "Failed to reprocess purchase: " + e);
+                IapLogger.e("GoogleIapTask", "Failed to reprocess purchase: " + e);
 
                 final IapPurchaseException exception = new IapPurchaseException(e);
                 results.add(exception);

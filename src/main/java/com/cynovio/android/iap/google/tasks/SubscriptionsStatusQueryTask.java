@@ -51,14 +51,14 @@ class SubscriptionsStatusQueryTask extends GoogleIapTask<List<SubscriptionStatus
     @WorkerThread
     @Override
     public List<SubscriptionStatus> call() throws IapException {
-        IapLogger.debug("GoogleIapTask", "Execute the subscriptions status query task.");
+        IapLogger.d("GoogleIapTask", "Execute the subscriptions status query task.");
 
         // Check whether or not user is logged-in
         checkUserId();
 
         List<SubscriptionStatus> subscriptionStatusList = querySubscriptionsStatus(includeInactive);
 
-        IapLogger.debug("GoogleIapTask", "Subscriptions status query was successful: " + subscriptionStatusList);
+        IapLogger.d("GoogleIapTask", "Subscriptions status query was successful: " + subscriptionStatusList);
 
         // An empty list is returned without an audit entry.
         if (!subscriptionStatusList.isEmpty()) {

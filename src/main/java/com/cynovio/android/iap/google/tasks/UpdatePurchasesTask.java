@@ -84,7 +84,7 @@ class UpdatePurchasesTask extends PurchaseProcessingTask<List<IapPurchaseExcepti
         for (final UpdatedPurchase updatedPurchase : updatedPurchases) {
             final Transaction transaction = updatedPurchase.getTransaction();
             if (transaction instanceof ReservedTransaction) {
-                reportPurchasedFailed(((ReservedTransaction) transaction).getPaymentSeq());
+                reportPurchaseFailed(((ReservedTransaction) transaction).getPaymentSeq());
             }
         }
     }
@@ -95,7 +95,7 @@ class UpdatePurchasesTask extends PurchaseProcessingTask<List<IapPurchaseExcepti
         final String message = "Update purchase(code: " + result.getCode() + ", message: " + result.getMessage() + ", "
                 + (updatedPurchases != null ? updatedPurchases.size() : 0) + " purchases).";
 
-        IapLogger.debug("GoogleIapTask", "Execute the purchases updating task."
+        IapLogger.d("GoogleIapTask", "Execute the purchases updating task."
                 + "\nresultCode: " + result.getCode()
                 + "\nresultMessage: " + result.getMessage()
                 + "\nupdatedPurchases: " + updatedPurchases);
@@ -132,7 +132,7 @@ class UpdatePurchasesTask extends PurchaseProcessingTask<List<IapPurchaseExcepti
         }
 
         for (final UpdatedPurchase updatedPurchase : updatedPurchases) {
-            IapLogger.debug("GoogleIapTask", "Updated purchase: " + updatedPurchase);
+            IapLogger.d("GoogleIapTask", "Updated purchase: " + updatedPurchase);
 
             IapPurchaseException exception;
             final Purchase purchase = updatedPurchase.getPurchase();
@@ -161,7 +161,7 @@ class UpdatePurchasesTask extends PurchaseProcessingTask<List<IapPurchaseExcepti
 
                 exception = new IapPurchaseException(ResultFactory.SUCCESS, iapPurchase);
             } catch (IapException e) {
-                IapLogger.error("GoogleIapTask", "Failed to purchase: " + e);
+                IapLogger.e("GoogleIapTask", "Failed to purchase: " + e);
 
                 // A failure without a transaction adds no result. The returned list can therefore
                 // be empty even when updates exist.
@@ -175,7 +175,7 @@ class UpdatePurchasesTask extends PurchaseProcessingTask<List<IapPurchaseExcepti
             results.add(exception);
         }
 
-        IapLogger.debug("GoogleIapTask", "Purchases updating task finished: " + results);
+        IapLogger.d("GoogleIapTask", "Purchases updating task finished: " + results);
 
         return results;
     }

@@ -8,6 +8,7 @@ import androidx.annotation.WorkerThread;
 
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.http.DefaultHttpRequest;
+import com.cynovio.android.http.DefaultHttpResponse;
 import com.cynovio.android.http.LoggingHttpClient;
 import com.cynovio.android.http.HttpResponse2;
 import com.cynovio.android.push.analytics.AnalyticsEvent;
@@ -85,7 +86,7 @@ class EventSender {
                     .setMethod("POST")
                     .setUrl(url)
                     .setBody(requestBody)
-                    .build());
+                    .build(), DefaultHttpResponse.class);
 
             // Only the HTTP result decides the return value. A response whose header reports
             // isSuccessful false is logged and audited, but the event is still removed.

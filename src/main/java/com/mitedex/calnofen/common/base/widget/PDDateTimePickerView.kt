@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.util.DateUtils2
 import app.util.NumberParser
+import com.wx.wheelview.adapter.a_2
 import com.mitedex.calnofen.common.base.R
 import com.mitedex.calnofen.common.base.databinding.DateTimePickerViewBinding
 import com.mitedex.calnofen.common.base.widget.wheel.PDWheelView
@@ -93,26 +94,26 @@ class PDDateTimePickerView : LinearLayout {
 
     private fun initMinuteWheel() {
         binding.minute.setStyle(PDWheelViewStyle(context))
-        binding.minute.setWheelAdapter(com.wx.wheelview.adapter.a_2(context))
+        binding.minute.setWheelAdapter(a_2(context))
         binding.minute.setWheelData(getMinuteDatas())
     }
 
     private fun initWheels() {
         binding.year.setStyle(PDWheelViewStyle(context))
-        binding.year.setWheelAdapter(com.wx.wheelview.adapter.a_2(context))
+        binding.year.setWheelAdapter(a_2(context))
         binding.year.setWheelData(getYearArray())
         // Index 0 is the current year. The day list built below is derived from this selection.
         binding.year.setSelection(0)
 
         binding.date.setStyle(PDWheelViewStyle(context))
-        binding.date.setWheelAdapter(com.wx.wheelview.adapter.a_2(context))
+        binding.date.setWheelAdapter(a_2(context))
         AppLog.d("${binding.year.getSelectionItem()}")
         binding.year.getSelectionItem()?.let {
             binding.date.setWheelData(getDaysInYear(it))
         }
 
         binding.meridiem.setStyle(PDWheelViewStyle(context))
-        binding.meridiem.setWheelAdapter(com.wx.wheelview.adapter.a_2(context))
+        binding.meridiem.setWheelAdapter(a_2(context))
         binding.meridiem.setWheelData(context.resources.getStringArray(R.array.am_pm).toList())
 
         // Hour wheel: index 0 is "12", then "01" to "11"
@@ -122,7 +123,7 @@ class PDDateTimePickerView : LinearLayout {
         hourArrayList.addAll((1 until 12).map { String.format("%02d", it) })
 
         binding.hour.setStyle(PDWheelViewStyle(context))
-        binding.hour.setWheelAdapter(com.wx.wheelview.adapter.a_2(context))
+        binding.hour.setWheelAdapter(a_2(context))
         binding.hour.setWheelData(hourArrayList)
 
         initMinuteWheel()

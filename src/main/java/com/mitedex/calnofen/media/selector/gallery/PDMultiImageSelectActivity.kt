@@ -334,7 +334,7 @@ class PDMultiImageSelectActivity : BaseInjectableToolbarActivity<ActivityMultiIm
     private fun showDatePicker() {
         val datePickerView = PDDatePickerView(this)
         datePickerView.setDate(selectedDate)
-        datePickerView.setOnDateSelectedListener(object : PDDatePickerView.OnDateSelectedListener {
+        datePickerView.onDateSelectedListener = object : PDDatePickerView.OnDateSelectedListener {
             override fun onDateSelected(view: PDDatePickerView?, date: Date?) {
                 if (date != null) {
                     // The flag passed is true when today's base date is on or after the picked
@@ -342,13 +342,13 @@ class PDMultiImageSelectActivity : BaseInjectableToolbarActivity<ActivityMultiIm
                     mDatePicker.setPositiveBtnDisalbe(baseDate.compareTo(DateUtils2.getBaseDate(date)) >= 0)
                 }
             }
-        })
+        }
 
         mDatePicker = CommonAlertDialog(this)
         mDatePicker.setTitleText(R.string.period_report_dalronor_get_date)
             .setCustomeView(datePickerView)
             .setPositiveBtn(R.string.common_ok) {
-                selectedDate = datePickerView.getDate()
+                selectedDate = datePickerView.date
 
                 // 선택이 끝나면 Prograss 표현하면서 리사이즈 작업 시작
                 binding.resizeProgressBar.visibility = View.VISIBLE

@@ -25,6 +25,14 @@ public class OneStorePurchase {
         return json.optString("developerPayload", null);
     }
 
+    public String getPaymentId() {
+        return json.optString("orderId", null);
+    }
+
+    public String getTxtReceipt() {
+        return purchaseData;
+    }
+
     public String getPurchaseData() {
         return purchaseData;
     }

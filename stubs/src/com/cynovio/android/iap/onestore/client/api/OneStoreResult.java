@@ -31,6 +31,10 @@ public enum OneStoreResult {
         return code;
     }
 
+    public String getMessage() {
+        return name() + "(" + code + ")";
+    }
+
     public int getResponseCode() {
         return code;
     }
