@@ -112,6 +112,9 @@ public abstract class OmAdBase {
     public void onAdPaused() {
     }
 
+    public void onPlaybackPaused() {
+    }
+
     public void onAdResumed() {
     }
 

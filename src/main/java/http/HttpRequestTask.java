@@ -6,7 +6,7 @@ import R.OmsdkResultHandler;
 
 import network.NetworkRequest;
 
-import util.NetworkChecker;
+import network.NetworkUtils;
 
 import android.content.Context;
 import android.net.TrafficStats;
@@ -176,7 +176,7 @@ public final class HttpRequestTask extends AsyncTask<NetworkRequest, Integer, Ne
                 OmsdkResultHandler listener = request.listener;
                 if (listener != null) {
                     // 네트워크 미지원 결과 전달
-                    listener.owner.onResult(1);
+                    listener.owner.sendMessage(1);
                 }
 
                 AppLog.debug("INTERNET NOT SUPPORT!");
@@ -270,7 +270,7 @@ public final class HttpRequestTask extends AsyncTask<NetworkRequest, Integer, Ne
 
         // onPreExecute runs on the main thread before doInBackground, so the check precedes every
         // request.
-        networkAvailable = NetworkChecker.isNetworkAvailable(context);
+        networkAvailable = NetworkUtils.isConnected(context);
         super.onPreExecute();
     }
 

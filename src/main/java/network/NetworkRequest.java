@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import logging.AppLog;
-import util.ExceptionLogger;
+import logging.ErrorLogger;
 import model.Payload;
 import R.OmsdkResultHandler;
 
@@ -93,12 +93,12 @@ public final class NetworkRequest {
                 i = is.read();
             }
         } catch (Exception e) {
-            AppLog.error(" convertStreamToString: " +Log.getStackTraceString(e));
+            AppLog.e(" convertStreamToString: " +Log.getStackTraceString(e));
         } finally {
             try {
                 is.close();
             } catch (Exception e) {
-                ExceptionLogger.log(e, new StringBuilder(" convertStreamToString final: "));
+                ErrorLogger.log(e, new StringBuilder(" convertStreamToString final: "));
             }
         }
         return baos.toString();
@@ -114,7 +114,7 @@ public final class NetworkRequest {
         try {
             url = new URL(this.url);
         } catch (Exception e) {
-            ExceptionLogger.log(e, new StringBuilder("RequestNTCommon getUrl: "));
+            ErrorLogger.log(e, new StringBuilder("RequestNTCommon getUrl: "));
         }
         return url;
     }

@@ -19,7 +19,7 @@ public final class OnFailure implements Runnable {
         @Override
         public void run() {
             // The reason is logged even when no listener is set.
-            AppLog.error("networkFail " + reason);
+            AppLog.e("networkFail " + reason);
             if (retry) {
             }
             if (request.listener != null) {

@@ -114,7 +114,7 @@ public class NativeAdLoader {
     }
 
     private NativeAdConfig buildNativeAdConfig(String adUnitId, String adTemplateId, int refreshInterval) {
-        return NativeAdConfig.builder()
+        return NativeAdConfig.<GifBannerAd>builder()
                 .setAdModelType(GifBannerAd.class)
                 .setAdUnitId(adUnitId)
                 .setAdTemplateId(adTemplateId)
@@ -170,7 +170,7 @@ public class NativeAdLoader {
 
     private void loadImageAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> b) throws Exception {
         AppLog.i("admanager :: ImageTypeAdvert, unitId=" + adUnitId);
-        NativeAdConfig ImageNativeAdConfig = buildNativeAdConfig(adUnitId, adTemplateId, 0);
+        NativeAdConfig<GifBannerAd> ImageNativeAdConfig = buildNativeAdConfig(adUnitId, adTemplateId, 0);
         ImageNativeAdConfig.toBuilder()
                 .setAdModelType(GifBannerAd.class)
                 .build()
@@ -223,7 +223,7 @@ public class NativeAdLoader {
         // 5, and integer division turns 1500 into 1 and anything below 1000 into 0, the same 0
         // used for non-rolling ads.
         int refreshInterval = pdPref.getInt("textADRefreshInterval", 5000) / 1000;
-        NativeAdConfig textTypeNativeAdConfig = buildNativeAdConfig(adUnitId, adTemplateId, refreshInterval);
+        NativeAdConfig<TitleBannerAd> textTypeNativeAdConfig = buildNativeAdConfig(adUnitId, adTemplateId, refreshInterval);
 
         textTypeNativeAdConfig.toBuilder()
                 .setAdModelType(TitleBannerAd.class)

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mitedex.calnofen.talk.main.mypage.alarm.setting.AlarmSettingDialog;
 import com.milevo.calnofen.common.manager.UserInfoManager;
 
-import function.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 import router.TalkStartupController;
 
@@ -22,7 +22,7 @@ public class MainScreenNavigator implements TalkStartupController {
     }
 
     @Override
-    public void startMain(ThrowingConsumer<? super Boolean> showIapPopup, ThrowingConsumer<? super Throwable> onError) {
+    public void startMain(Consumer<? super Boolean> showIapPopup, Consumer<? super Throwable> onError) {
         // The loaded value goes to showIapPopup; a load failure goes to onError instead.
         UserInfoManager.getInstance().loadUserInfo().subscribe(result -> acceptResult(
                 showIapPopup, result), error -> acceptError(onError, error));
@@ -31,11 +31,11 @@ public class MainScreenNavigator implements TalkStartupController {
     /**
      * Declared throws Exception so the subscribe lambdas can call the throwing consumers directly.
      */
-    private static void acceptResult(ThrowingConsumer<? super Boolean> consumer, Boolean param) throws Exception {
+    private static void acceptResult(Consumer<? super Boolean> consumer, Boolean param) throws Exception {
         consumer.accept(param);
     }
 
-    private static void acceptError(ThrowingConsumer<? super Throwable> errorConsumer, Throwable param) throws Exception {
+    private static void acceptError(Consumer<? super Throwable> errorConsumer, Throwable param) throws Exception {
         errorConsumer.accept(param);
     }
 

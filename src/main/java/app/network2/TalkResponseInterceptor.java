@@ -98,7 +98,7 @@ public class TalkResponseInterceptor implements Interceptor {
                             return chain.proceed(addAuthHeaders(chain.request()).build());
                         }
                         return finalOriginResponse;
-                    }).blockingFirst();
+                    }).blockingGet();
                 } else {
                     // A non-zero code throws only when a message is present. Otherwise the error
                     // response is passed on unchanged.

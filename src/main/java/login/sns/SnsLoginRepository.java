@@ -310,7 +310,7 @@ public class SnsLoginRepository implements LoginConfig {
         }
     }
 
-    private void showSleepDialog(String dormantDate, SingleEmitter<Boolean> emitter) {
+    private void showSleepDialog(String dormantDate, SingleEmitter<Boolean> emitter) throws java.text.ParseException {
         // The dormant date must use the year-month-day pattern and is shown in the localized long
         // form.
         Date dormantDateParsed = DateUtils2.parseDate(dormantDate, "yyyy-MM-dd");

@@ -7,4 +7,8 @@ public class Converters {
     public static ColorDrawable convertColorToDrawable(int color) {
         return new ColorDrawable(color);
     }
+
+    public static android.content.res.ColorStateList convertColorToColorStateList(int color) {
+        return android.content.res.ColorStateList.valueOf(color);
+    }
 }

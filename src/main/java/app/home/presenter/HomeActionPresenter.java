@@ -163,7 +163,7 @@ public class HomeActionPresenter implements HomeClickListener {
         // Without a saved own profile, the profile form opens first, and the launcher's owner
         // handles its result.
         if (PDPref.getInstance(context).getString("unseUserInfoMe", "").isEmpty()) {
-            launcher.launch(UnseUserInfoActivity.Companion.getIntent(context, myRequestCode, true));
+            launcher.launch(UnseUserInfoActivity.UserInfoLauncher.getIntent(context, myRequestCode, true));
         } else {
             // 10017 opens today's fortune. Any other code opens tojeong.
             if (myRequestCode == 10017) {

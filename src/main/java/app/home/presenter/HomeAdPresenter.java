@@ -75,7 +75,7 @@ public class HomeAdPresenter implements HomeNavigator {
                 });
     }
 
-    private ObservableSource requestAdComponent(AdItem item) throws Exception {
+    private ObservableSource<Object> requestAdComponent(AdItem item) throws Exception {
         return NativeAdLoader.getInstance(context).requsetNativeAdvert(item.getAdUnitId(), item.getAdTemplateId());
     }
 
@@ -84,7 +84,7 @@ public class HomeAdPresenter implements HomeNavigator {
      * get id 2. Either id differs from -1, so a filled slot no longer counts as unloaded on a
      * later requestNativeAd.
      */
-    private ObservableSource buildAdFromResult(List list, Object obj) throws Exception {
+    private ObservableSource<List<ComponentItem>> buildAdFromResult(List list, Object obj) throws Exception {
         if (obj instanceof GifBannerAd)
             return buildAdComponents(list, (GifBannerAd) obj, 1);
         else if (obj instanceof NativeAdConfig){
@@ -136,7 +136,7 @@ public class HomeAdPresenter implements HomeNavigator {
     }
 
 
-    private ObservableSource requestTargetPopupAd(Boolean aLong) throws Exception {
+    private ObservableSource<Object> requestTargetPopupAd(Boolean aLong) throws Exception {
         return NativeAdLoader.getInstance(context).requsetNativeAdvert("YOUR_AD_UNIT_ID", "YOUR_AD_TEMPLATE_ID");
     }
 

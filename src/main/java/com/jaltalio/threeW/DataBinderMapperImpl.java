@@ -18,6 +18,7 @@ import com.jaltalio.threeW.databinding.CommonTabMenuBindingImpl;
 import com.jaltalio.threeW.databinding.CommonTabMenuImpl;
 import com.jaltalio.threeW.databinding.ConfirmDialogBindingImpl;
 import com.jaltalio.threeW.databinding.DatePickerDialogBindingImpl;
+import com.jaltalio.threeW.databinding.ExitBannerBindingImpl;
 import com.jaltalio.threeW.databinding.FeedItemThumbnailBindingImpl;
 import com.jaltalio.threeW.databinding.FrameContentBindingImpl;
 import com.jaltalio.threeW.databinding.HelpListBindingImpl;
@@ -36,6 +37,7 @@ import com.jaltalio.threeW.databinding.RollingTextBindingImpl;
 import com.jaltalio.threeW.databinding.ScheduleItemBinding;
 import com.jaltalio.threeW.databinding.ScrollHeaderBinding;
 import com.jaltalio.threeW.databinding.SharePushBindingImpl;
+import com.jaltalio.threeW.databinding.SleepMemberBindingImpl;
 import com.jaltalio.threeW.databinding.TalkDetailBannerBindingImpl;
 import com.jaltalio.threeW.databinding.TalkMainBannerBindingImpl;
 import com.jaltalio.threeW.databinding.TimeRowBindingImpl;
@@ -66,36 +68,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMONTABMENUITEM = 8;
   private static final int LAYOUT_CONFIRMDIALOG = 9;
   private static final int LAYOUT_DATEPICKERDIALOG = 10;
-  private static final int LAYOUT_FEEDITEMTHUMBNAIL = 11;
-  private static final int LAYOUT_FRAMECONTENT = 12;
-  private static final int LAYOUT_HELPLIST = 13;
-  private static final int LAYOUT_HELPMENUITEM = 14;
-  private static final int LAYOUT_HOMEBANNER = 15;
-  private static final int LAYOUT_HOMEMAGAZINECARDIMAGE = 16;
-  private static final int LAYOUT_PERMISSIONDIALOG = 17;
-  private static final int LAYOUT_PILLTYPE = 18;
-  private static final int LAYOUT_PLAINLAYOUT = 19;
-  private static final int LAYOUT_PREMIUMDELETEADLAYOUT = 20;
-  private static final int LAYOUT_RELATIVEROOT = 21;
-  private static final int LAYOUT_REMINDERDETAIL = 22;
-  private static final int LAYOUT_REMINDERSETTING = 23;
-  private static final int LAYOUT_ACTIVITYDRUGOTHERALARMTIMESETTING = 24;
-  private static final int LAYOUT_ROLLINGTEXT = 25;
-  private static final int LAYOUT_DRUGADVICE = 26;
-  private static final int LAYOUT_PREMIUMSHARELAYOUT = 27;
-  private static final int LAYOUT_SHAREPUSH = 28;
-  private static final int LAYOUT_TALKDETAILBANNER = 29;
-  private static final int LAYOUT_TALKMAINBANNER = 30;
-  private static final int LAYOUT_VIEWDRUGOTHERALARMTIME = 31;
-  private static final int LAYOUT_TITLEFRAME = 32;
-  private static final int LAYOUT_TUTORIAL = 33;
-  private static final int LAYOUT_WEEKSELECTLIST = 34;
-  private static final int LAYOUT_WHEELDIALOG = 35;
-  private static final int LAYOUT_WHEELPICKERDIALOG = 36;
-  private static final int LAYOUT_WHEELPICKERWITHDESC = 37;
-  private static final int LAYOUT_WITHDRAWDIALOG = 38;
+  private static final int LAYOUT_EXITBANNER = 11;
+  private static final int LAYOUT_FEEDITEMTHUMBNAIL = 12;
+  private static final int LAYOUT_FRAMECONTENT = 13;
+  private static final int LAYOUT_HELPLIST = 14;
+  private static final int LAYOUT_HELPMENUITEM = 15;
+  private static final int LAYOUT_HOMEBANNER = 16;
+  private static final int LAYOUT_HOMEMAGAZINECARDIMAGE = 17;
+  private static final int LAYOUT_PERMISSIONDIALOG = 18;
+  private static final int LAYOUT_PILLTYPE = 19;
+  private static final int LAYOUT_PLAINLAYOUT = 20;
+  private static final int LAYOUT_PREMIUMDELETEADLAYOUT = 21;
+  private static final int LAYOUT_RELATIVEROOT = 22;
+  private static final int LAYOUT_REMINDERDETAIL = 23;
+  private static final int LAYOUT_REMINDERSETTING = 24;
+  private static final int LAYOUT_ACTIVITYDRUGOTHERALARMTIMESETTING = 25;
+  private static final int LAYOUT_ROLLINGTEXT = 26;
+  private static final int LAYOUT_DRUGADVICE = 27;
+  private static final int LAYOUT_PREMIUMSHARELAYOUT = 28;
+  private static final int LAYOUT_SHAREPUSH = 29;
+  private static final int LAYOUT_SLEEPMEMBER = 30;
+  private static final int LAYOUT_TALKDETAILBANNER = 31;
+  private static final int LAYOUT_TALKMAINBANNER = 32;
+  private static final int LAYOUT_VIEWDRUGOTHERALARMTIME = 33;
+  private static final int LAYOUT_TITLEFRAME = 34;
+  private static final int LAYOUT_TUTORIAL = 35;
+  private static final int LAYOUT_WEEKSELECTLIST = 36;
+  private static final int LAYOUT_WHEELDIALOG = 37;
+  private static final int LAYOUT_WHEELPICKERDIALOG = 38;
+  private static final int LAYOUT_WHEELPICKERWITHDESC = 39;
+  private static final int LAYOUT_WITHDRAWDIALOG = 40;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.ai_preg_test_layout, LAYOUT_AIPREGTESTLAYOUT);
@@ -108,6 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.common_tab_menu_item, LAYOUT_COMMONTABMENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.confirm_dialog, LAYOUT_CONFIRMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.date_picker_dialog, LAYOUT_DATEPICKERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.exit_banner, LAYOUT_EXITBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.feed_item_thumbnail, LAYOUT_FEEDITEMTHUMBNAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.frame_content, LAYOUT_FRAMECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.help_list, LAYOUT_HELPLIST);
@@ -126,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.drug_advice, LAYOUT_DRUGADVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.premium_share_layout, LAYOUT_PREMIUMSHARELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.share_push, LAYOUT_SHAREPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.sleep_member, LAYOUT_SLEEPMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.talk_detail_banner, LAYOUT_TALKDETAILBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.talk_main_banner, LAYOUT_TALKMAINBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jaltalio.threeW.R.layout.view_drug_other_alarm_time, LAYOUT_VIEWDRUGOTHERALARMTIME);
@@ -206,6 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DatePickerDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for date_picker_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXITBANNER: {
+          if ("layout/exit_banner_0".equals(tag)) {
+            return new ExitBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exit_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_FEEDITEMTHUMBNAIL: {
           if ("layout/feed_item_thumbnail_0".equals(tag)) {
@@ -314,6 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SharePushBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for share_push is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SLEEPMEMBER: {
+          if ("layout/sleep_member_0".equals(tag)) {
+            return new SleepMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sleep_member is invalid. Received: " + tag);
         }
         case  LAYOUT_TALKDETAILBANNER: {
           if ("layout/talk_detail_banner_0".equals(tag)) {
@@ -426,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       sKeys.put("layout/ai_preg_test_layout_0", com.jaltalio.threeW.R.layout.ai_preg_test_layout);
@@ -439,6 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/common_tab_menu_item_0", com.jaltalio.threeW.R.layout.common_tab_menu_item);
       sKeys.put("layout/confirm_dialog_0", com.jaltalio.threeW.R.layout.confirm_dialog);
       sKeys.put("layout/date_picker_dialog_0", com.jaltalio.threeW.R.layout.date_picker_dialog);
+      sKeys.put("layout/exit_banner_0", com.jaltalio.threeW.R.layout.exit_banner);
       sKeys.put("layout/feed_item_thumbnail_0", com.jaltalio.threeW.R.layout.feed_item_thumbnail);
       sKeys.put("layout/frame_content_0", com.jaltalio.threeW.R.layout.frame_content);
       sKeys.put("layout/help_list_0", com.jaltalio.threeW.R.layout.help_list);
@@ -457,6 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/drug_advice_0", com.jaltalio.threeW.R.layout.drug_advice);
       sKeys.put("layout/premium_share_layout_0", com.jaltalio.threeW.R.layout.premium_share_layout);
       sKeys.put("layout/share_push_0", com.jaltalio.threeW.R.layout.share_push);
+      sKeys.put("layout/sleep_member_0", com.jaltalio.threeW.R.layout.sleep_member);
       sKeys.put("layout/talk_detail_banner_0", com.jaltalio.threeW.R.layout.talk_detail_banner);
       sKeys.put("layout/talk_main_banner_0", com.jaltalio.threeW.R.layout.talk_main_banner);
       sKeys.put("layout/view_drug_other_alarm_time_0", com.jaltalio.threeW.R.layout.view_drug_other_alarm_time);

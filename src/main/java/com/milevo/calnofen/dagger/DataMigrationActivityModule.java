@@ -10,7 +10,7 @@ public abstract class DataMigrationActivityModule {
     @dagger.Subcomponent
     public interface DataMigrationActivitySubcomponent extends AndroidInjector<DataMigrationActivity> {
 
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         public interface Builder extends AndroidInjector.Factory<DataMigrationActivity> {
         }
     }

@@ -10,7 +10,7 @@ public abstract class PremiumAdDeleteActivityModule {
     @dagger.Subcomponent
     public interface PremiumAdDeleteActivitySubcomponent extends AndroidInjector<PremiumAdDeleteActivity> {
 
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         public interface Builder extends AndroidInjector.Factory<PremiumAdDeleteActivity> {
         }
     }

@@ -10,7 +10,7 @@ public abstract class PremiumShareActivityModule {
     @dagger.Subcomponent
     public interface PremiumShareActivitySubcomponent extends AndroidInjector<PremiumShareActivity> {
 
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         public interface Builder extends AndroidInjector.Factory<PremiumShareActivity> {
         }
     }

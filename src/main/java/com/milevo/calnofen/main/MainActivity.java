@@ -188,7 +188,7 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 	}
 
 	@Override
-	protected void initData() {
+	protected void onPreCreate() {
 	}
 
 	@Override
@@ -624,12 +624,12 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 	 * reports the insert, so on failure it is sent again on a later launch.
 	 */
 	private void unblockHiddenTalkUsers() {
-        HashMap<String, Long> hideTalkUsersMap = PDPref.getInstance(this).getHideUserHashMap("hideTalkUser");
+        HashMap<Long, String> hideTalkUsersMap = PDPref.getInstance(this).getHideUserHashMap("hideTalkUser");
 
         if (hideTalkUsersMap.isEmpty())
             return;
 
-        ArrayList<String> resourceIdList = new ArrayList<>(hideTalkUsersMap.keySet());
+        ArrayList<Long> resourceIdList = new ArrayList<>(hideTalkUsersMap.keySet());
         ResourceUploadApi.ResourceIdListRequest request = new ResourceUploadApi.ResourceIdListRequest();
         request.setResourceIdList(resourceIdList);
 

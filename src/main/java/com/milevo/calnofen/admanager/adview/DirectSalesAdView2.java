@@ -66,7 +66,7 @@ public class DirectSalesAdView2 extends AbstractAdView<DirectAdResponse>
   @Override
   protected void initViews() {
     LayoutInflater inflater = LayoutInflater.from(getContext());
-    binding = DataBindingUtil.inflate(inflater, R.layout.advert_interstitial, this, true);
+    binding = DataBindingUtil.inflate(inflater, R.layout.view_item_advert_interstitial, this, true);
     setAdClickListener(this);
   }
 

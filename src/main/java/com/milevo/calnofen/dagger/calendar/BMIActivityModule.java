@@ -9,7 +9,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 /**
  * Declares by hand a BMIActivity subcomponent with the same module list that bmiActivity() in
@@ -26,7 +26,7 @@ public abstract class BMIActivityModule {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilderFactory(BMIActivitySubcomponent.BMIActivitySubcomponentBuilder builder);
 
     @Subcomponent(modules = {BmiActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class, BmiModule.class})
-    @InternalApi
+    @ActivityScoped
     public interface BMIActivitySubcomponent extends AndroidInjector<BMIActivity> {
         @Subcomponent.Factory
         interface BMIActivitySubcomponentBuilder extends AndroidInjector.Factory<BMIActivity> {}

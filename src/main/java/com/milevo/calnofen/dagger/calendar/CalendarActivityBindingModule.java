@@ -43,7 +43,7 @@ import com.milevo.calnofen.dagger.calendar.bind.PeriodVaccinationDialogBindingMo
 import app.ads.binding.AdProviderModule;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 /**
  * Declares one Android injector subcomponent per activity or dialog. A listed module is installed
@@ -53,19 +53,19 @@ import common.support.InternalApi;
 @Module
 public abstract class CalendarActivityBindingModule {
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PeriodSymtomActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
     abstract PeriodSymtomActivity periodSymtomActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {LoveRecordActivityBindingModule.class, LoveRecordModule.class, CalendarModule.class, AdProviderModule.class})
     abstract LoveRecordActivity loveRecordActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {DiaryContentsWriteActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
     abstract DiaryContentsWriteActivity diaryContentsWriteActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PeriodPregnancyMediaPlayActivityBindingModule.class, CalendarModule2.class})
     abstract PeriodPregnancyMediaPlayActivity periodPregnancyMediaPlayActivity();
 
@@ -73,69 +73,69 @@ public abstract class CalendarActivityBindingModule {
      * Only the screen's own binding module is installed, so no calendar data source can be
      * injected here until CalendarModule2 is added to this list.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = PeriodOvulationTestingCameraActivityBindingModule.class)
     abstract PeriodOvulationTestingCameraActivity periodOvulationTestingCameraActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PeriodHospitalActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
     abstract PeriodHospitalActivity periodHospitalActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {DiaryRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
     abstract DiaryRecordListActivity diaryRecordListActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {BmiActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class, BmiModule.class})
     abstract BMIActivity bmiActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PeriodBottomMenuActivityBindingModule.class, CalendarModule2.class})
     abstract PeriodBottomMenuActivity periodBottomMenuActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {HospitalRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
     abstract HospitalRecordListActivity hospitalRecordListActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PeriodPainDialogBindingModule.class, CalendarModule2.class})
     abstract PeriodPainDialog periodPainDialog();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PeriodAmountDialogBindingModule.class, CalendarModule2.class})
     abstract PeriodAmountDialog periodAmountDialog();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PeriodOvTestDialogBindingModule.class, CalendarModule2.class})
     abstract PeriodOvTestDialog periodOvTestDialog();
 
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PeriodCellTempDialogBindingModule.class, CalendarModule2.class})
     abstract PeriodCellTempDialog periodCellTempDialog();
 
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PeriodVaccinationDialogBindingModule.class, CalendarModule2.class})
     abstract PeriodVaccinationDialog periodVaccinationDialog();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {CervicalCancerAlarmDialogBindingModule.class, CalendarModule2.class})
     abstract CervicalCancerAlarmDialog cervicalCancerAlarmDialog();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {ChangePregnancyResultDialogBindingModule.class, CalendarModule2.class})
     abstract ChangePregnancyResultDialog changePregnancyResultDialog();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = PeriodLoveOrgasmDialogBindingModule.class)
     abstract PeriodLoveOrgasmDialog periodLoveOrgasmDialog();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = PeriodLoveTimePickerDialogBindingModule.class)
     abstract PeriodLoveTimePickerDialog periodLoveTimePickerDialog();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = PeriodLoveCountPickerDialogBindingModule.class)
     abstract PeriodLoveCountPickerDialog periodLoveCountPickerDialog();
 

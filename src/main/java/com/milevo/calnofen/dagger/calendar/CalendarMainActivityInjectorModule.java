@@ -24,7 +24,7 @@ public abstract class CalendarMainActivityInjectorModule {
     @dagger.Subcomponent
     @ApiTarget
     public interface CalendarMainSubcomponent extends AndroidInjector<CalendarFragment> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<CalendarFragment> {}
     }
 

@@ -14,7 +14,7 @@ import calendar.contract.LandaTorDataSource;
 import calendar.impl.MainUseCaseImpl;
 
 import common.support.IntentUriResolver;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import common.support.ScreenNameSetter;
 import common.support.ServerErrorHandler;
 import common.support.SyncStatusProvider;
@@ -58,19 +58,19 @@ public class CalendarModule {
         return new CalendarAdProvider(fragmentActivity, calendarManagers.getPdPreference());
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     LandaTorDataSource provideCalendarNavigator() {
         return new LoveRecordRemoteDataSource();
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     MainNavigator provideCalendarRouter(FragmentActivity fragmentActivity, CalendarManagers calendarManagers) {
         return new CalendarNavigator(fragmentActivity, calendarManagers.getPdPreference());
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     BottomSheetRouter provideBottomSheetMiddleware(FragmentActivity fragmentActivity, ScreenNameSetter screenNameSetter, CalendarManagers calendarManagers, IntentUriResolver intentUriResolver) {
         return new CalendarActionHandler(
@@ -83,13 +83,13 @@ public class CalendarModule {
         );
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     BottomSheetSource provideCalendarDataSource(CalendarManagers calendarManagers, AppUser appUser, LandaTorDataSource landaTorDataSource) {
         return new BottomSheetDataSourceImpl(appUser, calendarManagers, landaTorDataSource);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     CalendarMainUseCase provideMainUseCase(CalendarManagers calendarManagers, LandaTorDataSource landaTorDataSource) {
         return new MainUseCaseImpl(calendarManagers, landaTorDataSource);
@@ -133,7 +133,7 @@ public class CalendarModule {
         );
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     CalendarViewModel provideCalendarViewModelHelper(FragmentActivity fragmentActivity) {
         // CalendarViewModel resolves to a FragmentHostProvider built on the host activity.
@@ -141,7 +141,7 @@ public class CalendarModule {
     }
 
     @Provides
-    @InternalApi
+    @ActivityScoped
     BottomSheetRepository provideCalendarViewUseCase(AppUser appUser, CalendarManagers calendarManagers) {
         // CalendarViewDataSource is the implementation that callers receive as
         // BottomSheetRepository.

@@ -42,7 +42,7 @@ import period.SavePeriodDataUseCase;
 import period.ValidPeriodListUseCase;
 import dagger.Module;
 import dagger.Provides;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 /**
  * Supplies each calendar data source as its calendar.contract interface, so injection sites depend
@@ -51,7 +51,7 @@ import common.support.InternalApi;
 @Module
 public class CalendarModule2 {
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     CalendarDataManager provideDataManagerDataSource(FragmentActivity fa) {
         return new CalendarInfoProvider(fa);
@@ -63,7 +63,7 @@ public class CalendarModule2 {
         return new DiaryRepository(c, r, f);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     PeriodDataManager providePeriodDataSource(
             FragmentActivity fa,
@@ -75,7 +75,7 @@ public class CalendarModule2 {
     }
 
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     CalendarUserDataSource provideUserDataSource() {
         return new TalkNickNameProvider();
@@ -86,26 +86,26 @@ public class CalendarModule2 {
         return new VaccinationProvider(vrec, vsch, vno);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     ImageDataManager provideImageDataManagerDataSource(ImageQueryUseCase isor, ImageSaveUseCase imet, ImageDeleteUseCase ista) {
         return new PictureDataProvider(isor, imet, ista);
     }
 
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     PdPreference providePreferenceDataSource(PDPref p, KeyPreferenceMigrator k) {
         return new CalendarPreference(p, k);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     AlarmRefresher provideAlarmManagerDataSource(FragmentActivity fa) {
         return new AlarmProvider(fa);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     CalendarManagers provideDataSourceProvider(
             CalendarDataManager cal,
@@ -119,7 +119,7 @@ public class CalendarModule2 {
         return new DataManagerProvider(cal, dia, pic, per, prf, vac, ala, tal);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     SecretCommentSource provideLoveRecordDataSource(LandaTorDataSource sharedRecordDataSource) {
         return new LoveRecordDelegate(sharedRecordDataSource);

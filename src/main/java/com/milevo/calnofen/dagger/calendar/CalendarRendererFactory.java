@@ -148,7 +148,7 @@ public final class CalendarRendererFactory implements Factory<CalendarMainView> 
             ServerErrorHandler alarmDelegate) {
         // The module method receives the arguments in exactly this order. A null result throws
         // NullPointerException.
-        return Preconditions.checkNotNullFromProvides(module.provideCalendarRenderer(
+        return Preconditions.checkNotNullFromProvides(module.provideCalendarMainView(
                 activity, presenter, router, appRouter, dataSource, bottomSheetRouter, dependency, bottomSheetData, viewRouter, viewDataSource, bmiDataSource, advertDelegate, alarm, alarmDelegate));
     }
 }

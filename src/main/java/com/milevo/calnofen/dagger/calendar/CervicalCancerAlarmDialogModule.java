@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendar;
 
 import com.mitedex.calnofen.calendar.main.ui.dialog.CervicalCancerAlarmDialog;
 import com.milevo.calnofen.dagger.calendar.bind.CervicalCancerAlarmDialogBindingModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -21,7 +21,7 @@ public abstract class CervicalCancerAlarmDialogModule {
      * Injection for the dialog resolves only from these modules or the parent graph.
      */
     @Subcomponent(modules = {CervicalCancerAlarmDialogBindingModule.class, CalendarModule2.class})
-    @InternalApi
+    @ActivityScoped
     public interface CervicalCancerAlarmDialogSubcomponent extends AndroidInjector<CervicalCancerAlarmDialog> {
 
         // create(dialog) binds the dialog instance into a fresh subcomponent graph.

@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendar;
 
 import com.mitedex.calnofen.calendar.main.ui.dialog.ChangePregnancyResultDialog;
 import com.milevo.calnofen.dagger.calendar.bind.ChangePregnancyResultDialogBindingModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -22,7 +22,7 @@ public abstract class ChangePregnancyResultDialogModule {
      * or the parent graph.
      */
     @Subcomponent(modules = {ChangePregnancyResultDialogBindingModule.class, CalendarModule2.class})
-    @InternalApi
+    @ActivityScoped
     public interface ChangePregnancyResultDialogSubcomponent extends AndroidInjector<ChangePregnancyResultDialog> {
 
         // Dagger implements this; create(dialog) puts the dialog into a new graph.

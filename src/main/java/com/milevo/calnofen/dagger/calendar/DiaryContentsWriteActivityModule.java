@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import app.ads.binding.AdProviderModule;
 import com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity;
 import com.milevo.calnofen.dagger.calendar.bind.DiaryContentsWriteActivityBindingModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -22,7 +22,7 @@ public abstract class DiaryContentsWriteActivityModule {
      * every binding the screen gets from there.
      */
     @Subcomponent(modules = {DiaryContentsWriteActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
-    @InternalApi
+    @ActivityScoped
     public interface DiaryContentsWriteActivitySubcomponent extends AndroidInjector<DiaryContentsWriteActivity> {
 
         // create(activity) binds the activity instance into a new subcomponent.

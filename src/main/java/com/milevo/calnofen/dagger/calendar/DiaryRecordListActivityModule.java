@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendar;
 
 import com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryRecordListActivity;
 import com.milevo.calnofen.dagger.calendar.bind.DiaryRecordListActivityBindingModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -17,7 +17,7 @@ public abstract class DiaryRecordListActivityModule {
      * This graph adds CalendarAdvertModule to the usual binding module and CalendarModule2.
      */
     @Subcomponent(modules = {DiaryRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
-    @InternalApi
+    @ActivityScoped
     public interface DiaryRecordListActivitySubcomponent extends AndroidInjector<DiaryRecordListActivity> {
 
         // create(activity) binds the activity into a fresh graph for each injection.

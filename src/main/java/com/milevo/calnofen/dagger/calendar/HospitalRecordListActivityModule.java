@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendar;
 
 import com.mitedex.calnofen.calendar.main.ui.activity.HospitalRecordListActivity;
 import com.milevo.calnofen.dagger.calendar.bind.HospitalRecordListActivityBindingModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -21,7 +21,7 @@ public abstract class HospitalRecordListActivityModule {
      * does.
      */
     @Subcomponent(modules = {HospitalRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
-    @InternalApi
+    @ActivityScoped
     public interface HospitalRecordListActivitySubcomponent extends AndroidInjector<HospitalRecordListActivity> {
 
         // create(activity) binds the activity instance into a new subcomponent graph.

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import app.ads.binding.AdProviderModule;
 import com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity;
 import com.milevo.calnofen.dagger.calendar.bind.LoveRecordActivityBindingModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -22,7 +22,7 @@ public abstract class LoveRecordActivityModule {
      * rather than CalendarModule2.
      */
     @Subcomponent(modules = {LoveRecordActivityBindingModule.class, LoveRecordModule.class, CalendarModule.class, AdProviderModule.class})
-    @InternalApi
+    @ActivityScoped
     public interface LoveRecordActivitySubcomponent extends AndroidInjector<LoveRecordActivity> {
 
         // create(activity) binds the activity instance into a new graph.

@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.calendar;
 
 import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodAmountDialog;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodAmountDialogBindingModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -20,7 +20,7 @@ public abstract class PeriodAmountDialogModule {
      * Injection resolves only from these two modules or the parent graph.
      */
     @Subcomponent(modules = {PeriodAmountDialogBindingModule.class, CalendarModule2.class})
-    @InternalApi
+    @ActivityScoped
     public interface PeriodAmountDialogSubcomponent extends AndroidInjector<PeriodAmountDialog> {
 
         // create(dialog) binds the dialog instance into a new graph.

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import com.mitedex.calnofen.calendar.main.ui.activity.PeriodBottomMenuActivity;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodBottomMenuActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -22,9 +22,9 @@ public abstract class PeriodBottomMenuModule {
      * The activity's graph combines its own binding module with CalendarModule2.
      */
     @dagger.Subcomponent(modules = {PeriodBottomMenuActivityBindingModule.class, CalendarModule2.class})
-    @InternalApi
+    @ActivityScoped
     public interface PeriodBottomMenuSubcomponent extends AndroidInjector<PeriodBottomMenuActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PeriodBottomMenuActivity> {}
     }
 

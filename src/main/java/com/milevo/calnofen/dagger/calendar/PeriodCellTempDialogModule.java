@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodCellTempDialog;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodCellTempDialogBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -22,9 +22,9 @@ public abstract class PeriodCellTempDialogModule {
      * The dialog's graph combines its own binding module with CalendarModule2.
      */
     @dagger.Subcomponent(modules = {PeriodCellTempDialogBindingModule.class, CalendarModule2.class})
-    @InternalApi
+    @ActivityScoped
     public interface PeriodCellTempDialogSubcomponent extends AndroidInjector<PeriodCellTempDialog> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PeriodCellTempDialog> {}
     }
 

@@ -5,7 +5,7 @@ import app.ads.binding.AdProviderModule;
 import com.mitedex.calnofen.calendar.main.ui.activity.PeriodHospitalActivity;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodHospitalActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -25,9 +25,9 @@ public abstract class PeriodHospitalModule {
      * PeriodSymptomActivityModule does.
      */
     @dagger.Subcomponent(modules = {PeriodHospitalActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
-    @InternalApi
+    @ActivityScoped
     public interface PeriodHospitalSubcomponent extends AndroidInjector<PeriodHospitalActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PeriodHospitalActivity> {}
     }
 

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodLoveCountPickerDialog;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodLoveCountPickerDialogBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -24,10 +24,10 @@ public abstract class PeriodLoveCountPickerDialogModule {
      * is left out.
      */
     @dagger.Subcomponent(modules = PeriodLoveCountPickerDialogBindingModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface PeriodLoveCountPickerDialogSubcomponent
             extends AndroidInjector<PeriodLoveCountPickerDialog> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PeriodLoveCountPickerDialog> {}
     }
 

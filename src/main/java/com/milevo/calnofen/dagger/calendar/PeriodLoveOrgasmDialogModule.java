@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodLoveOrgasmDialog;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodLoveOrgasmDialogBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -23,10 +23,10 @@ public abstract class PeriodLoveOrgasmDialogModule {
      * Only the binding module is installed; CalendarModule2 is left out here.
      */
     @dagger.Subcomponent(modules = PeriodLoveOrgasmDialogBindingModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface PeriodLoveOrgasmDialogSubcomponent
             extends AndroidInjector<PeriodLoveOrgasmDialog> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PeriodLoveOrgasmDialog> {}
     }
 

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodLoveTimePickerDialog;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodLoveTimePickerDialogBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -24,10 +24,10 @@ public abstract class PeriodLoveTimePickerDialogModule {
      * is left out.
      */
     @dagger.Subcomponent(modules = PeriodLoveTimePickerDialogBindingModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface PeriodLoveTimePickerDialogSubcomponent
             extends AndroidInjector<PeriodLoveTimePickerDialog> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PeriodLoveTimePickerDialog> {}
     }
 

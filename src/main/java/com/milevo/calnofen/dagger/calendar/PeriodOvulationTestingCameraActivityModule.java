@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import com.mitedex.calnofen.calendar.main.ui.activity.PeriodOvulationTestingCameraActivity;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodOvulationTestingCameraActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -24,10 +24,10 @@ public abstract class PeriodOvulationTestingCameraActivityModule {
      * subcomponents add, is left out.
      */
     @dagger.Subcomponent(modules = PeriodOvulationTestingCameraActivityBindingModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface PeriodOvulationTestingCameraActivitySubcomponent
             extends AndroidInjector<PeriodOvulationTestingCameraActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PeriodOvulationTestingCameraActivity> {}
     }
 

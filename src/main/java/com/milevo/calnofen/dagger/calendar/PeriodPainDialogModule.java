@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodPainDialog;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodPainDialogBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -22,9 +22,9 @@ public abstract class PeriodPainDialogModule {
      * The dialog's graph combines its own binding module with CalendarModule2.
      */
     @dagger.Subcomponent(modules = {PeriodPainDialogBindingModule.class, CalendarModule2.class})
-    @InternalApi
+    @ActivityScoped
     public interface PeriodPainDialogSubcomponent extends AndroidInjector<PeriodPainDialog> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder
                 extends AndroidInjector.Factory<PeriodPainDialog> {}
     }

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.calendar;
 import com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodPregnancyMediaPlayActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -23,9 +23,9 @@ public abstract class PeriodPregnancyMediaPlayActivityModule {
      * hospital and symptom screens, it does not install AdProviderModule.
      */
     @dagger.Subcomponent(modules = {PeriodPregnancyMediaPlayActivityBindingModule.class, CalendarModule2.class})
-    @InternalApi
+    @ActivityScoped
     public interface PeriodPregnancyMediaPlayActivitySubcomponent extends AndroidInjector<PeriodPregnancyMediaPlayActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PeriodPregnancyMediaPlayActivity> {}
     }
 

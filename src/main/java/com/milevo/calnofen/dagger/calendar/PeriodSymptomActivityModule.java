@@ -5,7 +5,7 @@ import app.ads.binding.AdProviderModule;
 import com.mitedex.calnofen.calendar.main.ui.activity.PeriodSymtomActivity;
 import com.milevo.calnofen.dagger.calendar.bind.PeriodSymtomActivityBindingModule;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -25,9 +25,9 @@ public abstract class PeriodSymptomActivityModule {
      * PeriodHospitalModule does.
      */
     @dagger.Subcomponent(modules = {PeriodSymtomActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
-    @InternalApi
+    @ActivityScoped
     public interface PeriodSymptomActivitySubcomponent extends AndroidInjector<PeriodSymtomActivity> {
-        @dagger.Subcomponent.Builder
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PeriodSymtomActivity> {}
     }
 

@@ -13,7 +13,7 @@ import app.login.repository.LoginRepositoryImpl;
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
 import com.mitedex.calnofen.common.preference.PDPref;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import login.sns.SnsLoginRepository;
 
@@ -27,19 +27,19 @@ public class LoginModule {
     /**
      * Activity, PDPref and KeyPreferenceMigrator must all be bound in the enclosing graph.
      */
-    @InternalApi
+    @ActivityScoped
     @Provides
     LoginConfig createLoginDataSource(Activity activity, PDPref pdPref, KeyPreferenceMigrator keyPreferenceMigrator) {
         return new SnsLoginRepository(activity, pdPref, keyPreferenceMigrator);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     LoginApi createLoginRepository(LoginConfig loginDataSource) {
         return new LoginRepositoryImpl(loginDataSource);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     LoginFacade createLoginUseCase(LoginApi repository) {
         return new LoginFacade(repository);

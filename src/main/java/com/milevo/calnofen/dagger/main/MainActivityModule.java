@@ -9,7 +9,7 @@ import com.milevo.calnofen.dagger.home.HomeFragmentModule;
 import com.milevo.calnofen.dagger.talk.TalkMainTabsModule;
 import com.milevo.calnofen.main.MainActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -23,7 +23,7 @@ public abstract class MainActivityModule {
      * These modules are installed only inside the MainActivity subcomponent. Fragments they
      * contribute become its children and can see its bindings.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {
             HomeFragmentModule.class,
             CalendarMainActivityModule.class,

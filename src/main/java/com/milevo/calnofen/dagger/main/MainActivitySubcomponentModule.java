@@ -14,7 +14,7 @@ import com.milevo.calnofen.dagger.home.HomeFragmentModule;
 import com.milevo.calnofen.dagger.talk.TalkMainTabsModule;
 import com.milevo.calnofen.main.MainActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -40,7 +40,7 @@ public abstract class MainActivitySubcomponentModule {
      * Uses the same module list as the contributor in MainActivityModule. A module left out here
      * leaves its fragments with no injector under MainActivity.
      */
-    @InternalApi
+    @ActivityScoped
     @Subcomponent(modules = {
             HomeFragmentModule.class,
             CalendarMainActivityModule.class,

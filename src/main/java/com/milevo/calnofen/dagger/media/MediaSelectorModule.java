@@ -7,7 +7,7 @@ import app.imagedata.ImageQueryUseCase;
 import app.imagedata.ImageSaveUseCase;
 import app.dalronor.DalronorImageStore;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dalronor.DalronorStore;
 
@@ -17,7 +17,7 @@ public class MediaSelectorModule {
      * ImageQueryUseCase and ImageSaveUseCase must be bound upstream. A DalronorStore is returned
      * behind the DalronorImageStore type.
      */
-    @InternalApi
+    @ActivityScoped
     @Provides
     DalronorImageStore provideMediaSelectorDelegate(ImageQueryUseCase imageQueryUseCase, ImageSaveUseCase imageSaveUseCase) {
         return new DalronorStore(imageQueryUseCase, imageSaveUseCase);

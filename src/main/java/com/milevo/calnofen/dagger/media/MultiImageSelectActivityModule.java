@@ -4,7 +4,7 @@ import dagger.Module;
 
 import com.mitedex.calnofen.media.selector.gallery.PDMultiImageSelectActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -14,7 +14,7 @@ public abstract class MultiImageSelectActivityModule {
     /**
      * MediaSelectorModule is installed only in the PDMultiImageSelectActivity subcomponent.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = MediaSelectorModule.class)
     abstract PDMultiImageSelectActivity contributeMultiImageSelectActivity();
 }

@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 
 import com.mitedex.calnofen.media.selector.gallery.PDMultiImageSelectActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -31,7 +31,7 @@ public abstract class MultiImageSelectSubcomponentModule {
      * Carries MediaSelectorModule, so both image use cases must be reachable from this
      * subcomponent or one of its parents.
      */
-    @InternalApi
+    @ActivityScoped
     @Subcomponent(modules = MediaSelectorModule.class)
     public interface MultiImageSelectSubcomponent extends AndroidInjector<PDMultiImageSelectActivity> {
         @Subcomponent.Factory

@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 
 import com.mitedex.calnofen.pdwebview.main.ExceptPasswordWebView;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -31,7 +31,7 @@ public abstract class ExceptPasswordWebViewSubcomponentModule {
      * Installs no modules, so every field injected into ExceptPasswordWebView must come from a
      * parent component.
      */
-    @InternalApi
+    @ActivityScoped
     @Subcomponent
     public interface ExceptPasswordWebViewSubcomponent extends AndroidInjector<ExceptPasswordWebView> {
         @Subcomponent.Factory

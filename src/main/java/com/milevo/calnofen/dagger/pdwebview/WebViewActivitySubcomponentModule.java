@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap;
 import com.milevo.calnofen.dagger.pdwebview.bind.WebViewBindingModule;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.AndroidInjector;
 
@@ -32,7 +32,7 @@ public abstract class WebViewActivitySubcomponentModule {
      * Matches the list in WebViewModule's contributor. WebViewFragmentModule brings in
      * WebViewDelegateModule, which needs a FragmentActivity binding in this graph.
      */
-    @InternalApi
+    @ActivityScoped
     @Subcomponent(modules = {
             WebViewBindingModule.class,
             WebViewFragmentModule.class

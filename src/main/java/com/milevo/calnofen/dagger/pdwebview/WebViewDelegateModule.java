@@ -10,7 +10,7 @@ import app.payco.PaycoSessionBridge;
 
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 @Module
 public class WebViewDelegateModule {
@@ -19,7 +19,7 @@ public class WebViewDelegateModule {
      * FragmentActivity and KeyPreferenceMigrator must be in the graph. A WithdrawHandler is
      * returned as the PaycoSessionBridge.
      */
-    @InternalApi
+    @ActivityScoped
     @Provides
     PaycoSessionBridge createWebViewDelegate(FragmentActivity activity, KeyPreferenceMigrator keyPreferenceMigrator) {
         return new WithdrawHandler(activity, keyPreferenceMigrator);

@@ -6,7 +6,7 @@ import com.milevo.calnofen.dagger.pdwebview.bind.WebViewBindingModule;
 import com.mitedex.calnofen.pdwebview.main.ExceptPasswordWebView;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -20,7 +20,7 @@ public abstract class WebViewModule {
      * WebViewFragment and its delegate bindings live under WebViewActivity, so fragments hosted
      * there can resolve PaycoSessionBridge.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {
             WebViewBindingModule.class,
             WebViewFragmentModule.class
@@ -31,7 +31,7 @@ public abstract class WebViewModule {
      * The module list is empty, so ExceptPasswordWebView sees only bindings from the parent
      * component.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector
     abstract ExceptPasswordWebView contributeExceptPasswordWebView();
 }

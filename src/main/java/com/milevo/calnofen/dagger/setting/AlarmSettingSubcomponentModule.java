@@ -2,7 +2,7 @@ package com.milevo.calnofen.dagger.setting;
 
 import com.mitedex.calnofen.setting.main.alarmsetting.AlarmSettingActivity;
 import com.milevo.calnofen.dagger.setting.bind.AlarmSettingActivityModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -31,7 +31,7 @@ public abstract class AlarmSettingSubcomponentModule {
      * The module list matches the alarm entry in SettingActivityInjectorModule. Changing one
      * without the other makes the two injectors differ.
      */
-    @InternalApi
+    @ActivityScoped
     @Subcomponent(
             modules = {
                     AlarmSettingActivityModule.class, SettingRepositoryModule.class,

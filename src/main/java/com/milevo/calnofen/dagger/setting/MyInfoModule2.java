@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import account.sns.AccountAgreementUseCase;
 import app.account2.AccountRepositoryImpl;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import com.mitedex.calnofen.setting.main.myinfo.MyInfoActivity;
 import com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoDataMiddleware;
 import com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoRouterMiddleware;
@@ -22,7 +22,7 @@ import logging.LogTracker;
 public class MyInfoModule2 {
 
     @Provides
-    @InternalApi
+    @ActivityScoped
     AccountAgreementUseCase myInfoUseCase(final AccountRepositoryImpl repository) {
         return new AccountAgreementUseCase(repository);
     }
@@ -32,13 +32,13 @@ public class MyInfoModule2 {
      * takes as its second argument below.
      */
     @Provides
-    @InternalApi
+    @ActivityScoped
     com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware snsLoginDelegate(FragmentActivity activity) {
         return new MyInfoLoginHandler(activity);
     }
 
     @Provides
-    @InternalApi
+    @ActivityScoped
     MyInfoDataMiddleware myInfoDataMiddleware(final AccountAgreementUseCase useCase,
                                               com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware middleware) {
         return new MyInfoDataMiddleware(useCase, middleware);
@@ -49,7 +49,7 @@ public class MyInfoModule2 {
      * FragmentActivity. The installing component must bind both types.
      */
     @Provides
-    @InternalApi
+    @ActivityScoped
     com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoNavigator myInfoRouter(MyInfoActivity activity) {
         return new MyInfoNavigatorImpl(activity);
     }
@@ -59,13 +59,13 @@ public class MyInfoModule2 {
      * changes routing without touching this method.
      */
     @Provides
-    @InternalApi
+    @ActivityScoped
     MyInfoRouterMiddleware myInfoRouterMiddleware(final com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoNavigator router) {
         return new MyInfoRouterMiddleware(router);
     }
 
     @Provides
-    @InternalApi
+    @ActivityScoped
     com.mitedex.calnofen.setting.presentation.myinfo.middleware.SettingLogMiddleware myInfoLogMiddleware(final LogTracker tracker) {
         return new com.mitedex.calnofen.setting.presentation.myinfo.middleware.SettingLogMiddleware(tracker);
     }

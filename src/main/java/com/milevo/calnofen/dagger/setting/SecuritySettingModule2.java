@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mitedex.calnofen.setting.main.securitysetting.SecuritySettingActivity;
 import com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingRouterMiddleware;
 import com.milevo.calnofen.dagger.setting.provider.SecuritySettingNavigatorImpl;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Module;
 import dagger.Provides;
 import settings.usecase.SettingsUseCase;
@@ -19,14 +19,14 @@ public class SecuritySettingModule2 {
     // This takes a generic FragmentActivity, while the click listener below needs
     // SecuritySettingActivity. Both must be bound where this module is installed.
     @Provides
-    @InternalApi
+    @ActivityScoped
     com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingListMiddleware securitySettingDataMiddleware(final FragmentActivity activity,
                                                                                                                                       final SettingsUseCase useCase) {
         return new com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingListMiddleware(activity, useCase);
     }
 
     @Provides
-    @InternalApi
+    @ActivityScoped
     SecuritySettingRouterMiddleware securitySettingRouterMiddleware(final PasswordClickListener passwordClick) {
         return new SecuritySettingRouterMiddleware(passwordClick);
     }
@@ -34,7 +34,7 @@ public class SecuritySettingModule2 {
     // The navigator is exposed only as PasswordClickListener, which is the type the router
     // middleware consumes.
     @Provides
-    @InternalApi
+    @ActivityScoped
     PasswordClickListener settingPasswordClick(SecuritySettingActivity activity) {
         return new SecuritySettingNavigatorImpl(activity);
     }

@@ -15,7 +15,7 @@ import com.milevo.calnofen.dagger.setting.bind.PrireTecAlarmSettingActivityModul
 import com.milevo.calnofen.dagger.setting.bind.MyInfoActivityModule;
 import com.milevo.calnofen.dagger.setting.bind.SecuritySettingActivityModule;
 import com.milevo.calnofen.dagger.setting.bind.SettingActivityModule;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -30,14 +30,14 @@ public abstract class SettingActivityInjectorModule {
      * AlarmSettingSubcomponentModule also binds an injector factory under the AlarmSettingActivity
      * class key. Only one of the two may be installed in a given component.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {AlarmSettingActivityModule.class,
                                            SettingRepositoryModule.class,
                                            SettingAdvertModule.class,
                                            AlarmSettingModule.class})
     abstract AlarmSettingActivity alarmSettingActivityInjector();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {DataSettingActivityModule.class,
                                            SettingRepositoryModule.class,
                                            SettingAdvertModule.class,
@@ -48,7 +48,7 @@ public abstract class SettingActivityInjectorModule {
      * SettingRepositoryModule is not listed here, so none of its bindings are available to this
      * screen's subcomponent.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {PrireTecAlarmSettingActivityModule.class,
                                            SettingAdvertModule.class,
                                            PrireTecAlarmSettingModule2.class})
@@ -58,14 +58,14 @@ public abstract class SettingActivityInjectorModule {
      * MyInfoModule2 needs MyInfoActivity, FragmentActivity, AccountRepositoryImpl and LogTracker.
      * Each must come from this subcomponent or a parent.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {MyInfoActivityModule.class,
                                            SettingRepositoryModule.class,
                                            SettingAdvertModule.class,
                                            MyInfoModule2.class})
     abstract MyInfoActivity myInfoActivityInjector();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {SecuritySettingActivityModule.class,
                                            SettingRepositoryModule.class,
                                            SettingAdvertModule.class,
@@ -76,7 +76,7 @@ public abstract class SettingActivityInjectorModule {
      * The main settings screen uses SettingProviderModule and SettingMainModule instead of
      * SettingRepositoryModule.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {SettingActivityModule.class,
                                            SettingAdvertModule.class,
                                            SettingProviderModule.class,

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListActivity;
@@ -13,7 +13,7 @@ abstract public class AlarmListActivitySubcomponentModule {
      * TalkActivityBindingModule lists; change both together.
      */
     @dagger.Subcomponent(modules = TalkModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface AlarmListActivitySubcomponent extends AndroidInjector<AlarmListActivity> {
         /**
          * No methods of its own; create comes from AndroidInjector.Factory.

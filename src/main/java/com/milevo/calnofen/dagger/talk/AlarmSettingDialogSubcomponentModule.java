@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.mypage.alarm.setting.AlarmSettingDialog;
@@ -13,7 +13,7 @@ abstract public class AlarmSettingDialogSubcomponentModule {
      * does; keep both lists equal.
      */
     @dagger.Subcomponent(modules = TalkRepositoryModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface AlarmSettingDialogSubcomponent extends AndroidInjector<AlarmSettingDialog> {
         /**
          * Inherits create from AndroidInjector.Factory; nothing is added here.

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.mypage.alarm.setting.AlarmTimeSettingDialog;
@@ -11,7 +11,7 @@ abstract public class AlarmTimeSettingDialogSubcomponentModule {
      * No modules, matching the bare AlarmTimeSettingDialog entry in TalkActivityBindingModule.
      */
     @dagger.Subcomponent
-    @InternalApi
+    @ActivityScoped
     public interface AlarmTimeSettingDialogSubcomponent extends AndroidInjector<AlarmTimeSettingDialog> {
         @dagger.Subcomponent.Factory
         interface AlarmTimeSettingDialogSubcomponentBuilder extends AndroidInjector.Factory<AlarmTimeSettingDialog> {

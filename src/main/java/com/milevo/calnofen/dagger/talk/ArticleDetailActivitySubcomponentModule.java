@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
@@ -13,7 +13,7 @@ abstract public class ArticleDetailActivitySubcomponentModule {
      * keep the two lists equal.
      */
     @dagger.Subcomponent(modules = ArticleDetailModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface ArticleDetailActivitySubcomponent extends AndroidInjector<ArticleDetailActivity> {
         @dagger.Subcomponent.Factory
         interface ArticleDetailActivitySubcomponentBuilder extends AndroidInjector.Factory<ArticleDetailActivity> {

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.milevo.calnofen.common.CustomeSchemePopup;
@@ -14,7 +14,7 @@ abstract public class CustomeSchemePopupSubcomponentModule {
      * No modules, matching the bare CustomeSchemePopup entry in TalkActivityBindingModule.
      */
     @dagger.Subcomponent
-    @InternalApi
+    @ActivityScoped
     public interface CustomeSchemePopupSubcomponent extends AndroidInjector<CustomeSchemePopup> {
         @dagger.Subcomponent.Factory
         interface CustomeSchemePopupSubcomponentBuilder extends AndroidInjector.Factory<CustomeSchemePopup> {

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity;
@@ -13,7 +13,7 @@ abstract public class EditCommentActivitySubcomponentModule {
      * does; keep both lists equal.
      */
     @dagger.Subcomponent(modules = EditCommentModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface EditCommentActivitySubcomponent extends AndroidInjector<EditCommentActivity> {
         @dagger.Subcomponent.Factory
         interface EditCommentActivitySubcomponentBuilder extends AndroidInjector.Factory<EditCommentActivity> {

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.widget.MediaPlayerActivity;
@@ -13,7 +13,7 @@ abstract public class MediaPlayerActivitySubcomponentModule {
      * keep both lists equal.
      */
     @dagger.Subcomponent(modules = BaseTalkModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface MediaPlayerActivitySubcomponent extends AndroidInjector<MediaPlayerActivity> {
         @dagger.Subcomponent.Factory
         interface MediaPlayerActivitySubcomponentBuilder extends AndroidInjector.Factory<MediaPlayerActivity> {

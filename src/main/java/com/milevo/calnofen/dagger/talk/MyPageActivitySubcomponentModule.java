@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.mypage.MyPageActivity;
@@ -13,7 +13,7 @@ abstract public class MyPageActivitySubcomponentModule {
      * both lists equal.
      */
     @dagger.Subcomponent(modules = MyPageModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface MyPageActivitySubcomponent extends AndroidInjector<MyPageActivity> {
         @dagger.Subcomponent.Factory
         interface MyPageActivitySubcomponentBuilder extends AndroidInjector.Factory<MyPageActivity> {

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.mypage.MyPageDetailActivity;
@@ -13,7 +13,7 @@ abstract public class MyPageDetailActivitySubcomponentModule {
      * does; keep both lists equal.
      */
     @dagger.Subcomponent(modules = MyPageDetailModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface MyPageDetailActivitySubcomponent extends AndroidInjector<MyPageDetailActivity> {
         @dagger.Subcomponent.Factory
         interface MyPageDetailActivitySubcomponentBuilder extends AndroidInjector.Factory<MyPageDetailActivity> {

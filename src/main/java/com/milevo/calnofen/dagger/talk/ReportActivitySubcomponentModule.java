@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.report.ReportActivity;
@@ -17,7 +17,7 @@ abstract public class ReportActivitySubcomponentModule {
      * TalkActivityBindingModule lists; dropping either here alone makes the two lists differ.
      */
     @dagger.Subcomponent(modules = {BaseTalkModule.class, TalkRepositoryModule.class})
-    @InternalApi
+    @ActivityScoped
     public interface ReportActivitySubcomponent extends AndroidInjector<ReportActivity> {
         @dagger.Subcomponent.Factory
         interface ReportActivitySubcomponentBuilder extends AndroidInjector.Factory<ReportActivity> {

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.search.SearchActivity;
@@ -13,7 +13,7 @@ abstract public class SearchActivitySubcomponentModule {
      * keep both lists equal.
      */
     @dagger.Subcomponent(modules = SearchRouterModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
         @dagger.Subcomponent.Factory
         interface SearchActivitySubcomponentBuilder extends AndroidInjector.Factory<SearchActivity> {

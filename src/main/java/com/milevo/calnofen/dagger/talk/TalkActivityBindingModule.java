@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.ContributesAndroidInjector;
 
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
@@ -38,11 +38,11 @@ abstract public class TalkActivityBindingModule {
      * Each method gives an injector for the returned screen, and the listed modules are installed
      * only in that screen's injector, so only ArticleDetailActivity gets ArticleDetailModule here.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = ArticleDetailModule.class)
     abstract ArticleDetailActivity bindArticleDetailActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = TalkModule.class)
     abstract AlarmListActivity bindAlarmListActivity();
 
@@ -50,22 +50,22 @@ abstract public class TalkActivityBindingModule {
      * This dialog gets TalkRepositoryModule directly, the same module
      * AlarmSettingDialogSubcomponentModule lists.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = TalkRepositoryModule.class)
     abstract AlarmSettingDialog bindAlarmSettingDialog();
 
     /**
      * No modules: this dialog resolves everything from the enclosing graph.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector
     abstract AlarmTimeSettingDialog bindAlarmTimeSettingDialog();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = EditCommentModule.class)
     abstract EditCommentActivity bindEditCommentActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = UserLevelModule.class)
     abstract UserLevelActivity bindUserLevelActivity();
 
@@ -73,43 +73,43 @@ abstract public class TalkActivityBindingModule {
      * Each module list here is repeated in the matching per-screen subcomponent file; a change to
      * one needs the same change in the other.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = WriteModule.class)
     abstract WriteActivity bindWriteActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = WriteTagModule.class)
     abstract WriteTagActivity bindWriteTagActivity();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = MyPageModule.class)
     abstract MyPageActivity bindMyPageActivity();
 
     // 신고하기
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = {BaseTalkModule.class, TalkRepositoryModule.class})
     abstract ReportActivity bindReportActivity();
 
     // 사용자 커스텀 url 팝업
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector
     abstract CustomeSchemePopup bindCustomeSchemePopup();
 
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = MyPageDetailModule.class)
     abstract MyPageDetailActivity bindMyPageDetailActivity();
 
     /**
      * Shares BaseTalkModule with ReportActivity, which also adds TalkRepositoryModule.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = BaseTalkModule.class)
     abstract MediaPlayerActivity bindMediaPlayerActivity();
 
     /**
      * SearchActivity gets only SearchRouterModule, not the repository module.
      */
-    @InternalApi
+    @ActivityScoped
     @ContributesAndroidInjector(modules = SearchRouterModule.class)
     abstract SearchActivity bindSearchActivity();
 }

@@ -6,7 +6,7 @@ import app.bridge.ArticleDetailNavigatorImpl;
 import app.bridge.TalkIntentActionHandler;
 import app.talk.api.TalkApi;
 import common.support.IntentUriResolver;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import logging.LogTracker;
 import router.IntentActionHandler;
 import router.MemberActionGate;
@@ -25,7 +25,7 @@ public class TalkMainModule {
     // Builds a new navigator on each call; TalkGnbRouterFactory reaches it through
     // provideBaseTalkGnbAppRouter.
     @dagger.Provides
-    @InternalApi
+    @ActivityScoped
     TalkArticleNavigator provideGnbAppRouter(FragmentActivity activity) {
         return new ArticleDetailNavigatorImpl(activity);
     }
@@ -33,7 +33,7 @@ public class TalkMainModule {
     // The fully qualified TalkApi is the same type as the import; TalkMainRouterFactory supplies
     // it.
     @dagger.Provides
-    @InternalApi
+    @ActivityScoped
     IntentActionHandler provideTalkMainAppRouter(FragmentActivity activity, app.talk.api.TalkApi talkApi) {
         return new TalkIntentActionHandler(activity, talkApi);
     }
@@ -41,7 +41,7 @@ public class TalkMainModule {
     // Depends on the navigator and action handler provided above, and builds a new
     // TalkMainPresenter on each call.
     @dagger.Provides
-    @InternalApi
+    @ActivityScoped
     TalkMainTab provideTalkMainPresenter(FragmentActivity activity, LogTracker logTracker, IntentUriResolver intentUriResolver, TalkApi talkApi, TalkArticleNavigator articleNavigator, MemberActionGate memberActionGate, IntentActionHandler intentActionHandler, TalkAdProvider talkAdProvider) {
         return new TalkMainPresenter(activity, logTracker, intentUriResolver, talkApi, articleNavigator, memberActionGate, intentActionHandler, talkAdProvider);
     }
@@ -49,7 +49,7 @@ public class TalkMainModule {
     // The cast throws ClassCastException unless the tab from provideTalkMainPresenter also
     // implements TalkMainView.
     @dagger.Provides
-    @InternalApi
+    @ActivityScoped
     TalkMainView provideTalkMainView(TalkMainTab tab) {
         return (TalkMainView) tab;
     }

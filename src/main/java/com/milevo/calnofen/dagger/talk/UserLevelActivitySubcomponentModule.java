@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
@@ -13,7 +13,7 @@ abstract public class UserLevelActivitySubcomponentModule {
      * keep both lists equal.
      */
     @dagger.Subcomponent(modules = UserLevelModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface UserLevelActivitySubcomponent extends AndroidInjector<UserLevelActivity> {
         @dagger.Subcomponent.Factory
         interface UserLevelActivitySubcomponentBuilder extends AndroidInjector.Factory<UserLevelActivity> {

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.write.WriteActivity;
@@ -13,7 +13,7 @@ abstract public class WriteActivitySubcomponentModule {
      * both lists equal.
      */
     @dagger.Subcomponent(modules = WriteModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface WriteActivitySubcomponent extends AndroidInjector<WriteActivity> {
         @dagger.Subcomponent.Factory
         interface WriteActivitySubcomponentBuilder extends AndroidInjector.Factory<WriteActivity> {

@@ -1,6 +1,6 @@
 package com.milevo.calnofen.dagger.talk;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import dagger.android.AndroidInjector;
 
 import com.mitedex.calnofen.talk.main.write.WriteTagActivity;
@@ -13,7 +13,7 @@ abstract public class WriteTagActivitySubcomponentModule {
      * keep both lists equal.
      */
     @dagger.Subcomponent(modules = WriteTagModule.class)
-    @InternalApi
+    @ActivityScoped
     public interface WriteTagActivitySubcomponent extends AndroidInjector<WriteTagActivity> {
         @dagger.Subcomponent.Factory
         interface WriteTagActivitySubcomponentBuilder extends AndroidInjector.Factory<WriteTagActivity> {

@@ -37,4 +37,6 @@ abstract class BaseDialog<DATA_BINDING : ViewDataBinding> : BaseInjectableActivi
     protected fun getContext(): Context = this
 
     protected fun getDialogContext(): Context = this
+
+    protected fun context(): Context = this
 }

@@ -6,7 +6,7 @@ import com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPreg
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetRouter;
 import com.milevo.calnofen.dagger.calendar.provide.CalendarActionHandler;
 import calendar.contract.CalendarManagers;
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import common.support.IntentUriResolver;
 import common.support.ScreenNameSetter;
 import dagger.Binds;
@@ -20,7 +20,7 @@ public abstract class PeriodPregnancyMediaPlayActivityBindingModule {
      * from the managers held by CalendarManagers.
      */
     @Provides
-    @InternalApi
+    @ActivityScoped
     static BottomSheetRouter createPregnancyMediaBottomSheetAppRouter(final FragmentActivity activity,
                                                                                  final ScreenNameSetter screenNameSetter, final CalendarManagers calendarManagers,
                                                                                  final IntentUriResolver router) {

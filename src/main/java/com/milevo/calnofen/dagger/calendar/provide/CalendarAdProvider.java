@@ -50,7 +50,7 @@ public class CalendarAdProvider implements CalendarStickerRequester {
         return adView;
     }
 
-    private ObservableSource requestNativeAd(Boolean aBoolean) throws Exception {
+    private ObservableSource<Object> requestNativeAd(Boolean aBoolean) throws Exception {
         return NativeAdLoader.getInstance(activity).requsetNativeAdvert("/YOUR_NETWORK_CODE/YOUR_AD_UNIT", "YOUR_AD_APP_KEY");
     }
 

@@ -149,15 +149,15 @@ public class PeriodPrireTecDataSource implements PrireTecStore {
     private void removePrireTecAlarms(List<String> names) {
         // drug other의 알람중 등록된 약만 남겨두고 제거한다.
         String json = prefs.getString("prireTecAlarm", "[]");
-        Type type = new TypeToken<List<ScheduleSettings.Schedule.AlarmSettings.DrugAlarm>>() {
+        Type type = new TypeToken<List<ScheduleSettings.ScheduleSettingsInfo.AlarmSettings.DrugAlarm>>() {
         }.getType();
 
         // Alarms are filtered only when the stored list is non-empty. An empty or absent list
         // leaves the preference unchanged.
-        List<ScheduleSettings.Schedule.AlarmSettings.DrugAlarm> alarms = new Gson().fromJson(json, type);
+        List<ScheduleSettings.ScheduleSettingsInfo.AlarmSettings.DrugAlarm> alarms = new Gson().fromJson(json, type);
         if (CollectionUtils.isNotEmpty(alarms)) {
-            List<ScheduleSettings.Schedule.AlarmSettings.DrugAlarm> newAlarms = new ArrayList<>();
-            for (ScheduleSettings.Schedule.AlarmSettings.DrugAlarm alarm : alarms) {
+            List<ScheduleSettings.ScheduleSettingsInfo.AlarmSettings.DrugAlarm> newAlarms = new ArrayList<>();
+            for (ScheduleSettings.ScheduleSettingsInfo.AlarmSettings.DrugAlarm alarm : alarms) {
                 if (names.contains(alarm.name)) {
                     newAlarms.add(alarm);
                 }

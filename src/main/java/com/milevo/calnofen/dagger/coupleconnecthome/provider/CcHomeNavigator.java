@@ -170,9 +170,9 @@ public class CcHomeNavigator implements FortuneActionListener {
         // My info is required first, then the friend's. Matching opens only when both stored
         // strings are non-empty.
         if (StringUtils2.isEmpty(myUserInfo)) {
-            UnseUserInfoActivity.Companion.go(activity, true);
+            UnseUserInfoActivity.UserInfoLauncher.go(activity, true);
         } else if (StringUtils2.isEmpty(friendUserInfo)) {
-            UnseUserInfoActivity.Companion.go(activity, false);
+            UnseUserInfoActivity.UserInfoLauncher.go(activity, false);
         } else {
             MatchingActivity.Companion.go(activity);
         }
@@ -231,7 +231,7 @@ public class CcHomeNavigator implements FortuneActionListener {
     //내 것 인지 , 친구 것인지를 선택하기
     @Override
     public void edidUserinfo(boolean isMy) {
-        UnseUserInfoActivity.Companion.go(activity, isMy);
+        UnseUserInfoActivity.UserInfoLauncher.go(activity, isMy);
     }
 
     /*      사주 기초 / 운세          */

@@ -119,12 +119,12 @@ public class GalmeFenNavigator implements GalmeFenActions {
     requestPermissionAndGo(state, GalmeFenViewStateType.SINGLE_SHARE_DIARY);
   }
   private void openMyUserInfo(BottomSheetDialog bottomSheetDialog, View view) {
-    UnseUserInfoActivity.Companion.go(activity, true);
+    UnseUserInfoActivity.UserInfoLauncher.go(activity, true);
     bottomSheetDialog.dismiss();
   }
 
   private void openFriendUserInfo(BottomSheetDialog bottomSheetDialog, View view) {
-    UnseUserInfoActivity.Companion.go(activity, false);
+    UnseUserInfoActivity.UserInfoLauncher.go(activity, false);
     bottomSheetDialog.dismiss();
   }
 

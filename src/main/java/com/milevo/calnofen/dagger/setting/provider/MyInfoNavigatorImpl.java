@@ -49,6 +49,6 @@ public class MyInfoNavigatorImpl implements MyInfoNavigator {
 
     @Override
     public void goUnseInfoActivity() {
-        UnseUserInfoActivity.Companion.go(activity, true);
+        UnseUserInfoActivity.UserInfoLauncher.go(activity, true);
     }
 }

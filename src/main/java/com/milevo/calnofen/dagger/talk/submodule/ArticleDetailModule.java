@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import router.TalkNavigator;
 import router.TalkBannerProvider;
@@ -34,13 +34,13 @@ import com.milevo.calnofen.dagger.setting.MyInfoModule2;
 )
 public class ArticleDetailModule {
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     TalkNavigator createArticleDetailRouter(ArticleDetailActivity articleDetailActivity) {
         return new TalkNavigatorImpl(articleDetailActivity);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     TalkBannerProvider createBannerAdvertViewDelegate(ArticleDetailActivity articleDetailActivity) {
         return new TalkDetailBannerAdManager(articleDetailActivity);

@@ -8,7 +8,7 @@ import com.jaltalio.threeW.widget.CommonTabMenu;
 import dagger.Module;
 import dagger.Provides;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import router.TalkArticleNavigator;
 import router.CommonTabMenuProvider;
@@ -29,13 +29,13 @@ public class BaseTalkGnbModule {
         return new CommonTabMenu(CommonTabMenu.TabMenu.TALK);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     TalkArticleNavigator createBaseTalkGnbRouter(FragmentActivity activity) {
         return new ArticleDetailNavigatorImpl(activity);
     }
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     CommonTabMenuProvider createTalkCommonTabMenuDelegate() {
         // The lambda defers creation, so each call on the delegate yields its own fragment. No

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.talk.submodule;
 import dagger.Module;
 import dagger.Provides;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import router.NavigationHelperResultHandler;
 
@@ -12,7 +12,7 @@ import app.bridge.ActivityResultNavigatorImpl;
 @Module
 public class BaseTalkModule {
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     NavigationHelperResultHandler createBaseTalkRouter() {
         return new ActivityResultNavigatorImpl();

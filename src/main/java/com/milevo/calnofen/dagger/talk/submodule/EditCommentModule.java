@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import router.MultiImageSelectNavigator;
 
@@ -19,7 +19,7 @@ import app.bridge.MultiImageSelectNavigatorImpl;
 )
 public class EditCommentModule {
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     MultiImageSelectNavigator createEditCommentRouter(EditCommentActivity activity) {
         return new MultiImageSelectNavigatorImpl(activity);

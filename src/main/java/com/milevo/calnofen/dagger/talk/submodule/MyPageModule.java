@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import com.mitedex.calnofen.talk.main.mypage.MyPageActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import logging.LogTracker;
 
@@ -33,7 +33,7 @@ import com.milevo.calnofen.dagger.talk.MyPageContentListFragmentBindingModule;
 )
 public class MyPageModule {
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     UserLevelNavigator createMyPageRouter(MyPageActivity myPageActivity, LogTracker talkLogTracker) {
         return new UserLevelNavigatorImpl(myPageActivity, talkLogTracker);

@@ -3,7 +3,7 @@ package com.milevo.calnofen.dagger.talk.submodule;
 import dagger.Module;
 import dagger.Provides;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import router.MemberActionGate;
 
@@ -12,7 +12,7 @@ import app.bridge.MemberActionGuardImpl;
 @Module
 public class NavigationHelperModule {
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     MemberActionGate createNavigationHelperDelegate() {
         return new MemberActionGuardImpl();

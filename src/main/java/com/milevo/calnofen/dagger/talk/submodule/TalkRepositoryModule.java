@@ -6,7 +6,7 @@ import dagger.Provides;
 import app.talk.api.TalkApi;
 import app.talk.remote.TalkRemoteRepository;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 @Module
 public class TalkRepositoryModule {
@@ -15,7 +15,7 @@ public class TalkRepositoryModule {
      * Every TalkApi request answered by this module comes from TalkRemoteRepository.getInstance().
      */
     @Provides
-    @InternalApi
+    @ActivityScoped
     TalkApi provideRepository() {
         return TalkRemoteRepository.getInstance();
     }

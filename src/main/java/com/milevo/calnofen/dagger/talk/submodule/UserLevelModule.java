@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import router.TalkStartupController;
 
@@ -24,7 +24,7 @@ import app.bridge.MainScreenNavigator;
 )
 public class UserLevelModule {
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     TalkStartupController createUserLevelRouter(UserLevelActivity userLevelActivity) {
         return new MainScreenNavigator(userLevelActivity);

@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import com.mitedex.calnofen.talk.main.write.WriteActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import router.DearDoctorImageNavigator;
 
@@ -25,7 +25,7 @@ import app.bridge.ActivityNavigator;
 )
 public class WriteModule {
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     DearDoctorImageNavigator createWriteRouter(WriteActivity activity) {
         return new ActivityNavigator(activity);

@@ -5,7 +5,7 @@ import dagger.Provides;
 
 import com.mitedex.calnofen.talk.main.write.WriteTagActivity;
 
-import common.support.InternalApi;
+import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 import router.ExternalWebNavigator;
 
@@ -21,7 +21,7 @@ import router.ExternalWebNavigator;
 })
 public class WriteTagModule {
 
-    @InternalApi
+    @ActivityScoped
     @Provides
     ExternalWebNavigator createWriteTagRouter(WriteTagActivity activity) {
         // The router is constructed first and then bound to the activity through attach. attach

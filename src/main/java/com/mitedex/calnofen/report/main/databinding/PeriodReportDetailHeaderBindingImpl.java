@@ -170,9 +170,9 @@ public class PeriodReportDetailHeaderBindingImpl extends PeriodReportDetailHeade
         return false;
     }
     private boolean onChangeReportDetailPrecalcPeriod(PeriodReportDetailHeaderTermBinding ReportDetailPrecalcPeriod, int fieldId) {
-        // Only a whole-object change, BR._all, marks this child dirty. Any other field id is
+        // Only a whole-object change, BindingVariables._all, marks this child dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == com.mitedex.calnofen.report.main.BR._all) {
+        if (fieldId == com.mitedex.calnofen.report.main.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class PeriodReportDetailHeaderBindingImpl extends PeriodReportDetailHeade
         return false;
     }
     private boolean onChangeReportDetailPrecalcOvulation(PeriodReportDetailOvulationBinding ReportDetailPrecalcOvulation, int fieldId) {
-        if (fieldId == com.mitedex.calnofen.report.main.BR._all) {
+        if (fieldId == com.mitedex.calnofen.report.main.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

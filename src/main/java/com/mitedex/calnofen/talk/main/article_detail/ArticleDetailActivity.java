@@ -215,7 +215,7 @@ public class ArticleDetailActivity
         init();
         setupProgressBar();
         setupRecyclerView();
-        setupViewModel();
+        initViewModel();
         setupSwipeRefresh();
         refreshArticle(false);
         checkAlarmSetting();
@@ -1393,7 +1393,7 @@ public class ArticleDetailActivity
                 // comment id and its top comment id are passed on.
                 ArticleComment articleComment = data.get(data.size() - 1);
                 // A null flag counts as busy, so paging needs the false value set at the end of
-                // setupViewModel. The flag is set to true before onLoadMore so that repeated
+                // initViewModel. The flag is set to true before onLoadMore so that repeated
                 // onScrolled calls during one fling request the next page only once.
                 if (articleDetailViewModel.getIsInfiniteLoading().getValue() != null
                         && !articleDetailViewModel.getIsInfiniteLoading().getValue()) {
@@ -1815,7 +1815,7 @@ public class ArticleDetailActivity
     }
 
     /** init */
-    private void setupViewModel() {
+    private void initViewModel() {
         articleDetailViewModel = new ViewModelProvider(this).get(ArticleDetailViewModel.class);
         // These two are static calls, so they are not tied to the instance returned by the
         // provider.

@@ -604,7 +604,7 @@ public class ArticleDetailBinding2 extends ArticleDetailBinding implements com.m
                     // articleExtend != null
                     boolean articleDetailDataArticleExtendJavaLangObjectNull = false;
                     // articleExtend.getArticleId()
-                    java.lang.String articleDetailDataArticleExtendArticleId = null;
+                    long articleDetailDataArticleExtendArticleId = 0;
 
 
                     articleDetailDataArticleExtendJavaLangObjectNull = (articleDetailDataArticleExtend) != (null);
@@ -614,7 +614,7 @@ public class ArticleDetailBinding2 extends ArticleDetailBinding implements com.m
                         articleDetailDataArticleExtendArticleId = articleDetailDataArticleExtend.getArticleId();
 
 
-                        // The article id is passed as returned and may be null.
+                        // The article id is passed as returned.
                         viewModel.onVoteAction(callbackArg_0, articleDetailDataArticleExtendArticleId);
                     }
                 }

@@ -168,7 +168,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
     }
     @Override
     public void setComment(@Nullable ArticleComment Comment) {
-        this.comment = Comment;
+        this.articleComment = Comment;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -209,7 +209,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
             this.dirtyFlags = 0;
         }
         long writerProfileId = this.writerProfileId;
-        ArticleComment comment = this.comment;
+        ArticleComment comment = this.articleComment;
         boolean isComplained = this.isComplained;
         boolean isDearDoctor = this.isDearDoctor;
         Date updateTime = null;
@@ -336,7 +336,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
             case 1: {
                 // localize variables for thread safety
                 boolean isComplained = this.isComplained;
-                ArticleComment comment = this.comment;
+                ArticleComment comment = this.articleComment;
                 ArticleDetailViewModel articleDetailViewModel = this.articleDetailViewModel;
 
                 if (articleDetailViewModel != null) {
@@ -346,7 +346,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
             }
             case 2: {
                 // localize variables for thread safety
-                ArticleComment comment = this.comment;
+                ArticleComment comment = this.articleComment;
                 ArticleDetailViewModel articleDetailViewModel = this.articleDetailViewModel;
 
                 // The author click needs a view model, a comment and its userInfo. If any is null
@@ -364,7 +364,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
             case 3: {
                 // localize variables for thread safety
                 ArticleDetailViewModel articleDetailViewModel = this.articleDetailViewModel;
-                ArticleComment comment = this.comment;
+                ArticleComment comment = this.articleComment;
 
                 if (articleDetailViewModel != null) {
                     // comment may be null here and is passed on as is.
@@ -375,7 +375,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
             case 4: {
                 // localize variables for thread safety
                 boolean isDearDoctor = this.isDearDoctor;
-                ArticleComment comment = this.comment;
+                ArticleComment comment = this.articleComment;
                 ArticleDetailViewModel articleDetailViewModel = this.articleDetailViewModel;
 
                 if (articleDetailViewModel != null) {

@@ -95,7 +95,7 @@ public class WidgetInputMenuBarEditCommentBindingImpl extends WidgetInputMenuBar
     }
     com.mitedex.calnofen.talk.main.edit_comment.EditCommentViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x3L) != 0) {
-      this.emoticonButton.setOnClickListener(viewModel == null ? null : viewModel::onEmoticonMenuClick);
+      this.emoticonButton.setOnClickListener(viewModel == null ? null : viewModel::onEmoticonIconClick);
     }
   }
 }

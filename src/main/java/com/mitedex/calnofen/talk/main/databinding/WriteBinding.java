@@ -247,8 +247,8 @@ public class WriteBinding extends ActivityWriteBinding implements ItemSelectedCa
         // rebind.
         if ((dirtyFlags & 0x10L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.writeContent, null, null, null, contentChangeListener);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.writeMainCategory, mainCategorySelectedListener, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelectedComponent)null);
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.writeSubCategory, subCategorySelectedListener, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelectedComponent)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.writeMainCategory, mainCategorySelectedListener, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.writeSubCategory, subCategorySelectedListener, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.writeTitle, null, null, null, titleChangeListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -53,7 +53,7 @@ public class MyPageActivity extends BaseTalkActivity<MypageActivityBinding> {
 
     addRollAdvertView();
 
-    setupViewModel();
+    initViewModel();
   }
 
   @Override protected void setupObservers() {
@@ -72,7 +72,7 @@ public class MyPageActivity extends BaseTalkActivity<MypageActivityBinding> {
    * dependencies are set again every time and come before the observers and the binding that use
    * them.
    */
-  private void setupViewModel() {
+  private void initViewModel() {
     viewModel = new ViewModelProvider(this).get(MypageViewModel.class);
 
     viewModel.setLogTracker(logTracker);

@@ -56,14 +56,14 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
     }
 
     /**
-     * Order matters: setupViewModel must run before bindReportInfo and the text watcher, since
+     * Order matters: initViewModel must run before bindReportInfo and the text watcher, since
      * both read binding.getViewModel().
      */
     @Override
     protected void initViews(ReportActivityBinding binding) {
         init();
         tintProgressBar();
-        setupViewModel();
+        initViewModel();
         bindReportInfo();
         addReasonTextWatcher();
     }
@@ -122,7 +122,7 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
                 PorterDuff.Mode.MULTIPLY);
     }
 
-    private void setupViewModel() {
+    private void initViewModel() {
         ReportViewModel reportViewModel = new ViewModelProvider(this).get(ReportViewModel.class);
         reportViewModel.setTalkRepository(talkRepository);
         setBaseViewModel(reportViewModel);

@@ -68,7 +68,7 @@ public class WriteActivity extends BaseTalkActivity<ActivityWriteBinding> {
     @Override
     protected void initViews(ActivityWriteBinding binding) {
         modifyArticle = (Article.Request) getIntent().getSerializableExtra("article");
-        setupViewModel();
+        initViewModel();
         setupNavigationBar();
         if (modifyArticle != null) {
             binding.getViewModel().setModifyVote(modifyArticle.getVote() != null && !modifyArticle.getVote().isEmpty());
@@ -79,7 +79,7 @@ public class WriteActivity extends BaseTalkActivity<ActivityWriteBinding> {
     /**
      * 뷰모델 세팅관련 메서드
      */
-    private void setupViewModel() {
+    private void initViewModel() {
         WriteViewModel viewModel = new ViewModelProvider(this).get(WriteViewModel.class);
         viewModel.setTalkRepository(talkRepository);
         viewModel.setAppUser(appUser);

@@ -60,7 +60,7 @@ public class WriteTagActivity extends BaseTalkActivity<WriteTagBinding> {
     protected void initViews(WriteTagBinding binding) {
         // The view model must be set up first, because loadArticle and the observers reach it
         // through binding.getViewModel().
-        setupViewModel();
+        initViewModel();
         loadArticle();
         setupNavigationBar();
     }
@@ -95,7 +95,7 @@ public class WriteTagActivity extends BaseTalkActivity<WriteTagBinding> {
     /**
      * 뷰모델 세팅관련 메서드
      */
-    private void setupViewModel() {
+    private void initViewModel() {
         WriteTagViewModel viewModel =
                 new ViewModelProvider(this).get(WriteTagViewModel.class);
         // The repositories are handed over before any observer is attached, so callbacks never see

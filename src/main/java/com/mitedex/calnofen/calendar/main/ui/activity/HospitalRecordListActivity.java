@@ -103,7 +103,7 @@ public class HospitalRecordListActivity extends BaseInjectableToolbarActivity<Di
 
     private void showBottomAdvert() {
         AppLog.d("HospitalRecord -> loadBottomAdvert");
-        KeyboardUtils.addFragment(getSupportFragmentManager().beginTransaction(), getAdvertContainerId(), advertLoader.loadBottomAdvert());
+        KeyboardUtils.addFragment(getSupportFragmentManager().beginTransaction(), getBottomAdvertId(), advertLoader.loadBottomAdvert());
     }
 
     private void showRollAdvert() {

@@ -67,6 +67,8 @@ public class CervicalCancerAlarmDialog extends BaseDialog<CervicalCancerAlarmDia
 
     private String screenTitle = "";
 
+    private CervicalCancerAlarmDialogBinding viewBinding;
+
     @Inject
     PdPreference vaccineAlarmStore;
 
@@ -87,6 +89,7 @@ public class CervicalCancerAlarmDialog extends BaseDialog<CervicalCancerAlarmDia
 
     @Override
     protected void initViews(CervicalCancerAlarmDialogBinding viewBinding) {
+        this.viewBinding = viewBinding;
         KeyboardUtils.preventAutoKeyboardshow(this);
         initData();
     }

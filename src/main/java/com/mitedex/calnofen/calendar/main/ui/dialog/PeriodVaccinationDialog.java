@@ -5,7 +5,6 @@ import javax.inject.Inject;
 import app.diary2.VaccinationDataEntity;
 import app.util.DateUtils2;
 import app.util.StringUtils2;
-import validation.ContentValidator;
 import logging.LogTracker;
 
 import android.content.Intent;
@@ -73,8 +72,8 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
 
                     // An invalid name returns early, so the input footer, its text and the
                     // keyboard stay for correction.
-                    if (!ContentValidator.isValidContent(vaccineName)) {
-                        AlertHelper.showAlertMessage(getActivityContext(), getString(R.string.vaild_string, ContentValidator.allowSpecialCharacters()));
+                    if (!app.utils.StringUtils2.isValidContent(vaccineName)) {
+                        AlertHelper.showAlertMessage(getActivityContext(), getString(R.string.vaild_string, app.utils.StringUtils2.allowSpecialCharacters()));
                         return;
                     }
 

@@ -63,7 +63,7 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
     @NonNull
     @Override
     public PinkQueenViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createPinkQueenViewHolder(parent, viewType);
     }
 
     /**
@@ -109,7 +109,7 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
 
     @Override
     public int getItemViewType(int position) {
-        // The item's type code is used as the view type, so createViewHolder must handle every
+        // The item's type code is used as the view type, so createPinkQueenViewHolder must handle every
         // code that can appear in rankItems.
         return rankItems.get(position).getType();
     }
@@ -138,7 +138,7 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
      * Type에 대한 Layout을 제작해서, ViewHolder를 생성한다.
      */
     @Nullable
-    private PinkQueenViewHolder createViewHolder(@NonNull ViewGroup parent, int viewType) {
+    private PinkQueenViewHolder createPinkQueenViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The week and rank layouts are inflated from the adapter's context, and the loading
         // layout from the parent's.
         if (viewType == 1000) {
