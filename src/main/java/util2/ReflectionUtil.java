@@ -20,7 +20,7 @@ public final class ReflectionUtil {
     }
 
     public static Method getMethod(Class<?> clazz, String methodName, Class<?>[] parameterTypes) throws NoSuchMethodException {
-        Method method = clazz.getMethod(methodName, parameterTypes);
+        Method method = clazz.getDeclaredMethod(methodName, parameterTypes);
         method.setAccessible(true);
         return method;
     }

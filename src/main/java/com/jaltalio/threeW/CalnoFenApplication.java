@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.mitedex.calnofen.common.constants.AppStatus;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
+import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
+import com.calnofen.threeW.common.DTAlarmManager;
 import com.milevo.calnofen.dagger.DaggerCalnoFenComponent;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
@@ -42,6 +44,9 @@ public class CalnoFenApplication extends Application implements HasAndroidInject
     @Inject
     GlobalConfig globalConfig;
 
+    @Inject
+    KeyPreferenceMigrator keyPreferenceMigrator;
+
     private AppStatus appStatus = AppStatus.BACKGROUND;
 
     private int startedActivities = 0;
@@ -68,6 +73,7 @@ public class CalnoFenApplication extends Application implements HasAndroidInject
         StringUtils2.init(this);
         AlertHelper.init(getString(R.string.app_name));
         KeyboardUtils.init(globalConfig);
+        DTAlarmManager.init(keyPreferenceMigrator, PDPref.getInstance(this));
         PointHomeHelper.INSTANCE.init(this, false);
         IapService2.initialize(CynoVioIapConfiguration.newBuilder(this).setAppKey(getString(R.string.nhn_iap_appkey))
                 .setStoreCode(StoreCode.GOOGLE_PLAY_STORE).build());

@@ -14,6 +14,8 @@ import com.pridalio.android.toastappbase.preference.BasePreferences;
 import com.pridalio.android.toastappbase.preference.Preferences;
 import com.pridalio.android.toastappbase.util.BaseUtil;
 
+import app.network3.ServerHost;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -233,7 +235,8 @@ public enum BaseLaunching {
      */
     @NonNull
     public String makeLaunchingUrl(@NonNull Application application, Map<String, String> customs) {
-        String url = String.format(LAUNCHING_URL_FORMAT, this.appKey);
+        // The app's host setting may point the launching host at another server.
+        String url = ServerHost.of(String.format(LAUNCHING_URL_FORMAT, this.appKey));
         Uri.Builder uri = appendDefaultQueryParameters(Uri.parse(url).buildUpon(), application);
 
         // Custom entries follow the default parameters in map iteration order. A null map adds

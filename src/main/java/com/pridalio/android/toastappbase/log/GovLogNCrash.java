@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cynovio.android.logger.LogEntry;
-import com.cynovio.android.logger.e_2;
-import com.cynovio.android.logger.f_2;
-import com.cynovio.android.logger.g_2;
+import com.cynovio.android.logger.Logger2;
+import com.cynovio.android.logger.LoggerConfiguration;
+import com.cynovio.android.logger.LoggerManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -47,7 +47,7 @@ class GovLogNCrash implements Logger {
      * Stays null until init, so transferLog and setUserField do nothing before then.
      */
     @Nullable
-    private e_2 govLogger;
+    private Logger2 govLogger;
 
     @Override
     public void d(LogType type, String format, String message) {
@@ -231,12 +231,12 @@ class GovLogNCrash implements Logger {
      */
     public void init(Application application, String appKey){
 
-        f_2 configuration = new f_2.a_2()
+        LoggerConfiguration configuration = new LoggerConfiguration.LoggerConfigurationBuilder()
                                                 .setAppKey(appKey)
                                                 .setCloudEnvironment("GOVERNMENT")
                                                 .build();
 
-        govLogger = g_2.getInstance().newLogger(application.getApplicationContext(),configuration);
+        govLogger = LoggerManager.getInstance().newLogger(application.getApplicationContext(),configuration);
 
         // The process-wide default handler is replaced at most once.
         setUncaughtExceptionHandler();
