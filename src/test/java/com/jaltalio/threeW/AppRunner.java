@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.CalnoFenServer;
@@ -27,6 +28,8 @@ final class AppRunner {
     Activity current;
 
     AppRunner() throws IOException {
+        // The device has no Play Store: its billing service can't be bound, as on a phone without it.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
         server = CalnoFenServer.startForApp();
     }
 

@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class RunApp {
     @Test
     public void run() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppRunner app = new AppRunner();
         try {
             Activity shown = app.launch();
