@@ -18,6 +18,7 @@ import java.nio.file.Files;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.CalnoFenServer;
@@ -30,6 +31,8 @@ final class AppRunner {
     AppRunner() throws IOException {
         // The device has no Play Store: its billing service can't be bound, as on a phone without it.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
+        // A phone as sold is built with release keys (Robolectric's build says test-keys).
+        ShadowBuild.setTags("release-keys");
         server = CalnoFenServer.startForApp();
     }
 
