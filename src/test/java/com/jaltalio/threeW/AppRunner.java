@@ -3,7 +3,11 @@ package com.jaltalio.threeW;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +39,22 @@ final class AppRunner {
         // A phone as sold is built with release keys (Robolectric's build says test-keys).
         ShadowBuild.setTags("release-keys");
         server = CalnoFenServer.startForApp();
+        startProviders();
+    }
+
+    /** Android creates the manifest's content providers at the process start; Robolectric leaves that to the test. */
+    @SuppressWarnings("unchecked")
+    private static void startProviders() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            ProviderInfo[] providers = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Launches the launcher activity and follows the activities that it starts, until none starts within a while. */
@@ -47,7 +68,7 @@ final class AppRunner {
         for (int screens = 0; screens < 10; screens++) {
             Intent next = null;
             for (int i = 0; i < 100 && next == null; i++) {
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
                 next = shadowOf(current).getNextStartedActivity();
                 if (next == null) {
                     Thread.sleep(50);
