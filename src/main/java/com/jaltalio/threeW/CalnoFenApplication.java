@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.mitedex.calnofen.common.constants.AppStatus;
 import com.mitedex.calnofen.common.preference.PDPref;
+import com.milevo.calnofen.common.manager.UserInfoManager;
 import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
 import com.calnofen.threeW.common.DTAlarmManager;
@@ -71,6 +72,7 @@ public class CalnoFenApplication extends Application implements HasAndroidInject
         instance = this;
         DaggerCalnoFenComponent.builder().application(this).build().inject(this);
         StringUtils2.init(this);
+        UserInfoManager.init(keyPreference);
         AlertHelper.init(getString(R.string.app_name));
         KeyboardUtils.init(globalConfig);
         DTAlarmManager.init(keyPreferenceMigrator, PDPref.getInstance(this));

@@ -29,11 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 import server.CalnoFenServer;
 
 /** Starts the app as a person would: the server replacement, then the launcher, following each screen it opens. */
-final class AppRunner {
-    final CalnoFenServer server;
-    Activity current;
+public final class AppRunner {
+    public final CalnoFenServer server;
+    public Activity current;
 
-    AppRunner() throws IOException {
+    public AppRunner() throws IOException {
         // The device has no Play Store: its billing service can't be bound, as on a phone without it.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
         // A phone as sold is built with release keys (Robolectric's build says test-keys).
@@ -58,12 +58,12 @@ final class AppRunner {
     }
 
     /** Launches the launcher activity and follows the activities that it starts, until none starts within a while. */
-    Activity launch() throws Exception {
+    public Activity launch() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return follow(Robolectric.buildActivity(DataMigrationActivity.class, intent).setup().get());
     }
 
-    Activity follow(Activity activity) throws Exception {
+    public Activity follow(Activity activity) throws Exception {
         current = activity;
         for (int screens = 0; screens < 10; screens++) {
             Intent next = null;
@@ -84,12 +84,12 @@ final class AppRunner {
         return current;
     }
 
-    void stop() {
+    public void stop() {
         server.stop();
     }
 
     /** The view tree of the screen with its texts, one view a line. */
-    static String dump(Activity activity) {
+    public static String dump(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getName()).append('\n');
         dump(activity.getWindow().getDecorView(), 1, out);
         return out.toString();
