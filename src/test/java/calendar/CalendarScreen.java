@@ -1,0 +1,91 @@
+package calendar;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.CalnoFenApplication;
+import com.jaltalio.threeW.R;
+import com.milevo.calnofen.main.MainActivity;
+import com.mitedex.calnofen.calendar.main.calendar_view.CalendarDayView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/** The calendar tab of a signed-in user, reached from MainActivity's tab bar. */
+final class CalendarScreen {
+    private CalendarScreen() {
+    }
+
+    /** A user signed in as the sign-in would leave it: a session in the server and its key in the preference. */
+    static MainActivity open(AppRunner app) throws Exception {
+        JsonObject user = new JsonObject();
+        user.addProperty("uuid", "calendar-user");
+        user.addProperty("deviceStamp", "1");
+        app.server.store().put("users", "calendar-user", user);
+        JsonObject session = new JsonObject();
+        session.addProperty("uuid", "calendar-user");
+        app.server.store().put("sessions", "calendar-session", session);
+        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("calendar-session");
+        MainActivity main = (MainActivity) app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
+        tabs.getChildAt(1).performClick(); // "Calendar"
+        app.follow(main);
+        return main;
+    }
+
+    static List<View> all(View root, Class<?> type) {
+        List<View> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    private static void collect(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** The day cell of the month shown on the calendar. */
+    static CalendarDayView day(Activity main, int year, int month, int day) {
+        for (View v : all(main.findViewById(R.id.periodCalendarView), CalendarDayView.class)) {
+            CalendarDayView cell = (CalendarDayView) v;
+            if (cell.isInMonth() && cell.getCalendarDay().getYear() == year
+                    && cell.getCalendarDay().getMonth() == month && cell.getCalendarDay().getDay() == day) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no cell " + year + "-" + month + "-" + day);
+    }
+
+    /** The bottom sheet row whose title reads title, scrolled into view. */
+    static View sheetRow(AppRunner app, Activity main, String title) throws Exception {
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            app.follow(main);
+            for (View v : all(list, TextView.class)) {
+                if (title.contentEquals(((TextView) v).getText())) {
+                    View row = v;
+                    while (row.getParent() != list) {
+                        row = (View) row.getParent();
+                    }
+                    return row;
+                }
+            }
+        }
+        throw new AssertionError("no row " + title + "\n" + AppRunner.dump(main));
+    }
+}
