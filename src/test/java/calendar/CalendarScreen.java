@@ -12,8 +12,10 @@ import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.MainActivity;
+import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DayViewItem;
 import com.mitedex.calnofen.calendar.main.calendar_view.CalendarDayView;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +70,18 @@ final class CalendarScreen {
             }
         }
         throw new AssertionError("no cell " + year + "-" + month + "-" + day);
+    }
+
+    /** What the calendar shows on a date (a cell of the shown month or of the pages beside it). */
+    static DayViewItem item(Activity main, LocalDate date) {
+        for (View v : all(main.findViewById(R.id.periodCalendarView), CalendarDayView.class)) {
+            CalendarDayView cell = (CalendarDayView) v;
+            if (cell.getDayViewItem() != null && date.equals(LocalDate.of(cell.getCalendarDay().getYear(),
+                    cell.getCalendarDay().getMonth(), cell.getCalendarDay().getDay()))) {
+                return cell.getDayViewItem();
+            }
+        }
+        throw new AssertionError("no cell " + date);
     }
 
     /** The bottom sheet row whose title reads title, scrolled into view. */

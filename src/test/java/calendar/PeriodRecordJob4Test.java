@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
-import android.view.View;
 
 import app.diary.PeriodTable;
 
@@ -13,12 +12,9 @@ import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.MainActivity;
-import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DayViewItem;
-import com.mitedex.calnofen.calendar.main.calendar_view.CalendarDayView;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +24,12 @@ import org.junit.runner.RunWith;
 /** Job 4: a period start and end ticked on the calendar tab are stored, and the calendar shows the predicted days. */
 @RunWith(AppTestRunner.class)
 public class PeriodRecordJob4Test {
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
     private AppRunner app;
 
     @Before
     public void start() throws Exception {
         app = new AppRunner();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @After
@@ -59,23 +55,19 @@ public class PeriodRecordJob4Test {
         tick(main, end, R.string.period_input_end_period);
 
         try (Cursor c = main.getContentResolver().query(PeriodTable.Companion.getPERIOD_URI(), null, null, null, null)) {
-            System.out.println("PERIOD ROWS " + c.getCount());
-            while (c.moveToNext()) {
-                StringBuilder b = new StringBuilder();
-                for (int i = 0; i < c.getColumnCount(); i++) b.append(c.getColumnName(i)).append('=').append(c.getString(i)).append(' ');
-                System.out.println(b);
-            }
+            c.moveToLast();
+            assertEquals(start.format(DAY), c.getString(c.getColumnIndexOrThrow(PeriodTable.Companion.getSTART_DATE())));
+            assertEquals(end.format(DAY), c.getString(c.getColumnIndexOrThrow(PeriodTable.Companion.getEND_DATE())));
         }
-        List<String> marks = new ArrayList<>();
-        for (View v : CalendarScreen.all(main.findViewById(R.id.periodCalendarView), CalendarDayView.class)) {
-            DayViewItem item = ((CalendarDayView) v).getDayViewItem();
-            if (item != null) {
-                marks.add(((CalendarDayView) v).getCalendarDay() + " period=" + (item.getPeriodVisible() != null && item.getPeriodVisible().isVisible())
-                        + " sched=" + (item.getPeriodScheduleVisible() != null && item.getPeriodScheduleVisible().isVisible())
-                        + " ov=" + (item.getOvulationVisible() != null && item.getOvulationVisible().isVisible()));
-            }
-        }
-        System.out.println(String.join("\n", marks));
-        System.out.println(AppRunner.dump(main));
+        // A new user has the default 28-day cycle: the next period 28 days on, ovulation 14 days before it.
+        assertTrue(CalendarScreen.item(main, start).getPeriodVisible().isVisible());
+        assertFalse(CalendarScreen.item(main, end.plusDays(1)).getPeriodVisible().isVisible());
+        assertTrue(CalendarScreen.item(main, start.plusDays(28)).getPeriodScheduleVisible().isVisible());
+        assertTrue(CalendarScreen.item(main, start.plusDays(14)).getOvulationVisible().isVisible());
+
+        // Started again, the app shows the stored period.
+        main.finish();
+        MainActivity again = CalendarScreen.open(app);
+        assertTrue(CalendarScreen.item(again, end).getPeriodVisible().isVisible());
     }
 }
