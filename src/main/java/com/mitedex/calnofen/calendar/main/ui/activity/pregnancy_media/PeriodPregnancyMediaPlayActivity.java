@@ -437,12 +437,12 @@ public class PeriodPregnancyMediaPlayActivity
 
     @Override
     protected void setupViewModel() {
-        setupClickListeners();
     }
 
     @Override
     protected void setupObservers() {
-
+        // The views exist from here on: the base class binds after setupViewModel.
+        setupClickListeners();
     }
 
     @Override
