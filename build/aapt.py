@@ -96,6 +96,9 @@ def copy_aar_res():
         cut = re.sub(r'@macro/(\w+)', expand, cut)
         if os.path.basename(os.path.dirname(f)).startswith('values'):
             cut = re.sub(r'<id (name="[^"]*")\s*/>', r'<item type="id" \1/>', cut)
+            # A framework attr named in a styleable takes no format (aapt v1: "already been defined").
+            cut = re.sub(r'<attr\b([^>]*?)\sformat="[^"]*"([^>]*?name="android:)', r'<attr\1\2', cut)
+            cut = re.sub(r'(<attr\b[^>]*?name="android:\w+"[^>]*?)\sformat="[^"]*"', r'\1', cut)
             cut = re.sub(r'<(attr) name="android:(\w+)"[^>]*?(/>|>.*?</attr>)', unknown_attr(known), cut, flags=re.S)
             cut = re.sub(r'<(item) name="android:(\w+)"[^>]*?(/>|>.*?</item>)', unknown_attr(known), cut, flags=re.S)
         else:
