@@ -48,7 +48,7 @@ public class TalkHandlers implements Handlers {
         post(server, "/user/v2/getUserScore.nhn", r -> userScore(id(r.json().get("profileId"))));
         get(server, "/mypage/v2/getBasicUserInfo.nhn", r -> obj("nickName", me(r).get("nickName").getAsString()));
         post(server, "/mypage/v2/getMyPageUserInfo.nhn", r -> obj("myInfo", userInfo(id(me(r)), id(me(r)))));
-        post(server, "/certification/v2/checkCertification.nhn", r -> new JsonObject());
+        post(server, "/certification/v2/checkCertification.nhn", this::certification);
         // feed and categories
         post(server, "/v2/getHomeMainList.nhn", this::homeMain);
         post(server, "/v2/calnoFenTalkMain.nhn", r -> talkMain(r, Long.MAX_VALUE));
@@ -374,6 +374,19 @@ public class TalkHandlers implements Handlers {
         stage.addProperty("badgeUrl", "");
         stage.addProperty("badgeDetailUrl", "");
         return stage;
+    }
+
+    /**
+     * The identity check of the service uuid: table talk.certification (uuid -> certificationCode,
+     * sexCode, birthYear) holds what the identity service confirmed; an unchecked uuid gets only the
+     * page where the check is done.
+     */
+    private JsonObject certification(Request r) {
+        String uuid = str(r.json(), "serviceUuid");
+        JsonObject cert = uuid == null ? null : store.get("talk.certification", uuid);
+        JsonObject out = cert == null ? new JsonObject() : cert.deepCopy();
+        out.addProperty("certificationUrl", "http://" + r.header("Host") + P + "/certification/v2/page?serviceUuid=" + uuid);
+        return out;
     }
 
     private JsonObject userScore(long profileId) {
