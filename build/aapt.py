@@ -134,6 +134,13 @@ def write_r(r_src, pkg, symbols, wanted=None):
     lines = ['package %s;' % pkg, '', 'public final class R {']
     for kind in sorted(symbols):
         entries = [e for e in symbols[kind] if wanted is None or (kind, e[1]) in wanted]
+        if wanted and kind == 'styleable':
+            # An android: attr newer than the linked framework (android:lStar of API 31) is dropped;
+            # the AAR's code still reads its index: it gets the index of the same-named app attr.
+            have = {n: (t, v) for t, n, v in entries}
+            for k, n in sorted(wanted):
+                if k == kind and n not in have and '_android_' in n and n.replace('_android_', '_') in have:
+                    entries.append((have[n.replace('_android_', '_')][0], n, have[n.replace('_android_', '_')][1]))
         if entries:
             lines.append('    public static final class %s {' % kind)
             lines += ['        public static %s%s %s = %s;' % ('' if wanted else 'final ', t, n, ' '.join(v.split())) for t, n, v in entries]

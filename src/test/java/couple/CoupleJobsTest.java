@@ -1,0 +1,236 @@
+package couple;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.widget.CheckBox;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.jaltalio.threeW.mypage.PremiumShareActivity;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.CalnoFenApplication;
+import com.jaltalio.threeW.R;
+import com.milevo.calnofen.main.MainActivity;
+import com.mitedex.calnofen.coupleconnecthome.main.news.CCNewsActivity;
+import com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen.GalmeFenMainActivity;
+import com.mitedex.calnofen.coupleconnecthome.main.setting.periodMessage.CCPeriodMessageReceiveActivity;
+import com.mitedex.calnofen.coupleconnecthome.main.setting.periodMessage.CCPeriodMessageSettingActivity;
+import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType;
+
+import java.net.HttpCookie;
+import java.net.URI;
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 30 to 33: the connect flow of two users, the nickname setting, the timeline and the period messages. */
+@RunWith(AppTestRunner.class)
+public class CoupleJobsTest {
+    static final String ME = "01011112222", PARTNER = "01033334444";
+    private AppRunner app;
+    private String meToken, partnerToken;
+
+    /** The phone's address book: one contact, the row the contact picker answers. */
+    public static class Contacts extends ContentProvider {
+        static String name, number;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                row[i] = projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? number : name;
+            }
+            c.addRow(row);
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        app = new AppRunner();
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ContactsContract.AUTHORITY;
+        Robolectric.buildContentProvider(Contacts.class).create(info);
+        partnerToken = user(PARTNER);
+        meToken = user(ME);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** A user of the server with a session (as the sign-in leaves it); answers the session token. */
+    private String user(String phone) {
+        String uuid = UUID.randomUUID().toString();
+        JsonObject row = new JsonObject();
+        row.addProperty("uuid", uuid);
+        row.addProperty("phone", phone);
+        row.addProperty("deviceStamp", "1");
+        app.server.store().put("users", uuid, row);
+        String token = uuid.replace("-", "");
+        JsonObject session = new JsonObject();
+        session.addProperty("uuid", uuid);
+        app.server.store().put("sessions", token, session);
+        return token;
+    }
+
+    private String uuidOf(String token) {
+        return app.server.store().get("sessions", token).get("uuid").getAsString();
+    }
+
+    /** The app signed in with this session: the session cookie and the session key. */
+    private Activity as(String token) throws Exception {
+        cookie.SharedCookieManager.getInstance().getCookieStore().removeAll();
+        HttpCookie c = new HttpCookie("IM_PKDR_SES", token);
+        c.setPath("/");
+        c.setVersion(0);
+        cookie.SharedCookieManager.getInstance().getCookieStore().add(URI.create(app.server.baseUrl()), c);
+        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync(token);
+        return app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Runs the main looper (virtual clock) for a while, letting the server calls come back. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    private static void click(Activity screen, int id) throws Exception {
+        screen.findViewById(id).performClick();
+        settle();
+    }
+
+    /** The connect flow as the home starts it after the share purchase: consent, contact, nicknames, share items. */
+    private void connect(Activity main, String friendName, String friendPhone, String nickMe, String nickYou) throws Exception {
+        GalmeFenMainActivity.Companion.go(main, 402, GalmeFenViewStateType.FLOW_SERVICE_PERMISSION);
+        Activity flow = app.follow(main);
+        settle();
+        ((CheckBox) flow.findViewById(R.id.couple_connect_privacy_permission)).setChecked(true);
+        ((CheckBox) flow.findViewById(R.id.couple_connect_sensitive_permission)).setChecked(true);
+        flow.findViewById(R.id.couple_connect_agree).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(flow).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Contacts.name = friendName;
+        Contacts.number = friendPhone;
+        shadowOf(flow).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        settle();
+        click(flow, R.id.couple_connect_request);
+        ((EditText) flow.findViewById(R.id.couple_connect_nick_me)).setText(nickMe);
+        ((EditText) flow.findViewById(R.id.couple_connect_nick_you)).setText(nickYou);
+        click(flow, R.id.couple_connect_next);
+        click(flow, R.id.couple_connect_next);
+        click(flow, R.id.couple_connect_complete);
+        assertTrue(flow.isFinishing());
+    }
+
+    private JsonObject link(String token) {
+        return app.server.store().get("couple_links", uuidOf(token));
+    }
+
+    /** Both users went through the connect flow, each naming the other. */
+    private void connected() throws Exception {
+        connect(as(meToken), "Jun Park", PARTNER, "Mina", "Jun");
+        connect(as(partnerToken), "Mina Kim", ME, "Jun", "Mina");
+    }
+
+    @Test
+    public void job29_coupleTabOfAnUnpaidUserOffersTheShareStartAndKeepsFortuneForSubscribers() throws Exception {
+        Activity main = as(meToken);
+        ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
+        tabs.getChildAt(3).performClick();
+        settle();
+        System.out.println("HOME " + AppRunner.dump(main));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ccStart).getVisibility());
+        main.findViewById(R.id.sajuBackground).performClick();
+        assertEquals(main.getString(R.string.unse_only_subs), ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.ccStart).performClick();
+        Activity purchase = app.follow(main);
+        assertEquals(PremiumShareActivity.class, purchase.getClass());
+    }
+
+    @Test
+    public void job30_twoUsersConnectThroughTheFlowAndBothAreAccepted() throws Exception {
+        connect(as(meToken), "Jun Park", PARTNER, "Mina", "Jun");
+        assertEquals("WAIT", link(meToken).get("connectStatus").getAsString());
+        assertEquals(uuidOf(partnerToken), link(meToken).get("friendUuid").getAsString());
+        assertEquals("Jun", link(meToken).get("friendNickName").getAsString());
+        connect(as(partnerToken), "Mina Kim", ME, "Jun", "Mina");
+        assertEquals("ACCEPT", link(meToken).get("connectStatus").getAsString());
+        assertEquals("ACCEPT", link(partnerToken).get("connectStatus").getAsString());
+    }
+
+    @Test
+    public void job31_nicknameSettingIsKept() throws Exception {
+        connected();
+        Activity main = as(meToken);
+        GalmeFenMainActivity.Companion.go(main, 401, GalmeFenViewStateType.SINGLE_MAKE_NICK_NAME);
+        Activity flow = app.follow(main);
+        settle();
+        assertEquals("Jun", ((EditText) flow.findViewById(R.id.couple_connect_nick_you)).getText().toString());
+        ((EditText) flow.findViewById(R.id.couple_connect_nick_you)).setText("Junnie");
+        click(flow, R.id.couple_connect_single_button);
+        assertTrue(flow.isFinishing());
+        assertEquals("Junnie", link(meToken).get("friendNickName").getAsString());
+    }
+
+    @Test
+    public void job32_timelineListsTheConnection() throws Exception {
+        connected();
+        Activity main = as(meToken);
+        CCNewsActivity.Companion.go(main, CCNewsActivity.Companion.getTYPE_NEWS());
+        String news = AppRunner.dump(app.follow(main));
+        System.out.println("NEWS " + news);
+        assertTrue(news.contains("Jun"));
+    }
+
+    @Test
+    public void job33_periodMessageReachesThePartner() throws Exception {
+        connected();
+        Activity main = as(meToken);
+        CCPeriodMessageSettingActivity.Companion.go(main);
+        Activity setting = app.follow(main);
+        setting.findViewById(R.id.period_message_setting_period).performClick();
+        Activity detail = app.follow(setting);
+        ((EditText) detail.findViewById(R.id.period_message_setting_detail_message)).setText("Warm tea is on me today");
+        click(detail, R.id.period_message_setting_detail_confirm);
+        assertEquals("Warm tea is on me today",
+                app.server.store().get("couple_period_messages", uuidOf(meToken)).get("periodMessage").getAsString());
+        Activity partnerMain = as(partnerToken);
+        CCPeriodMessageReceiveActivity.Companion.go(partnerMain);
+        String received = AppRunner.dump(app.follow(partnerMain));
+        System.out.println("RECEIVED " + received);
+        assertTrue(received.contains("Warm tea is on me today"));
+    }
+}

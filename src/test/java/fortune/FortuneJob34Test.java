@@ -1,0 +1,145 @@
+package fortune;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import java.util.concurrent.TimeUnit;
+
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.R;
+import com.milevo.calnofen.main.MainActivity;
+import com.mitedex.calnofen.common.preference.PDPref;
+import com.mitedex.calnofen.unse.main.matching.MatchingActivity;
+import com.mitedex.calnofen.unse.main.psychotest.PsyChoTestActivity;
+import com.mitedex.calnofen.unse.main.saju.SajuMainActivity;
+import com.mitedex.calnofen.unse.main.taro.TaroActivity;
+import com.mitedex.calnofen.unse.main.taro.TaroHistoryActivity;
+import com.mitedex.calnofen.unse.main.tojeong.TojeongMainActivity;
+import com.mitedex.calnofen.unse.main.userinfo.UnseUserInfoActivity;
+import com.mitedex.calnofen.unse.presentation.viewItem.PsyChoQuestionViewItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 34: fortune user info, then saju, tojeong, taro and its history, psychotest and matching. */
+@RunWith(AppTestRunner.class)
+public class FortuneJob34Test {
+    private AppRunner app;
+    private Activity main;
+
+    @Before
+    public void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        app = new AppRunner();
+        signIn(app, "01011112222");
+        main = app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Runs the main looper (virtual clock) for a while, letting the server calls come back. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    /** Enters a birth date on the user info screen (mine or the friend's) and saves it. */
+    private void enterBirthDate(boolean mine, String date) throws Exception {
+        UnseUserInfoActivity.UserInfoLauncher.go(main, mine);
+        Activity info = open();
+        ((EditText) info.findViewById(R.id.userInfoDateEditText)).setText(date);
+        settle();
+        info.findViewById(R.id.saveButton).performClick();
+        assertTrue(info.isFinishing());
+    }
+
+    /** Shows the screen that the main screen started last (the Intent of the code's go()), without following further ones (the ad bridge). */
+    private Activity open() throws Exception {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return shown;
+    }
+
+    private String screen(Runnable go) throws Exception {
+        go.run();
+        String dump = AppRunner.dump(open());
+        System.out.println("SCREEN " + dump);
+        return dump;
+    }
+
+    @Test
+    public void job34_fortunePagesAreComputedFromTheBirthData() throws Exception {
+        enterBirthDate(true, "19900315");
+        assertTrue(PDPref.getInstance(main).getString("unseUserInfoMe").contains("19900315"));
+        enterBirthDate(false, "19881102");
+        String saju1 = screen(() -> SajuMainActivity.Companion.go(main));
+        String tojeong1 = screen(() -> TojeongMainActivity.Companion.go(main, false));
+        String matching1 = screen(() -> MatchingActivity.Companion.go(main));
+        String taro = screen(() -> TaroActivity.Companion.go(main));
+        String history = screen(() -> TaroHistoryActivity.Companion.go(main));
+        String psy = screen(() -> PsyChoTestActivity.Companion.go(main, new PsyChoQuestionViewItem()));
+
+        enterBirthDate(true, "20011224");
+        String saju2 = screen(() -> SajuMainActivity.Companion.go(main));
+        String tojeong2 = screen(() -> TojeongMainActivity.Companion.go(main, false));
+        String matching2 = screen(() -> MatchingActivity.Companion.go(main));
+        assertNotEquals(saju1, saju2);
+        assertNotEquals(tojeong1, tojeong2);
+        assertNotEquals(matching1, matching2);
+    }
+
+    @Test
+    public void birthDateThatIsNotAFullDateIsRefused() throws Exception {
+        UnseUserInfoActivity.UserInfoLauncher.go(main, true);
+        Activity info = open();
+        EditText date = info.findViewById(R.id.userInfoDateEditText);
+        date.setText("1990031");
+        assertFalse(info.findViewById(R.id.saveButton).isEnabled());
+        date.setText("19900231");
+        assertFalse(info.findViewById(R.id.saveButton).isEnabled());
+        date.setText("19900301");
+        assertTrue(info.findViewById(R.id.saveButton).isEnabled());
+    }
+
+    /** A signed-in user as the sign-in leaves it: the server's user and session, the session cookie and key. */
+    static String signIn(AppRunner app, String phone) {
+        String uuid = java.util.UUID.randomUUID().toString();
+        String token = uuid.replace("-", "");
+        com.google.gson.JsonObject user = new com.google.gson.JsonObject();
+        user.addProperty("uuid", uuid);
+        user.addProperty("phone", phone);
+        user.addProperty("deviceStamp", "1");
+        app.server.store().put("users", uuid, user);
+        com.google.gson.JsonObject session = new com.google.gson.JsonObject();
+        session.addProperty("uuid", uuid);
+        app.server.store().put("sessions", token, session);
+        java.net.URI uri = java.net.URI.create(app.server.baseUrl());
+        cookie.SharedCookieManager.getInstance().getCookieStore().removeAll();
+        java.net.HttpCookie c = new java.net.HttpCookie("IM_PKDR_SES", token);
+        c.setPath("/");
+        c.setVersion(0);
+        cookie.SharedCookieManager.getInstance().getCookieStore().add(uri, c);
+        com.jaltalio.threeW.CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync(token);
+        return uuid;
+    }
+}
