@@ -75,11 +75,23 @@ public class CoupleJobsTest {
     public void start() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         app = new AppRunner();
+        freshClients();
         ProviderInfo info = new ProviderInfo();
         info.authority = ContactsContract.AUTHORITY;
         Robolectric.buildContentProvider(Contacts.class).create(info);
         partnerToken = user(PARTNER);
         meToken = user(ME);
+    }
+
+    /** The app's HTTP clients are built once a process with the server's address; each test's server has a new port. */
+    static void freshClients() throws Exception {
+        for (java.lang.reflect.Field f : Class.forName("app.network3.ApiClient").getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
     }
 
     @After
