@@ -19,7 +19,6 @@ enum class PrivateCards(
     AVAILABLE_START_DAY(2, R.string.home_card_available_title, R.string.home_card_available_body, R.drawable.ic_home_card_available, 0),
     LAST_PERIOD_DAY(3, R.string.home_card_last_period_title, R.string.home_card_last_period_body, R.drawable.ic_home_card_period, 0),
     AVERAGE_CYCLE_DAY(4, R.string.home_card_average_cycle_title, R.string.home_card_average_cycle_body, R.drawable.ic_home_card_cycle, 0),
-    AVERAGE_PERIOD_DAY(5, R.string.home_card_average_period_title, R.string.home_card_average_period_body, R.drawable.ic_home_card_cycle, 0),
-    REPORT(6, R.string.period_report, R.string.home_card_report_body, 0, R.drawable.ic_home_card_arrow),
-    EDIT_MENU(7, R.string.home_peivate_menu_edit_title, R.string.home_card_edit_body, 0, R.drawable.ic_home_card_arrow),
+    REPORT(5, R.string.period_report, R.string.home_card_report_body, 0, R.drawable.ic_home_card_arrow),
+    EDIT_MENU(6, R.string.home_peivate_menu_edit_title, R.string.home_card_edit_body, 0, R.drawable.ic_home_card_arrow),
 }
