@@ -1,0 +1,217 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.CalnoFenApplication;
+import com.jaltalio.threeW.DB.DBContract.PeriodTable;
+import com.jaltalio.threeW.DB.Data.PeriodDataItem;
+import com.mitedex.calnofen.common.preference.PDPref;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 18 to 20: the home tab's cards and feed, card edit, and the report list and detail. */
+@RunWith(AppTestRunner.class)
+public class HomeReportTest {
+    private AppRunner app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRunner();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** A signed-in user (session kept by the server replacement) who has seen the permission guide. */
+    public static void signIn(AppRunner app) {
+        JsonObject user = new JsonObject();
+        user.addProperty("uuid", "u1");
+        user.addProperty("deviceStamp", "1");
+        user.addProperty("emailId", "mina@example.com");
+        user.addProperty("userName", "Mina");
+        user.addProperty("provider", "kakao");
+        app.server.store().put("users", "u1", user);
+        JsonObject session = new JsonObject();
+        session.addProperty("uuid", "u1");
+        app.server.store().put("sessions", "tok1", session);
+        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("tok1");
+        PDPref.getInstance(RuntimeEnvironment.getApplication()).putBoolean("permissionVer1", true);
+    }
+
+    /** Records a period of 5 days starting n days from today, through the app's period provider. */
+    public static void period(int n) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, n);
+        PeriodDataItem item = new PeriodDataItem();
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        item.startDate = Integer.parseInt(f.format(c.getTime()));
+        c.add(Calendar.DATE, 4);
+        item.endDate = Integer.parseInt(f.format(c.getTime()));
+        Context context = RuntimeEnvironment.getApplication();
+        context.getContentResolver().insert(PeriodTable.URI, item.getContentValues());
+    }
+
+    private void boardPanel(long seq, String title, String article) {
+        JsonObject item = new JsonObject();
+        item.addProperty("title", article);
+        item.addProperty("url", "calnofen://talk/detail?articleId=" + seq);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", seq);
+        detail.addProperty("type", "BB");
+        detail.addProperty("contentTitle", title);
+        detail.add("panelItems", items);
+        JsonObject row = new JsonObject();
+        row.addProperty("seq", seq);
+        row.addProperty("feedType", "PANEL");
+        row.add("detail", detail);
+        app.server.store().put("home_panels", String.valueOf(seq), row);
+    }
+
+    /** Launches the app and skips the calendar tutorial on its way to the main screen. */
+    public static Activity launchToHome(AppRunner app) throws Exception {
+        Activity shown = app.launch();
+        if (shown instanceof com.milevo.calnofen.tutorial.TutorialActivity) {
+            shown.findViewById(com.jaltalio.threeW.R.id.tutorial_skip).performClick();
+            shown = app.follow(shown);
+        }
+        return shown;
+    }
+
+    public static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void job18_homeShowsCardsFromTheRecordsAndTheFeedPanels() throws Exception {
+        signIn(app);
+        period(-58);
+        period(-30);
+        period(0);
+        boardPanel(1, "Talk today", "First article");
+        Activity main = launchToHome(app);
+        RecyclerView home = main.findViewById(com.jaltalio.threeW.R.id.home_recycler_view);
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 1080, 20000);
+        System.out.println("DUMP18 " + AppRunner.dump(main));
+        List<String> shown = texts(home, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Talk today"));
+        assertTrue(shown.toString(), shown.contains("First article"));
+        System.out.println("CARDS18 " + cardTitles(main) + " " + texts(cards(main), new ArrayList<>()));
+        assertEquals(List.of("Next period", "Ovulation", "Fertile window", "Last period", "Average cycle", "Period report", "Edit cards"),
+                cardTitles(main));
+        assertTrue(texts(card(main, "Average cycle"), new ArrayList<>()).contains("29 days"));
+        assertTrue(texts(card(main, "Next period"), new ArrayList<>()).toString().contains("in 29 days"));
+    }
+
+    /** The period card row of the home list: its cards' titles, in order, laid out in full. */
+    static RecyclerView cards(Activity main) {
+        RecyclerView cards = main.findViewById(com.jaltalio.threeW.R.id.home_card_recycler_view);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 20000, 600);
+        return cards;
+    }
+
+    static List<String> cardTitles(Activity main) {
+        RecyclerView cards = cards(main);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            titles.add(((TextView) cards.getChildAt(i).findViewById(com.jaltalio.threeW.R.id.home_private_menu_card_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    static View card(Activity main, String title) {
+        RecyclerView cards = cards(main);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (texts(cards.getChildAt(i), new ArrayList<>()).contains(title)) {
+                return cards.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no card " + title + " in " + AppRunner.dump(main));
+    }
+
+    @Test
+    public void job19_cardHiddenAndMovedInCardEditStaysSoAfterARestart() throws Exception {
+        signIn(app);
+        period(-30);
+        period(0);
+        Activity main = launchToHome(app);
+        Context c = main;
+        System.out.println("CARDS19 " + cardTitles(main));
+        card(main, c.getString(com.jaltalio.threeW.R.string.home_peivate_menu_edit_title)).performClick();
+        Activity edit = app.follow(main);
+        System.out.println("EDIT " + AppRunner.dump(edit));
+        RecyclerView list = edit.findViewById(com.jaltalio.threeW.R.id.home_private_menu_recyclerview);
+        com.mitedex.calnofen.home.main.ui.feed.cardedit.PrivateMenuActivity.PrivateMenuAdapter adapter =
+                (com.mitedex.calnofen.home.main.ui.feed.cardedit.PrivateMenuActivity.PrivateMenuAdapter) list.getAdapter();
+        adapter.onItemDismiss(0);   // swiped away: the next-period card
+        adapter.onItemMove(0, 2);   // dragged: the ovulation card below the last-period card
+        edit.findViewById(com.jaltalio.threeW.R.id.home_private_menu_save).performClick();
+        assertTrue(edit.isFinishing());
+        assertEquals("[2, 3, 1, 4, 5, 6]", PDPref.getInstance(c).getString("private_menu"));
+        Activity again = launchToHome(app);
+        assertEquals(List.of("Fertile window", "Last period", "Ovulation", "Average cycle", "Period report", "Edit cards"),
+                cardTitles(again));
+    }
+
+    @Test
+    public void job20_reportListShowsTheCyclesAndTheDetailTheirAverages() throws Exception {
+        signIn(app);
+        period(-58);
+        period(-30);
+        period(0);
+        Activity main = launchToHome(app);
+        card(main, main.getString(com.jaltalio.threeW.R.string.period_report)).performClick();
+        Activity list = app.follow(main);
+        System.out.println("REPORTLIST " + AppRunner.dump(list));
+        android.widget.ListView rows = list.findViewById(com.jaltalio.threeW.R.id.report_listview);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Activity detail = app.follow(list);
+        System.out.println("REPORTDETAIL " + AppRunner.dump(detail));
+        assertEquals("29 days", ((TextView) detail.findViewById(com.jaltalio.threeW.R.id.report_detail_info1)).getText().toString());
+        assertEquals("5 days", ((TextView) detail.findViewById(com.jaltalio.threeW.R.id.report_detail_info2)).getText().toString());
+    }
+}

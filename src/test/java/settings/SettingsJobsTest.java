@@ -1,0 +1,155 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.DB.Data.ContentDataStore;
+import com.jaltalio.threeW.DB.Data.PeriodDataItem;
+import com.jaltalio.threeW.R;
+import com.jaltalio.threeW.mypage.dialogs.PeriodTermDialog;
+import com.mitedex.calnofen.common.base.widget.wheel.PDWheelView;
+import com.mitedex.calnofen.common.preference.PDPref;
+
+import home.HomeReportTest;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 39, 40, 42 to 44: settings reached from the home card's settings button. */
+@RunWith(AppTestRunner.class)
+public class SettingsJobsTest {
+    private AppRunner app;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRunner();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        HomeReportTest.signIn(app);
+        HomeReportTest.period(-30);
+        HomeReportTest.period(0);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private Activity openSettings() throws Exception {
+        Activity main = HomeReportTest.launchToHome(app);
+        main.findViewById(R.id.home_setting).performClick();
+        return app.follow(main);
+    }
+
+    /** Clicks the row of the screen's list that shows the text, and follows the screen it opens. */
+    static Activity clickRow(AppRunner app, Activity screen, int listId, String text) throws Exception {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (HomeReportTest.texts(row, new java.util.ArrayList<>()).contains(text)) {
+                row.performClick();
+                return app.follow(screen);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppRunner.dump(screen));
+    }
+
+    private static void clickDialogButton(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+    }
+
+    private int daysAfterLastPeriod(PeriodDataItem item) {
+        long last = ContentDataStore.getLastPeriodDate(context).getTime();
+        return (int) Math.round((item.getStartDate().getTime() - last) / 86_400_000.0);
+    }
+
+    @Test
+    public void job39_periodCycleSetInSettingsMovesThePredictions() throws Exception {
+        Activity settings = openSettings();
+        System.out.println("SETTINGS " + AppRunner.dump(settings));
+        Activity dialog = clickRow(app, settings, R.id.setting_recyclerview, context.getString(R.string.period_label_periodterm));
+        assertEquals(PeriodTermDialog.class, dialog.getClass());
+        ((PDWheelView<?>) dialog.findViewById(R.id.picker)).setSelection(35 - 13);
+        dialog.findViewById(R.id.btnDone).performClick();
+        clickDialogButton(R.id.common_alert_dialog_positive); // leaving the automatic cycle asks first
+        assertTrue(dialog.isFinishing());
+        assertEquals(35, PDPref.getInstance(context).getInt("periodTerm"));
+        List<PeriodDataItem> next = ContentDataStore.getSchedulePeriodDates(context);
+        assertEquals(35, daysAfterLastPeriod(next.get(0)));
+        assertEquals(70, daysAfterLastPeriod(next.get(1)));
+    }
+
+    @Test
+    public void job40_periodAlarmTurnedOnIsScheduledAfterThePredictedStart() throws Exception {
+        Activity alarms = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_alarm));
+        Activity dialog = clickRow(app, alarms, R.id.setting_recyclerview, context.getString(R.string.alarm_label_period4));
+        dialog.findViewById(R.id.btnAlarm).performClick(); // off to on, one day after the predicted start
+        dialog.findViewById(R.id.btnDone).performClick();
+        assertTrue(dialog.isFinishing());
+        assertEquals(1, PDPref.getInstance(context).getInt("alarmPeriodScheduledLast"));
+        AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US);
+        List<String> alarmDays = new java.util.ArrayList<>();
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
+            alarmDays.add(day.format(new java.util.Date(alarm.triggerAtTime)));
+        }
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.setTime(ContentDataStore.getSchedulePeriodDates(context).get(0).getStartDate());
+        next.add(java.util.Calendar.DATE, 1);
+        assertTrue(alarmDays.toString(), alarmDays.contains(day.format(next.getTime())));
+    }
+
+    @Test
+    public void job43_myInfoShowsTheAccountOfTheServer() throws Exception {
+        Activity info = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_my_account));
+        System.out.println("MYINFO " + AppRunner.dump(info));
+        assertEquals("mina@example.com", ((android.widget.TextView) info.findViewById(R.id.lbEmail)).getText().toString());
+        assertTrue(info.findViewById(R.id.btnKakaoSwitch).isSelected());
+        assertTrue(!info.findViewById(R.id.btnGoogleSwitch).isSelected());
+    }
+
+    @Test
+    public void job44_helpOpensTheLicences() throws Exception {
+        Activity help = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_help));
+        System.out.println("HELP " + AppRunner.dump(help));
+        Activity oss = clickRow(app, help, R.id.help_recycler_view, context.getString(R.string.settings_menu_oss));
+        System.out.println("OSS " + AppRunner.dump(oss));
+        assertEquals(com.jaltalio.threeW.mypage.help.OpenSourceLicenseNoticeActivity.class, oss.getClass());
+    }
+
+    @Test
+    public void job42_syncBacksUpTheRecordsToTheServer() throws Exception {
+        Activity data = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_data));
+        clickRow(app, data, R.id.setting_recyclerview, context.getString(R.string.setting_view_title_sync));
+        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        System.out.println("SERVICE " + started);
+        org.robolectric.Robolectric.buildService(com.jaltalio.threeW.service.ZalreRexService.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && app.server.store().rows("sync_period").size() < 2; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        System.out.println("SYNCED " + app.server.store().rows("sync_period"));
+        assertEquals(2, app.server.store().rows("sync_period").size());
+    }
+}
