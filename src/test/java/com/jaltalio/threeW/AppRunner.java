@@ -21,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -82,6 +84,18 @@ public final class AppRunner {
             current = Robolectric.buildActivity(type, next).setup().get();
         }
         return current;
+    }
+
+    /** A user signed in as the sign-in leaves it: a session in the server and its key in the app's key preference. */
+    public void signIn(String uuid) {
+        JsonObject user = new JsonObject();
+        user.addProperty("uuid", uuid);
+        user.addProperty("deviceStamp", "1");
+        server.store().put("users", uuid, user);
+        JsonObject session = new JsonObject();
+        session.addProperty("uuid", uuid);
+        server.store().put("sessions", uuid + "-session", session);
+        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync(uuid + "-session");
     }
 
     public void stop() {

@@ -39,6 +39,7 @@ public class StartTest {
 
     @Test
     public void job3_mainActivityShowsTheTabsOfTheHomeSettings() throws Exception {
+        app.signIn("start-user");
         Activity main = app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
         ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
         assertEquals(6, tabs.getChildCount());
