@@ -32,6 +32,8 @@ import server.CalnoFenServer;
 
 /** Starts the app as a person would: the server replacement, then the launcher, following each screen it opens. */
 public final class AppRunner {
+    /** The port of the JVM's first server: the app's HTTP clients keep the address they were built with, as on a device. */
+    private static int port;
     public final CalnoFenServer server;
     public Activity current;
 
@@ -40,7 +42,8 @@ public final class AppRunner {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
         // A phone as sold is built with release keys (Robolectric's build says test-keys).
         ShadowBuild.setTags("release-keys");
-        server = CalnoFenServer.startForApp();
+        server = port == 0 ? CalnoFenServer.startForApp() : new CalnoFenServer().start(port);
+        port = server.port();
         startProviders();
     }
 
