@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 
 import app.network3.ServerHost;
 
+import com.jaltalio.threeW.CalnoFenApplication;
+import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
+
 import java.net.HttpCookie;
 import java.net.URI;
 
@@ -16,8 +19,8 @@ import java.net.URI;
  */
 public final class AuthCookieStore {
 
-    /** The name of the cookie that carries the access token. */
-    public static final String ACCESS_TOKEN_COOKIE = "access_token";
+    /** The name of the cookie that carries the access token: the sign-in session (TokenApi's IM_PKDR_SES). */
+    public static final String ACCESS_TOKEN_COOKIE = "IM_PKDR_SES";
 
     private static final AuthCookieStore INSTANCE = new AuthCookieStore();
 
@@ -32,7 +35,10 @@ public final class AuthCookieStore {
         return URI.create(ServerHost.of("https://edge.backend.example/"));
     }
 
-    /** Stores {@code accessToken} as the token cookie of the app's server (replacing the old one). */
+    /**
+     * Stores {@code accessToken} as the token cookie of the app's server (replacing the old one),
+     * and keeps it in the key preference as the session that the next start reads.
+     */
     public synchronized void saveAccessToken(@Nullable String accessToken) {
         URI uri = serverUri();
         for (HttpCookie cookie : SharedCookieManager.getInstance().getCookieStore().get(uri)) {
@@ -43,6 +49,9 @@ public final class AuthCookieStore {
         if (accessToken == null || accessToken.isEmpty()) {
             return;
         }
+        KeyPreferenceApi keyPreference = CalnoFenApplication.getInstance().getKeyPreference();
+        keyPreference.setNeoIdSessionAsync(ACCESS_TOKEN_COOKIE + "=" + accessToken);
+        keyPreference.setPinkSelfSessionSync(accessToken);
         HttpCookie cookie = new HttpCookie(ACCESS_TOKEN_COOKIE, accessToken);
         cookie.setDomain(uri.getHost());
         cookie.setPath("/");

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.mitedex.calnofen.common.constants.AppStatus;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.milevo.calnofen.common.manager.UserInfoManager;
+import cookie.AuthCookieStore;
 import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
 import com.mitedex.calnofen.common.preference.KeyPreferenceMigrator;
 import com.calnofen.threeW.common.DTAlarmManager;
@@ -73,6 +74,8 @@ public class CalnoFenApplication extends Application implements HasAndroidInject
         DaggerCalnoFenComponent.builder().application(this).build().inject(this);
         StringUtils2.init(this);
         UserInfoManager.init(keyPreference);
+        // The signed-in session of an earlier start goes back into the HTTP clients' cookies.
+        AuthCookieStore.getInstance().saveAccessToken(keyPreference.getPinkSelfSessionSync());
         AlertHelper.init(getString(R.string.app_name));
         KeyboardUtils.init(globalConfig);
         DTAlarmManager.init(keyPreferenceMigrator, PDPref.getInstance(this));

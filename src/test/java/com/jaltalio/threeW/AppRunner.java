@@ -23,6 +23,8 @@ import java.util.concurrent.TimeUnit;
 
 import com.google.gson.JsonObject;
 
+import cookie.AuthCookieStore;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -89,7 +91,7 @@ public final class AppRunner {
         return current;
     }
 
-    /** A user signed in as the sign-in leaves it: a session in the server and its key in the app's key preference. */
+    /** A user signed in as the sign-in leaves it: a session in the server, kept by the app's cookie store. */
     public void signIn(String uuid) {
         JsonObject user = new JsonObject();
         user.addProperty("uuid", uuid);
@@ -98,7 +100,7 @@ public final class AppRunner {
         JsonObject session = new JsonObject();
         session.addProperty("uuid", uuid);
         server.store().put("sessions", uuid + "-session", session);
-        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync(uuid + "-session");
+        AuthCookieStore.getInstance().saveAccessToken(uuid + "-session");
     }
 
     public void stop() {
