@@ -72,6 +72,28 @@ final class CalendarScreen {
         throw new AssertionError("no cell " + year + "-" + month + "-" + day);
     }
 
+    /** Taps a bottom sheet row (its note area, its top part, or the row) and follows the screen it opens. */
+    static Activity openRow(AppRunner app, Activity main, int title) throws Exception {
+        View row = sheetRow(app, main, main.getString(title));
+        View target = row.findViewById(R.id.periodCellDiary);
+        if (target == null) {
+            target = row.findViewById(R.id.topContainer);
+        }
+        (target == null ? row : target).performClick();
+        return app.follow(main);
+    }
+
+    /** Column values of the diary rows (one string a row) of the DB provider. */
+    static String rows(Activity screen, android.net.Uri uri, String column) {
+        StringBuilder out = new StringBuilder();
+        try (android.database.Cursor c = screen.getContentResolver().query(uri, null, null, null, null)) {
+            while (c.moveToNext()) {
+                out.append(c.getString(c.getColumnIndexOrThrow(column))).append('|');
+            }
+        }
+        return out.toString();
+    }
+
     /** What the calendar shows on a date (a cell of the shown month or of the pages beside it). */
     static DayViewItem item(Activity main, LocalDate date) {
         for (View v : all(main.findViewById(R.id.periodCalendarView), CalendarDayView.class)) {
@@ -89,7 +111,7 @@ final class CalendarScreen {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
-            app.follow(main);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             for (View v : all(list, TextView.class)) {
                 if (title.contentEquals(((TextView) v).getText())) {
                     View row = v;

@@ -1,0 +1,106 @@
+package calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.diary.DiaryContract;
+import app.diary.VaccinationTable;
+
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.R;
+import com.milevo.calnofen.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Jobs 5, 6, 10, 11 and 12: records of the selected day, written from the calendar tab's bottom sheet. */
+@RunWith(AppTestRunner.class)
+public class CalendarRecordsJobsTest {
+    private AppRunner app;
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRunner();
+        main = CalendarScreen.open(app);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void job5_symptomPickedIsStoredForTheDay() throws Exception {
+        Activity symptoms = CalendarScreen.openRow(app, main, R.string.period_input_symtoms);
+        symptoms.findViewById(R.id.symptom_1).performClick();
+        android.view.ViewGroup done = symptoms.findViewById(R.id.customView);
+        done.getChildAt(0).performClick();
+        app.follow(main);
+        assertTrue(CalendarScreen.rows(main, DiaryContract.Companion.getDIARY_URI(), "symptom").contains("\"1\""));
+    }
+
+    @Test
+    public void job6_noteWrittenIsStored() throws Exception {
+        Activity write = CalendarScreen.openRow(app, main, R.string.period_input_note);
+        ((EditText) write.findViewById(R.id.diary2_editContent)).setText("a quiet day");
+        android.view.ViewGroup buttons = write.findViewById(R.id.customView);
+        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+        app.follow(main);
+        assertTrue(CalendarScreen.rows(main, DiaryContract.Companion.getDIARY_URI(), "note").contains("a quiet day"));
+    }
+
+    @Test
+    public void job12_vaccinationAddedIsStored() throws Exception {
+        Activity dialog = CalendarScreen.openRow(app, main, R.string.period_input_vaccination);
+        ListView list = dialog.findViewById(R.id.drug_listview);
+        list.getChildAt(list.getChildCount() - 1).performClick(); // the "add" footer
+        ((EditText) dialog.findViewById(R.id.editdrugname)).setText("Influenza");
+        dialog.findViewById(R.id.additem).performClick();
+        dialog.findViewById(R.id.ok).performClick();
+        app.follow(main);
+        assertTrue(CalendarScreen.rows(main, VaccinationTable.Companion.getVACCINE_URI(), "vaccine_name").contains("Influenza"));
+    }
+
+    @Test
+    public void job10_hospitalVisitIsStored() throws Exception {
+        Activity hospital = CalendarScreen.openRow(app, main, R.string.period_input_hospital);
+        ((EditText) hospital.findViewById(R.id.hospitalname)).setText("Seoul clinic");
+        ((EditText) hospital.findViewById(R.id.medical_memo)).setText("check-up");
+        android.view.ViewGroup save = hospital.findViewById(R.id.customView);
+        save.getChildAt(0).performClick();
+        app.follow(main);
+        assertTrue(CalendarScreen.rows(main, DiaryContract.Companion.getDIARY_URI(), "hospital").contains("Seoul clinic"));
+    }
+
+    @Test
+    public void job9_otherMedicineAddedIsStored() throws Exception {
+        Activity drugs = CalendarScreen.openRow(app, main, R.string.period_input_priretec);
+        String medicine = ((TextView) drugs.findViewById(R.id.title)).getText().toString();
+        drugs.findViewById(R.id.plusButton).performClick(); // the first medicine of the list
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_positive).performClick();
+        app.follow(drugs);
+        android.view.ViewGroup save = drugs.findViewById(R.id.customView);
+        save.getChildAt(0).performClick();
+        app.follow(main);
+        assertTrue(CalendarScreen.rows(main, DiaryContract.Companion.getDIARY_URI(), "prireTec").contains(medicine));
+    }
+
+    @Test
+    public void job11_weightGivesTheBmiFromTheHeight() throws Exception {
+        Activity bmi = CalendarScreen.openRow(app, main, R.string.period_input_weight);
+        ((EditText) bmi.findViewById(R.id.editTall)).setText("160");
+        ((EditText) bmi.findViewById(R.id.editWeight)).setText("64");
+        bmi.findViewById(R.id.lbCalulate).performClick();
+        app.follow(bmi);
+        assertEquals("25.00", ((TextView) bmi.findViewById(R.id.lbBMIValue)).getText().toString());
+    }
+}
