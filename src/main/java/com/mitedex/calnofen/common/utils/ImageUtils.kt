@@ -241,7 +241,8 @@ object ImageUtils {
         AppLog.d("getPath : " + dirs.path)
 
         if (!dirs.exists()) {
-            if (!dirs.mkdirs()) {
+            // Another save may create the same folder at the same moment: only a folder still missing fails.
+            if (!dirs.mkdirs() && !dirs.isDirectory) {
                 throw Exception("디렉토리 생성 실패.")
             }
         }

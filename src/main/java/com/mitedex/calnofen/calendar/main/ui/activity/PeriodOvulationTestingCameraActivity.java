@@ -176,6 +176,8 @@ public class PeriodOvulationTestingCameraActivity extends BaseInjectableActivity
             File file = new File(ImageUtils.createTempImageFilePath(this));
             ImageUtils.saveImage(strip, file);
             ImageItemEntity item = ImageItemEntity.builder()
+                    .syncId("")
+                    .imageId("")
                     .date(DateUtils2.getBaseDate(selectedDate))
                     .measureTime(DateUtils2.getFormattedDate("HH:mm"))
                     .imageType(PeriodOvTestDialog.OVULATION_TEST)
