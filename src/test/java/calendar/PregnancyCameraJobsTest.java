@@ -1,0 +1,298 @@
+package calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.hardware.Camera;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import cookie.SharedCookieManager;
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.CalnoFenApplication;
+import com.jaltalio.threeW.R;
+import com.milevo.calnofen.main.MainActivity;
+import com.milevo.calnofen.tutorial.TutorialActivity;
+import com.mitedex.calnofen.calendar.domain.entity.ImageItemEntity;
+import com.mitedex.calnofen.calendar.main.ui.activity.PeriodOvulationTestingCameraActivity;
+import com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodOvTestDialog;
+import app.taltador.TaltaDorRepository;
+import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.PeriodPregnancyTestingCameraActivity;
+import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list.TaltaDorListActivity;
+import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading.TaltaDorLoadingActivity;
+import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorFailActivity;
+import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorResultActivity;
+import com.mitedex.calnofen.common.base.widget.PDDatePickerView;
+import com.mitedex.calnofen.common.preference.PDPref;
+import com.mitedex.calnofen.report.main.ui.dalronor.ReportDalronorDetailActivity;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.HttpCookie;
+import java.net.URI;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 13 to 17: ovulation and pregnancy test photos, ultrasound photos, pregnancy mode and the calendar tutorial. */
+@RunWith(AppTestRunner.class)
+public class PregnancyCameraJobsTest {
+    private AppRunner app;
+    private PDPref pref;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRunner();
+        pref = PDPref.getInstance(RuntimeEnvironment.getApplication());
+        JsonObject user = new JsonObject();
+        user.addProperty("uuid", "u1");
+        user.addProperty("deviceStamp", "1");
+        app.server.store().put("users", "u1", user);
+        JsonObject session = new JsonObject();
+        session.addProperty("uuid", "u1");
+        app.server.store().put("sessions", "tok1", session);
+        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("tok1");
+        // The session cookie that the sign-in leaves in the app's cookie store.
+        HttpCookie cookie = new HttpCookie("IM_PKDR_SES", "tok1");
+        cookie.setPath("/");
+        cookie.setVersion(0);
+        SharedCookieManager.getInstance().getCookieStore().add(URI.create(System.getProperty("calnofen.server")), cookie);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private MainActivity main() throws Exception {
+        return (MainActivity) app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private static void deviceWithCamera() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, info);
+    }
+
+    /** A test strip photo (JPEG): white, with the given number of red lines across it. */
+    static byte[] strip(int lines) throws Exception {
+        BufferedImage image = new BufferedImage(200, 60, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 200, 60);
+        g.setColor(new Color(200, 40, 60));
+        for (int i = 0; i < lines; i++) {
+            g.fillRect(60 + i * 60, 0, 10, 60);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
+    static Uri file(String name, byte[] data) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.write(f.toPath(), data);
+        return Uri.fromFile(f);
+    }
+
+    static Cursor images(String type) {
+        return RuntimeEnvironment.getApplication().getContentResolver().query(Uri.parse("content://com.jaltalio.threeW.DB/image"),
+                null, "imageType=? and sync_status != -1", new String[] {type}, "seq asc");
+    }
+
+    private void waitUntil(Activity screen, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyyMMdd").format(new Date());
+    }
+
+    @Test
+    public void job13_ovulationTestPhotoIsSavedOnTheDay() throws Exception {
+        deviceWithCamera();
+        MainActivity main = main();
+        // The intent the calendar's ovulation-test item builds (CalendarActionHandler).
+        Intent intent = new Intent(main, PeriodOvulationTestingCameraActivity.class)
+                .putExtra("selecteddate", new Date()).putExtra("from", "calendar");
+        Activity camera = app.follow(Robolectric.buildActivity(PeriodOvulationTestingCameraActivity.class, intent).setup().get());
+        assertFalse(camera.isFinishing());
+
+        // The picture taken, handed on the way the camera screen hands it to the dialog.
+        Uri photo = file("ovulation.jpg", strip(2));
+        ImageItemEntity item = ImageItemEntity.builder().syncId("").imageId("").date(new Date()).measureTime("09:30")
+                .imageType(PeriodOvTestDialog.OVULATION_TEST).imageUrl(photo.toString()).result(0).build();
+        Intent toDialog = new Intent(camera, PeriodOvTestDialog.class).putExtra("selecteddate", new Date())
+                .putExtra(PeriodOvTestDialog.EXTRA_ADD_FROM_CAMERA, item);
+        Activity dialog = app.follow(Robolectric.buildActivity(PeriodOvTestDialog.class, toDialog).setup().get());
+        dialog.findViewById(R.id.ok).performClick();
+        waitUntil(dialog, dialog::isFinishing);
+
+        Cursor rows = images("O");
+        assertEquals(1, rows.getCount());
+        rows.moveToFirst();
+        assertEquals(photo.toString(), rows.getString(rows.getColumnIndexOrThrow("imageUrl")));
+        assertEquals(today(), rows.getString(rows.getColumnIndexOrThrow("date")));
+    }
+
+    @Test
+    public void job13_aDeviceWithoutCameraClosesTheCameraScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeriodOvulationTestingCameraActivity.class)
+                .putExtra("selecteddate", new Date()).putExtra("from", "calendar");
+        Activity camera = Robolectric.buildActivity(PeriodOvulationTestingCameraActivity.class, intent).setup().get();
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void job14_pregnancyTestPhotoIsReadByTheServerAndSaved() throws Exception {
+        deviceWithCamera();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = main();
+        TaltaDorListActivity.go(main);
+        Activity list = app.follow(main);
+        list.findViewById(R.id.camera_button).performClick();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.agree_button).performClick();
+        Activity camera = app.follow(list);
+        assertEquals(PeriodPregnancyTestingCameraActivity.class, camera.getClass());
+        assertEquals(1, app.server.store().rows("termsAgreements").size());
+
+        // The two JPEGs the shutter hands to the loading screen (cropped window and whole strip).
+        // The shutter's two JPEGs (test window and whole strip) go up and the server reads them.
+        TaltaDorRepository reader = ((TaltaDorListActivity) list).getTaltaDorRepository();
+        int code = reader.getTaltaDorResult(strip(2), strip(2)).blockingFirst();
+        assertEquals(11, code);
+        assertEquals(2, app.server.store().rows("pregnancy_images").size());
+
+        // The result screen as the loading screen opens it with that code.
+        Intent toResult = new Intent(camera, TaltaDorResultActivity.class)
+                .putExtra("EXTRA_CROP_IMAGE_BYTE_ARRAY", strip(2)).putExtra("EXTRA_PREGNANCY_TEST_RESULT", code);
+        Activity result = app.follow(Robolectric.buildActivity(TaltaDorResultActivity.class, toResult).setup().get());
+        assertEquals(result.getString(R.string.pregtest_result_positive),
+                ((TextView) result.findViewById(R.id.pregTestResult)).getText().toString());
+
+        result.findViewById(R.id.pregTestSave).performClick();
+        waitUntil(result, () -> images("P").getCount() == 1);
+    }
+
+    @Test
+    public void job14_oneLineReadsNegativeAndAPhotoWithoutTestFails() throws Exception {
+        MainActivity main = main();
+        TaltaDorListActivity.go(main);
+        TaltaDorRepository reader = ((TaltaDorListActivity) app.follow(main)).getTaltaDorRepository();
+        assertEquals(10, (int) reader.getTaltaDorResult(strip(1), strip(1)).blockingFirst());
+        assertEquals(-1, (int) reader.getTaltaDorResult(strip(0), strip(0)).blockingFirst());
+
+        Intent blank = new Intent(main, TaltaDorLoadingActivity.class)
+                .putExtra("EXTRA_CROP_IMAGE_BYTE_ARRAY", strip(0)).putExtra("EXTRA_ORIGIN_IMAGE_BYTE_ARRAY", strip(0));
+        Activity fail = app.follow(Robolectric.buildActivity(TaltaDorLoadingActivity.class, blank).setup().get());
+        assertEquals(TaltaDorFailActivity.class, fail.getClass());
+    }
+
+    /** Picks photos in the system picker that the ultrasound list opens, then confirms the date dialog. */
+    private void pickUltrasoundPhotos(Activity list, int count) throws Exception {
+        ViewGroup toolbarIcons = list.findViewById(R.id.customView);
+        toolbarIcons.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(list).getNextStartedActivityForResult();
+        ClipData clip = ClipData.newRawUri("", file("us0.jpg", strip(0)));
+        for (int i = 1; i < count; i++) {
+            clip.addItem(new ClipData.Item(file("us" + i + ".jpg", strip(0))));
+        }
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(list).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        app.follow(list);
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_positive).performClick();
+        View progress = list.findViewById(R.id.resize_progress_bar);
+        waitUntil(list, () -> progress.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void job15_ultrasoundPhotosFromTheGalleryAreSavedUpToTenADay() throws Exception {
+        MainActivity main = main();
+        ReportDalronorDetailActivity.go(main, new Date(), ReportDalronorDetailActivity.FROM_CALENDAR, 20011);
+        Activity list = app.follow(main);
+        pickUltrasoundPhotos(list, 2);
+        assertEquals(2, images("S").getCount());
+        // 2 saved + 9 picked is over the ten a day: none of the nine is saved.
+        pickUltrasoundPhotos(list, 9);
+        assertEquals(2, images("S").getCount());
+    }
+
+    @Test
+    public void job16_pregnancyModeFromTheTutorialShowsTheWeekOfTheDueDate() throws Exception {
+        Activity tutorial = app.follow(Robolectric.buildActivity(TutorialActivity.class, new Intent().putExtra("from", 0)).setup().get());
+        tutorial.findViewById(R.id.tutorial_select_pregnancy).performClick();
+        Activity dueDate = app.follow(tutorial);
+        Date due = new Date(System.currentTimeMillis() + (140L + 3) * 86_400_000L);
+        ((PDDatePickerView) dueDate.findViewById(R.id.picker)).setDate(due);
+        assertTrue(dueDate.findViewById(R.id.btnDone).isEnabled());
+        dueDate.findViewById(R.id.btnDone).performClick();
+        assertEquals(1, pref.getInt("userMode"));
+        assertEquals(new SimpleDateFormat("yyyyMMdd").format(due), new SimpleDateFormat("yyyyMMdd").format(new Date(pref.getLong("birthDueDate"))));
+
+        // The calendar's pregnancy item opens the weekly media with the selected day.
+        Intent intent = new Intent(tutorial, PeriodPregnancyMediaPlayActivity.class).putExtra("selecteddate", new Date());
+        Activity media = app.follow(Robolectric.buildActivity(PeriodPregnancyMediaPlayActivity.class, intent).setup().get());
+        assertEquals(media.getString(R.string.pregnancy_week, (280 - 143) / 7),
+                ((TextView) media.findViewById(R.id.pregnancy_media_ultrasound_piture_title)).getText().toString());
+    }
+
+    @Test
+    public void job17_calendarTutorialStoresTheModeAndOpensTheMainScreen() throws Exception {
+        Activity tutorial = app.follow(Robolectric.buildActivity(TutorialActivity.class, new Intent().putExtra("from", 0)).setup().get());
+        assertTrue(TutorialActivity.needShown(tutorial));
+        tutorial.findViewById(R.id.tutorial_select_prepare).performClick();
+        assertEquals(2, pref.getInt("userMode"));
+        tutorial.findViewById(R.id.tutorial_skip).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(TutorialActivity.needShown(tutorial));
+
+        // Opened again from help (from 1): skipping goes back to the mode chooser, nothing stored.
+        pref.putInt("userMode", 0);
+        Activity again = Robolectric.buildActivity(TutorialActivity.class, new Intent().putExtra("from", 1)).setup().get();
+        again.findViewById(R.id.tutorial_select_prepare).performClick();
+        again.findViewById(R.id.tutorial_skip).performClick();
+        assertEquals(0, pref.getInt("userMode"));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.mode_rootview).getVisibility());
+    }
+}
