@@ -20,6 +20,7 @@ import android.widget.EditText;
 
 import com.jaltalio.threeW.mypage.PremiumShareActivity;
 import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
@@ -151,7 +152,10 @@ public class CoupleJobsTest {
         ((CheckBox) flow.findViewById(R.id.couple_connect_sensitive_permission)).setChecked(true);
         flow.findViewById(R.id.couple_connect_agree).performClick();
         ShadowLooper.idleMainLooper();
-        Intent pick = shadowOf(flow).getNextStartedActivityForResult().intent;
+        Intent pick = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(flow).getNextStartedActivityForResult()) != null; ) {
+            pick = next.intent;
+        }
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Contacts.name = friendName;
         Contacts.number = friendPhone;

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,7 +43,6 @@ public class FortuneJob34Test {
 
     @Before
     public void start() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         app = new AppRunner();
         freshClients();
         signIn(app, "01011112222");
@@ -84,7 +85,11 @@ public class FortuneJob34Test {
 
     /** Shows the screen that the main screen started last (the Intent of the code's go()), without following further ones (the ad bridge). */
     private Activity open() throws Exception {
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        return open(main);
+    }
+
+    private static Activity open(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(type, intent).setup().get();
@@ -94,9 +99,7 @@ public class FortuneJob34Test {
 
     private String screen(Runnable go) throws Exception {
         go.run();
-        String dump = AppRunner.dump(open());
-        System.out.println("SCREEN " + dump);
-        return dump;
+        return AppRunner.dump(open());
     }
 
     @Test
@@ -107,9 +110,24 @@ public class FortuneJob34Test {
         String saju1 = screen(() -> SajuMainActivity.Companion.go(main));
         String tojeong1 = screen(() -> TojeongMainActivity.Companion.go(main, false));
         String matching1 = screen(() -> MatchingActivity.Companion.go(main));
-        String taro = screen(() -> TaroActivity.Companion.go(main));
+        assertTrue(saju1.contains("#fiveCountTitle \"Wood\""));
+
+        // Taro: the drawn card is kept; a history screen opened afterwards reads it back.
+        TaroActivity.Companion.go(main);
+        Activity taro = open();
+        String card = ((TextView) taro.findViewById(R.id.taroCardName)).getText().toString();
+        assertFalse(card.isEmpty());
+        taro.finish();
         String history = screen(() -> TaroHistoryActivity.Companion.go(main));
-        String psy = screen(() -> PsyChoTestActivity.Companion.go(main, new PsyChoQuestionViewItem()));
+        assertTrue(history.contains("#taroCardHistoryName \"" + card + "\""));
+
+        // Psychotest: the server's question; an answer opens its result.
+        PsyChoTestActivity.Companion.go(main, new PsyChoQuestionViewItem());
+        Activity psy = open();
+        ViewGroup answers = psy.findViewById(R.id.answersContainer);
+        assertEquals(4, answers.getChildCount());
+        answers.getChildAt(0).performClick();
+        assertTrue(AppRunner.dump(open(psy)).contains("You recharge alone"));
 
         enterBirthDate(true, "20011224");
         String saju2 = screen(() -> SajuMainActivity.Companion.go(main));
