@@ -151,7 +151,7 @@ public class CoupleJobsTest {
         ((CheckBox) flow.findViewById(R.id.couple_connect_privacy_permission)).setChecked(true);
         ((CheckBox) flow.findViewById(R.id.couple_connect_sensitive_permission)).setChecked(true);
         flow.findViewById(R.id.couple_connect_agree).performClick();
-        ShadowLooper.idleMainLooper();
+        settle();
         Intent pick = null;
         for (ShadowActivity.IntentForResult next; (next = shadowOf(flow).getNextStartedActivityForResult()) != null; ) {
             pick = next.intent;
