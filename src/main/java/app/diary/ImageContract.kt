@@ -4,7 +4,7 @@ import android.net.Uri
 
 class ImageContract {
 	companion object {
-		val IMAGE_URI: Uri = Uri.parse("content://com.example.threeW.DB/image")
+		val IMAGE_URI: Uri = Uri.parse("content://com.jaltalio.threeW.DB/image")
 
 		val TABLE_NAME = "image"
 		val SEQ_NUM = "seq"
