@@ -202,7 +202,7 @@ public class NativeAdLoader {
                     // Only these two units report failure. They emit the config instead of the
                     // error code, and every other unit emits nothing on failure.
                     if (adUnitId.contains("/Home_Banner") ||
-                            adUnitId.contains("/YOUR_NETWORK_CODE/ExitPopup")) {
+                            adUnitId.contains("/YOUR_AD_NETWORK_CODE/ExitPopup")) {
                         b.onNext(popupNativeAdConfig);
                     }
                 },
