@@ -1,0 +1,208 @@
+package benefit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.CalnoFenApplication;
+import com.jaltalio.threeW.R;
+import com.jaltalio.threeW.mypage.PremiumAdDeleteActivity;
+import com.milevo.calnofen.main.MainActivity;
+import com.mitedex.calnofen.common.preference.PDPref;
+import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
+
+import app.homesetting.HomeSettingRepository;
+import app.network3.ApiClient;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 35 to 38 from the main screen: coupons, point home, web tab and in-app browser, premium (unpaid). */
+@RunWith(AppTestRunner.class)
+public class BenefitJobsTest {
+    private AppRunner app;
+    private String base;
+
+    @Before
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        app = new AppRunner();
+        base = System.getProperty("calnofen.server");
+        JsonObject user = new JsonObject();
+        user.addProperty("uuid", "u35");
+        user.addProperty("deviceStamp", "1");
+        app.server.store().put("users", "u35", user);
+        JsonObject session = new JsonObject();
+        session.addProperty("uuid", "u35");
+        app.server.store().put("sessions", "s35", session);
+        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("s35");
+        PDPref.getInstance(RuntimeEnvironment.getApplication()).putBoolean("permissionVer1", true);
+        freshClients();
+    }
+
+    /** As in a new process: the API clients and the home settings that the app keeps in statics are fetched again from this run's server. */
+    public static void freshClients() throws IllegalAccessException {
+        for (Class<?> holder : new Class<?>[] {ApiClient.class, HomeSettingRepository.class}) {
+            for (Field field : holder.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private void coupon(String id, int order, String title, Long endAt) {
+        JsonObject row = new JsonObject();
+        row.addProperty("order", order);
+        row.addProperty("title", title);
+        row.addProperty("titleColor", "#222222");
+        row.addProperty("subtitle", "Until the end of the month");
+        row.addProperty("subtitleColor", "#666666");
+        row.addProperty("analysisTitle", id);
+        row.addProperty("couponUrl", base + "/pages/" + id);
+        row.addProperty("imageUrl", "");
+        if (endAt != null) {
+            row.addProperty("endAt", endAt);
+        }
+        app.server.store().put("benefits", id, row);
+    }
+
+    private Activity main() throws Exception {
+        return app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** A link opened while the app is in front (a push, a banner): MainActivity.goMain with it. */
+    private Activity link(Activity from, String link) throws Exception {
+        MainActivity.goMain(from, link);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return app.follow(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+    }
+
+    private Activity tab(Activity main, int index) throws Exception {
+        ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
+        tabs.getChildAt(index).performClick();
+        return app.follow(main);
+    }
+
+    private static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    private static String loadedUrl(Activity screen) {
+        List<WebView> webs = views(screen.getWindow().getDecorView(), WebView.class);
+        return webs.isEmpty() ? null : shadowOf(webs.get(webs.size() - 1)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void job35_benefitTabListsRunningCouponsAndOneOpens() throws Exception {
+        coupon("c2", 2, "Second coupon", null);
+        coupon("c1", 1, "First coupon", null);
+        coupon("old", 0, "Ended coupon", System.currentTimeMillis() - 1000);
+        Activity main = tab(main(), 4);
+        System.out.println(AppRunner.dump(main));
+        RecyclerView list = views(main.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView firstTitle = list.getChildAt(0).findViewById(com.mitedex.calnofen.coupon.main.R.id.cupon_title);
+        assertEquals("First coupon", firstTitle.getText().toString());
+
+        list.getChildAt(0).performClick();
+        Activity web = app.follow(main);
+        assertEquals(WebViewActivity.class, web.getClass());
+        assertEquals(base + "/pages/c1", loadedUrl(web));
+    }
+
+    @Ignore("EnvelopeTask of the point-home SDK accepts only https URLs outside its DEV environment; the server on this machine is http")
+    @Test
+    public void job36_pointHomeLinkOpensThePointHomePage() throws Exception {
+        JsonObject partner = new JsonObject();
+        partner.addProperty("appSecret", "YOUR_POINT_HOME_APP_SECRET");
+        partner.addProperty("serviceName", "CalnoFen");
+        app.server.store().put("pointhome_apps", "YOUR_POINT_HOME_APP_ID", partner);
+        Activity main = link(main(), "calnofen://pointHome");
+        for (int i = 0; i < 100 && loadedUrl(main) == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+        System.out.println(AppRunner.dump(main));
+        assertTrue(String.valueOf(loadedUrl(main)), String.valueOf(loadedUrl(main)).startsWith(base + "/pointhome/page/"));
+    }
+
+    @Test
+    public void job37_webTabAndInAppBrowserLoadPagesOfThisMachine() throws Exception {
+        JsonObject config = app.server.store().get("homeSetting", "config");
+        JsonArray tabs = config.getAsJsonArray("tabBar");
+        tabs.get(5).getAsJsonObject().addProperty("url", base + "/pages/mall");
+        Activity main = tab(main(), 5);
+        System.out.println(AppRunner.dump(main));
+        assertEquals(base + "/pages/mall", loadedUrl(main));
+
+        Activity browser = link(main, "calnofen://inappbrowser?url=" + base + "/pages/notice");
+        assertEquals(WebViewActivity.class, browser.getClass());
+        assertEquals(base + "/pages/notice", loadedUrl(browser));
+    }
+
+    @Test
+    public void job38_premiumScreenShowsButNothingIsBought() throws Exception {
+        Activity premium = link(main(), "calnofen://noAd");
+        System.out.println(AppRunner.dump(premium));
+        assertEquals(PremiumAdDeleteActivity.class, premium.getClass());
+        // No Play Store: the product query fails and the screen says so; the ads stay on.
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert != null && alert.isShowing());
+        List<String> texts = new ArrayList<>();
+        for (TextView text : views(alert.getWindow().getDecorView(), TextView.class)) {
+            texts.add(text.getText().toString());
+        }
+        assertTrue(texts.toString(), texts.contains(premium.getString(R.string.purchase_init_fail)));
+        premium.findViewById(R.id.premium_product_delete_ad_product1).performClick();
+        assertEquals(null, shadowOf(premium).getNextStartedActivity());
+        assertFalse(CalnoFenApplication.getInstance().isADDeleteUser());
+        assertFalse(CalnoFenApplication.getInstance().isShareUser());
+    }
+}
