@@ -186,6 +186,11 @@ public class PregnancyCameraJobsTest {
     public void job14_pregnancyTestPhotoIsReadByTheServerAndSaved() throws Exception {
         deviceWithCamera();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The service's optional terms of the pregnancy test photos (code 60012).
+        JsonObject terms = new JsonObject();
+        terms.addProperty("termsId", "60012");
+        terms.addProperty("requiredYn", "N");
+        app.server.store().put("terms", "60012", terms);
         MainActivity main = main();
         TaltaDorListActivity.go(main);
         Activity list = app.follow(main);
