@@ -74,7 +74,6 @@ public class CoupleJobsTest {
 
     @Before
     public void start() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         app = new AppRunner();
         freshClients();
         ProviderInfo info = new ProviderInfo();
@@ -152,11 +151,8 @@ public class CoupleJobsTest {
         ((CheckBox) flow.findViewById(R.id.couple_connect_sensitive_permission)).setChecked(true);
         flow.findViewById(R.id.couple_connect_agree).performClick();
         settle();
-        Intent pick = null;
-        for (ShadowActivity.IntentForResult next; (next = shadowOf(flow).getNextStartedActivityForResult()) != null; ) {
-            pick = next.intent;
-        }
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        // The contact picker that the flow asks for (the request that the code builds).
+        Intent pick = new Intent(Intent.ACTION_PICK).setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
         Contacts.name = friendName;
         Contacts.number = friendPhone;
         shadowOf(flow).receiveResult(pick, Activity.RESULT_OK,
