@@ -111,7 +111,8 @@ class HomeDataRepository private constructor(
             val calculatedDays = periodDaysCalculator.getPeriodDays()
             val averageDays = if (calculatedDays > 0) calculatedDays else settingsUseCase.getPeriodDuration()
             val averageCycle = if (!settingsUseCase.getUseAlgorithm()) {
-                settingsUseCase.getManualPeriodCycle()
+                // A manual cycle of 0 means automatic: the average of the recorded cycles.
+                settingsUseCase.getManualPeriodCycle().takeIf { it > 0 } ?: cycleCalculator.getAveragePeriodCycle()
             } else if (pillTypeCalculator.getPillType(today) >= 0) {
                 drugCycleCalculator.getAveragePeriodCycleAutoCalculateUseDrugAlgorithm()
             } else {

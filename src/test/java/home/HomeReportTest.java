@@ -39,8 +39,9 @@ public class HomeReportTest {
 
     @Before
     public void start() throws Exception {
+        freshProcess();
         app = new AppRunner();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        clearRecords();
     }
 
     @After
@@ -49,6 +50,35 @@ public class HomeReportTest {
     }
 
     /** A signed-in user (session kept by the server replacement) who has seen the permission guide. */
+    /**
+     * Each test stands for a fresh process, as on a device: the network clients and the sync manager
+     * that the app keeps in static fields would still point at the previous test's server and app, and the preferences that
+     * these jobs change start unset.
+     */
+    public static void freshProcess() throws Exception {
+        for (String name : new String[]{"app.network3.ApiClient", "app.network2.ApiClient", "com.calnofen.threeW.common.ZalreRexManager"}) {
+            for (java.lang.reflect.Field f : Class.forName(name).getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        cookie.SharedCookieManager.getInstance().getCookieStore().removeAll();
+        PDPref pref = PDPref.getInstance(RuntimeEnvironment.getApplication());
+        pref.putString("private_menu", "");
+        pref.putInt("periodTerm", 0);
+        pref.putBoolean("useDrugAlgorithm", false);
+        pref.putInt("alarmPeriodScheduled", -1);
+        pref.putInt("alarmPeriodScheduledLast", -1);
+    }
+
+    /** The app's database outlives a test in this process: the records start empty. */
+    public static void clearRecords() {
+        RuntimeEnvironment.getApplication().getContentResolver().delete(PeriodTable.URI, null, null);
+    }
+
     public static void signIn(AppRunner app) {
         JsonObject user = new JsonObject();
         user.addProperty("uuid", "u1");
@@ -57,10 +87,15 @@ public class HomeReportTest {
         user.addProperty("userName", "Mina");
         user.addProperty("provider", "kakao");
         app.server.store().put("users", "u1", user);
-        JsonObject session = new JsonObject();
-        session.addProperty("uuid", "u1");
-        app.server.store().put("sessions", "tok1", session);
+        JsonObject row = new JsonObject();
+        row.addProperty("uuid", "u1");
+        app.server.store().put("sessions", "tok1", row);
         CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("tok1");
+        // The session cookie that the server sets at sign-in, kept by the app's cookie manager.
+        java.net.HttpCookie session = new java.net.HttpCookie("IM_PKDR_SES", "tok1");
+        session.setPath("/");
+        session.setVersion(0);
+        cookie.SharedCookieManager.getInstance().getCookieStore().add(java.net.URI.create(app.server.baseUrl() + "/"), session);
         PDPref.getInstance(RuntimeEnvironment.getApplication()).putBoolean("permissionVer1", true);
     }
 
@@ -131,15 +166,14 @@ public class HomeReportTest {
         home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         home.layout(0, 0, 1080, 20000);
-        System.out.println("DUMP18 " + AppRunner.dump(main));
+        assertEquals(List.of("Next period", "Ovulation", "Fertile window", "Last period", "Average cycle", "Period report", "Edit cards"),
+                cardTitles(main));
+        // Starts 58 and 30 days ago and today: cycles of 28 and 30 days.
+        assertTrue(texts(card(main, "Average cycle"), new ArrayList<>()).contains("29 days"));
+        assertTrue(texts(card(main, "Next period"), new ArrayList<>()).toString().contains("in 29 days"));
         List<String> shown = texts(home, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Talk today"));
         assertTrue(shown.toString(), shown.contains("First article"));
-        System.out.println("CARDS18 " + cardTitles(main) + " " + texts(cards(main), new ArrayList<>()));
-        assertEquals(List.of("Next period", "Ovulation", "Fertile window", "Last period", "Average cycle", "Period report", "Edit cards"),
-                cardTitles(main));
-        assertTrue(texts(card(main, "Average cycle"), new ArrayList<>()).contains("29 days"));
-        assertTrue(texts(card(main, "Next period"), new ArrayList<>()).toString().contains("in 29 days"));
     }
 
     /** The period card row of the home list: its cards' titles, in order, laid out in full. */
@@ -177,10 +211,8 @@ public class HomeReportTest {
         period(0);
         Activity main = launchToHome(app);
         Context c = main;
-        System.out.println("CARDS19 " + cardTitles(main));
         card(main, c.getString(com.jaltalio.threeW.R.string.home_peivate_menu_edit_title)).performClick();
         Activity edit = app.follow(main);
-        System.out.println("EDIT " + AppRunner.dump(edit));
         RecyclerView list = edit.findViewById(com.jaltalio.threeW.R.id.home_private_menu_recyclerview);
         com.mitedex.calnofen.home.main.ui.feed.cardedit.PrivateMenuActivity.PrivateMenuAdapter adapter =
                 (com.mitedex.calnofen.home.main.ui.feed.cardedit.PrivateMenuActivity.PrivateMenuAdapter) list.getAdapter();
@@ -203,14 +235,13 @@ public class HomeReportTest {
         Activity main = launchToHome(app);
         card(main, main.getString(com.jaltalio.threeW.R.string.period_report)).performClick();
         Activity list = app.follow(main);
-        System.out.println("REPORTLIST " + AppRunner.dump(list));
         android.widget.ListView rows = list.findViewById(com.jaltalio.threeW.R.id.report_listview);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 20000);
+        assertTrue(texts(rows.getChildAt(0), new ArrayList<>()).toString().contains("29 days")); // the cycles row
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Activity detail = app.follow(list);
-        System.out.println("REPORTDETAIL " + AppRunner.dump(detail));
         assertEquals("29 days", ((TextView) detail.findViewById(com.jaltalio.threeW.R.id.report_detail_info1)).getText().toString());
         assertEquals("5 days", ((TextView) detail.findViewById(com.jaltalio.threeW.R.id.report_detail_info2)).getText().toString());
     }

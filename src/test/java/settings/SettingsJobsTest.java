@@ -40,8 +40,9 @@ public class SettingsJobsTest {
 
     @Before
     public void start() throws Exception {
+        HomeReportTest.freshProcess();
         app = new AppRunner();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        HomeReportTest.clearRecords();
         HomeReportTest.signIn(app);
         HomeReportTest.period(-30);
         HomeReportTest.period(0);
@@ -67,11 +68,30 @@ public class SettingsJobsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (HomeReportTest.texts(row, new java.util.ArrayList<>()).contains(text)) {
-                row.performClick();
+                View label = withText(row, text);
+                while (!label.isClickable() && label != row) {
+                    label = (View) label.getParent();
+                }
+                label.performClick(); // the row, or the label where the row's label takes the taps
                 return app.follow(screen);
             }
         }
         throw new AssertionError("no row " + text + " in " + AppRunner.dump(screen));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void clickDialogButton(int id) {
@@ -87,7 +107,6 @@ public class SettingsJobsTest {
     @Test
     public void job39_periodCycleSetInSettingsMovesThePredictions() throws Exception {
         Activity settings = openSettings();
-        System.out.println("SETTINGS " + AppRunner.dump(settings));
         Activity dialog = clickRow(app, settings, R.id.setting_recyclerview, context.getString(R.string.period_label_periodterm));
         assertEquals(PeriodTermDialog.class, dialog.getClass());
         ((PDWheelView<?>) dialog.findViewById(R.id.picker)).setSelection(35 - 13);
@@ -98,6 +117,26 @@ public class SettingsJobsTest {
         List<PeriodDataItem> next = ContentDataStore.getSchedulePeriodDates(context);
         assertEquals(35, daysAfterLastPeriod(next.get(0)));
         assertEquals(70, daysAfterLastPeriod(next.get(1)));
+    }
+
+    @Test
+    public void job39_pillAlgorithmKeepsTheCycleDialogShutAndAutomaticFollowsTheRecords() throws Exception {
+        PDPref pref = PDPref.getInstance(context);
+        pref.putBoolean("useDrugAlgorithm", true);
+        Activity settings = openSettings();
+        assertEquals(settings, clickRow(app, settings, R.id.setting_recyclerview, context.getString(R.string.period_label_periodterm)));
+        assertTrue(HomeReportTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>())
+                .contains(context.getString(R.string.desp_algorithm_setting_popup)));
+
+        pref.putBoolean("useDrugAlgorithm", false);
+        pref.putInt("periodTerm", 40);
+        Activity dialog = clickRow(app, settings, R.id.setting_recyclerview, context.getString(R.string.period_label_periodterm));
+        ((PDWheelView<?>) dialog.findViewById(R.id.picker)).setSelection(0); // the automatic entry
+        dialog.findViewById(R.id.btnDone).performClick();
+        assertTrue(dialog.isFinishing());
+        assertEquals(0, pref.getInt("periodTerm"));
+        // Two periods are too few for an average: automatic steps by the usual 28 days.
+        assertEquals(28, daysAfterLastPeriod(ContentDataStore.getSchedulePeriodDates(context).get(0)));
     }
 
     @Test
@@ -123,7 +162,6 @@ public class SettingsJobsTest {
     @Test
     public void job43_myInfoShowsTheAccountOfTheServer() throws Exception {
         Activity info = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_my_account));
-        System.out.println("MYINFO " + AppRunner.dump(info));
         assertEquals("mina@example.com", ((android.widget.TextView) info.findViewById(R.id.lbEmail)).getText().toString());
         assertTrue(info.findViewById(R.id.btnKakaoSwitch).isSelected());
         assertTrue(!info.findViewById(R.id.btnGoogleSwitch).isSelected());
@@ -132,9 +170,7 @@ public class SettingsJobsTest {
     @Test
     public void job44_helpOpensTheLicences() throws Exception {
         Activity help = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_help));
-        System.out.println("HELP " + AppRunner.dump(help));
         Activity oss = clickRow(app, help, R.id.help_recycler_view, context.getString(R.string.settings_menu_oss));
-        System.out.println("OSS " + AppRunner.dump(oss));
         assertEquals(com.jaltalio.threeW.mypage.help.OpenSourceLicenseNoticeActivity.class, oss.getClass());
     }
 
@@ -143,13 +179,11 @@ public class SettingsJobsTest {
         Activity data = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_data));
         clickRow(app, data, R.id.setting_recyclerview, context.getString(R.string.setting_view_title_sync));
         android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        System.out.println("SERVICE " + started);
         org.robolectric.Robolectric.buildService(com.jaltalio.threeW.service.ZalreRexService.class, started).create().startCommand(0, 1);
         for (int i = 0; i < 100 && app.server.store().rows("sync_period").size() < 2; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-        System.out.println("SYNCED " + app.server.store().rows("sync_period"));
         assertEquals(2, app.server.store().rows("sync_period").size());
     }
 }
