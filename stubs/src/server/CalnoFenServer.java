@@ -113,19 +113,9 @@ public class CalnoFenServer {
         return "http://127.0.0.1:" + port();
     }
 
-    /**
-     * Starts a server and points the app's hosts at it: at a free port the first time; later (another
-     * test in the same JVM) at the port of the earlier start, since the app's HTTP clients keep the
-     * base URL they were built with, as for the life of an app process.
-     */
+    /** Starts a server at a free port and points the app's hosts at it. */
     public static CalnoFenServer startForApp() throws IOException {
-        String earlier = System.getProperty("calnofen.server");
-        CalnoFenServer server;
-        try {
-            server = new CalnoFenServer().start(earlier == null ? 0 : java.net.URI.create(earlier).getPort());
-        } catch (java.net.BindException e) {
-            server = new CalnoFenServer().start(0);
-        }
+        CalnoFenServer server = new CalnoFenServer().start(0);
         System.setProperty("calnofen.server", server.baseUrl());
         return server;
     }
