@@ -36,7 +36,8 @@ final class CalendarScreen {
         session.addProperty("uuid", "calendar-user");
         app.server.store().put("sessions", "calendar-session", session);
         CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("calendar-session");
-        MainActivity main = (MainActivity) app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.follow(main); // on a later start a permission guide may open over it
         ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
         tabs.getChildAt(1).performClick(); // "Calendar"
         app.follow(main);

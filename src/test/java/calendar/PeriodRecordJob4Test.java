@@ -1,7 +1,7 @@
 package calendar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -61,7 +61,7 @@ public class PeriodRecordJob4Test {
         }
         // A new user has the default 28-day cycle: the next period 28 days on, ovulation 14 days before it.
         assertTrue(CalendarScreen.item(main, start).getPeriodVisible().isVisible());
-        assertFalse(CalendarScreen.item(main, end.plusDays(1)).getPeriodVisible().isVisible());
+        assertNull(CalendarScreen.item(main, end.plusDays(1)).getPeriodVisible()); // no period mark after the end
         assertTrue(CalendarScreen.item(main, start.plusDays(28)).getPeriodScheduleVisible().isVisible());
         assertTrue(CalendarScreen.item(main, start.plusDays(14)).getOvulationVisible().isVisible());
 
