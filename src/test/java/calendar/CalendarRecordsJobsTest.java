@@ -14,6 +14,7 @@ import app.diary.VaccinationTable;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
 import com.jaltalio.threeW.R;
+import com.mitedex.calnofen.common.preference.PDPref;
 import com.milevo.calnofen.main.MainActivity;
 
 import org.junit.After;
@@ -39,23 +40,54 @@ public class CalendarRecordsJobsTest {
     }
 
     @Test
-    public void job5_symptomPickedIsStoredForTheDay() throws Exception {
+    public void job5_symptomFlowPainAndTemperatureAreStored() throws Exception {
+        // Pregnancy-prepare mode, as the setting's mode choice stores it: the sheet then has the temperature row.
+        PDPref.getInstance(main).putInt("userMode", 2);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        CalendarScreen.day(main, today.getYear(), today.getMonthValue(), today.getDayOfMonth()).performClick();
+        app.follow(main);
+        CalendarScreen.sheetRow(app, main, main.getString(R.string.period_input_start_period)).findViewById(R.id.checkBoxBtn).performClick();
+        app.follow(main); // a period day: the flow and pain rows show
+        CalendarScreen.openRow(app, main, R.string.period_input_amount).findViewById(R.id.amount1).performClick();
+        CalendarScreen.openRow(app, main, R.string.period_input_pain).findViewById(R.id.pain2).performClick();
+        Activity temperature = CalendarScreen.openRow(app, main, R.string.period_input_temperture);
+        ((EditText) temperature.findViewById(R.id.temperature)).setText("36.5");
+        temperature.findViewById(R.id.ok).performClick();
         Activity symptoms = CalendarScreen.openRow(app, main, R.string.period_input_symtoms);
         symptoms.findViewById(R.id.symptom_1).performClick();
         android.view.ViewGroup done = symptoms.findViewById(R.id.customView);
         done.getChildAt(0).performClick();
         app.follow(main);
-        assertTrue(CalendarScreen.rows(main, DiaryContract.Companion.getDIARY_URI(), "symptom").contains("\"1\""));
+        android.net.Uri diary = DiaryContract.Companion.getDIARY_URI();
+        assertEquals("2|", CalendarScreen.rows(main, diary, "bleedAmount"));
+        assertEquals("2|", CalendarScreen.rows(main, diary, "periodPain"));
+        assertEquals("36.5|", CalendarScreen.rows(main, diary, "temperature"));
+        assertTrue(CalendarScreen.rows(main, diary, "symptom").contains("\"1\""));
     }
 
     @Test
-    public void job6_noteWrittenIsStored() throws Exception {
+    public void job6_noteWrittenIsStoredAndListed() throws Exception {
         Activity write = CalendarScreen.openRow(app, main, R.string.period_input_note);
         ((EditText) write.findViewById(R.id.diary2_editContent)).setText("a quiet day");
         android.view.ViewGroup buttons = write.findViewById(R.id.customView);
         buttons.getChildAt(buttons.getChildCount() - 1).performClick();
         app.follow(main);
         assertTrue(CalendarScreen.rows(main, DiaryContract.Companion.getDIARY_URI(), "note").contains("a quiet day"));
+
+        Activity again = CalendarScreen.openRow(app, main, R.string.period_input_note);
+        ((android.view.ViewGroup) again.findViewById(R.id.customView)).getChildAt(0).performClick(); // the list button
+        ListView notes = app.follow(again).findViewById(R.id.diary2CotentsListview);
+        assertEquals("a quiet day", ((TextView) notes.getAdapter().getView(0, null, notes).findViewById(R.id.note)).getText().toString());
+    }
+
+    @Test
+    public void job7_loveRecordIsStored() throws Exception {
+        Activity love = CalendarScreen.openRow(app, main, R.string.period_input_love);
+        love.findViewById(R.id.love_record_condom).performClick();
+        android.view.ViewGroup save = love.findViewById(R.id.customView);
+        save.getChildAt(0).performClick();
+        app.follow(main);
+        assertTrue(CalendarScreen.rows(main, DiaryContract.Companion.getDIARY_URI(), "love").contains("2"));
     }
 
     @Test

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.jaltalio.threeW.AppRunner;
-import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.MainActivity;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DayViewItem;
@@ -28,14 +26,7 @@ final class CalendarScreen {
 
     /** A user signed in as the sign-in would leave it: a session in the server and its key in the preference. */
     static MainActivity open(AppRunner app) throws Exception {
-        JsonObject user = new JsonObject();
-        user.addProperty("uuid", "calendar-user");
-        user.addProperty("deviceStamp", "1");
-        app.server.store().put("users", "calendar-user", user);
-        JsonObject session = new JsonObject();
-        session.addProperty("uuid", "calendar-user");
-        app.server.store().put("sessions", "calendar-session", session);
-        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("calendar-session");
+        app.signIn("calendar-user");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.follow(main); // on a later start a permission guide may open over it
         ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
