@@ -437,6 +437,10 @@ public class SettingHandlers implements Handlers {
             }
             req.store().remove("termsAgreements", uuid + ":" + code);
         }
-        return Reply.status(204, "");
+        // 200 with the agreement as it now stands: the auth client (ErrorResponseInterceptor) takes any other code as an error.
+        JsonObject out = new JsonObject();
+        out.addProperty("termsId", code);
+        out.addProperty("isAgree", agree);
+        return Reply.json(out);
     }
 }

@@ -2,7 +2,6 @@ package calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +19,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import cookie.SharedCookieManager;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
-import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.MainActivity;
 import com.milevo.calnofen.tutorial.TutorialActivity;
@@ -46,8 +43,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.HttpCookie;
-import java.net.URI;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -76,20 +71,8 @@ public class PregnancyCameraJobsTest {
     @Before
     public void start() throws Exception {
         app = new AppRunner();
+        app.signIn("u1");
         pref = PDPref.getInstance(RuntimeEnvironment.getApplication());
-        JsonObject user = new JsonObject();
-        user.addProperty("uuid", "u1");
-        user.addProperty("deviceStamp", "1");
-        app.server.store().put("users", "u1", user);
-        JsonObject session = new JsonObject();
-        session.addProperty("uuid", "u1");
-        app.server.store().put("sessions", "tok1", session);
-        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("tok1");
-        // The session cookie that the sign-in leaves in the app's cookie store.
-        HttpCookie cookie = new HttpCookie("IM_PKDR_SES", "tok1");
-        cookie.setPath("/");
-        cookie.setVersion(0);
-        SharedCookieManager.getInstance().getCookieStore().add(URI.create(System.getProperty("calnofen.server")), cookie);
     }
 
     @After
@@ -135,12 +118,22 @@ public class PregnancyCameraJobsTest {
                 null, "imageType=? and sync_status != -1", new String[] {type}, "seq asc");
     }
 
-    private void waitUntil(Activity screen, BooleanSupplier done) throws Exception {
+    private void waitUntil(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    private TaltaDorListActivity taltaDorList() throws Exception {
+        MainActivity main = main();
+        TaltaDorListActivity.go(main);
+        return (TaltaDorListActivity) app.follow(main);
+    }
+
+    private Activity tutorial(int from) throws Exception {
+        return app.follow(Robolectric.buildActivity(TutorialActivity.class, new Intent().putExtra("from", from)).setup().get());
     }
 
     private static String today() {
@@ -149,11 +142,13 @@ public class PregnancyCameraJobsTest {
 
     @Test
     public void job13_ovulationTestPhotoIsSavedOnTheDay() throws Exception {
-        deviceWithCamera();
         MainActivity main = main();
         // The intent the calendar's ovulation-test item builds (CalendarActionHandler).
         Intent intent = new Intent(main, PeriodOvulationTestingCameraActivity.class)
                 .putExtra("selecteddate", new Date()).putExtra("from", "calendar");
+        // A device without camera closes the camera screen.
+        assertTrue(Robolectric.buildActivity(PeriodOvulationTestingCameraActivity.class, intent).setup().get().isFinishing());
+        deviceWithCamera();
         Activity camera = app.follow(Robolectric.buildActivity(PeriodOvulationTestingCameraActivity.class, intent).setup().get());
         assertFalse(camera.isFinishing());
 
@@ -165,21 +160,13 @@ public class PregnancyCameraJobsTest {
                 .putExtra(PeriodOvTestDialog.EXTRA_ADD_FROM_CAMERA, item);
         Activity dialog = app.follow(Robolectric.buildActivity(PeriodOvTestDialog.class, toDialog).setup().get());
         dialog.findViewById(R.id.ok).performClick();
-        waitUntil(dialog, dialog::isFinishing);
+        waitUntil(dialog::isFinishing);
 
         Cursor rows = images("O");
         assertEquals(1, rows.getCount());
         rows.moveToFirst();
         assertEquals(photo.toString(), rows.getString(rows.getColumnIndexOrThrow("imageUrl")));
         assertEquals(today(), rows.getString(rows.getColumnIndexOrThrow("date")));
-    }
-
-    @Test
-    public void job13_aDeviceWithoutCameraClosesTheCameraScreen() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeriodOvulationTestingCameraActivity.class)
-                .putExtra("selecteddate", new Date()).putExtra("from", "calendar");
-        Activity camera = Robolectric.buildActivity(PeriodOvulationTestingCameraActivity.class, intent).setup().get();
-        assertTrue(camera.isFinishing());
     }
 
     @Test
@@ -191,9 +178,7 @@ public class PregnancyCameraJobsTest {
         terms.addProperty("termsId", "60012");
         terms.addProperty("requiredYn", "N");
         app.server.store().put("terms", "60012", terms);
-        MainActivity main = main();
-        TaltaDorListActivity.go(main);
-        Activity list = app.follow(main);
+        TaltaDorListActivity list = taltaDorList();
         list.findViewById(R.id.camera_button).performClick();
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(R.id.agree_button).performClick();
@@ -201,12 +186,14 @@ public class PregnancyCameraJobsTest {
         assertEquals(PeriodPregnancyTestingCameraActivity.class, camera.getClass());
         assertEquals(1, app.server.store().rows("termsAgreements").size());
 
-        // The two JPEGs the shutter hands to the loading screen (cropped window and whole strip).
-        // The shutter's two JPEGs (test window and whole strip) go up and the server reads them.
-        TaltaDorRepository reader = ((TaltaDorListActivity) list).getTaltaDorRepository();
+        // The shutter's two JPEGs (test window and whole strip) go up and the server reads them:
+        // two lines positive, one line negative, no lines no test.
+        TaltaDorRepository reader = list.getTaltaDorRepository();
         int code = reader.getTaltaDorResult(strip(2), strip(2)).blockingFirst();
         assertEquals(11, code);
         assertEquals(2, app.server.store().rows("pregnancy_images").size());
+        assertEquals(10, (int) reader.getTaltaDorResult(strip(1), strip(1)).blockingFirst());
+        assertEquals(-1, (int) reader.getTaltaDorResult(strip(0), strip(0)).blockingFirst());
 
         // The result screen as the loading screen opens it with that code.
         Intent toResult = new Intent(camera, TaltaDorResultActivity.class)
@@ -216,21 +203,12 @@ public class PregnancyCameraJobsTest {
                 ((TextView) result.findViewById(R.id.pregTestResult)).getText().toString());
 
         result.findViewById(R.id.pregTestSave).performClick();
-        waitUntil(result, () -> images("P").getCount() == 1);
-    }
+        waitUntil(() -> images("P").getCount() == 1);
 
-    @Test
-    public void job14_oneLineReadsNegativeAndAPhotoWithoutTestFails() throws Exception {
-        MainActivity main = main();
-        TaltaDorListActivity.go(main);
-        TaltaDorRepository reader = ((TaltaDorListActivity) app.follow(main)).getTaltaDorRepository();
-        assertEquals(10, (int) reader.getTaltaDorResult(strip(1), strip(1)).blockingFirst());
-        assertEquals(-1, (int) reader.getTaltaDorResult(strip(0), strip(0)).blockingFirst());
-
-        Intent blank = new Intent(main, TaltaDorLoadingActivity.class)
+        // The loading screen sends a photo without test to the fail screen.
+        Intent blank = new Intent(camera, TaltaDorLoadingActivity.class)
                 .putExtra("EXTRA_CROP_IMAGE_BYTE_ARRAY", strip(0)).putExtra("EXTRA_ORIGIN_IMAGE_BYTE_ARRAY", strip(0));
-        Activity fail = app.follow(Robolectric.buildActivity(TaltaDorLoadingActivity.class, blank).setup().get());
-        assertEquals(TaltaDorFailActivity.class, fail.getClass());
+        assertEquals(TaltaDorFailActivity.class, app.follow(Robolectric.buildActivity(TaltaDorLoadingActivity.class, blank).setup().get()).getClass());
     }
 
     /** Picks photos in the system picker that the ultrasound list opens, then confirms the date dialog. */
@@ -248,7 +226,7 @@ public class PregnancyCameraJobsTest {
         app.follow(list);
         ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_positive).performClick();
         View progress = list.findViewById(R.id.resize_progress_bar);
-        waitUntil(list, () -> progress.getVisibility() != View.VISIBLE);
+        waitUntil(() -> progress.getVisibility() != View.VISIBLE);
     }
 
     @Test
@@ -265,7 +243,7 @@ public class PregnancyCameraJobsTest {
 
     @Test
     public void job16_pregnancyModeFromTheTutorialShowsTheWeekOfTheDueDate() throws Exception {
-        Activity tutorial = app.follow(Robolectric.buildActivity(TutorialActivity.class, new Intent().putExtra("from", 0)).setup().get());
+        Activity tutorial = tutorial(0);
         tutorial.findViewById(R.id.tutorial_select_pregnancy).performClick();
         Activity dueDate = app.follow(tutorial);
         Date due = new Date(System.currentTimeMillis() + (140L + 3) * 86_400_000L);
@@ -284,7 +262,7 @@ public class PregnancyCameraJobsTest {
 
     @Test
     public void job17_calendarTutorialStoresTheModeAndOpensTheMainScreen() throws Exception {
-        Activity tutorial = app.follow(Robolectric.buildActivity(TutorialActivity.class, new Intent().putExtra("from", 0)).setup().get());
+        Activity tutorial = tutorial(0);
         assertTrue(TutorialActivity.needShown(tutorial));
         tutorial.findViewById(R.id.tutorial_select_prepare).performClick();
         assertEquals(2, pref.getInt("userMode"));
@@ -294,7 +272,7 @@ public class PregnancyCameraJobsTest {
 
         // Opened again from help (from 1): skipping goes back to the mode chooser, nothing stored.
         pref.putInt("userMode", 0);
-        Activity again = Robolectric.buildActivity(TutorialActivity.class, new Intent().putExtra("from", 1)).setup().get();
+        Activity again = tutorial(1);
         again.findViewById(R.id.tutorial_select_prepare).performClick();
         again.findViewById(R.id.tutorial_skip).performClick();
         assertEquals(0, pref.getInt("userMode"));
