@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
+import cookie.AuthCookieStore;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
-import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.MainActivity;
 import com.mitedex.calnofen.coupleconnecthome.main.news.CCNewsActivity;
@@ -35,8 +35,6 @@ import com.mitedex.calnofen.coupleconnecthome.main.setting.periodMessage.CCPerio
 import com.mitedex.calnofen.coupleconnecthome.main.setting.periodMessage.CCPeriodMessageSettingActivity;
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType;
 
-import java.net.HttpCookie;
-import java.net.URI;
 import java.util.UUID;
 
 import org.junit.After;
@@ -75,23 +73,11 @@ public class CoupleJobsTest {
     @Before
     public void start() throws Exception {
         app = new AppRunner();
-        freshClients();
+        partnerToken = user(PARTNER);
+        meToken = user(ME);
         ProviderInfo info = new ProviderInfo();
         info.authority = ContactsContract.AUTHORITY;
         Robolectric.buildContentProvider(Contacts.class).create(info);
-        partnerToken = user(PARTNER);
-        meToken = user(ME);
-    }
-
-    /** The app's HTTP clients are built once a process with the server's address; each test's server has a new port. */
-    static void freshClients() throws Exception {
-        for (java.lang.reflect.Field f : Class.forName("app.network3.ApiClient").getDeclaredFields()) {
-            int m = f.getModifiers();
-            if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-        }
     }
 
     @After
@@ -99,33 +85,21 @@ public class CoupleJobsTest {
         app.stop();
     }
 
-    /** A user of the server with a session (as the sign-in leaves it); answers the session token. */
+    /** A user signed in as the sign-in leaves it, with a phone number; answers the session token. */
     private String user(String phone) {
         String uuid = UUID.randomUUID().toString();
-        JsonObject row = new JsonObject();
-        row.addProperty("uuid", uuid);
-        row.addProperty("phone", phone);
-        row.addProperty("deviceStamp", "1");
-        app.server.store().put("users", uuid, row);
-        String token = uuid.replace("-", "");
-        JsonObject session = new JsonObject();
-        session.addProperty("uuid", uuid);
-        app.server.store().put("sessions", token, session);
-        return token;
+        app.signIn(uuid);
+        app.server.store().get("users", uuid).addProperty("phone", phone);
+        return uuid + "-session";
     }
 
     private String uuidOf(String token) {
         return app.server.store().get("sessions", token).get("uuid").getAsString();
     }
 
-    /** The app signed in with this session: the session cookie and the session key. */
+    /** The app signed in with this session (kept by the app's cookie store, as the sign-in does). */
     private Activity as(String token) throws Exception {
-        cookie.SharedCookieManager.getInstance().getCookieStore().removeAll();
-        HttpCookie c = new HttpCookie("IM_PKDR_SES", token);
-        c.setPath("/");
-        c.setVersion(0);
-        cookie.SharedCookieManager.getInstance().getCookieStore().add(URI.create(app.server.baseUrl()), c);
-        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync(token);
+        AuthCookieStore.getInstance().saveAccessToken(token);
         return app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 

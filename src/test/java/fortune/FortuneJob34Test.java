@@ -44,20 +44,8 @@ public class FortuneJob34Test {
     @Before
     public void start() throws Exception {
         app = new AppRunner();
-        freshClients();
-        signIn(app, "01011112222");
+        app.signIn(java.util.UUID.randomUUID().toString());
         main = app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
-    }
-
-    /** The app's HTTP clients are built once a process with the server's address; each test's server has a new port. */
-    static void freshClients() throws Exception {
-        for (java.lang.reflect.Field f : Class.forName("app.network3.ApiClient").getDeclaredFields()) {
-            int m = f.getModifiers();
-            if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-        }
     }
 
     @After
@@ -149,27 +137,5 @@ public class FortuneJob34Test {
         assertFalse(info.findViewById(R.id.saveButton).isEnabled());
         date.setText("19900301");
         assertTrue(info.findViewById(R.id.saveButton).isEnabled());
-    }
-
-    /** A signed-in user as the sign-in leaves it: the server's user and session, the session cookie and key. */
-    static String signIn(AppRunner app, String phone) {
-        String uuid = java.util.UUID.randomUUID().toString();
-        String token = uuid.replace("-", "");
-        com.google.gson.JsonObject user = new com.google.gson.JsonObject();
-        user.addProperty("uuid", uuid);
-        user.addProperty("phone", phone);
-        user.addProperty("deviceStamp", "1");
-        app.server.store().put("users", uuid, user);
-        com.google.gson.JsonObject session = new com.google.gson.JsonObject();
-        session.addProperty("uuid", uuid);
-        app.server.store().put("sessions", token, session);
-        java.net.URI uri = java.net.URI.create(app.server.baseUrl());
-        cookie.SharedCookieManager.getInstance().getCookieStore().removeAll();
-        java.net.HttpCookie c = new java.net.HttpCookie("IM_PKDR_SES", token);
-        c.setPath("/");
-        c.setVersion(0);
-        cookie.SharedCookieManager.getInstance().getCookieStore().add(uri, c);
-        com.jaltalio.threeW.CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync(token);
-        return uuid;
     }
 }
