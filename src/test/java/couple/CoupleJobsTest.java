@@ -39,7 +39,6 @@ import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -202,7 +201,6 @@ public class CoupleJobsTest {
         assertTrue(news.contains("Jun"));
     }
 
-    @Ignore("open: the received-messages screen lacks its included toolbar")
     @Test
     public void job33_periodMessageReachesThePartner() throws Exception {
         connected();
