@@ -15,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
-import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.DB.DBContract.PeriodTable;
 import com.jaltalio.threeW.DB.Data.PeriodDataItem;
 import com.mitedex.calnofen.common.preference.PDPref;
@@ -49,23 +48,19 @@ public class HomeReportTest {
         app.stop();
     }
 
-    /** A signed-in user (session kept by the server replacement) who has seen the permission guide. */
     /**
-     * Each test stands for a fresh process, as on a device: the network clients and the sync manager
-     * that the app keeps in static fields would still point at the previous test's server and app, and the preferences that
-     * these jobs change start unset.
+     * Each test stands for a fresh process, as on a device: the sync manager that the app keeps in a
+     * static field would still hold the previous test's app, and the preferences that these jobs change start unset.
      */
     public static void freshProcess() throws Exception {
-        for (String name : new String[]{"app.network3.ApiClient", "app.network2.ApiClient", "com.calnofen.threeW.common.ZalreRexManager"}) {
-            for (java.lang.reflect.Field f : Class.forName(name).getDeclaredFields()) {
-                int m = f.getModifiers();
-                if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
+        for (java.lang.reflect.Field f : Class.forName("com.calnofen.threeW.common.ZalreRexManager").getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
+                f.setAccessible(true);
+                f.set(null, null);
             }
         }
-        cookie.SharedCookieManager.getInstance().getCookieStore().removeAll();
+        cookie.AuthCookieStore.getInstance().clearCookies();
         PDPref pref = PDPref.getInstance(RuntimeEnvironment.getApplication());
         pref.putString("private_menu", "");
         pref.putInt("periodTerm", 0);
@@ -79,23 +74,14 @@ public class HomeReportTest {
         RuntimeEnvironment.getApplication().getContentResolver().delete(PeriodTable.URI, null, null);
     }
 
+    /** A user signed in with a Kakao account who has seen the permission guide. */
     public static void signIn(AppRunner app) {
-        JsonObject user = new JsonObject();
-        user.addProperty("uuid", "u1");
-        user.addProperty("deviceStamp", "1");
+        app.signIn("u1");
+        JsonObject user = app.server.store().get("users", "u1");
         user.addProperty("emailId", "mina@example.com");
         user.addProperty("userName", "Mina");
         user.addProperty("provider", "kakao");
         app.server.store().put("users", "u1", user);
-        JsonObject row = new JsonObject();
-        row.addProperty("uuid", "u1");
-        app.server.store().put("sessions", "tok1", row);
-        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("tok1");
-        // The session cookie that the server sets at sign-in, kept by the app's cookie manager.
-        java.net.HttpCookie session = new java.net.HttpCookie("IM_PKDR_SES", "tok1");
-        session.setPath("/");
-        session.setVersion(0);
-        cookie.SharedCookieManager.getInstance().getCookieStore().add(java.net.URI.create(app.server.baseUrl() + "/"), session);
         PDPref.getInstance(RuntimeEnvironment.getApplication()).putBoolean("permissionVer1", true);
     }
 
@@ -115,7 +101,7 @@ public class HomeReportTest {
     private void boardPanel(long seq, String title, String article) {
         JsonObject item = new JsonObject();
         item.addProperty("title", article);
-        item.addProperty("url", "calnofen://talk/detail?articleId=" + seq);
+        item.addProperty("url", "calnofen://talk/" + seq);
         JsonArray items = new JsonArray();
         items.add(item);
         JsonObject detail = new JsonObject();

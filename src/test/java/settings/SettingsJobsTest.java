@@ -162,7 +162,8 @@ public class SettingsJobsTest {
     @Test
     public void job43_myInfoShowsTheAccountOfTheServer() throws Exception {
         Activity info = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_my_account));
-        assertEquals("mina@example.com", ((android.widget.TextView) info.findViewById(R.id.lbEmail)).getText().toString());
+        assertEquals(AppRunner.dump(info) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                "mina@example.com", ((android.widget.TextView) info.findViewById(R.id.lbEmail)).getText().toString());
         assertTrue(info.findViewById(R.id.btnKakaoSwitch).isSelected());
         assertTrue(!info.findViewById(R.id.btnGoogleSwitch).isSelected());
     }
