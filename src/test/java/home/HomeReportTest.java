@@ -78,7 +78,8 @@ public class HomeReportTest {
     public static void signIn(AppRunner app) {
         app.signIn("u1");
         JsonObject user = app.server.store().get("users", "u1");
-        user.addProperty("emailId", "mina@example.com");
+        user.addProperty("emailId", "mina@kakao.example");
+        user.addProperty("extraEmail", "mina@example.com"); // the contact address that my info shows
         user.addProperty("userName", "Mina");
         user.addProperty("provider", "kakao");
         app.server.store().put("users", "u1", user);
