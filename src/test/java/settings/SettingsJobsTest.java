@@ -162,8 +162,7 @@ public class SettingsJobsTest {
     @Test
     public void job43_myInfoShowsTheAccountOfTheServer() throws Exception {
         Activity info = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_my_account));
-        assertEquals(AppRunner.dump(info) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
-                "mina@example.com", ((android.widget.TextView) info.findViewById(R.id.lbEmail)).getText().toString());
+        assertEquals("mina@example.com", ((android.widget.TextView) info.findViewById(R.id.lbEmail)).getText().toString());
         assertTrue(info.findViewById(R.id.btnKakaoSwitch).isSelected());
         assertTrue(!info.findViewById(R.id.btnGoogleSwitch).isSelected());
     }
@@ -186,5 +185,27 @@ public class SettingsJobsTest {
             Thread.sleep(50);
         }
         assertEquals(2, app.server.store().rows("sync_period").size());
+    }
+
+    @Test
+    public void job42_resetWipesTheBackupAndTheDeviceAfterBothConfirmations() throws Exception {
+        com.google.gson.JsonObject backedUp = new com.google.gson.JsonObject();
+        backedUp.addProperty("uuid", "u1");
+        backedUp.addProperty("syncId", "7");
+        app.server.store().put("sync_period", "u1:7", backedUp);
+        Activity data = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_data));
+        clickRow(app, data, R.id.setting_recyclerview, context.getString(R.string.setting_view_title_reset));
+        Dialog first = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) first.findViewById(R.id.layout_dialog_data_reset_flow1_check1)).setChecked(true);
+        first.findViewById(R.id.common_alert_dialog_positive).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) second.findViewById(R.id.layout_data_reset_flow2_edit)).setText(context.getString(R.string.data_reset_msg_enter_value));
+        second.findViewById(R.id.common_alert_dialog_positive).performClick();
+        for (int i = 0; i < 100 && ContentDataStore.getLastPeriodDate(context) != null; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(0, app.server.store().rows("sync_period").size());
+        assertEquals(null, ContentDataStore.getLastPeriodDate(context));
     }
 }
