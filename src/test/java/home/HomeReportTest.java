@@ -27,7 +27,6 @@ import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -142,7 +141,6 @@ public class HomeReportTest {
         return out;
     }
 
-    @Ignore("open: the home feed panels from the server do not show")
     @Test
     public void job18_homeShowsCardsFromTheRecordsAndTheFeedPanels() throws Exception {
         signIn(app);

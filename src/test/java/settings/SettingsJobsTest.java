@@ -27,7 +27,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -160,7 +159,6 @@ public class SettingsJobsTest {
         assertTrue(alarmDays.toString(), alarmDays.contains(day.format(next.getTime())));
     }
 
-    @Ignore("open: my info sends no member request, its e-mail stays empty")
     @Test
     public void job43_myInfoShowsTheAccountOfTheServer() throws Exception {
         Activity info = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_my_account));
