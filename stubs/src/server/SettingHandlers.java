@@ -363,7 +363,8 @@ public class SettingHandlers implements Handlers {
         JsonObject link = new JsonObject();
         link.addProperty("uuid", uuid);
         req.store().put("snsAccounts", provider + ":" + accessToken, link);
-        return Reply.status(204, "");
+        // The auth client takes only 200 as success.
+        return Reply.status(200, "{}");
     }
 
     /** Unlinks an SNS account; the last one cannot go, or the user could not sign in again. */
@@ -393,7 +394,8 @@ public class SettingHandlers implements Handlers {
                 user.addProperty("accessToken", str(nextRow, "accessToken"));
             }
         }
-        return Reply.status(204, "");
+        // The auth client takes only 200 as success.
+        return Reply.status(200, "{}");
     }
 
     private Reply agreements(Request req) {
