@@ -1,7 +1,6 @@
 package talk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,16 +21,16 @@ import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.MainActivity;
 import com.milevo.calnofen.common.manager.UserInfoManager;
-import app.network2.ApiClient;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 import com.mitedex.calnofen.talk.main.write.WriteActivity;
 import com.mitedex.calnofen.talk.main.search.SearchActivity;
 import com.mitedex.calnofen.talk.main.mypage.MyPageActivity;
-import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
+import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListActivity;
+import com.mitedex.calnofen.talk.main.report.ReportActivity;
+import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +40,6 @@ import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +47,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.Store;
 
 /** Jobs 21 to 28: the community board on the talk tab of the main screen, against the board replacement. */
 @RunWith(AppTestRunner.class)
@@ -60,38 +57,13 @@ public class TalkJobsTest {
     @Before
     public void start() throws Exception {
         app = new AppRunner();
-        // Each test is a new start of the app: the board client of the last start pointed at the last server.
-        Field client = ApiClient.class.getDeclaredField("service");
-        client.setAccessible(true);
-        client.set(null, null);
+        app.signIn("member-F");
         UserInfoManager.getInstance().reset();
-        signIn("F");
     }
 
     @After
     public void stop() {
         app.stop();
-    }
-
-    /** What sign-in leaves: a session on the server and on the device, and the identity check of that user. */
-    private void signIn(String sex) throws Exception {
-        String uuid = "member-" + sex;
-        KeyPreferenceApi keys = CalnoFenApplication.getInstance().getKeyPreference();
-        keys.setUuidAsync(uuid);
-        for (int i = 0; i < 200 && !uuid.equals(keys.getUuidSync()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertEquals(uuid, KeyboardUtils.getUUID());
-        Store store = app.server.store();
-        JsonObject user = new JsonObject();
-        user.addProperty("uuid", uuid);
-        user.addProperty("deviceStamp", "1");
-        store.put("users", uuid, user);
-        JsonObject session = new JsonObject();
-        session.addProperty("uuid", uuid);
-        store.put("sessions", "session-" + uuid, session);
-        keys.setPinkSelfSessionSync("session-" + uuid);
     }
 
     /** Another member's call to the board, as that member's app makes it. */
@@ -203,19 +175,15 @@ public class TalkJobsTest {
         assertEquals("[First date]", feedTitles(main).toString());
     }
 
-    @Ignore("opens the article from the feed and shows its text; the typed comment is not yet sent by confirm_button (no saveComment call)")
     @Test
     public void job22_articleDetailTakesAComment() throws Exception {
         String other = otherMember("other-2");
         long id = write(other, 1, 2, "Cramp tea");
-        Activity main = talkTab();
-        click(main, "Cramp tea");
-        Activity detail = app.follow(main);
-        System.out.println(AppRunner.dump(detail));
-        assertEquals(ArticleDetailActivity.class, detail.getClass());
+        Activity detail = openArticle(talkTab(), "Cramp tea");
         assertNotNull(find(detail, "Cramp tea text"));
 
         ((EditText) detail.findViewById(R.id.write_comment)).setText("Ginger helps");
+        ShadowLooper.idleMainLooper();
         detail.findViewById(R.id.confirm_button).performClick();
         detail = app.follow(detail);
         System.out.println(AppRunner.dump(detail));
@@ -277,28 +245,47 @@ public class TalkJobsTest {
         assertEquals(null, find(results, "First date"));
     }
 
-    /** The board token that the app got for this member. */
-    private String myToken() {
-        String uuid = KeyboardUtils.getUUID();
-        for (java.util.Map.Entry<String, JsonObject> e : app.server.store().table("talk.token").entrySet()) {
-            JsonObject user = app.server.store().get("talk.user", e.getValue().get("profileId").getAsString());
-            if (user != null && uuid.equals(user.get("uuid").getAsString())) {
-                return e.getKey();
-            }
-        }
-        throw new AssertionError("no board token for " + uuid);
+    /** The board token that the app sends (the one its token call left in the key preference). */
+    private static String myToken() {
+        String token = CalnoFenApplication.getInstance().getKeyPreference().getTalkAccessTokenSync();
+        return token == null ? "" : token;
     }
 
-    @Ignore("the app keeps the board token of the previous test's server in its process-wide user (statics live on between tests)")
+    private Activity openArticle(Activity main, String title) throws Exception {
+        click(main, title);
+        Activity detail = app.follow(main);
+        assertEquals(ArticleDetailActivity.class, detail.getClass());
+        return detail;
+    }
+
+    /** Picks an item of the article's more menu (the popup of the navigation bar's right button). */
+    private static void menu(Activity detail, String item) {
+        ((ViewGroup) detail.findViewById(R.id.rightButtons)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        click(shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView(), item);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_positive).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private long profileId(String uuid) {
+        return app.server.store().rows("talk.user").stream()
+                .filter(u -> uuid.equals(u.get("uuid").getAsString())).findFirst().get().get("profileId").getAsLong();
+    }
+
     @Test
     public void job25_myPageListsMyArticlesAndBlockedUsers() throws Exception {
-        String other = otherMember("other-5");
-        write(other, 7, 8, "Rude post");
+        write(otherMember("other-5"), 7, 8, "Rude post");
         Activity main = talkTab();
         write(myToken(), 1, 2, "Mine");
-        JsonObject otherUser = app.server.store().rows("talk.user").stream()
-                .filter(u -> "other-5".equals(u.get("uuid").getAsString())).findFirst().get();
-        board(myToken(), "/v3/resource-block/USER", "{\"resourceId\":" + otherUser.get("profileId").getAsLong() + "}");
+        Activity detail = openArticle(main, "Rude post");
+        menu(detail, detail.getString(R.string.common_hide_user));
+        confirm();
+        app.follow(detail);
+        assertTrue(detail.isFinishing());
 
         main.findViewById(R.id.gnb_mypage).performClick();
         Activity myPage = app.follow(main);
@@ -313,5 +300,59 @@ public class TalkJobsTest {
         Activity hidden = app.follow(myPage);
         System.out.println(AppRunner.dump(hidden));
         assertNotNull(find(hidden, "other-5"));
+    }
+
+    @Test
+    public void job26_alarmListShowsACommentOnMyArticle() throws Exception {
+        Activity main = talkTab();
+        long mine = write(myToken(), 1, 2, "Mine");
+        board(otherMember("other-6"), "/comment/v2/saveComment.nhn", "{\"articleId\":" + mine + ",\"text\":\"Nice tip\"}");
+        main.findViewById(R.id.gnb_notification).performClick();
+        Activity alarms = app.follow(main);
+        System.out.println(AppRunner.dump(alarms));
+        assertEquals(AlarmListActivity.class, alarms.getClass());
+        assertNotNull(find(alarms, "Nice tip"));
+    }
+
+    @Test
+    public void job27_reportTheWriterOfAnArticle() throws Exception {
+        write(otherMember("other-7"), 7, 8, "Spam post");
+        Activity detail = openArticle(talkTab(), "Spam post");
+        menu(detail, detail.getString(R.string.common_report_user));
+        Activity report = app.follow(detail);
+        System.out.println(AppRunner.dump(report));
+        assertEquals(ReportActivity.class, report.getClass());
+        ((ViewGroup) report.findViewById(R.id.report_reason_list)).getChildAt(0).performClick();
+        report.findViewById(R.id.complete).performClick();
+        app.follow(report);
+        JsonObject row = app.server.store().rows("talk.report").get(0);
+        assertEquals(profileId("other-7"), row.get("targetProfileId").getAsLong());
+        confirm();
+        assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void job28_userLevelFromMyPageFillsFromTheBoard() throws Exception {
+        write(otherMember("other-8"), 1, 2, "Queen post");
+        Activity main = talkTab();
+        main.findViewById(R.id.gnb_mypage).performClick();
+        Activity myPage = app.follow(main);
+        System.out.println(AppRunner.dump(myPage));
+        myPage.findViewById(R.id.lb_nick_name).performClick();
+        Activity level = app.follow(myPage);
+        System.out.println(AppRunner.dump(level));
+        assertEquals(UserLevelActivity.class, level.getClass());
+        // Past 20 and single: the board's married stage comes as a badge.
+        level.findViewById(R.id.userlevel_step1_single).performClick();
+        app.follow(level);
+        System.out.println(AppRunner.dump(level));
+        assertNotNull(find(level.findViewById(R.id.userlevel_badge_container), "Single"));
+
+        // The week's pink queens on the feed, and their "view more" opens the ranking.
+        main.findViewById(R.id.talk_pink_queen_list_extend).performClick();
+        click(main, main.getString(R.string.talk_week_queen_view_more));
+        main = app.follow(main);
+        System.out.println(AppRunner.dump(main));
+        assertNotNull(find(main.findViewById(R.id.content_recycler_view), "Queen post"));
     }
 }

@@ -11,9 +11,10 @@ import com.mitedex.calnofen.talk.main.BindingVariables;
 import com.mitedex.calnofen.talk.main.R;
 
 /**
- * Stores its variables for the screen code; the views are looked up by id.
+ * Stores its variables for the screen code; the views are looked up by id. The emoticon and confirm
+ * buttons call the view model's click handlers (the confirm button with the bound comment input).
  */
-public class CommentInputMenuBarBindingImpl extends CommentInputMenuBarBinding {
+public class CommentInputMenuBarBindingImpl extends CommentInputMenuBarBinding implements com.mitedex.calnofen.talk.main.generated.callback.ClickCallback.ClickListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,6 +34,11 @@ public class CommentInputMenuBarBindingImpl extends CommentInputMenuBarBinding {
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
   private long mDirtyFlags = -1L;
 
   public CommentInputMenuBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,6 +57,9 @@ public class CommentInputMenuBarBindingImpl extends CommentInputMenuBarBinding {
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.mitedex.calnofen.talk.main.generated.callback.ClickCallback(this, 1);
+    mCallback2 = new com.mitedex.calnofen.talk.main.generated.callback.ClickCallback(this, 2);
     invalidateAll();
   }
 
@@ -132,5 +141,27 @@ public class CommentInputMenuBarBindingImpl extends CommentInputMenuBarBinding {
     boolean dearDoctor = this.dearDoctor;
     com.mitedex.calnofen.talk.main.article_detail.ArticleDetailViewModel viewModel = this.viewModel;
     android.widget.EditText commentInput = this.commentInput;
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.emoticonButton.setOnClickListener(mCallback1);
+      this.confirmButton.setOnClickListener(mCallback2);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    // localize variables for thread safety
+    com.mitedex.calnofen.talk.main.article_detail.ArticleDetailViewModel viewModel = this.viewModel;
+    android.widget.EditText commentInput = this.commentInput;
+    if (viewModel == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1:
+        viewModel.onEmoticonIconClick(callbackArg_0);
+        break;
+      case 2:
+        viewModel.onCommentSaveButtonClick(commentInput);
+        break;
+    }
   }
 }
