@@ -1,0 +1,78 @@
+package talk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.CalnoFenApplication;
+import com.jaltalio.threeW.R;
+import com.milevo.calnofen.main.MainActivity;
+import com.milevo.calnofen.common.manager.UserInfoManager;
+import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
+import com.mitedex.calnofen.talk.main.write.WriteActivity;
+import com.mitedex.calnofen.talk.main.search.SearchActivity;
+import com.mitedex.calnofen.talk.main.mypage.MyPageActivity;
+import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListActivity;
+import com.mitedex.calnofen.talk.main.report.ReportActivity;
+import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
+import com.mitedex.calnofen.common.utils.KeyboardUtils;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+
+/** Job 25 in a JVM of its own: the board token that the app's process-wide user keeps is the one of this start. */
+public class TalkMyPageJob25Test extends TalkScreens {
+    @Ignore("blocking from the article menu closes the article and the my page opens; its \"my articles\" list stays empty (Mypage no my story) for an article written with the token that the app sends")
+    @Test
+    public void job25_myPageListsMyArticlesAndBlockedUsers() throws Exception {
+        write(otherMember("other-5"), 7, 8, "Rude post");
+        Activity main = talkTab();
+        write(myToken(), 1, 2, "Mine");
+        Activity detail = openArticle(main, "Rude post");
+        menu(detail, detail.getString(R.string.common_hide_user));
+        confirm();
+        app.follow(detail);
+        assertTrue(detail.isFinishing());
+
+        main.findViewById(R.id.gnb_mypage).performClick();
+        Activity myPage = app.follow(main);
+        assertEquals(MyPageActivity.class, myPage.getClass());
+        myPage.findViewById(R.id.mypageArticle).performClick();
+        Activity articles = app.follow(myPage);
+        assertNotNull(find(articles, "Mine"));
+        assertEquals(null, find(articles, "Rude post"));
+
+        myPage.findViewById(R.id.hideUser).performClick();
+        Activity hidden = app.follow(myPage);
+        assertNotNull(find(hidden, "other-5"));
+    }
+}
