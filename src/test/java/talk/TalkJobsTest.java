@@ -1,7 +1,6 @@
 package talk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,16 +21,16 @@ import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.MainActivity;
 import com.milevo.calnofen.common.manager.UserInfoManager;
-import app.network2.ApiClient;
 import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 import com.mitedex.calnofen.talk.main.write.WriteActivity;
 import com.mitedex.calnofen.talk.main.search.SearchActivity;
 import com.mitedex.calnofen.talk.main.mypage.MyPageActivity;
-import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
+import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListActivity;
+import com.mitedex.calnofen.talk.main.report.ReportActivity;
+import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +40,6 @@ import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,148 +47,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.Store;
 
-/** Jobs 21 to 28: the community board on the talk tab of the main screen, against the board replacement. */
-@RunWith(AppTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
-public class TalkJobsTest {
-    private AppRunner app;
-
-    @Before
-    public void start() throws Exception {
-        app = new AppRunner();
-        // Each test is a new start of the app: the board client of the last start pointed at the last server.
-        Field client = ApiClient.class.getDeclaredField("service");
-        client.setAccessible(true);
-        client.set(null, null);
-        UserInfoManager.getInstance().reset();
-        signIn("F");
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
-
-    /** What sign-in leaves: a session on the server and on the device, and the identity check of that user. */
-    private void signIn(String sex) throws Exception {
-        String uuid = "member-" + sex;
-        KeyPreferenceApi keys = CalnoFenApplication.getInstance().getKeyPreference();
-        keys.setUuidAsync(uuid);
-        for (int i = 0; i < 200 && !uuid.equals(keys.getUuidSync()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertEquals(uuid, KeyboardUtils.getUUID());
-        Store store = app.server.store();
-        JsonObject user = new JsonObject();
-        user.addProperty("uuid", uuid);
-        user.addProperty("deviceStamp", "1");
-        store.put("users", uuid, user);
-        JsonObject session = new JsonObject();
-        session.addProperty("uuid", uuid);
-        store.put("sessions", "session-" + uuid, session);
-        keys.setPinkSelfSessionSync("session-" + uuid);
-    }
-
-    /** Another member's call to the board, as that member's app makes it. */
-    private JsonObject board(String token, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + "/pdtalk/api" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Board-Access-Token", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
-            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject();
-        }
-    }
-
-    private String otherMember(String uuid) throws Exception {
-        return board(null, "/auth/v1/token", "{\"serviceUuid\":\"" + uuid + "\",\"nickName\":\"" + uuid + "\"}").get("accessToken").getAsString();
-    }
-
-    private long write(String token, int category, int subject, String title) throws Exception {
-        return board(token, "/article/v2/addArticle.nhn", "{\"categoryId\":" + category + ",\"subjectId\":" + subject
-                + ",\"title\":\"" + title + "\",\"contents\":\"" + title + " text\"}").get("articleId").getAsLong();
-    }
-
-    private static List<TextView> texts(View view, List<TextView> out) {
-        if (view.getVisibility() != View.GONE) {
-            if (view instanceof TextView) {
-                out.add((TextView) view);
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts(((ViewGroup) view).getChildAt(i), out);
-                }
-            }
-        }
-        return out;
-    }
-
-    private static TextView find(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View root, String text) {
-        for (TextView t : texts(root, new ArrayList<>())) {
-            if (t.getText().toString().contains(text)) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view that shows the text, or its nearest clickable parent. */
-    private static void click(Activity screen, String text) {
-        click(screen.getWindow().getDecorView(), text);
-    }
-
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static List<String> feedTitles(Activity screen) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : texts(screen.findViewById(R.id.recyclerViewContainer), new ArrayList<>())) {
-            if (t.getId() == R.id.home_talk_feed_title) {
-                out.add(t.getText().toString());
-            }
-        }
-        return out;
-    }
-
-    private Activity talkTab() throws Exception {
-        Activity main = app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
-        // The identity check that the member passed, for the device uuid that the app sends.
-        JsonObject cert = new JsonObject();
-        cert.addProperty("certificationCode", "C-1");
-        cert.addProperty("sexCode", "F");
-        cert.addProperty("birthYear", 1995);
-        app.server.store().put("talk.certification", KeyboardUtils.getUUID(), cert);
-        ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
-        tabs.getChildAt(2).performClick();
-        return app.follow(main);
-    }
-
+/** Jobs 21 to 28 (25 in TalkMyPageJob25Test): the community board on the talk tab of the main screen, against the board replacement. */
+public class TalkJobsTest extends TalkScreens {
     @Test
     public void job21_feedShowsArticlesOfACategory() throws Exception {
         String other = otherMember("other-1");
         write(other, 1, 2, "Cramp tea");
         write(other, 7, 8, "First date");
         Activity main = talkTab();
-        System.out.println(AppRunner.dump(main));
         assertEquals("[First date, Cramp tea]", feedTitles(main).toString());
 
         main.findViewById(R.id.gnb_menu).performClick();
@@ -199,26 +64,20 @@ public class TalkJobsTest {
         assertNotNull(find(drawer, "Period"));
         click(drawer, "Dating");
         main = app.follow(main);
-        System.out.println(AppRunner.dump(main));
         assertEquals("[First date]", feedTitles(main).toString());
     }
 
-    @Ignore("opens the article from the feed and shows its text; the typed comment is not yet sent by confirm_button (no saveComment call)")
     @Test
     public void job22_articleDetailTakesAComment() throws Exception {
         String other = otherMember("other-2");
         long id = write(other, 1, 2, "Cramp tea");
-        Activity main = talkTab();
-        click(main, "Cramp tea");
-        Activity detail = app.follow(main);
-        System.out.println(AppRunner.dump(detail));
-        assertEquals(ArticleDetailActivity.class, detail.getClass());
+        Activity detail = openArticle(talkTab(), "Cramp tea");
         assertNotNull(find(detail, "Cramp tea text"));
 
         ((EditText) detail.findViewById(R.id.write_comment)).setText("Ginger helps");
+        ShadowLooper.idleMainLooper();
         detail.findViewById(R.id.confirm_button).performClick();
         detail = app.follow(detail);
-        System.out.println(AppRunner.dump(detail));
         JsonObject comment = app.server.store().rows("talk.comment").get(0);
         assertEquals(id, comment.get("articleId").getAsLong());
         assertNotNull(find(detail, "Ginger helps"));
@@ -229,7 +88,6 @@ public class TalkJobsTest {
         Activity main = talkTab();
         main.findViewById(R.id.write_button).performClick();
         Activity write = app.follow(main);
-        System.out.println(AppRunner.dump(write));
         assertEquals(WriteActivity.class, write.getClass());
         ((Spinner) write.findViewById(R.id.write_main_category)).setSelection(1);
         ShadowLooper.idleMainLooper();
@@ -243,7 +101,6 @@ public class TalkJobsTest {
         ((EditText) write.findViewById(R.id.write_title)).setText("My cramp tea");
         next.performClick();
         Activity tags = app.follow(write);
-        System.out.println(AppRunner.dump(tags));
         click(tags, "tip");
         click(tags, "health");
         tags.findViewById(R.id.write_complete).performClick();
@@ -271,47 +128,49 @@ public class TalkJobsTest {
         text.setText("ginger");
         text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         search = app.follow(search);
-        System.out.println(AppRunner.dump(search));
         View results = search.findViewById(R.id.recyclerView);
         assertNotNull(find(results, "Ginger tea"));
         assertEquals(null, find(results, "First date"));
     }
 
-    /** The board token that the app got for this member. */
-    private String myToken() {
-        String uuid = KeyboardUtils.getUUID();
-        for (java.util.Map.Entry<String, JsonObject> e : app.server.store().table("talk.token").entrySet()) {
-            JsonObject user = app.server.store().get("talk.user", e.getValue().get("profileId").getAsString());
-            if (user != null && uuid.equals(user.get("uuid").getAsString())) {
-                return e.getKey();
-            }
-        }
-        throw new AssertionError("no board token for " + uuid);
+    @Test
+    public void job26_alarmListShowsACommentOnMyArticle() throws Exception {
+        Activity main = talkTab();
+        long mine = write(myToken(), 1, 2, "Mine");
+        board(otherMember("other-6"), "/comment/v2/saveComment.nhn", "{\"articleId\":" + mine + ",\"text\":\"Nice tip\"}");
+        main.findViewById(R.id.gnb_notification).performClick();
+        Activity alarms = app.follow(main);
+        assertEquals(AlarmListActivity.class, alarms.getClass());
+        assertNotNull(find(alarms, "Nice tip"));
     }
 
-    @Ignore("the app keeps the board token of the previous test's server in its process-wide user (statics live on between tests)")
     @Test
-    public void job25_myPageListsMyArticlesAndBlockedUsers() throws Exception {
-        String other = otherMember("other-5");
-        write(other, 7, 8, "Rude post");
-        Activity main = talkTab();
-        write(myToken(), 1, 2, "Mine");
-        JsonObject otherUser = app.server.store().rows("talk.user").stream()
-                .filter(u -> "other-5".equals(u.get("uuid").getAsString())).findFirst().get();
-        board(myToken(), "/v3/resource-block/USER", "{\"resourceId\":" + otherUser.get("profileId").getAsLong() + "}");
+    public void job27_reportTheWriterOfAnArticle() throws Exception {
+        write(otherMember("other-7"), 7, 8, "Spam post");
+        Activity detail = openArticle(talkTab(), "Spam post");
+        menu(detail, detail.getString(R.string.common_report_user));
+        Activity report = app.follow(detail);
+        assertEquals(ReportActivity.class, report.getClass());
+        ((ViewGroup) report.findViewById(R.id.report_reason_list)).getChildAt(0).performClick();
+        report.findViewById(R.id.complete).performClick();
+        app.follow(report);
+        JsonObject row = app.server.store().rows("talk.report").get(0);
+        assertEquals(profileId("other-7"), row.get("targetProfileId").getAsLong());
+        confirm();
+        assertTrue(report.isFinishing());
+    }
 
+    @Test
+    public void job28_userLevelFromMyPageFillsFromTheBoard() throws Exception {
+        Activity main = talkTab();
         main.findViewById(R.id.gnb_mypage).performClick();
         Activity myPage = app.follow(main);
-        assertEquals(MyPageActivity.class, myPage.getClass());
-        myPage.findViewById(R.id.mypageArticle).performClick();
-        Activity articles = app.follow(myPage);
-        System.out.println(AppRunner.dump(articles));
-        assertNotNull(find(articles, "Mine"));
-        assertEquals(null, find(articles, "Rude post"));
-
-        myPage.findViewById(R.id.hideUser).performClick();
-        Activity hidden = app.follow(myPage);
-        System.out.println(AppRunner.dump(hidden));
-        assertNotNull(find(hidden, "other-5"));
+        myPage.findViewById(R.id.lb_nick_name).performClick();
+        Activity level = app.follow(myPage);
+        assertEquals(UserLevelActivity.class, level.getClass());
+        // Past 20 and single: the board's married stage comes as a badge.
+        level.findViewById(R.id.userlevel_step1_single).performClick();
+        app.follow(level);
+        assertNotNull(find(level.findViewById(R.id.userlevel_badge_container), "Single"));
     }
 }
