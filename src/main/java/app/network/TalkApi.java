@@ -145,13 +145,13 @@ public interface TalkApi {
     /**
      * Lists my articles, one page per call, as set by ArticlePageRequest.
      */
-    @POST("/pdtalk/api/mypage/v2/getArticlePageResponse.nhn")
+    @POST("/pdtalk/api/mypage/v2/getMyPageArticleList.nhn")
     Single<ArticlePageResponse.ArticleListData> getMyPageArticleList(@Body ArticlePageResponse.ArticlePageRequest request);
 
     /**
      * Lists my saved collection, one page per call, as set by CollectionPageRequest.
      */
-    @POST("/pdtalk/api/mypage/v2/getCollectionResponse.nhn")
+    @POST("/pdtalk/api/mypage/v2/getMyPageCollectionList.nhn")
     Single<CollectionResponse.CollectionListData> getMyPageCollectionList(@Body CollectionResponse.CollectionPageRequest request);
 
     /**

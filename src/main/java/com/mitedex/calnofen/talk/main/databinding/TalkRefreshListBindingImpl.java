@@ -11,7 +11,7 @@ import com.mitedex.calnofen.talk.main.BindingVariables;
 import com.mitedex.calnofen.talk.main.R;
 
 /**
- * Bit 0x1 dataList, 0x2 viewModel, 0x4 full rebind. The empty message shows while the list is empty.
+ * Bit 0x1 dataList (its changes come back as field 0), 0x2 viewModel, 0x4 full rebind. The list goes to the recycler view's adapter.
  */
 public class TalkRefreshListBindingImpl extends TalkRefreshListBinding {
 
@@ -36,7 +36,7 @@ public class TalkRefreshListBindingImpl extends TalkRefreshListBinding {
   }
 
   private TalkRefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]);
@@ -79,6 +79,7 @@ public class TalkRefreshListBindingImpl extends TalkRefreshListBinding {
 
   @Override
   public void setDataList(@Nullable androidx.databinding.ObservableArrayList<com.mitedex.calnofen.talk.main.model.data.common.ContentComponent> dataList) {
+    updateRegistration(0, dataList);
     this.mDataList = dataList;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -99,6 +100,20 @@ public class TalkRefreshListBindingImpl extends TalkRefreshListBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeDataList((androidx.databinding.ObservableArrayList<com.mitedex.calnofen.talk.main.model.data.common.ContentComponent>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeDataList(androidx.databinding.ObservableArrayList<com.mitedex.calnofen.talk.main.model.data.common.ContentComponent> dataList, int fieldId) {
+    if (fieldId == BindingVariables._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -111,5 +126,8 @@ public class TalkRefreshListBindingImpl extends TalkRefreshListBinding {
     }
     androidx.databinding.ObservableArrayList<com.mitedex.calnofen.talk.main.model.data.common.ContentComponent> dataList = mDataList;
     com.mitedex.calnofen.talk.main.mypage.BaseMypageContentsViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x5L) != 0) {
+      com.mitedex.calnofen.talk.main.mypage.BaseMypageContentsViewModel.bindItems(this.recyclerView, dataList);
+    }
   }
 }
