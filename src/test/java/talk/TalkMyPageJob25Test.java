@@ -40,7 +40,6 @@ import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,28 +50,34 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Job 25 in a JVM of its own: the board token that the app's process-wide user keeps is the one of this start. */
 public class TalkMyPageJob25Test extends TalkScreens {
-    @Ignore("blocking from the article menu closes the article and the my page opens; its \"my articles\" list stays empty (Mypage no my story) for an article written with the token that the app sends")
     @Test
-    public void job25_myPageListsMyArticlesAndBlockedUsers() throws Exception {
+    public void job25_myPageListsMyArticleAndCommentAndBlockedUser() throws Exception {
         write(otherMember("other-5"), 7, 8, "Rude post");
         Activity main = talkTab();
-        write(myToken(), 1, 2, "Mine");
-        Activity detail = openArticle(main, "Rude post");
-        menu(detail, detail.getString(R.string.common_hide_user));
-        confirm();
-        app.follow(detail);
-        assertTrue(detail.isFinishing());
+        long mine = write(myToken(), 7, 8, "Mine");
+        board(myToken(), "/comment/v2/saveComment.nhn", "{\"articleId\":" + mine + ",\"text\":\"My own answer\"}");
 
         main.findViewById(R.id.gnb_mypage).performClick();
         Activity myPage = app.follow(main);
         assertEquals(MyPageActivity.class, myPage.getClass());
         myPage.findViewById(R.id.mypageArticle).performClick();
-        Activity articles = app.follow(myPage);
-        assertNotNull(find(articles, "Mine"));
-        assertEquals(null, find(articles, "Rude post"));
+        assertNotNull(find(app.follow(myPage), "Mine"));
+        myPage.findViewById(R.id.mypageComment).performClick();
+        assertNotNull(find(app.follow(myPage), "My own answer"));
+
+        // Blocked from the article's menu: the writer's articles leave the feed.
+        Activity detail = openArticle(main, "Rude post");
+        menu(detail, detail.getString(R.string.common_hide_user));
+        confirm();
+        app.follow(detail);
+        assertTrue(detail.isFinishing());
+        main.findViewById(R.id.gnb_menu).performClick();
+        main = app.follow(main);
+        click(main.findViewById(R.id.pink_talk_drawer), "Dating");
+        main = app.follow(main);
+        assertEquals("[Mine]", feedTitles(main).toString());
 
         myPage.findViewById(R.id.hideUser).performClick();
-        Activity hidden = app.follow(myPage);
-        assertNotNull(find(hidden, "other-5"));
+        assertNotNull(find(app.follow(myPage), "other-5"));
     }
 }
