@@ -68,11 +68,13 @@ public class TalkJobsTest extends TalkScreens {
     }
 
     @Test
-    public void job22_articleDetailTakesAComment() throws Exception {
-        String other = otherMember("other-2");
-        long id = write(other, 1, 2, "Cramp tea");
+    public void job22_articleDetailTakesACommentAndAVote() throws Exception {
+        long id = board(otherMember("other-2"), "/article/v2/addArticle.nhn", "{\"categoryId\":1,\"subjectId\":2,\"title\":\"Cramp tea\","
+                + "\"contents\":\"Cramp tea text\",\"vote\":[{\"itemText\":\"Ginger\"},{\"itemText\":\"Honey\"}]}").get("articleId").getAsLong();
         Activity detail = openArticle(talkTab(), "Cramp tea");
         assertNotNull(find(detail, "Cramp tea text"));
+        assertEquals("0", ((TextView) detail.findViewById(R.id.pink_mate_reply_count)).getText().toString());
+        assertEquals("0 participants", ((TextView) detail.findViewById(R.id.vote_participant_count)).getText().toString());
 
         ((EditText) detail.findViewById(R.id.write_comment)).setText("Ginger helps");
         ShadowLooper.idleMainLooper();
@@ -81,6 +83,12 @@ public class TalkJobsTest extends TalkScreens {
         JsonObject comment = app.server.store().rows("talk.comment").get(0);
         assertEquals(id, comment.get("articleId").getAsLong());
         assertNotNull(find(detail, "Ginger helps"));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.pink_mate_reply_count)).getText().toString());
+
+        click(detail.findViewById(R.id.vote_contents), "Ginger");
+        detail.findViewById(R.id.vote_action_button).performClick();
+        app.follow(detail);
+        assertEquals("1 participants", ((TextView) detail.findViewById(R.id.vote_participant_count)).getText().toString());
     }
 
     @Test
@@ -113,6 +121,20 @@ public class TalkJobsTest extends TalkScreens {
         assertEquals(2, article.getAsJsonArray("tagList").size());
         assertEquals(1, article.get("categoryId").getAsLong());
         assertTrue(tags.isFinishing());
+
+        // Found in the feed, and by search for one of its tags (a word that its text does not hold).
+        main.findViewById(R.id.gnb_menu).performClick();
+        main = app.follow(main);
+        click(main.findViewById(R.id.pink_talk_drawer), "Cramps");
+        main = app.follow(main);
+        assertEquals("[My cramp tea]", feedTitles(main).toString());
+        main.findViewById(R.id.gnb_search).performClick();
+        Activity search = app.follow(main);
+        EditText text = search.findViewById(R.id.text_search);
+        text.setText("health");
+        text.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search = app.follow(search);
+        assertNotNull(find(search.findViewById(R.id.recyclerView), "My cramp tea"));
     }
 
     @Test
@@ -172,5 +194,18 @@ public class TalkJobsTest extends TalkScreens {
         level.findViewById(R.id.userlevel_step1_single).performClick();
         app.follow(level);
         assertNotNull(find(level.findViewById(R.id.userlevel_badge_container), "Single"));
+    }
+
+    @Test
+    public void job28_weeklyQueenViewMoreOpensTheWeekRanking() throws Exception {
+        write(otherMember("other-8"), 1, 2, "Queen post");
+        Activity main = talkTab();
+        main.findViewById(R.id.talk_pink_queen_list_extend).performClick();
+        ShadowLooper.idleMainLooper();
+        click(main, main.getString(R.string.talk_week_queen_view_more));
+        main = app.follow(main);
+        TextView week = main.findViewById(R.id.pinkqueen_rank_week_title);
+        assertTrue(week.getText().toString().contains("week"));
+        assertNotNull(find((View) week.getParent().getParent(), "Queen post"));
     }
 }
