@@ -12,10 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.gson.JsonObject;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
-import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.ExitAdvertiseActivity;
 import com.milevo.calnofen.main.MainActivity;
@@ -41,16 +39,8 @@ public class AdsJob46Test {
     public void start() throws Exception {
         ShadowLog.stream = System.out;
         app = new AppRunner();
-        JsonObject user = new JsonObject();
-        user.addProperty("uuid", "u46");
-        user.addProperty("deviceStamp", "1");
-        app.server.store().put("users", "u46", user);
-        JsonObject session = new JsonObject();
-        session.addProperty("uuid", "u46");
-        app.server.store().put("sessions", "s46", session);
-        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("s46");
+        app.signIn("u46");
         PDPref.getInstance(RuntimeEnvironment.getApplication()).putBoolean("permissionVer1", true);
-        benefit.BenefitJobsTest.freshClients();
     }
 
     @After

@@ -26,18 +26,12 @@ import com.milevo.calnofen.main.MainActivity;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 
-import app.homesetting.HomeSettingRepository;
-import app.network3.ApiClient;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,29 +50,9 @@ public class BenefitJobsTest {
     public void start() throws Exception {
         ShadowLog.stream = System.out;
         app = new AppRunner();
+        app.signIn("u35");
         base = System.getProperty("calnofen.server");
-        JsonObject user = new JsonObject();
-        user.addProperty("uuid", "u35");
-        user.addProperty("deviceStamp", "1");
-        app.server.store().put("users", "u35", user);
-        JsonObject session = new JsonObject();
-        session.addProperty("uuid", "u35");
-        app.server.store().put("sessions", "s35", session);
-        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("s35");
         PDPref.getInstance(RuntimeEnvironment.getApplication()).putBoolean("permissionVer1", true);
-        freshClients();
-    }
-
-    /** As in a new process: the API clients and the home settings that the app keeps in statics are fetched again from this run's server. */
-    public static void freshClients() throws IllegalAccessException {
-        for (Class<?> holder : new Class<?>[] {ApiClient.class, HomeSettingRepository.class}) {
-            for (Field field : holder.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
     }
 
     @After
@@ -133,7 +107,11 @@ public class BenefitJobsTest {
     }
 
     private static String loadedUrl(Activity screen) {
-        List<WebView> webs = views(screen.getWindow().getDecorView(), WebView.class);
+        return loadedUrl(screen.getWindow().getDecorView());
+    }
+
+    private static String loadedUrl(View root) {
+        List<WebView> webs = views(root, WebView.class);
         return webs.isEmpty() ? null : shadowOf(webs.get(webs.size() - 1)).getLastLoadedUrl();
     }
 
@@ -157,7 +135,6 @@ public class BenefitJobsTest {
         assertEquals(base + "/pages/c1", loadedUrl(web));
     }
 
-    @Ignore("EnvelopeTask of the point-home SDK accepts only https URLs outside its DEV environment; the server on this machine is http")
     @Test
     public void job36_pointHomeLinkOpensThePointHomePage() throws Exception {
         JsonObject partner = new JsonObject();
@@ -165,12 +142,17 @@ public class BenefitJobsTest {
         partner.addProperty("serviceName", "CalnoFen");
         app.server.store().put("pointhome_apps", "YOUR_POINT_HOME_APP_ID", partner);
         Activity main = link(main(), "calnofen://pointHome");
-        for (int i = 0; i < 100 && loadedUrl(main) == null; i++) {
+        // The dashboard's own WebView (its loading page sits in a state view above it until the page has loaded).
+        View page = main.findViewById(R.id.point_home_main_view_container);
+        for (int i = 0; i < 100 && (page == null || loadedUrl(page) == null); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(30);
+            page = main.findViewById(R.id.point_home_main_view_container);
         }
         System.out.println(AppRunner.dump(main));
-        assertTrue(String.valueOf(loadedUrl(main)), String.valueOf(loadedUrl(main)).startsWith(base + "/pointhome/page/"));
+        assertEquals(base + "/pointhome/page/YOUR_POINT_HOME_APP_ID", page == null ? null : loadedUrl(page));
+        // The service signed this device in before the page opened.
+        assertEquals(1, app.server.store().rows("pointhome_users").size());
     }
 
     @Test
