@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
@@ -40,11 +39,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 35 to 38 from the main screen: coupons, point home, web tab and in-app browser, premium (unpaid). */
+/** Jobs 35, 36 and 38 from the main screen: coupons, point home, premium (unpaid); job 37 is WebTabJob37Test. */
 @RunWith(AppTestRunner.class)
 public class BenefitJobsTest {
-    private AppRunner app;
-    private String base;
+    AppRunner app;
+    String base;
 
     @Before
     public void start() throws Exception {
@@ -76,18 +75,18 @@ public class BenefitJobsTest {
         app.server.store().put("benefits", id, row);
     }
 
-    private Activity main() throws Exception {
+    Activity main() throws Exception {
         return app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
     /** A link opened while the app is in front (a push, a banner): MainActivity.goMain with it. */
-    private Activity link(Activity from, String link) throws Exception {
+    Activity link(Activity from, String link) throws Exception {
         MainActivity.goMain(from, link);
         Intent intent = shadowOf(from).getNextStartedActivity();
         return app.follow(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
     }
 
-    private Activity tab(Activity main, int index) throws Exception {
+    Activity tab(Activity main, int index) throws Exception {
         ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
         tabs.getChildAt(index).performClick();
         return app.follow(main);
@@ -106,7 +105,7 @@ public class BenefitJobsTest {
         return out;
     }
 
-    private static String loadedUrl(Activity screen) {
+    static String loadedUrl(Activity screen) {
         return loadedUrl(screen.getWindow().getDecorView());
     }
 
@@ -156,17 +155,15 @@ public class BenefitJobsTest {
     }
 
     @Test
-    public void job37_webTabAndInAppBrowserLoadPagesOfThisMachine() throws Exception {
-        JsonObject config = app.server.store().get("homeSetting", "config");
-        JsonArray tabs = config.getAsJsonArray("tabBar");
-        tabs.get(5).getAsJsonObject().addProperty("url", base + "/pages/mall");
-        Activity main = tab(main(), 5);
-        System.out.println(AppRunner.dump(main));
-        assertEquals(base + "/pages/mall", loadedUrl(main));
-
-        Activity browser = link(main, "calnofen://inappbrowser?url=" + base + "/pages/notice");
-        assertEquals(WebViewActivity.class, browser.getClass());
-        assertEquals(base + "/pages/notice", loadedUrl(browser));
+    public void pointHomeOfAnAppTheServiceDoesNotKnowOpensNothing() throws Exception {
+        // No partner row: the service refuses the app's basic authorization, the build fails and no dashboard is added.
+        Activity main = link(main(), "calnofen://pointHome");
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+        assertEquals(null, main.findViewById(R.id.point_home_main_view_container));
+        assertTrue(app.server.store().rows("pointhome_users").isEmpty());
     }
 
     @Test
