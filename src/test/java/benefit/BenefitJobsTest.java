@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
@@ -26,18 +25,12 @@ import com.milevo.calnofen.main.MainActivity;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 
-import app.homesetting.HomeSettingRepository;
-import app.network3.ApiClient;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,39 +39,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 35 to 38 from the main screen: coupons, point home, web tab and in-app browser, premium (unpaid). */
+/** Jobs 35, 36 and 38 from the main screen: coupons, point home, premium (unpaid); job 37 is WebTabJob37Test. */
 @RunWith(AppTestRunner.class)
 public class BenefitJobsTest {
-    private AppRunner app;
-    private String base;
+    AppRunner app;
+    String base;
 
     @Before
     public void start() throws Exception {
         ShadowLog.stream = System.out;
         app = new AppRunner();
+        app.signIn("u35");
         base = System.getProperty("calnofen.server");
-        JsonObject user = new JsonObject();
-        user.addProperty("uuid", "u35");
-        user.addProperty("deviceStamp", "1");
-        app.server.store().put("users", "u35", user);
-        JsonObject session = new JsonObject();
-        session.addProperty("uuid", "u35");
-        app.server.store().put("sessions", "s35", session);
-        CalnoFenApplication.getInstance().getKeyPreference().setPinkSelfSessionSync("s35");
         PDPref.getInstance(RuntimeEnvironment.getApplication()).putBoolean("permissionVer1", true);
-        freshClients();
-    }
-
-    /** As in a new process: the API clients and the home settings that the app keeps in statics are fetched again from this run's server. */
-    public static void freshClients() throws IllegalAccessException {
-        for (Class<?> holder : new Class<?>[] {ApiClient.class, HomeSettingRepository.class}) {
-            for (Field field : holder.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
     }
 
     @After
@@ -102,18 +75,18 @@ public class BenefitJobsTest {
         app.server.store().put("benefits", id, row);
     }
 
-    private Activity main() throws Exception {
+    Activity main() throws Exception {
         return app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
     /** A link opened while the app is in front (a push, a banner): MainActivity.goMain with it. */
-    private Activity link(Activity from, String link) throws Exception {
+    Activity link(Activity from, String link) throws Exception {
         MainActivity.goMain(from, link);
         Intent intent = shadowOf(from).getNextStartedActivity();
         return app.follow(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
     }
 
-    private Activity tab(Activity main, int index) throws Exception {
+    Activity tab(Activity main, int index) throws Exception {
         ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
         tabs.getChildAt(index).performClick();
         return app.follow(main);
@@ -132,8 +105,12 @@ public class BenefitJobsTest {
         return out;
     }
 
-    private static String loadedUrl(Activity screen) {
-        List<WebView> webs = views(screen.getWindow().getDecorView(), WebView.class);
+    static String loadedUrl(Activity screen) {
+        return loadedUrl(screen.getWindow().getDecorView());
+    }
+
+    private static String loadedUrl(View root) {
+        List<WebView> webs = views(root, WebView.class);
         return webs.isEmpty() ? null : shadowOf(webs.get(webs.size() - 1)).getLastLoadedUrl();
     }
 
@@ -157,7 +134,6 @@ public class BenefitJobsTest {
         assertEquals(base + "/pages/c1", loadedUrl(web));
     }
 
-    @Ignore("EnvelopeTask of the point-home SDK accepts only https URLs outside its DEV environment; the server on this machine is http")
     @Test
     public void job36_pointHomeLinkOpensThePointHomePage() throws Exception {
         JsonObject partner = new JsonObject();
@@ -165,26 +141,29 @@ public class BenefitJobsTest {
         partner.addProperty("serviceName", "CalnoFen");
         app.server.store().put("pointhome_apps", "YOUR_POINT_HOME_APP_ID", partner);
         Activity main = link(main(), "calnofen://pointHome");
-        for (int i = 0; i < 100 && loadedUrl(main) == null; i++) {
+        // The dashboard's own WebView (its loading page sits in a state view above it until the page has loaded).
+        View page = main.findViewById(R.id.point_home_main_view_container);
+        for (int i = 0; i < 100 && (page == null || loadedUrl(page) == null); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(30);
+            page = main.findViewById(R.id.point_home_main_view_container);
         }
         System.out.println(AppRunner.dump(main));
-        assertTrue(String.valueOf(loadedUrl(main)), String.valueOf(loadedUrl(main)).startsWith(base + "/pointhome/page/"));
+        assertEquals(base + "/pointhome/page/YOUR_POINT_HOME_APP_ID", page == null ? null : loadedUrl(page));
+        // The service signed this device in before the page opened.
+        assertEquals(1, app.server.store().rows("pointhome_users").size());
     }
 
     @Test
-    public void job37_webTabAndInAppBrowserLoadPagesOfThisMachine() throws Exception {
-        JsonObject config = app.server.store().get("homeSetting", "config");
-        JsonArray tabs = config.getAsJsonArray("tabBar");
-        tabs.get(5).getAsJsonObject().addProperty("url", base + "/pages/mall");
-        Activity main = tab(main(), 5);
-        System.out.println(AppRunner.dump(main));
-        assertEquals(base + "/pages/mall", loadedUrl(main));
-
-        Activity browser = link(main, "calnofen://inappbrowser?url=" + base + "/pages/notice");
-        assertEquals(WebViewActivity.class, browser.getClass());
-        assertEquals(base + "/pages/notice", loadedUrl(browser));
+    public void pointHomeOfAnAppTheServiceDoesNotKnowOpensNothing() throws Exception {
+        // No partner row: the service refuses the app's basic authorization, the build fails and no dashboard is added.
+        Activity main = link(main(), "calnofen://pointHome");
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+        assertEquals(null, main.findViewById(R.id.point_home_main_view_container));
+        assertTrue(app.server.store().rows("pointhome_users").isEmpty());
     }
 
     @Test
