@@ -1,6 +1,7 @@
 package com.jaltalio.threeW.gcm;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
@@ -174,6 +176,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         final Notification mNotification = builder.build();
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // From Android 8 on, the system shows a notification only on a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(channelId, getString("talk".equals(channelId) ? R.string.push_channel_talk : R.string.push_channel_default), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         try {
             // The notification id is fixed at 0, so each push replaces the one still shown.
             manager.notify(0, mNotification);
