@@ -1,0 +1,81 @@
+package platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.PDAlertActivity;
+import com.jaltalio.threeW.R;
+import com.jaltalio.threeW.gcm.MyFirebaseMessagingService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+/** Job 45: a push message handed to the app's messaging service, in the background and while the app is in front. */
+@RunWith(AppTestRunner.class)
+public class PushMessageJob45Test {
+    private AppRunner app;
+    private Context context;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRunner();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void job45_dataMessageInTheBackgroundShowsANotification() throws Exception {
+        RemoteMessage message = new RemoteMessage.Builder("0@fcm.googleapis.com")
+                .addData(MyFirebaseMessagingService.PUSH_TITLE, "New comment")
+                .addData(MyFirebaseMessagingService.PUSH_BODY, "Someone answered your article")
+                .addData("link", "calnofen://talk/article?id=7")
+                .build();
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(message);
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        ShadowNotificationManager notifications = shadowOf(manager);
+        assertEquals(1, notifications.size());
+        Notification shown = notifications.getNotification(0);
+        assertEquals("New comment", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Someone answered your article", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // A link to the talk host goes to the talk channel, which exists for the system to show it.
+        assertEquals("talk", shown.getChannelId());
+        assertNotNull(manager.getNotificationChannel("talk"));
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("com.jaltalio.threeW.DataMigrationActivity", tap.getComponent().getClassName());
+        assertEquals("calnofen://talk/article?id=7", tap.getStringExtra("link"));
+    }
+
+    @Test
+    public void aMessageWhileTheAppIsInFrontOpensTheInAppAlertInsteadWithTheAppNameAsTitle() throws Exception {
+        app.launch();
+        RemoteMessage message = new RemoteMessage.Builder("0@fcm.googleapis.com")
+                .addData(MyFirebaseMessagingService.PUSH_BODY, "Your period starts in two days")
+                .build();
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(message);
+
+        Intent alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PDAlertActivity.class.getName(), alert.getComponent().getClassName());
+        assertEquals(context.getString(R.string.app_name), alert.getStringExtra("title"));
+        assertEquals("Your period starts in two days", alert.getStringExtra("message"));
+        assertEquals(0, shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+}
