@@ -2,6 +2,7 @@ package com.jaltalio.threeW.localAlarm;
 
 import app.utils.StringUtils2;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
@@ -91,6 +93,10 @@ public class LocalAlarmReceiver extends BroadcastReceiver {
 
         // A random id lets several alarm notifications stay visible at once. If two ids collide,
         // the newer notification replaces the older one.
+        // From Android 8 on, the system shows a notification only on a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("default", context.getString(R.string.push_channel_default), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         notificationManager.notify(new Random(System.currentTimeMillis()).nextInt(), noti.build());
     }
 
