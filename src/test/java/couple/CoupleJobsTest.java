@@ -136,9 +136,26 @@ public class CoupleJobsTest {
         ((EditText) flow.findViewById(R.id.couple_connect_nick_me)).setText(nickMe);
         ((EditText) flow.findViewById(R.id.couple_connect_nick_you)).setText(nickYou);
         click(flow, R.id.couple_connect_next);
+        shareItem(flow, flow.getString(R.string.period_input_symtoms)).performClick(); // shares the symptoms only
         click(flow, R.id.couple_connect_next);
         click(flow, R.id.couple_connect_complete);
         assertTrue(flow.isFinishing());
+    }
+
+    /** The check box of the share item row that shows the title. */
+    private static CheckBox shareItem(Activity flow, String title) {
+        androidx.recyclerview.widget.RecyclerView list = flow.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            android.widget.TextView label = row.findViewById(R.id.share_item_title);
+            if (label != null && title.equals(label.getText().toString())) {
+                return row.findViewById(R.id.share_item_check);
+            }
+        }
+        throw new AssertionError("no share item " + title + " in " + AppRunner.dump(flow));
     }
 
     private JsonObject link(String token) {
@@ -172,6 +189,9 @@ public class CoupleJobsTest {
         assertEquals("WAIT", link(meToken).get("connectStatus").getAsString());
         assertEquals(uuidOf(partnerToken), link(meToken).get("friendUuid").getAsString());
         assertEquals("Jun", link(meToken).get("friendNickName").getAsString());
+        JsonObject shared = app.server.store().get("couple_share_items", uuidOf(meToken));
+        assertTrue(shared.get("symptom").getAsBoolean());
+        assertTrue(!shared.get("love").getAsBoolean());
         connect(as(partnerToken), "Mina Kim", ME, "Jun", "Mina");
         assertEquals("ACCEPT", link(meToken).get("connectStatus").getAsString());
         assertEquals("ACCEPT", link(partnerToken).get("connectStatus").getAsString());
@@ -218,5 +238,10 @@ public class CoupleJobsTest {
         String received = AppRunner.dump(app.follow(partnerMain));
         System.out.println("RECEIVED " + received);
         assertTrue(received.contains("Warm tea is on me today"));
+        // The partner's timeline lists the message after the connection.
+        CCNewsActivity.Companion.go(partnerMain, CCNewsActivity.Companion.getTYPE_NEWS());
+        String news = AppRunner.dump(app.follow(partnerMain));
+        assertTrue(news, news.contains(partnerMain.getString(R.string.cc_news_period_message)));
+        assertTrue(news, news.contains(String.format(partnerMain.getString(R.string.cc_news_connect_accept), "Mina")));
     }
 }
