@@ -168,23 +168,68 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job44_helpOpensTheLicences() throws Exception {
+    public void job44_helpOpensTheNoticesTheTermsAndTheLicences() throws Exception {
         Activity help = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_help));
+        Activity notices = clickRow(app, help, R.id.help_recycler_view, context.getString(R.string.settings_menu_nogice));
+        assertEquals("https://help.diary-app.example/hc/notice/", loadedUrl(notices));
+        notices.finish();
+        Activity terms = clickRow(app, help, R.id.help_recycler_view, context.getString(R.string.settings_menu_rule));
+        assertEquals("https://cdn.diary-app.example/agreement/term/index.html", loadedUrl(terms));
+        terms.finish();
         Activity oss = clickRow(app, help, R.id.help_recycler_view, context.getString(R.string.settings_menu_oss));
         assertEquals(com.jaltalio.threeW.mypage.help.OpenSourceLicenseNoticeActivity.class, oss.getClass());
     }
 
-    @Test
-    public void job42_syncBacksUpTheRecordsToTheServer() throws Exception {
-        Activity data = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_data));
+    private static String loadedUrl(Activity page) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(page.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.webkit.WebView) {
+                return shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no web page in " + AppRunner.dump(page));
+    }
+
+    /** Taps sync in the data settings, runs the service it starts, and waits for the sync's closing broadcast. */
+    private void sync(Activity data) throws Exception {
+        List<Integer> codes = new java.util.ArrayList<>();
+        com.calnofen.threeW.common.ZalreRexManager.getInstance(context).registerSyncStatusBroadcast(context,
+                new android.content.BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context c, android.content.Intent intent) {
+                        codes.add(intent.getIntExtra("code", -1));
+                    }
+                });
         clickRow(app, data, R.id.setting_recyclerview, context.getString(R.string.setting_view_title_sync));
         android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         org.robolectric.Robolectric.buildService(com.jaltalio.threeW.service.ZalreRexService.class, started).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && app.server.store().rows("sync_period").size() < 2; i++) {
+        for (int i = 0; i < 200 && !codes.contains(0); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
+        assertTrue(codes.toString(), codes.contains(0));
+    }
+
+    @Test
+    public void job42_recordsBackedUpComeBackToAPhoneThatLostThem() throws Exception {
+        java.util.Date last = ContentDataStore.getLastPeriodDate(context);
+        Activity data = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_data));
+        sync(data);
         assertEquals(2, app.server.store().rows("sync_period").size());
+        HomeReportTest.clearRecords(); // the phone's records are gone, as on a new phone of the same account
+        assertEquals(null, ContentDataStore.getLastPeriodDate(context));
+        sync(data);
+        assertEquals(last, ContentDataStore.getLastPeriodDate(context));
+        android.database.Cursor rows = context.getContentResolver().query(com.jaltalio.threeW.DB.DBContract.PeriodTable.URI, null, null, null, null);
+        assertEquals(2, rows.getCount());
+        rows.close();
     }
 
     @Test
