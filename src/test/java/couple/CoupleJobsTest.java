@@ -209,6 +209,10 @@ public class CoupleJobsTest {
         click(flow, R.id.couple_connect_single_button);
         assertTrue(flow.isFinishing());
         assertEquals("Junnie", link(meToken).get("friendNickName").getAsString());
+        GalmeFenMainActivity.Companion.go(main, 401, GalmeFenViewStateType.SINGLE_MAKE_NICK_NAME);
+        Activity again = app.follow(main);
+        settle();
+        assertEquals("Junnie", ((EditText) again.findViewById(R.id.couple_connect_nick_you)).getText().toString());
     }
 
     @Test

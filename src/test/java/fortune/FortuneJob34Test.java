@@ -100,12 +100,17 @@ public class FortuneJob34Test {
         String matching1 = screen(() -> MatchingActivity.Companion.go(main));
         assertTrue(saju1.contains("#fiveCountTitle \"Wood\""));
 
-        // Taro: the drawn card is kept; a history screen opened afterwards reads it back.
+        // Taro: the drawn card is kept; after the app is started again, its history lists it.
         TaroActivity.Companion.go(main);
         Activity taro = open();
         String card = ((TextView) taro.findViewById(R.id.taroCardName)).getText().toString();
         assertFalse(card.isEmpty());
         taro.finish();
+        main.finish();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens that the first run started but nobody showed (the ad bridge) end with it
+        }
+        main = app.follow(Robolectric.buildActivity(MainActivity.class).setup().get());
         String history = screen(() -> TaroHistoryActivity.Companion.go(main));
         assertTrue(history.contains("#taroCardHistoryName \"" + card + "\""));
 
