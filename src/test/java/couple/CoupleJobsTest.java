@@ -39,6 +39,7 @@ import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -181,6 +182,18 @@ public class CoupleJobsTest {
         main.findViewById(R.id.ccStart).performClick();
         Activity purchase = app.follow(main);
         assertEquals(PremiumShareActivity.class, purchase.getClass());
+    }
+
+    @Ignore("where it stops: CCHomeDataMiddleWare.buildTodayUnseItem builds the connected home (nicknames, the partner's"
+            + " number) only for a share user; appUser.isShareUser comes from PurchaseChecker.queryShareUser, and billing answers unpaid")
+    @Test
+    public void job29_connectedCoupleHomeShowsThePartner() throws Exception {
+        connected();
+        Activity main = as(meToken);
+        ((ViewGroup) main.findViewById(R.id.common_tab_menu_container)).getChildAt(3).performClick();
+        settle();
+        String home = AppRunner.dump(main);
+        assertTrue(home, home.contains("Jun"));
     }
 
     @Test
