@@ -39,6 +39,7 @@ import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -136,9 +137,26 @@ public class CoupleJobsTest {
         ((EditText) flow.findViewById(R.id.couple_connect_nick_me)).setText(nickMe);
         ((EditText) flow.findViewById(R.id.couple_connect_nick_you)).setText(nickYou);
         click(flow, R.id.couple_connect_next);
+        shareItem(flow, flow.getString(R.string.period_input_symtoms)).performClick(); // shares the symptoms only
         click(flow, R.id.couple_connect_next);
         click(flow, R.id.couple_connect_complete);
         assertTrue(flow.isFinishing());
+    }
+
+    /** The check box of the share item row that shows the title. */
+    private static CheckBox shareItem(Activity flow, String title) {
+        androidx.recyclerview.widget.RecyclerView list = flow.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            android.widget.TextView label = row.findViewById(R.id.share_item_title);
+            if (label != null && title.equals(label.getText().toString())) {
+                return row.findViewById(R.id.share_item_check);
+            }
+        }
+        throw new AssertionError("no share item " + title + " in " + AppRunner.dump(flow));
     }
 
     private JsonObject link(String token) {
@@ -166,12 +184,27 @@ public class CoupleJobsTest {
         assertEquals(PremiumShareActivity.class, purchase.getClass());
     }
 
+    @Ignore("where it stops: CCHomeDataMiddleWare.buildTodayUnseItem builds the connected home (nicknames, the partner's"
+            + " number) only for a share user; appUser.isShareUser comes from PurchaseChecker.queryShareUser, and billing answers unpaid")
+    @Test
+    public void job29_connectedCoupleHomeShowsThePartner() throws Exception {
+        connected();
+        Activity main = as(meToken);
+        ((ViewGroup) main.findViewById(R.id.common_tab_menu_container)).getChildAt(3).performClick();
+        settle();
+        String home = AppRunner.dump(main);
+        assertTrue(home, home.contains("Jun"));
+    }
+
     @Test
     public void job30_twoUsersConnectThroughTheFlowAndBothAreAccepted() throws Exception {
         connect(as(meToken), "Jun Park", PARTNER, "Mina", "Jun");
         assertEquals("WAIT", link(meToken).get("connectStatus").getAsString());
         assertEquals(uuidOf(partnerToken), link(meToken).get("friendUuid").getAsString());
         assertEquals("Jun", link(meToken).get("friendNickName").getAsString());
+        JsonObject shared = app.server.store().get("couple_share_items", uuidOf(meToken));
+        assertTrue(shared.get("symptom").getAsBoolean());
+        assertTrue(!shared.get("love").getAsBoolean());
         connect(as(partnerToken), "Mina Kim", ME, "Jun", "Mina");
         assertEquals("ACCEPT", link(meToken).get("connectStatus").getAsString());
         assertEquals("ACCEPT", link(partnerToken).get("connectStatus").getAsString());
@@ -189,6 +222,10 @@ public class CoupleJobsTest {
         click(flow, R.id.couple_connect_single_button);
         assertTrue(flow.isFinishing());
         assertEquals("Junnie", link(meToken).get("friendNickName").getAsString());
+        GalmeFenMainActivity.Companion.go(main, 401, GalmeFenViewStateType.SINGLE_MAKE_NICK_NAME);
+        Activity again = app.follow(main);
+        settle();
+        assertEquals("Junnie", ((EditText) again.findViewById(R.id.couple_connect_nick_you)).getText().toString());
     }
 
     @Test
@@ -218,5 +255,10 @@ public class CoupleJobsTest {
         String received = AppRunner.dump(app.follow(partnerMain));
         System.out.println("RECEIVED " + received);
         assertTrue(received.contains("Warm tea is on me today"));
+        // The partner's timeline lists the message after the connection.
+        CCNewsActivity.Companion.go(partnerMain, CCNewsActivity.Companion.getTYPE_NEWS());
+        String news = AppRunner.dump(app.follow(partnerMain));
+        assertTrue(news, news.contains(partnerMain.getString(R.string.cc_news_period_message)));
+        assertTrue(news, news.contains(String.format(partnerMain.getString(R.string.cc_news_connect_accept), "Mina")));
     }
 }
