@@ -81,8 +81,14 @@ public class CalendarRecordsJobsTest {
     }
 
     @Test
-    public void job7_loveRecordIsStored() throws Exception {
+    public void job7_loveRecordIsStoredAndSecretCommentsAskForTheShare() throws Exception {
         Activity love = CalendarScreen.openRow(app, main, R.string.period_input_love);
+        // Secret comments are for share subscribers: billing answers unpaid, so the section offers the share purchase.
+        TextView prompt = love.findViewById(R.id.love_record_default_button);
+        assertEquals(love.getString(R.string.love_record_sction_love_btn_desc), prompt.getText().toString());
+        prompt.performClick();
+        assertEquals(com.mitedex.calnofen.pdwebview.main.common.WebViewActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(love).getNextStartedActivity().getComponent().getClassName());
         love.findViewById(R.id.love_record_condom).performClick();
         android.view.ViewGroup save = love.findViewById(R.id.customView);
         save.getChildAt(0).performClick();
@@ -127,12 +133,26 @@ public class CalendarRecordsJobsTest {
     }
 
     @Test
-    public void job11_weightGivesTheBmiFromTheHeight() throws Exception {
+    public void job11_weightGivesTheBmiFromTheStoredHeight() throws Exception {
         Activity bmi = CalendarScreen.openRow(app, main, R.string.period_input_weight);
         ((EditText) bmi.findViewById(R.id.editTall)).setText("160");
         ((EditText) bmi.findViewById(R.id.editWeight)).setText("64");
         bmi.findViewById(R.id.lbCalulate).performClick();
         app.follow(bmi);
         assertEquals("25.00", ((TextView) bmi.findViewById(R.id.lbBMIValue)).getText().toString());
+        android.view.ViewGroup icons = bmi.findViewById(R.id.customView);
+        icons.getChildAt(icons.getChildCount() - 1).performClick(); // the finish icon stores height, weight and BMI
+        app.follow(main);
+        android.net.Uri diary = DiaryContract.Companion.getDIARY_URI();
+        assertEquals(64f, Float.parseFloat(CalendarScreen.rows(main, diary, "weight").split("\\|")[0]), 0.01f);
+        assertEquals(25f, Float.parseFloat(CalendarScreen.rows(main, diary, "bmi").split("\\|")[0]), 0.01f);
+
+        // Opened again, the screen has the stored height: a new weight alone gives its BMI.
+        Activity again = CalendarScreen.openRow(app, main, R.string.period_input_weight);
+        assertEquals("160.0", ((EditText) again.findViewById(R.id.editTall)).getText().toString());
+        ((EditText) again.findViewById(R.id.editWeight)).setText("56.32");
+        again.findViewById(R.id.lbCalulate).performClick();
+        app.follow(again);
+        assertEquals("22.00", ((TextView) again.findViewById(R.id.lbBMIValue)).getText().toString());
     }
 }
