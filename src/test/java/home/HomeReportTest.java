@@ -38,8 +38,12 @@ public class HomeReportTest {
 
     @Before
     public void start() throws Exception {
-        freshProcess();
         app = new AppRunner();
+        app.signIn("u1");
+        // The tests of this class share one process: the preference keeps the card edit of job 19.
+        PDPref pref = PDPref.getInstance(RuntimeEnvironment.getApplication());
+        pref.putString("private_menu", "");
+        pref.putBoolean("permissionVer1", true); // the permission guide was seen
         clearRecords();
     }
 
@@ -49,7 +53,7 @@ public class HomeReportTest {
     }
 
     /**
-     * Each test stands for a fresh process, as on a device: the sync manager that the app keeps in a
+     * (Used by settings.SettingsJobsTest.) Each test stands for a fresh process, as on a device: the sync manager that the app keeps in a
      * static field would still hold the previous test's app, and the preferences that these jobs change start unset.
      */
     public static void freshProcess() throws Exception {
@@ -74,7 +78,7 @@ public class HomeReportTest {
         RuntimeEnvironment.getApplication().getContentResolver().delete(PeriodTable.URI, null, null);
     }
 
-    /** A user signed in with a Kakao account who has seen the permission guide. */
+    /** (Used by settings.SettingsJobsTest.) A user signed in with a Kakao account who has seen the permission guide. */
     public static void signIn(AppRunner app) {
         app.signIn("u1");
         JsonObject user = app.server.store().get("users", "u1");
@@ -143,7 +147,6 @@ public class HomeReportTest {
 
     @Test
     public void job18_homeShowsCardsFromTheRecordsAndTheFeedPanels() throws Exception {
-        signIn(app);
         period(-58);
         period(-30);
         period(0);
@@ -193,7 +196,6 @@ public class HomeReportTest {
 
     @Test
     public void job19_cardHiddenAndMovedInCardEditStaysSoAfterARestart() throws Exception {
-        signIn(app);
         period(-30);
         period(0);
         Activity main = launchToHome(app);
@@ -215,7 +217,6 @@ public class HomeReportTest {
 
     @Test
     public void job20_reportListShowsTheCyclesAndTheDetailTheirAverages() throws Exception {
-        signIn(app);
         period(-58);
         period(-30);
         period(0);
