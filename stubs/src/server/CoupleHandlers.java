@@ -211,7 +211,8 @@ public class CoupleHandlers implements Handlers {
             link = new JsonObject();
             link.addProperty("uuid", uuid);
             link.addProperty("friendId", String.valueOf(store.nextId("couple_friend_id")));
-            link.addProperty("insertDate", now());
+            // The connect date, as the app reads a friend's insertDate (yyyy-MM-dd'T'HH:mm:ss).
+            link.addProperty("insertDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
             link.addProperty("connectVersion", 1);
         }
         String connectInfo = str(friend, "connectInfo");

@@ -1,0 +1,186 @@
+package calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.cynovio.android.iap.IapPurchase;
+import com.cynovio.android.iap.IapService;
+import com.cynovio.android.iap.IapService2;
+import com.cynovio.android.iap.ResultFactory;
+import com.google.gson.JsonObject;
+import com.jaltalio.threeW.AppRunner;
+import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.R;
+import com.milevo.calnofen.main.MainActivity;
+import com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen.GalmeFenMainActivity;
+import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType;
+
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import cookie.AuthCookieStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 7, secret comments: a share subscriber connected to a partner writes one on today's love record. */
+@RunWith(AppTestRunner.class)
+@Config(shadows = SecretCommentJob7Test.PaidStore.class)
+public class SecretCommentJob7Test {
+    private AppRunner app;
+    private String me, partner;
+
+    /**
+     * The store's answer to the app's purchase query (the query that PurchaseChecker sends through
+     * the IAP SDK): the user holds a share subscription. The one test-only exception to "billing
+     * answers unpaid"; the answer arrives on the main thread, as the SDK delivers it.
+     */
+    @Implements(value = IapService2.class, isInAndroidSdk = false)
+    public static class PaidStore {
+        @Implementation
+        protected static void queryActivatedPurchases(Activity activity, IapService.PurchasesListener listener) {
+            IapPurchase share = IapPurchase.newBuilder().setStoreCode("GG").setPaymentSequence("2024000001")
+                    .setProductId("share_monthly").setProductSeq("1").setProductType("AUTO_RENEWABLE")
+                    .setUserId("calendar-user").setPrice(3.3f).setPriceCurrencyCode("USD").setAccessToken("token").build();
+            new Handler(Looper.getMainLooper()).post(() ->
+                    listener.onPurchasesResponse(ResultFactory.SUCCESS, Collections.singletonList(share)));
+        }
+    }
+
+    /** The phone's address book: the contact that the connect flow's contact picker answers. */
+    public static class Contacts extends ContentProvider {
+        static String number;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                row[i] = projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? number : "Partner";
+            }
+            c.addRow(row);
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void start() throws Exception {
+        app = new AppRunner();
+        partner = user("01033334444");
+        me = user("01011112222");
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ContactsContract.AUTHORITY;
+        Robolectric.buildContentProvider(Contacts.class).create(info);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private String user(String phone) {
+        String uuid = UUID.randomUUID().toString();
+        app.signIn(uuid);
+        app.server.store().get("users", uuid).addProperty("phone", phone);
+        return uuid;
+    }
+
+    private MainActivity as(String uuid) throws Exception {
+        AuthCookieStore.getInstance().saveAccessToken(uuid + "-session");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.follow(main); // on a later start a permission guide may open over it
+        return main;
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    private static void click(Activity screen, int id) throws Exception {
+        screen.findViewById(id).performClick();
+        settle();
+    }
+
+    /** The couple connect flow, as the couple home starts it: consent, the partner's contact, nicknames. */
+    private void connect(Activity main, String friendPhone, String nickMe, String nickYou) throws Exception {
+        GalmeFenMainActivity.Companion.go(main, 402, GalmeFenViewStateType.FLOW_SERVICE_PERMISSION);
+        Activity flow = app.follow(main);
+        settle();
+        ((CheckBox) flow.findViewById(R.id.couple_connect_privacy_permission)).setChecked(true);
+        ((CheckBox) flow.findViewById(R.id.couple_connect_sensitive_permission)).setChecked(true);
+        flow.findViewById(R.id.couple_connect_agree).performClick();
+        settle();
+        Contacts.number = friendPhone;
+        shadowOf(flow).receiveResult(new Intent(Intent.ACTION_PICK).setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE),
+                Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        settle();
+        click(flow, R.id.couple_connect_request);
+        ((EditText) flow.findViewById(R.id.couple_connect_nick_me)).setText(nickMe);
+        ((EditText) flow.findViewById(R.id.couple_connect_nick_you)).setText(nickYou);
+        click(flow, R.id.couple_connect_next);
+        click(flow, R.id.couple_connect_next);
+        click(flow, R.id.couple_connect_complete);
+    }
+
+    @Test
+    public void job7_secretCommentOfAShareSubscriberIsStoredAndListed() throws Exception {
+        connect(as(me), "01033334444", "Mina", "Jun");
+        connect(as(partner), "01011112222", "Jun", "Mina");
+        MainActivity main = as(me);
+        ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
+        tabs.getChildAt(3).performClick(); // the couple home asks the store whether the user shares
+        settle();
+        tabs.getChildAt(1).performClick(); // the calendar, today's bottom sheet
+        app.follow(main);
+
+        Activity love = CalendarScreen.openRow(app, main, R.string.period_input_love);
+        settle();
+        EditText comment = love.findViewById(R.id.love_record_my_comment);
+        assertTrue(AppRunner.dump(love), comment != null);
+        comment.setText("Thank you for today");
+        love.findViewById(R.id.love_record_me_comment_save).performClick(); // asks for a confirmation
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_positive).performClick();
+        settle();
+        JsonObject stored = app.server.store().rows("couple_secret_messages").get(0);
+        assertEquals("Thank you for today", stored.get("content").getAsString());
+        assertEquals(me, stored.get("uuid").getAsString());
+        assertEquals(partner, stored.get("friendUuid").getAsString());
+
+        love.finish(); // opened again, the section lists the comment from the server
+        Activity again = CalendarScreen.openRow(app, main, R.string.period_input_love);
+        settle();
+        String shown = AppRunner.dump(again);
+        assertTrue(shown, shown.contains("Thank you for today"));
+    }
+}
