@@ -159,6 +159,9 @@ public class SecretCommentJob7Test {
         connect(as(partner), "01011112222", "Jun", "Mina");
         MainActivity main = as(me);
         ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
+        for (int i = 0; i < 10 && tabs.getChildCount() < 4; i++) {
+            settle(); // the tab bar is built when its menu arrives
+        }
         tabs.getChildAt(3).performClick(); // the couple home asks the store whether the user shares
         settle();
         tabs.getChildAt(1).performClick(); // the calendar, today's bottom sheet
