@@ -141,6 +141,16 @@ public class SettingsJobsTest {
 
     @Test
     public void job40_periodAlarmTurnedOnIsScheduledAfterThePredictedStart() throws Exception {
+        List<Activity> started = new java.util.ArrayList<>(); // the screens to leave when the user goes home
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityStarted(Activity a) { started.add(a); }
+            public void onActivityStopped(Activity a) { started.remove(a); }
+            public void onActivityCreated(Activity a, android.os.Bundle b) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
         Activity alarms = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_alarm));
         Activity dialog = clickRow(app, alarms, R.id.setting_recyclerview, context.getString(R.string.alarm_label_period4));
         dialog.findViewById(R.id.btnAlarm).performClick(); // off to on, one day after the predicted start
@@ -149,14 +159,45 @@ public class SettingsJobsTest {
         assertEquals(1, PDPref.getInstance(context).getInt("alarmPeriodScheduledLast"));
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US);
-        List<String> alarmDays = new java.util.ArrayList<>();
-        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
-            alarmDays.add(day.format(new java.util.Date(alarm.triggerAtTime)));
-        }
         java.util.Calendar next = java.util.Calendar.getInstance();
         next.setTime(ContentDataStore.getSchedulePeriodDates(context).get(0).getStartDate());
         next.add(java.util.Calendar.DATE, 1);
-        assertTrue(alarmDays.toString(), alarmDays.contains(day.format(next.getTime())));
+        List<String> alarmDays = new java.util.ArrayList<>();
+        android.app.PendingIntent operation = null;
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
+            alarmDays.add(day.format(new java.util.Date(alarm.triggerAtTime)));
+            if (day.format(new java.util.Date(alarm.triggerAtTime)).equals(day.format(next.getTime()))) {
+                operation = alarm.operation;
+            }
+        }
+        assertTrue(alarmDays.toString(), operation != null);
+
+        // The user has left the app (home); at its time the system sends the alarm's broadcast.
+        for (Activity screen : new java.util.ArrayList<>(started)) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+        }
+        operation.send();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.app.NotificationManager notifications = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<android.app.Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, shown.size());
+        android.app.Notification notification = shown.get(0);
+        assertTrue(notification.getChannelId(), notifications.getNotificationChannel(notification.getChannelId()) != null);
+        assertEquals(context.getString(R.string.drug_popup_title), notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        assertEquals(context.getString(R.string.period_alarm_scheduled_late).replaceFirst("0", "1"),
+                notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+
+        // Its tap opens the launch gate with the alarm's calendar link, which forwards it to the main screen's calendar tab.
+        android.content.Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(com.jaltalio.threeW.DataMigrationActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("calnofen://calendar/", tap.getStringExtra("link"));
+        Activity opened = app.follow(org.robolectric.Robolectric.buildActivity(com.jaltalio.threeW.DataMigrationActivity.class, tap).setup().get());
+        assertEquals(AppRunner.dump(opened), com.milevo.calnofen.main.MainActivity.class, opened.getClass());
+        List<String> tabs = new java.util.ArrayList<>(); // the link is routed once, to the calendar tab
+        for (androidx.fragment.app.Fragment tab : ((androidx.fragment.app.FragmentActivity) opened).getSupportFragmentManager().getFragments()) {
+            tabs.add(tab.getClass().getName() + (tab.isVisible() ? "" : " (hidden)"));
+        }
+        assertTrue(tabs.toString(), tabs.contains(com.mitedex.calnofen.calendar.main.CalendarFragment.class.getName()));
     }
 
     @Test
