@@ -5,24 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.cynovio.android.iap.IapPurchase;
-import com.cynovio.android.iap.IapService;
-import com.cynovio.android.iap.IapService2;
-import com.cynovio.android.iap.ResultFactory;
 import com.google.gson.JsonObject;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
@@ -31,11 +21,12 @@ import com.milevo.calnofen.main.MainActivity;
 import com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen.GalmeFenMainActivity;
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType;
 
-import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import cookie.AuthCookieStore;
+import couple.CoupleJobsTest.Contacts;
+import couple.PaidStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,53 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 7, secret comments: a share subscriber connected to a partner writes one on today's love record. */
 @RunWith(AppTestRunner.class)
-@Config(shadows = SecretCommentJob7Test.PaidStore.class)
+@Config(shadows = PaidStore.class)
 public class SecretCommentJob7Test {
     private AppRunner app;
     private String me, partner;
-
-    /**
-     * The store's answer to the app's purchase query (the query that PurchaseChecker sends through
-     * the IAP SDK): the user holds a share subscription. The one test-only exception to "billing
-     * answers unpaid"; the answer arrives on the main thread, as the SDK delivers it.
-     */
-    @Implements(value = IapService2.class, isInAndroidSdk = false)
-    public static class PaidStore {
-        @Implementation
-        protected static void queryActivatedPurchases(Activity activity, IapService.PurchasesListener listener) {
-            IapPurchase share = IapPurchase.newBuilder().setStoreCode("GG").setPaymentSequence("2024000001")
-                    .setProductId("share_monthly").setProductSeq("1").setProductType("AUTO_RENEWABLE")
-                    .setUserId("calendar-user").setPrice(3.3f).setPriceCurrencyCode("USD").setAccessToken("token").build();
-            new Handler(Looper.getMainLooper()).post(() ->
-                    listener.onPurchasesResponse(ResultFactory.SUCCESS, Collections.singletonList(share)));
-        }
-    }
-
-    /** The phone's address book: the contact that the connect flow's contact picker answers. */
-    public static class Contacts extends ContentProvider {
-        static String number;
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                row[i] = projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? number : "Partner";
-            }
-            c.addRow(row);
-            return c;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     @Before
     public void start() throws Exception {
@@ -141,6 +94,7 @@ public class SecretCommentJob7Test {
         ((CheckBox) flow.findViewById(R.id.couple_connect_sensitive_permission)).setChecked(true);
         flow.findViewById(R.id.couple_connect_agree).performClick();
         settle();
+        Contacts.name = "Partner";
         Contacts.number = friendPhone;
         shadowOf(flow).receiveResult(new Intent(Intent.ACTION_PICK).setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE),
                 Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));

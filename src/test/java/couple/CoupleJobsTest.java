@@ -39,13 +39,13 @@ import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 30 to 33: the connect flow of two users, the nickname setting, the timeline and the period messages. */
+/** Jobs 29 to 33: the couple home, the connect flow of two users, the nickname setting, the timeline and the period messages. */
 @RunWith(AppTestRunner.class)
 public class CoupleJobsTest {
     static final String ME = "01011112222", PARTNER = "01033334444";
@@ -54,7 +54,7 @@ public class CoupleJobsTest {
 
     /** The phone's address book: one contact, the row the contact picker answers. */
     public static class Contacts extends ContentProvider {
-        static String name, number;
+        public static String name, number;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(projection);
@@ -184,16 +184,28 @@ public class CoupleJobsTest {
         assertEquals(PremiumShareActivity.class, purchase.getClass());
     }
 
-    @Ignore("where it stops: CCHomeDataMiddleWare.buildTodayUnseItem builds the connected home (nicknames, the partner's"
-            + " number) only for a share user; appUser.isShareUser comes from PurchaseChecker.queryShareUser, and billing answers unpaid")
+    /** A share subscriber (the store answers one share subscription, see PaidStore) connected to the partner. */
+    @Config(shadows = PaidStore.class)
     @Test
     public void job29_connectedCoupleHomeShowsThePartner() throws Exception {
         connected();
-        Activity main = as(meToken);
-        ((ViewGroup) main.findViewById(R.id.common_tab_menu_container)).getChildAt(3).performClick();
+        AuthCookieStore.getInstance().saveAccessToken(meToken);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.follow(main); // a permission guide may open over it
+        ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
+        for (int i = 0; i < 10 && tabs.getChildCount() < 4; i++) {
+            settle(); // the tab bar is built when its menu arrives
+        }
+        tabs.getChildAt(3).performClick(); // the couple home asks the store whether the user shares
+        settle();
+        // The launcher's purchase query is skipped here, so the tab's query sets the share user after the home
+        // was listed; selecting the tab again lists it anew.
+        tabs.getChildAt(3).performClick();
         settle();
         String home = AppRunner.dump(main);
-        assertTrue(home, home.contains("Jun"));
+        assertTrue(home, home.contains("\"Mina\"") && home.contains("\"Jun\""));
+        assertTrue(home, home.contains(main.getString(R.string.premium_share_accept_friend_contact, "010\u2217\u2217\u2217\u22174444")));
+        assertTrue(home, !home.contains("ccStart"));
     }
 
     @Test
