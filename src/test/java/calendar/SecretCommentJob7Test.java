@@ -2,15 +2,12 @@ package calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static couple.CoupleJobsTest.settle;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ProviderInfo;
-import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -18,13 +15,11 @@ import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.MainActivity;
-import com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen.GalmeFenMainActivity;
-import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType;
 
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 import cookie.AuthCookieStore;
+import couple.CoupleJobsTest;
 import couple.CoupleJobsTest.Contacts;
 import couple.PaidStore;
 
@@ -35,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 7, secret comments: a share subscriber connected to a partner writes one on today's love record. */
 @RunWith(AppTestRunner.class)
@@ -73,44 +67,10 @@ public class SecretCommentJob7Test {
         return main;
     }
 
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
-    private static void click(Activity screen, int id) throws Exception {
-        screen.findViewById(id).performClick();
-        settle();
-    }
-
-    /** The couple connect flow, as the couple home starts it: consent, the partner's contact, nicknames. */
-    private void connect(Activity main, String friendPhone, String nickMe, String nickYou) throws Exception {
-        GalmeFenMainActivity.Companion.go(main, 402, GalmeFenViewStateType.FLOW_SERVICE_PERMISSION);
-        Activity flow = app.follow(main);
-        settle();
-        ((CheckBox) flow.findViewById(R.id.couple_connect_privacy_permission)).setChecked(true);
-        ((CheckBox) flow.findViewById(R.id.couple_connect_sensitive_permission)).setChecked(true);
-        flow.findViewById(R.id.couple_connect_agree).performClick();
-        settle();
-        Contacts.name = "Partner";
-        Contacts.number = friendPhone;
-        shadowOf(flow).receiveResult(new Intent(Intent.ACTION_PICK).setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE),
-                Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
-        settle();
-        click(flow, R.id.couple_connect_request);
-        ((EditText) flow.findViewById(R.id.couple_connect_nick_me)).setText(nickMe);
-        ((EditText) flow.findViewById(R.id.couple_connect_nick_you)).setText(nickYou);
-        click(flow, R.id.couple_connect_next);
-        click(flow, R.id.couple_connect_next);
-        click(flow, R.id.couple_connect_complete);
-    }
-
     @Test
     public void job7_secretCommentOfAShareSubscriberIsStoredAndListed() throws Exception {
-        connect(as(me), "01033334444", "Mina", "Jun");
-        connect(as(partner), "01011112222", "Jun", "Mina");
+        CoupleJobsTest.connect(app, as(me), "Partner", "01033334444", "Mina", "Jun", 0);
+        CoupleJobsTest.connect(app, as(partner), "Partner", "01011112222", "Jun", "Mina", 0);
         MainActivity main = as(me);
         ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
         for (int i = 0; i < 10 && tabs.getChildCount() < 4; i++) {

@@ -105,7 +105,7 @@ public class CoupleJobsTest {
     }
 
     /** Runs the main looper (virtual clock) for a while, letting the server calls come back. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
@@ -117,8 +117,14 @@ public class CoupleJobsTest {
         settle();
     }
 
-    /** The connect flow as the home starts it after the share purchase: consent, contact, nicknames, share items. */
     private void connect(Activity main, String friendName, String friendPhone, String nickMe, String nickYou) throws Exception {
+        connect(app, main, friendName, friendPhone, nickMe, nickYou, R.string.period_input_symtoms); // shares the symptoms only
+    }
+
+    /** The connect flow as the home starts it after the share purchase: consent, contact, nicknames, share items
+     *  (the item of the title sharedItem ticked, or the flow's own choice for 0). */
+    public static void connect(AppRunner app, Activity main, String friendName, String friendPhone, String nickMe, String nickYou,
+            int sharedItem) throws Exception {
         GalmeFenMainActivity.Companion.go(main, 402, GalmeFenViewStateType.FLOW_SERVICE_PERMISSION);
         Activity flow = app.follow(main);
         settle();
@@ -137,7 +143,9 @@ public class CoupleJobsTest {
         ((EditText) flow.findViewById(R.id.couple_connect_nick_me)).setText(nickMe);
         ((EditText) flow.findViewById(R.id.couple_connect_nick_you)).setText(nickYou);
         click(flow, R.id.couple_connect_next);
-        shareItem(flow, flow.getString(R.string.period_input_symtoms)).performClick(); // shares the symptoms only
+        if (sharedItem != 0) {
+            shareItem(flow, flow.getString(sharedItem)).performClick();
+        }
         click(flow, R.id.couple_connect_next);
         click(flow, R.id.couple_connect_complete);
         assertTrue(flow.isFinishing());
