@@ -115,11 +115,11 @@ public class BenefitJobsTest {
     }
 
     @Test
-    public void job35_benefitTabListsRunningCouponsAndOneOpens() throws Exception {
+    public void job35_benefitLinkShowsTheBenefitTabWhichListsRunningCouponsAndOneOpens() throws Exception {
         coupon("c2", 2, "Second coupon", null);
         coupon("c1", 1, "First coupon", null);
         coupon("old", 0, "Ended coupon", System.currentTimeMillis() - 1000);
-        Activity main = tab(main(), 4);
+        Activity main = link(main(), "calnofen://benefit");
         System.out.println(AppRunner.dump(main));
         RecyclerView list = views(main.getWindow().getDecorView(), RecyclerView.class).get(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -2,19 +2,32 @@ package platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
+import com.jaltalio.threeW.DataMigrationActivity;
 import com.jaltalio.threeW.PDAlertActivity;
 import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.gcm.MyFirebaseMessagingService;
+import com.milevo.calnofen.main.MainActivity;
+import com.mitedex.calnofen.common.base.BaseTabFragment;
+import com.mitedex.calnofen.common.preference.PDPref;
+import com.mitedex.calnofen.coupon.ui.CouponFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /** Job 45: a push message handed to the app's messaging service, in the background and while the app is in front. */
@@ -62,6 +76,34 @@ public class PushMessageJob45Test {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals("com.jaltalio.threeW.DataMigrationActivity", tap.getComponent().getClassName());
         assertEquals("calnofen://talk/article?id=7", tap.getStringExtra("link"));
+    }
+
+    @Test
+    public void job45_aBenefitLinkTappedInTheNotificationShowsTheBenefitTabOnce() throws Exception {
+        app.signIn("u45");
+        PDPref.getInstance(context).putBoolean("permissionVer1", true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        app.follow(main.get());
+        main.pause().stop(); // the user leaves the app
+        RemoteMessage message = new RemoteMessage.Builder("0@fcm.googleapis.com")
+                .addData(MyFirebaseMessagingService.PUSH_BODY, "New coupons")
+                .addData("link", "calnofen://benefit")
+                .build();
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(message);
+
+        Notification shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        Activity opened = app.follow(Robolectric.buildActivity(DataMigrationActivity.class, tap).setup().get());
+        assertEquals(MainActivity.class, opened.getClass());
+        List<String> tabs = new ArrayList<>();
+        for (Fragment tab : ((FragmentActivity) opened).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof BaseTabFragment && tab.isVisible()) {
+                tabs.add(tab.getClass().getName());
+            }
+        }
+        assertEquals(List.of(CouponFragment.class.getName()), tabs);
+        // The link is routed once: after the tab shows, no screen starts (MainActivity not again).
+        assertNull(shadowOf(opened).getNextStartedActivity());
     }
 
     @Test

@@ -31,7 +31,8 @@ import java.util.List;
  * Links are {@code calnofen://HOST/PATH?QUERY}, where HOST is a {@link SchemeType} value
  * ("calendar", "talk", "setting", ...); http(s) links open the web browser. Screens that are tabs
  * of the main screen (calendar, talk, couple home, ...) get a MainActivity intent that carries the
- * link in the "link" extra, which MainActivity routes to the tab. The query parameters of a link
+ * link in the "link" extra, which MainActivity routes to the tab; a link of no known host (HOME)
+ * opens the main screen without it. The query parameters of a link
  * travel as string extras. Talk links carry the article as {@code calnofen://talk/ARTICLE_ID} and a
  * comment as {@code calnofen://talk/ARTICLE_ID/COMMENT_ID} (or {@code ?commentId=}); a talk category
  * as {@code calnofen://talkCategory/CATEGORY_ID} (or {@code ?categoryId=}).
@@ -95,7 +96,7 @@ public class DeepLinkIntentFactory {
         return SchemeType.HOME;
     }
 
-    /** The intent that opens {@code link}; an empty link opens the main screen. */
+    /** The intent that opens {@code link}; an empty or unknown link opens the main screen. */
     @NonNull
     public Intent parseUri(@Nullable String link) {
         schemeType = getSchemeType(link);
@@ -136,6 +137,11 @@ public class DeepLinkIntentFactory {
                 break;
             case LOGIN:
                 intent = new Intent(context, IntroActivity.class);
+                break;
+            case HOME:
+                // MainActivity routes no HOME link and starts this intent itself: with the link it
+                // would route it again.
+                intent = mainIntent(null);
                 break;
             default:
                 intent = mainIntent(link);

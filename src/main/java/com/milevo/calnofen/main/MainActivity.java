@@ -301,6 +301,8 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 				}
 				else if(factory.getSchemeType().equals(SchemeType.COUPLE_CONNECT_HOME))
 					setSelectedMenu(TabMenu.CC_HOME, intent.getExtras(), false);
+				else if(factory.getSchemeType().equals(SchemeType.BENEFIT))
+					setSelectedMenu(TabMenu.BENEFIT, intent.getExtras(), false);
 				else if(factory.getSchemeType().equals(SchemeType.FIFTH_TAB))
 					setSelectedMenu(TabMenu.ETC, intent.getExtras(), true);
 				else if(factory.getSchemeType().equals(SchemeType.SECRET_COMMENT)) {
