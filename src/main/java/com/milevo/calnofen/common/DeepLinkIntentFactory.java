@@ -139,7 +139,8 @@ public class DeepLinkIntentFactory {
                 intent = new Intent(context, IntroActivity.class);
                 break;
             case HOME:
-                // MainActivity routes no HOME link and starts this intent itself: with the link it
+            case CONFIRM:
+                // MainActivity routes no HOME or CONFIRM link and starts this intent itself: with the link it
                 // would route it again.
                 intent = mainIntent(null);
                 break;
