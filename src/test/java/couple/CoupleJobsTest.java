@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jaltalio.threeW.mypage.PremiumShareActivity;
 import java.util.concurrent.TimeUnit;
@@ -42,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -121,13 +123,19 @@ public class CoupleJobsTest {
         connect(app, main, friendName, friendPhone, nickMe, nickYou, R.string.period_input_symtoms); // shares the symptoms only
     }
 
-    /** The connect flow as the home starts it after the share purchase: consent, contact, nicknames, share items
-     *  (the item of the title sharedItem ticked, or the flow's own choice for 0). */
+    /** The connect flow as the home starts it after the share purchase. */
     public static void connect(AppRunner app, Activity main, String friendName, String friendPhone, String nickMe, String nickYou,
             int sharedItem) throws Exception {
         GalmeFenMainActivity.Companion.go(main, 402, GalmeFenViewStateType.FLOW_SERVICE_PERMISSION);
         Activity flow = app.follow(main);
         settle();
+        connectSteps(flow, friendName, friendPhone, nickMe, nickYou, sharedItem);
+    }
+
+    /** The connect flow's steps: consent, contact, nicknames, share items (the item of the title sharedItem ticked,
+     *  or the flow's own choice for 0). */
+    private static void connectSteps(Activity flow, String friendName, String friendPhone, String nickMe, String nickYou,
+            int sharedItem) throws Exception {
         ((CheckBox) flow.findViewById(R.id.couple_connect_privacy_permission)).setChecked(true);
         ((CheckBox) flow.findViewById(R.id.couple_connect_sensitive_permission)).setChecked(true);
         flow.findViewById(R.id.couple_connect_agree).performClick();
@@ -185,6 +193,15 @@ public class CoupleJobsTest {
         settle();
         System.out.println("HOME " + AppRunner.dump(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ccStart).getVisibility());
+        View home = main.findViewById(R.id.ccHomeRecyclerView);
+        int[][] labels = {{R.id.userReview, R.string.cc_home_user_review}, {R.id.backStroy, R.string.cc_home_back_story},
+                {R.id.preView, R.string.cc_home_preview}, {R.id.guide, R.string.cc_home_guide}, {R.id.textView20, R.string.cc_home_start},
+                {R.id.taroTitle, R.string.taro_card_title}, {R.id.textView3, R.string.cc_home_taro_pick},
+                {R.id.taroHistory, R.string.taro_card_history}, {R.id.psyTestTitle, R.string.cc_psychotest_title},
+                {R.id.psyChotestTitle, R.string.cc_home_psy_test_default}};
+        for (int[] label : labels) {
+            assertEquals(main.getString(label[1]), ((TextView) home.findViewById(label[0])).getText().toString());
+        }
         main.findViewById(R.id.sajuBackground).performClick();
         assertEquals(main.getString(R.string.unse_only_subs), ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.ccStart).performClick();
@@ -192,15 +209,12 @@ public class CoupleJobsTest {
         assertEquals(PremiumShareActivity.class, purchase.getClass());
     }
 
-    /** A share subscriber (the store answers one share subscription, see PaidStore) connected to the partner. */
-    @Config(shadows = PaidStore.class)
-    @Test
-    public void job29_connectedCoupleHomeShowsThePartner() throws Exception {
-        connected();
-        AuthCookieStore.getInstance().saveAccessToken(meToken);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        app.follow(main); // a permission guide may open over it
-        ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
+    /** The couple tab of a user signed in with this session, listed after the store's answer about the share. */
+    private ActivityController<MainActivity> coupleTab(String token) throws Exception {
+        AuthCookieStore.getInstance().saveAccessToken(token);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        app.follow(main.get()); // a permission guide may open over it
+        ViewGroup tabs = main.get().findViewById(R.id.common_tab_menu_container);
         for (int i = 0; i < 10 && tabs.getChildCount() < 4; i++) {
             settle(); // the tab bar is built when its menu arrives
         }
@@ -210,24 +224,51 @@ public class CoupleJobsTest {
         // was listed; selecting the tab again lists it anew.
         tabs.getChildAt(3).performClick();
         settle();
-        String home = AppRunner.dump(main);
-        assertTrue(home, home.contains("\"Mina\"") && home.contains("\"Jun\""));
-        assertTrue(home, home.contains(main.getString(R.string.premium_share_accept_friend_contact, "010\u2217\u2217\u2217\u22174444")));
-        assertTrue(home, !home.contains("ccStart"));
+        return main;
     }
 
+    /** Back on the tab after a screen over it closed: the home is listed again as it resumes. */
+    private static String resumed(ActivityController<MainActivity> main) throws Exception {
+        main.resume();
+        settle();
+        return AppRunner.dump(main.get());
+    }
+
+    /** A share subscriber (the store answers one share subscription, see PaidStore) without a partner connects
+     *  from the couple tab's connect button; the tab waits for the partner, whose request back connects both. */
+    @Config(shadows = PaidStore.class)
     @Test
-    public void job30_twoUsersConnectThroughTheFlowAndBothAreAccepted() throws Exception {
-        connect(as(meToken), "Jun Park", PARTNER, "Mina", "Jun");
+    public void job30_subscriberWithoutPartnerConnectsFromTheCoupleTab() throws Exception {
+        ActivityController<MainActivity> main = coupleTab(meToken);
+        TextView connectButton = main.get().findViewById(R.id.friendConnectFlow);
+        assertEquals(View.VISIBLE, connectButton.getVisibility());
+        assertEquals(main.get().getString(R.string.cc_home_connect_flow), connectButton.getText().toString());
+        connectButton.performClick();
+        main.pause();
+        Activity flow = app.follow(main.get());
+        settle();
+        connectSteps(flow, "Jun Park", PARTNER, "Mina", "Jun", R.string.period_input_symtoms);
         assertEquals("WAIT", link(meToken).get("connectStatus").getAsString());
         assertEquals(uuidOf(partnerToken), link(meToken).get("friendUuid").getAsString());
         assertEquals("Jun", link(meToken).get("friendNickName").getAsString());
         JsonObject shared = app.server.store().get("couple_share_items", uuidOf(meToken));
         assertTrue(shared.get("symptom").getAsBoolean());
         assertTrue(!shared.get("love").getAsBoolean());
+        String masked = "010\u2217\u2217\u2217\u22174444";
+        String waiting = resumed(main);
+        assertTrue(waiting, waiting.contains(main.get().getString(R.string.premium_share_wait_friend_contact, masked)));
+        assertTrue(waiting, waiting.contains(main.get().getString(R.string.premium_share_cancel_connect)));
+        assertTrue(waiting, !waiting.contains("friendConnectFlow"));
+
+        main.pause();
         connect(as(partnerToken), "Mina Kim", ME, "Jun", "Mina");
         assertEquals("ACCEPT", link(meToken).get("connectStatus").getAsString());
         assertEquals("ACCEPT", link(partnerToken).get("connectStatus").getAsString());
+        AuthCookieStore.getInstance().saveAccessToken(meToken);
+        String home = resumed(main);
+        assertTrue(home, home.contains("\"Mina\"") && home.contains("\"Jun\""));
+        assertTrue(home, home.contains(main.get().getString(R.string.premium_share_accept_friend_contact, masked)));
+        assertTrue(home, !home.contains("ccStart") && !home.contains("friendConnectFlow"));
     }
 
     @Test
