@@ -48,7 +48,15 @@ public class CalendarRecordsJobsTest {
         app.follow(main);
         CalendarScreen.sheetRow(app, main, main.getString(R.string.period_input_start_period)).findViewById(R.id.checkBoxBtn).performClick();
         app.follow(main); // a period day: the flow and pain rows show
-        CalendarScreen.openRow(app, main, R.string.period_input_amount).findViewById(R.id.amount1).performClick();
+        Activity amount = CalendarScreen.openRow(app, main, R.string.period_input_amount);
+        amount.findViewById(R.id.amount1).performClick();
+        for (int i = 0; i < 50 && !amount.isFinishing(); i++) {
+            Thread.sleep(50); // the dialog closes 300 ms after the pick, with its result
+        }
+        org.robolectric.shadows.ShadowActivity closed = org.robolectric.Shadows.shadowOf(amount);
+        org.robolectric.Shadows.shadowOf(main).receiveResult(amount.getIntent(), closed.getResultCode(), closed.getResultIntent());
+        app.follow(main);
+        assertEquals(2, CalendarScreen.item(main, today).getBleedAmount()); // the day's flow mark
         CalendarScreen.openRow(app, main, R.string.period_input_pain).findViewById(R.id.pain2).performClick();
         Activity temperature = CalendarScreen.openRow(app, main, R.string.period_input_temperture);
         ((EditText) temperature.findViewById(R.id.temperature)).setText("36.5");

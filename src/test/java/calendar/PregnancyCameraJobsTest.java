@@ -28,10 +28,7 @@ import com.mitedex.calnofen.calendar.domain.entity.ImageItemEntity;
 import com.mitedex.calnofen.calendar.main.ui.activity.PeriodOvulationTestingCameraActivity;
 import com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity;
 import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodOvTestDialog;
-import app.taltador.TaltaDorRepository;
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.PeriodPregnancyTestingCameraActivity;
-import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list.TaltaDorListActivity;
-import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading.TaltaDorLoadingActivity;
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorFailActivity;
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.result.TaltaDorResultActivity;
 import com.mitedex.calnofen.common.base.widget.PDDatePickerView;
@@ -57,6 +54,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,12 +128,6 @@ public class PregnancyCameraJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private TaltaDorListActivity taltaDorList() throws Exception {
-        MainActivity main = main();
-        TaltaDorListActivity.go(main);
-        return (TaltaDorListActivity) app.follow(main);
-    }
-
     private Activity tutorial(int from) throws Exception {
         return app.follow(Robolectric.buildActivity(TutorialActivity.class, new Intent().putExtra("from", from)).setup().get());
     }
@@ -169,7 +165,48 @@ public class PregnancyCameraJobsTest {
         assertEquals(today(), rows.getString(rows.getColumnIndexOrThrow("date")));
     }
 
+    /** The back camera's sensor: it focuses at once and hands over the picture in front of it as a JPEG. */
+    @Implements(Camera.class)
+    public static class Sensor extends ShadowCamera {
+        static byte[] picture;
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        protected void autoFocus(Camera.AutoFocusCallback callback) {
+            callback.onAutoFocus(true, camera);
+        }
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            jpeg.onPictureTaken(picture, camera);
+        }
+    }
+
+    /** Starts the camera, holds a white strip with the given red lines in the guide window and presses the shutter. */
+    private Activity shoot(Activity camera, int lines) throws Exception {
+        camera.findViewById(R.id.camera_start).performClick();
+        View preview = camera.findViewById(R.id.camera_preivew_surf);
+        View guide = camera.findViewById(R.id.pregnancy_carmera);
+        // The sensor lies a quarter turn from the portrait preview: the guide's height runs along the picture's width.
+        BufferedImage image = new BufferedImage(preview.getHeight(), preview.getWidth(), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(new Color(200, 40, 60));
+        for (int i = 0; i < lines; i++) {
+            g.fillRect((int) guide.getY() + guide.getHeight() * (i + 1) / 3, 0, 10, image.getHeight());
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        Sensor.picture = out.toByteArray();
+        camera.findViewById(R.id.talta_dor_camera_shutter).performClick();
+        return app.follow(camera); // the loading screen, then the screen of the server's answer
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = Sensor.class)
     public void job14_pregnancyTestPhotoIsReadByTheServerAndSaved() throws Exception {
         deviceWithCamera();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -178,7 +215,7 @@ public class PregnancyCameraJobsTest {
         terms.addProperty("termsId", "60012");
         terms.addProperty("requiredYn", "N");
         app.server.store().put("terms", "60012", terms);
-        TaltaDorListActivity list = taltaDorList();
+        Activity list = CalendarScreen.openRow(app, CalendarScreen.open(app), R.string.period_input_pregnancy_test);
         list.findViewById(R.id.camera_button).performClick();
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(R.id.agree_button).performClick();
@@ -186,29 +223,18 @@ public class PregnancyCameraJobsTest {
         assertEquals(PeriodPregnancyTestingCameraActivity.class, camera.getClass());
         assertEquals(1, app.server.store().rows("termsAgreements").size());
 
-        // The shutter's two JPEGs (test window and whole strip) go up and the server reads them:
-        // two lines positive, one line negative, no lines no test.
-        TaltaDorRepository reader = list.getTaltaDorRepository();
-        int code = reader.getTaltaDorResult(strip(2), strip(2)).blockingFirst();
-        assertEquals(11, code);
+        // Two lines: the server reads the uploaded photos as positive; saving stores the photo.
+        Activity result = shoot(camera, 2);
+        assertEquals(TaltaDorResultActivity.class, result.getClass());
         assertEquals(2, app.server.store().rows("pregnancy_images").size());
-        assertEquals(10, (int) reader.getTaltaDorResult(strip(1), strip(1)).blockingFirst());
-        assertEquals(-1, (int) reader.getTaltaDorResult(strip(0), strip(0)).blockingFirst());
-
-        // The result screen as the loading screen opens it with that code.
-        Intent toResult = new Intent(camera, TaltaDorResultActivity.class)
-                .putExtra("EXTRA_CROP_IMAGE_BYTE_ARRAY", strip(2)).putExtra("EXTRA_PREGNANCY_TEST_RESULT", code);
-        Activity result = app.follow(Robolectric.buildActivity(TaltaDorResultActivity.class, toResult).setup().get());
         assertEquals(result.getString(R.string.pregtest_result_positive),
                 ((TextView) result.findViewById(R.id.pregTestResult)).getText().toString());
-
         result.findViewById(R.id.pregTestSave).performClick();
         waitUntil(() -> images("P").getCount() == 1);
 
-        // The loading screen sends a photo without test to the fail screen.
-        Intent blank = new Intent(camera, TaltaDorLoadingActivity.class)
-                .putExtra("EXTRA_CROP_IMAGE_BYTE_ARRAY", strip(0)).putExtra("EXTRA_ORIGIN_IMAGE_BYTE_ARRAY", strip(0));
-        assertEquals(TaltaDorFailActivity.class, app.follow(Robolectric.buildActivity(TaltaDorLoadingActivity.class, blank).setup().get()).getClass());
+        // A photo without test ends on the fail screen.
+        list.findViewById(R.id.camera_button).performClick();
+        assertEquals(TaltaDorFailActivity.class, shoot(app.follow(list), 0).getClass());
     }
 
     /** Picks photos in the system picker that the ultrasound list opens, then confirms the date dialog. */

@@ -43,6 +43,8 @@ internal class TaltaDorLoadingPremiumFragment : BaseInjectableFragment<FragmentT
      * to a single ad request per fragment instance.
      */
     private var adRequested: Boolean = false
+    /** Set when the ad ends; the result screen then waits only for the server's answer. */
+    private var adDone: Boolean = false
     private val adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
 
     @Inject
@@ -142,7 +144,7 @@ internal class TaltaDorLoadingPremiumFragment : BaseInjectableFragment<FragmentT
                 ad.show(requireActivity())
             }
 
-            // If no ad loads, the user goes straight to the result.
+            // If no ad loads, the ad is done at once and the result follows the answer.
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 AppLog.w("check result :: ad failed to load")
                 goToResult()
@@ -151,17 +153,17 @@ internal class TaltaDorLoadingPremiumFragment : BaseInjectableFragment<FragmentT
     }
 
     private fun goToResult() {
-        // Passes whatever result holds right now; a value of 0 here sends the activity to the fail
-        // screen.
-        pregnancyClickDelegate.goTestResult(cropImageByteArray, viewModel.result.value)
+        // The ad has ended; with no answer yet (0) the next emission of the result goes on.
+        adDone = true
+        if (viewModel.result.value != 0) pregnancyClickDelegate.goTestResult(cropImageByteArray, viewModel.result.value)
     }
 
     private fun checkResult() {
         val result = viewModel.result.value
-        // Result 0 means not loaded yet, so premium users wait for a later emission. Non-premium
-        // users request the ad on the first emission whatever the result is, and navigation
-        // happens only when the ad flow ends.
-        if(isPremiumUser && result != 0) {
+        // Result 0 means not loaded yet, so the result screen waits for a later emission.
+        // Non-premium users request the ad on the first emission whatever the result is, and
+        // navigation happens once both the ad and the answer are done.
+        if((isPremiumUser || adDone) && result != 0) {
             AppLog.d("check result :: go result")
             goToResult()
         } else if (!isPremiumUser && !adRequested){
