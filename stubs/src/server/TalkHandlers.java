@@ -420,7 +420,7 @@ public class TalkHandlers implements Handlers {
         info.addProperty("pinkCount", score(profileId));
         JsonArray stages = new JsonArray();
         stages.add(levelStage(profileId));
-        info.add("stageList", stages);
+        info.add("stageList", user == null ? stages : stages(user));
         info.addProperty("isBlockUser", 0);
         info.addProperty("blockedByMe", isBlocked(viewerId, profileId));
         info.addProperty("complainedByMe", store.rows("talk.report").stream().anyMatch(
@@ -855,7 +855,7 @@ public class TalkHandlers implements Handlers {
             return error(404, 404, "The article does not exist.");
         }
         String text = str(body, "text");
-        if ((text == null || text.trim().isEmpty()) && !body.has("image") && id(body.get("emoticonId")) == 0) {
+        if ((text == null || text.trim().isEmpty()) && !body.has("image") && id(body.get("emoticonId")) <= 0) {
             return error(400, 400, "Enter a comment.");
         }
         long commentId = store.nextId("talk.comment");

@@ -1,6 +1,7 @@
 package talk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** Jobs 21 to 28 (25 in TalkMyPageJob25Test): the community board on the talk tab of the main screen, against the board replacement. */
+/** Jobs 21 to 28 (25 in TalkMyPageJob25Test, 28's user level steps in TalkUserLevelJob28Test): the community board on the talk tab of the main screen, against the board replacement. */
 public class TalkJobsTest extends TalkScreens {
     @Test
     public void job21_feedShowsArticlesOfACategory() throws Exception {
@@ -76,9 +78,15 @@ public class TalkJobsTest extends TalkScreens {
         assertEquals("0", ((TextView) detail.findViewById(R.id.pink_mate_reply_count)).getText().toString());
         assertEquals("0 participants", ((TextView) detail.findViewById(R.id.vote_participant_count)).getText().toString());
 
+        // A blank comment with no emoticon chosen leaves Send off; text turns it on.
+        View send = detail.findViewById(R.id.confirm_button);
+        ((EditText) detail.findViewById(R.id.write_comment)).setText(" ");
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertFalse(send.isEnabled());
         ((EditText) detail.findViewById(R.id.write_comment)).setText("Ginger helps");
-        ShadowLooper.idleMainLooper();
-        detail.findViewById(R.id.confirm_button).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(send.isEnabled());
+        send.performClick();
         detail = app.follow(detail);
         JsonObject comment = app.server.store().rows("talk.comment").get(0);
         assertEquals(id, comment.get("articleId").getAsLong());
@@ -180,20 +188,6 @@ public class TalkJobsTest extends TalkScreens {
         assertEquals(profileId("other-7"), row.get("targetProfileId").getAsLong());
         confirm();
         assertTrue(report.isFinishing());
-    }
-
-    @Test
-    public void job28_userLevelFromMyPageFillsFromTheBoard() throws Exception {
-        Activity main = talkTab();
-        main.findViewById(R.id.gnb_mypage).performClick();
-        Activity myPage = app.follow(main);
-        myPage.findViewById(R.id.lb_nick_name).performClick();
-        Activity level = app.follow(myPage);
-        assertEquals(UserLevelActivity.class, level.getClass());
-        // Past 20 and single: the board's married stage comes as a badge.
-        level.findViewById(R.id.userlevel_step1_single).performClick();
-        app.follow(level);
-        assertNotNull(find(level.findViewById(R.id.userlevel_badge_container), "Single"));
     }
 
     @Test

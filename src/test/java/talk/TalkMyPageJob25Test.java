@@ -1,6 +1,7 @@
 package talk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,7 +78,12 @@ public class TalkMyPageJob25Test extends TalkScreens {
         main = app.follow(main);
         assertEquals("[Mine]", feedTitles(main).toString());
 
+        // The empty text shows on an empty list only.
+        myPage.findViewById(R.id.mypageArchive).performClick();
+        assertNotNull(find(app.follow(myPage), myPage.getString(R.string.mypage_no_collection)));
         myPage.findViewById(R.id.hideUser).performClick();
-        assertNotNull(find(app.follow(myPage), "other-5"));
+        Activity hidden = app.follow(myPage);
+        assertNotNull(find(hidden, "other-5"));
+        assertFalse(hidden.findViewById(R.id.lb_message).isShown());
     }
 }

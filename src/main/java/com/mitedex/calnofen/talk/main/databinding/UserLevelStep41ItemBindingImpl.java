@@ -9,11 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.BindingVariables;
 import com.mitedex.calnofen.talk.main.R;
+import com.mitedex.calnofen.talk.main.generated.callback.ClickCallback;
 
 /**
- * Stores its variables for the screen code; the views are looked up by id.
+ * A child's birth date goes to the view model's inputChildBirthDate, its delete button to deleteChild.
  */
-public class UserLevelStep41ItemBindingImpl extends UserLevelStep41ItemBinding {
+public class UserLevelStep41ItemBindingImpl extends UserLevelStep41ItemBinding implements ClickCallback.ClickListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,13 +24,15 @@ public class UserLevelStep41ItemBindingImpl extends UserLevelStep41ItemBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.userlevel_step41_item, 1);
-    sViewsWithIds.put(R.id.userlevel_step41_item_birth_date, 2);
-    sViewsWithIds.put(R.id.userlevel_step41_item_delete, 3);
     sViewsWithIds.put(R.id.view2, 4);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @Nullable
+  private final View.OnClickListener mCallback1;
+  @Nullable
+  private final View.OnClickListener mCallback2;
   private long mDirtyFlags = -1L;
 
   public UserLevelStep41ItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,7 +47,11 @@ public class UserLevelStep41ItemBindingImpl extends UserLevelStep41ItemBinding {
         , (android.view.View) bindings[4]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.userlevelStep41ItemBirthDate.setTag(null);
+    this.userlevelStep41ItemDelete.setTag(null);
     setRootTag(root);
+    mCallback1 = new ClickCallback(this, 1);
+    mCallback2 = new ClickCallback(this, 2);
     invalidateAll();
   }
 
@@ -99,6 +106,20 @@ public class UserLevelStep41ItemBindingImpl extends UserLevelStep41ItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.userlevelStep41ItemBirthDate.setOnClickListener(mCallback1);
+      this.userlevelStep41ItemDelete.setOnClickListener(mCallback2);
+    }
+  }
+
+  // source 1 is the birth date, source 2 the delete button
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     com.mitedex.calnofen.talk.main.userlevel.UserLevelViewModel viewModel = mViewModel;
+    if (viewModel != null && sourceId == 1) {
+      viewModel.inputChildBirthDate(callbackArg_0);
+    } else if (viewModel != null) {
+      viewModel.deleteChild(callbackArg_0);
+    }
   }
 }

@@ -8,26 +8,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.BindingVariables;
-import com.mitedex.calnofen.talk.main.R;
+import com.mitedex.calnofen.talk.main.generated.callback.ClickCallback;
 
 /**
- * Bit 0x1 viewModel, 0x2 full rebind. The two answers are chosen through the activity.
+ * Bit 0x1 viewModel, 0x2 full rebind. The two answers go to the view model's onClickHaveChild.
  */
-public class UserLevelStep4BindingImpl extends UserLevelStep4Binding {
+public class UserLevelStep4BindingImpl extends UserLevelStep4Binding implements ClickCallback.ClickListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.userlevel_step4_have_child, 1);
-    sViewsWithIds.put(R.id.userlevel_step4_have_not_child, 2);
-  }
+  private static final SparseIntArray sViewsWithIds = null;
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @Nullable
+  private final View.OnClickListener mCallback1;
+  @Nullable
+  private final View.OnClickListener mCallback2;
   private long mDirtyFlags = -1L;
 
   public UserLevelStep4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +38,11 @@ public class UserLevelStep4BindingImpl extends UserLevelStep4Binding {
         , (android.widget.TextView) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.userlevelStep4HaveChild.setTag(null);
+    this.userlevelStep4HaveNotChild.setTag(null);
     setRootTag(root);
+    mCallback1 = new ClickCallback(this, 1);
+    mCallback2 = new ClickCallback(this, 2);
     invalidateAll();
   }
 
@@ -95,6 +97,18 @@ public class UserLevelStep4BindingImpl extends UserLevelStep4Binding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.userlevelStep4HaveChild.setOnClickListener(mCallback1);
+      this.userlevelStep4HaveNotChild.setOnClickListener(mCallback2);
+    }
+  }
+
+  // source 1 is the "have child" view, source 2 the "no child" view
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     com.mitedex.calnofen.talk.main.userlevel.UserLevelViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.onClickHaveChild(callbackArg_0, sourceId == 1);
+    }
   }
 }
