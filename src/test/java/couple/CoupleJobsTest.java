@@ -278,7 +278,7 @@ public class CoupleJobsTest {
         // The partner's timeline lists the message after the connection.
         CCNewsActivity.Companion.go(partnerMain, CCNewsActivity.Companion.getTYPE_NEWS());
         String news = AppRunner.dump(app.follow(partnerMain));
-        assertTrue(news, news.contains(partnerMain.getString(R.string.cc_news_period_message)));
+        assertTrue(news, news.contains(partnerMain.getString(R.string.cc_news_period_message, "Mina")));
         assertTrue(news, news.contains(String.format(partnerMain.getString(R.string.cc_news_connect_accept), "Mina")));
     }
 }

@@ -44,6 +44,7 @@ public class HomeReportTest {
         PDPref pref = PDPref.getInstance(RuntimeEnvironment.getApplication());
         pref.putString("private_menu", "");
         pref.putBoolean("permissionVer1", true); // the permission guide was seen
+        pref.putInt("userMode", 0);
         clearRecords();
     }
 
@@ -152,10 +153,7 @@ public class HomeReportTest {
         period(0);
         boardPanel(1, "Talk today", "First article");
         Activity main = launchToHome(app);
-        RecyclerView home = main.findViewById(com.jaltalio.threeW.R.id.home_recycler_view);
-        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        home.layout(0, 0, 1080, 20000);
+        RecyclerView home = homeList(main);
         assertEquals(List.of("Next period", "Ovulation", "Fertile window", "Last period", "Average cycle", "Period report", "Edit cards"),
                 cardTitles(main));
         // Starts 58 and 30 days ago and today: cycles of 28 and 30 days.
@@ -164,6 +162,33 @@ public class HomeReportTest {
         List<String> shown = texts(home, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Talk today"));
         assertTrue(shown.toString(), shown.contains("First article"));
+        Context c = main;
+        String label = c.getString(com.jaltalio.threeW.R.string.home_period_label) + " " + c.getString(com.jaltalio.threeW.R.string.period_day, 1);
+        String today = c.getString(com.jaltalio.threeW.R.string.home_today_message, label);
+        assertTrue(shown.toString(), today.contains(label) && shown.contains(today));
+
+        // Pregnant with the due date 100 days ahead: day 180 of 280, week 25 and day 5, month 7.
+        Calendar due = Calendar.getInstance();
+        due.set(Calendar.HOUR_OF_DAY, 0);
+        due.set(Calendar.MINUTE, 0);
+        due.set(Calendar.SECOND, 0);
+        due.set(Calendar.MILLISECOND, 0);
+        due.add(Calendar.DATE, 100);
+        PDPref.getInstance(c).putInt("userMode", 1);
+        PDPref.getInstance(c).putLong("birthDueDate", due.getTimeInMillis());
+        shown = texts(homeList(launchToHome(app)), new ArrayList<>());
+        String day = c.getString(com.jaltalio.threeW.R.string.main_pregnancy_day_count, 180);
+        assertTrue(shown.toString(), day.contains("180") && shown.contains(day));
+        today = c.getString(com.jaltalio.threeW.R.string.home_pregnacy_today_message, 25, 5, 7);
+        assertTrue(shown.toString(), today.contains("25") && shown.contains(today));
+    }
+
+    static RecyclerView homeList(Activity main) {
+        RecyclerView home = main.findViewById(com.jaltalio.threeW.R.id.home_recycler_view);
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 1080, 20000);
+        return home;
     }
 
     /** The period card row of the home list: its cards' titles, in order, laid out in full. */

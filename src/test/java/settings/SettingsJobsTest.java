@@ -61,10 +61,7 @@ public class SettingsJobsTest {
 
     /** Clicks the row of the screen's list that shows the text, and follows the screen it opens. */
     static Activity clickRow(AppRunner app, Activity screen, int listId, String text) throws Exception {
-        RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        RecyclerView list = laidOut(screen, listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (HomeReportTest.texts(row, new java.util.ArrayList<>()).contains(text)) {
@@ -77,6 +74,14 @@ public class SettingsJobsTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + AppRunner.dump(screen));
+    }
+
+    static RecyclerView laidOut(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
     }
 
     private static View withText(View view, String text) {
@@ -106,7 +111,12 @@ public class SettingsJobsTest {
 
     @Test
     public void job39_periodCycleSetInSettingsMovesThePredictions() throws Exception {
+        HomeReportTest.period(-58);
         Activity settings = openSettings();
+        // Automatic: the cycle row shows the average of the starts 58, 30 and 0 days ago.
+        List<String> rows = HomeReportTest.texts(laidOut(settings, R.id.setting_recyclerview), new java.util.ArrayList<>());
+        String average = context.getString(R.string.mypage_label_auto_period_term_average, 29);
+        assertTrue(rows.toString(), average.contains("29") && rows.contains(average));
         Activity dialog = clickRow(app, settings, R.id.setting_recyclerview, context.getString(R.string.period_label_periodterm));
         assertEquals(PeriodTermDialog.class, dialog.getClass());
         ((PDWheelView<?>) dialog.findViewById(R.id.picker)).setSelection(35 - 13);
@@ -114,6 +124,14 @@ public class SettingsJobsTest {
         clickDialogButton(R.id.common_alert_dialog_positive); // leaving the automatic cycle asks first
         assertTrue(dialog.isFinishing());
         assertEquals(35, PDPref.getInstance(context).getInt("periodTerm"));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings); // back on the settings
+        String cycle = context.getString(R.string.day_cycle, 35);
+        for (int i = 0; i < 100 && !rows.contains(cycle); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            rows = HomeReportTest.texts(laidOut(settings, R.id.setting_recyclerview), new java.util.ArrayList<>());
+        }
+        assertTrue(rows.toString(), cycle.contains("35") && rows.contains(cycle));
         List<PeriodDataItem> next = ContentDataStore.getSchedulePeriodDates(context);
         assertEquals(35, daysAfterLastPeriod(next.get(0)));
         assertEquals(70, daysAfterLastPeriod(next.get(1)));

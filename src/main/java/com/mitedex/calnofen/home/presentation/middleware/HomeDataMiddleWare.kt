@@ -682,7 +682,7 @@ class HomeDataMiddleWare(
                 it.isOver = true
                 it.week = 0
                 it.todayMessage = context.getString(R.string.main_pregnancy_over_dueday_btn)
-                it.dayCount = context.getString(R.string.main_pregnancy_day_count)
+                it.dayCount = context.getString(R.string.main_pregnancy_day_count, 0)
                 it.dDayCount = ""
             }
         } else {
