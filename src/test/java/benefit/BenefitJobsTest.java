@@ -171,7 +171,7 @@ public class BenefitJobsTest {
         Activity premium = link(main(), "calnofen://noAd");
         System.out.println(AppRunner.dump(premium));
         assertEquals(PremiumAdDeleteActivity.class, premium.getClass());
-        // No Play Store: the product query fails and the screen says so; the ads stay on.
+        // The store stand-in answers, but the purchase SDK's own server has no replacement: the product query fails and the screen says so; the ads stay on.
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert != null && alert.isShowing());
         List<String> texts = new ArrayList<>();

@@ -3,11 +3,14 @@ package com.jaltalio.threeW;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -25,6 +28,8 @@ import com.google.gson.JsonObject;
 
 import cookie.AuthCookieStore;
 
+import device.PlayBillingServiceStandIn;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -40,8 +45,18 @@ public final class AppRunner {
     public Activity current;
 
     public AppRunner() throws IOException {
-        // The device has no Play Store: its billing service can't be bound, as on a phone without it.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
+        // The device has no Play Store: the store's billing service is a stand-in that answers unpaid.
+        Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        ResolveInfo store = new ResolveInfo();
+        store.serviceInfo = new ServiceInfo();
+        store.serviceInfo.packageName = "com.android.vending";
+        store.serviceInfo.name = PlayBillingServiceStandIn.class.getName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(billing, store);
+        ComponentName service = new ComponentName(store.serviceInfo.packageName, store.serviceInfo.name);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(billing).setComponent(service), service, new PlayBillingServiceStandIn());
+        // As on a device, unbinding a service tells its connection nothing (the billing library unbinds before it binds again).
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         // A phone as sold is built with release keys (Robolectric's build says test-keys).
         ShadowBuild.setTags("release-keys");
         server = port == 0 ? CalnoFenServer.startForApp() : new CalnoFenServer().start(port);
