@@ -22,7 +22,8 @@ final class HandlerList {
                 new CashblockHandlers(),
                 new FenneraHandlers(),
                 new PointHomeHandlers(),
-                new PregnancyHandlers()
+                new PregnancyHandlers(),
+                new IapHandlers()
         );
     }
 }

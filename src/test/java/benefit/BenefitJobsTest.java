@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,6 +29,7 @@ import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 35, 36 and 38 from the main screen: coupons, point home, premium (unpaid); job 37 is WebTabJob37Test. */
+/** Jobs 35, 36 and 38 from the main screen: coupons, point home, premium (listed, unpaid); job 37 is WebTabJob37Test. */
 @RunWith(AppTestRunner.class)
 public class BenefitJobsTest {
     AppRunner app;
@@ -167,21 +169,50 @@ public class BenefitJobsTest {
     }
 
     @Test
-    public void job38_premiumScreenShowsButNothingIsBought() throws Exception {
-        Activity premium = link(main(), "calnofen://noAd");
-        System.out.println(AppRunner.dump(premium));
-        assertEquals(PremiumAdDeleteActivity.class, premium.getClass());
-        // The store stand-in answers, but the purchase SDK's own server has no replacement: the product query fails and the screen says so; the ads stay on.
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertTrue(alert != null && alert.isShowing());
-        List<String> texts = new ArrayList<>();
-        for (TextView text : views(alert.getWindow().getDecorView(), TextView.class)) {
-            texts.add(text.getText().toString());
+    public void job38_premiumScreenListsTheStoreProductsButNothingIsBought() throws Exception {
+        // The purchase SDK's server knows the app and its subscriptions; the store prices them.
+        JsonObject iapApp = new JsonObject();
+        iapApp.addProperty("appId", RuntimeEnvironment.getApplication().getPackageName());
+        iapApp.addProperty("appUsingStatus", "USE");
+        app.server.store().put("iap_apps", RuntimeEnvironment.getApplication().getString(R.string.nhn_iap_appkey), iapApp);
+        String[] ids = {PremiumAdDeleteActivity.ITEM_PRO_NOAD_1, PremiumAdDeleteActivity.ITEM_PRO_NOAD_6, PremiumAdDeleteActivity.ITEM_PRO_NOAD_12};
+        for (int i = 0; i < ids.length; i++) {
+            JsonObject product = new JsonObject();
+            product.addProperty("productSeq", String.valueOf(i + 1));
+            product.addProperty("productId", ids[i]);
+            product.addProperty("productName", ids[i]);
+            product.addProperty("productType", "AUTO_RENEWABLE");
+            product.addProperty("activated", true);
+            app.server.store().put("iap_products", ids[i], product);
         }
-        assertTrue(texts.toString(), texts.contains(premium.getString(R.string.purchase_init_fail)));
-        premium.findViewById(R.id.premium_product_delete_ad_product1).performClick();
-        assertEquals(null, shadowOf(premium).getNextStartedActivity());
+
+        Activity premium = link(main(), "calnofen://noAd");
+        assertEquals(PremiumAdDeleteActivity.class, premium.getClass());
+        View product1 = premium.findViewById(R.id.premium_product_delete_ad_product1);
+        idleUntil(product1::hasOnClickListeners);
+        System.out.println(AppRunner.dump(premium));
+        // Each product row shows its period and the store's plain price ($1.00 a month).
+        String desc = Html.fromHtml(String.format(premium.getString(R.string.subscription_desc),
+                premium.getString(R.string.item_subscription_period_month, 1), "$1.00")).toString();
+        for (int id : new int[]{R.id.premium_delete_ad_product1_desc, R.id.premium_delete_ad_product2_desc, R.id.premium_delete_ad_product3_desc}) {
+            assertEquals(desc, ((TextView) premium.findViewById(id)).getText().toString());
+        }
+
+        // The purchase is reserved on the SDK's server and goes to the store, where the user leaves it unbought.
+        Dialog shown = ShadowDialog.getLatestDialog();
+        product1.performClick();
+        View progress = premium.findViewById(R.id.progress_container);
+        idleUntil(() -> !app.server.store().rows("iap_reservations").isEmpty() && progress.getVisibility() == View.GONE);
+        assertEquals(PremiumAdDeleteActivity.ITEM_PRO_NOAD_1, app.server.store().rows("iap_reservations").get(0).get("productId").getAsString());
+        assertEquals(shown, ShadowDialog.getLatestDialog());
         assertFalse(CalnoFenApplication.getInstance().isADDeleteUser());
         assertFalse(CalnoFenApplication.getInstance().isShareUser());
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
     }
 }

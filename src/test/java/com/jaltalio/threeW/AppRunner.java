@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import com.cynovio.android.iap.mobill.ForcedUrlHolder;
 import com.google.gson.JsonObject;
 
 import cookie.AuthCookieStore;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.network3.ServerHost;
 import server.CalnoFenServer;
 
 /** Starts the app as a person would: the server replacement, then the launcher, following each screen it opens. */
@@ -61,6 +63,8 @@ public final class AppRunner {
         ShadowBuild.setTags("release-keys");
         server = port == 0 ? CalnoFenServer.startForApp() : new CalnoFenServer().start(port);
         port = server.port();
+        // The purchase SDK's own server is the server replacement too, through the SDK's URL override.
+        ForcedUrlHolder.setForcedUrl(System.getProperty(ServerHost.PROPERTY));
         startProviders();
     }
 
