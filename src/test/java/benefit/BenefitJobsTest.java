@@ -22,6 +22,7 @@ import com.jaltalio.threeW.AppTestRunner;
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.mypage.PremiumAdDeleteActivity;
+import com.jaltalio.threeW.mypage.PremiumShareActivity;
 import com.milevo.calnofen.main.MainActivity;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
@@ -175,7 +176,8 @@ public class BenefitJobsTest {
         iapApp.addProperty("appId", RuntimeEnvironment.getApplication().getPackageName());
         iapApp.addProperty("appUsingStatus", "USE");
         app.server.store().put("iap_apps", RuntimeEnvironment.getApplication().getString(R.string.nhn_iap_appkey), iapApp);
-        String[] ids = {PremiumAdDeleteActivity.ITEM_PRO_NOAD_1, PremiumAdDeleteActivity.ITEM_PRO_NOAD_6, PremiumAdDeleteActivity.ITEM_PRO_NOAD_12};
+        String[] ids = {PremiumAdDeleteActivity.ITEM_PRO_NOAD_1, PremiumAdDeleteActivity.ITEM_PRO_NOAD_6, PremiumAdDeleteActivity.ITEM_PRO_NOAD_12,
+                PremiumShareActivity.ITEM_PRO_SHARE_1};
         for (int i = 0; i < ids.length; i++) {
             JsonObject product = new JsonObject();
             product.addProperty("productSeq", String.valueOf(i + 1));
@@ -190,7 +192,6 @@ public class BenefitJobsTest {
         assertEquals(PremiumAdDeleteActivity.class, premium.getClass());
         View product1 = premium.findViewById(R.id.premium_product_delete_ad_product1);
         idleUntil(product1::hasOnClickListeners);
-        System.out.println(AppRunner.dump(premium));
         // Each product row shows its period and the store's plain price ($1.00 a month).
         String desc = Html.fromHtml(String.format(premium.getString(R.string.subscription_desc),
                 premium.getString(R.string.item_subscription_period_month, 1), "$1.00")).toString();
@@ -206,6 +207,16 @@ public class BenefitJobsTest {
         assertEquals(PremiumAdDeleteActivity.ITEM_PRO_NOAD_1, app.server.store().rows("iap_reservations").get(0).get("productId").getAsString());
         assertEquals(shown, ShadowDialog.getLatestDialog());
         assertFalse(CalnoFenApplication.getInstance().isADDeleteUser());
+        assertFalse(CalnoFenApplication.getInstance().isShareUser());
+
+        // The premium share screen lists its subscription the same way, and stays unbought too.
+        Activity share = link(main(), "calnofen://dataShare");
+        View shareProduct = share.findViewById(R.id.premium_share_product);
+        idleUntil(shareProduct::hasOnClickListeners);
+        assertEquals(desc, ((TextView) share.findViewById(R.id.premium_share_period_price)).getText().toString());
+        shareProduct.performClick();
+        idleUntil(() -> app.server.store().rows("iap_reservations").size() == 2);
+        assertEquals(PremiumShareActivity.ITEM_PRO_SHARE_1, app.server.store().rows("iap_reservations").get(1).get("productId").getAsString());
         assertFalse(CalnoFenApplication.getInstance().isShareUser());
     }
 
