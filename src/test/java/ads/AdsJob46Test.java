@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.jaltalio.threeW.AppRunner;
@@ -80,6 +81,7 @@ public class AdsJob46Test {
         assertTrue(slot.indexOfChild(MainActivity.exitAdView) >= 0);
         assertEquals(0, MainActivity.exitAdView.getChildCount());
         assertEquals(View.VISIBLE, exit.findViewById(R.id.buttons).getVisibility());
+        assertEquals(exit.getString(R.string.common_exit_message), ((TextView) exit.findViewById(R.id.tv_finish_message)).getText().toString());
 
         exit.findViewById(R.id.btn_finish).performClick();
         assertTrue(exit.isFinishing());

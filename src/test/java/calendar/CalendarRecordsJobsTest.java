@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Jobs 5, 6, 10, 11 and 12: records of the selected day, written from the calendar tab's bottom sheet. */
+/** Jobs 5, 6, 8, 10, 11 and 12: records of the selected day, written from the calendar tab's bottom sheet. */
 @RunWith(AppTestRunner.class)
 public class CalendarRecordsJobsTest {
     private AppRunner app;
@@ -154,5 +154,26 @@ public class CalendarRecordsJobsTest {
         again.findViewById(R.id.lbCalulate).performClick();
         app.follow(again);
         assertEquals("22.00", ((TextView) again.findViewById(R.id.lbBMIValue)).getText().toString());
+    }
+
+    @Test
+    public void job8_firstPillAsksThePackTypeWithLabelledChoices() throws Exception {
+        // Period mode, where the sheet has the pill row; no pack type stored yet: ticking the row opens the pack type dialog.
+        PDPref.getInstance(main).putInt("userMode", 0);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        CalendarScreen.day(main, today.getYear(), today.getMonthValue(), today.getDayOfMonth()).performClick();
+        app.follow(main);
+        Activity dialog = CalendarScreen.openRow(app, main, R.string.period_input_drugs);
+        int[][] labels = {{R.id.pill_type0, R.string.pill_type_0}, {R.id.pill_type1, R.string.pill_type_1},
+                {R.id.pill_type2, R.string.pill_type_2}, {R.id.pill_type3, R.string.pill_type_3},
+                {R.id.pill_type4, R.string.pill_type_4}, {R.id.algorithmTitle, R.string.pill_type_algorithm},
+                {R.id.btnCancel, R.string.cancel}, {R.id.btnDone, R.string.done}};
+        for (int[] label : labels) {
+            assertEquals(dialog.getString(label[1]), ((TextView) dialog.findViewById(label[0])).getText().toString());
+        }
+        dialog.findViewById(R.id.pill_type1).performClick();
+        dialog.findViewById(R.id.btnDone).performClick();
+        assertEquals(28, PDPref.getInstance(main).getInt("drugCountPerBox"));
+        assertEquals(7, PDPref.getInstance(main).getInt("fakeDrugCountPerBox"));
     }
 }
