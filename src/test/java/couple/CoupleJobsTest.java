@@ -138,6 +138,7 @@ public class CoupleJobsTest {
             int sharedItem) throws Exception {
         ((CheckBox) flow.findViewById(R.id.couple_connect_privacy_permission)).setChecked(true);
         ((CheckBox) flow.findViewById(R.id.couple_connect_sensitive_permission)).setChecked(true);
+        assertEquals(flow.getString(R.string.common_ok), ((TextView) flow.findViewById(R.id.couple_connect_agree)).getText().toString());
         flow.findViewById(R.id.couple_connect_agree).performClick();
         settle();
         // The contact picker that the flow asks for (the request that the code builds).
