@@ -41,6 +41,14 @@ public class TalkUserLevelJob28Test extends TalkScreens {
         level.findViewById(R.id.userlevel_step41_birth_date).performClick();
         ShadowLooper.idleMainLooper();
         confirm();   // the picker's date, today
+        // A second child's row is added and deleted again.
+        android.view.ViewGroup children = level.findViewById(R.id.userlevel_step_4_1_container);
+        level.findViewById(R.id.userlevel_step_4_1_addchild).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, children.getChildCount());
+        children.findViewById(R.id.userlevel_step41_item_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, children.getChildCount());
         level.findViewById(R.id.userlevel_next).performClick();
         app.follow(level);
         ((EditText) level.findViewById(R.id.userlevel_step6_1_nickname)).setText("Mina");

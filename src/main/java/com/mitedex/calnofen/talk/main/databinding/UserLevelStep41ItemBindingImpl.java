@@ -23,12 +23,9 @@ public class UserLevelStep41ItemBindingImpl extends UserLevelStep41ItemBinding i
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.userlevel_step41_item, 1);
-    sViewsWithIds.put(R.id.view2, 4);
+    sViewsWithIds.put(R.id.view2, 3);
   }
 
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
   @Nullable
   private final View.OnClickListener mCallback1;
   @Nullable
@@ -36,17 +33,16 @@ public class UserLevelStep41ItemBindingImpl extends UserLevelStep41ItemBinding i
   private long mDirtyFlags = -1L;
 
   public UserLevelStep41ItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private UserLevelStep41ItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.EditText) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.view.View) bindings[4]);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.view.View) bindings[3]);
+    this.userlevelStep41Item.setTag(null);
     this.userlevelStep41ItemBirthDate.setTag(null);
     this.userlevelStep41ItemDelete.setTag(null);
     setRootTag(root);
