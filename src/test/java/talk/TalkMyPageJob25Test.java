@@ -61,7 +61,7 @@ public class TalkMyPageJob25Test extends TalkScreens {
         main.findViewById(R.id.gnb_mypage).performClick();
         Activity myPage = app.follow(main);
         assertEquals(MyPageActivity.class, myPage.getClass());
-        myPage.findViewById(R.id.mypageArticle).performClick();
+        click(myPage, myPage.getString(R.string.mypage_my_article));
         assertNotNull(find(app.follow(myPage), "Mine"));
         myPage.findViewById(R.id.mypageComment).performClick();
         assertNotNull(find(app.follow(myPage), "My own answer"));

@@ -31,7 +31,7 @@ public class TalkUserLevelJob28Test extends TalkScreens {
         assertEquals(UserLevelActivity.class, level.getClass());
         assertFalse(level.findViewById(R.id.userlevel_step7_question).isShown());   // no welcome before the nickname
         // Past 20 and single: the board's married stage comes as a badge.
-        level.findViewById(R.id.userlevel_step1_single).performClick();
+        click(level, level.getString(R.string.userlevel_step2_single));
         app.follow(level);
         assertNotNull(find(level.findViewById(R.id.userlevel_badge_container), "Single"));
         level.findViewById(R.id.userlevel_step3_not_pregnant).performClick();
