@@ -27,6 +27,7 @@ import com.mitedex.calnofen.talk.main.write.WriteActivity;
 import com.mitedex.calnofen.talk.main.search.SearchActivity;
 import com.mitedex.calnofen.talk.main.mypage.MyPageActivity;
 import com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListActivity;
+import com.mitedex.calnofen.talk.main.mypage.alarm.setting.AlarmSettingDialog;
 import com.mitedex.calnofen.talk.main.report.ReportActivity;
 import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
@@ -172,6 +173,17 @@ public class TalkJobsTest extends TalkScreens {
         Activity alarms = app.follow(main);
         assertEquals(AlarmListActivity.class, alarms.getClass());
         assertNotNull(find(alarms, "Nice tip"));
+
+        // Quiet hours: the alarm settings' etiquette row opens the time setting, whose Done sets the hours.
+        click(alarms, alarms.getString(R.string.common_setting));
+        Activity setting = app.follow(alarms);
+        assertEquals(AlarmSettingDialog.class, setting.getClass());
+        setting.findViewById(R.id.bg2).performClick();
+        Activity time = app.follow(setting);
+        time.findViewById(R.id.btnAlarm).performClick();
+        time.findViewById(R.id.btnDone).performClick();
+        shadowOf(setting).receiveResult(time.getIntent(), shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
+        assertEquals("21:00 - 8:00", ((TextView) setting.findViewById(R.id.lbEtiquetteTime)).getText().toString());
     }
 
     @Test
