@@ -49,6 +49,7 @@ public class CalendarRecordsJobsTest {
         CalendarScreen.sheetRow(app, main, main.getString(R.string.period_input_start_period)).findViewById(R.id.checkBoxBtn).performClick();
         app.follow(main); // a period day: the flow and pain rows show
         Activity amount = CalendarScreen.openRow(app, main, R.string.period_input_amount);
+        assertEquals(amount.getString(R.string.period_input_amount_2), ((TextView) amount.findViewById(R.id.amount1)).getText().toString());
         amount.findViewById(R.id.amount1).performClick();
         for (int i = 0; i < 50 && !amount.isFinishing(); i++) {
             Thread.sleep(50); // the dialog closes 300 ms after the pick, with its result
@@ -119,6 +120,7 @@ public class CalendarRecordsJobsTest {
     @Test
     public void job10_hospitalVisitIsStored() throws Exception {
         Activity hospital = CalendarScreen.openRow(app, main, R.string.period_input_hospital);
+        assertEquals(hospital.getString(R.string.period_input_hospital_title_name), ((TextView) hospital.findViewById(R.id.title1)).getText().toString());
         ((EditText) hospital.findViewById(R.id.hospitalname)).setText("Seoul clinic");
         ((EditText) hospital.findViewById(R.id.medical_memo)).setText("check-up");
         android.view.ViewGroup save = hospital.findViewById(R.id.customView);

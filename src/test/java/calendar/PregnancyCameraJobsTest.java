@@ -229,6 +229,7 @@ public class PregnancyCameraJobsTest {
         assertEquals(2, app.server.store().rows("pregnancy_images").size());
         assertEquals(result.getString(R.string.pregtest_result_positive),
                 ((TextView) result.findViewById(R.id.pregTestResult)).getText().toString());
+        assertEquals(result.getString(R.string.pregtest_save), ((TextView) result.findViewById(R.id.pregTestSave)).getText().toString());
         result.findViewById(R.id.pregTestSave).performClick();
         waitUntil(() -> images("P").getCount() == 1);
 
@@ -290,6 +291,7 @@ public class PregnancyCameraJobsTest {
     public void job17_calendarTutorialStoresTheModeAndOpensTheMainScreen() throws Exception {
         Activity tutorial = tutorial(0);
         assertTrue(TutorialActivity.needShown(tutorial));
+        assertEquals(tutorial.getString(R.string.setting_mode_prepare), ((TextView) tutorial.findViewById(R.id.textview26)).getText().toString());
         tutorial.findViewById(R.id.tutorial_select_prepare).performClick();
         assertEquals(2, pref.getInt("userMode"));
         tutorial.findViewById(R.id.tutorial_skip).performClick();

@@ -227,6 +227,8 @@ public class HomeReportTest {
         Context c = main;
         card(main, c.getString(com.jaltalio.threeW.R.string.home_peivate_menu_edit_title)).performClick();
         Activity edit = app.follow(main);
+        assertEquals(c.getString(com.jaltalio.threeW.R.string.home_peivate_menu_edit_title),
+                ((TextView) edit.findViewById(com.jaltalio.threeW.R.id.textView17)).getText().toString());
         RecyclerView list = edit.findViewById(com.jaltalio.threeW.R.id.home_private_menu_recyclerview);
         com.mitedex.calnofen.home.main.ui.feed.cardedit.PrivateMenuActivity.PrivateMenuAdapter adapter =
                 (com.mitedex.calnofen.home.main.ui.feed.cardedit.PrivateMenuActivity.PrivateMenuAdapter) list.getAdapter();
@@ -257,5 +259,7 @@ public class HomeReportTest {
         Activity detail = app.follow(list);
         assertEquals("29 days", ((TextView) detail.findViewById(com.jaltalio.threeW.R.id.report_detail_info1)).getText().toString());
         assertEquals("5 days", ((TextView) detail.findViewById(com.jaltalio.threeW.R.id.report_detail_info2)).getText().toString());
+        assertEquals(detail.getString(com.jaltalio.threeW.R.string.period_report_graph_title),
+                ((TextView) detail.findViewById(com.jaltalio.threeW.R.id.report_detail_graph_title)).getText().toString());
     }
 }
