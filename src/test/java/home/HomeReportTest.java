@@ -153,7 +153,7 @@ public class HomeReportTest {
         period(0);
         boardPanel(1, "Talk today", "First article");
         Activity main = launchToHome(app);
-        RecyclerView home = homeList(main);
+        RecyclerView home = laidOut(main, com.jaltalio.threeW.R.id.home_recycler_view);
         assertEquals(List.of("Next period", "Ovulation", "Fertile window", "Last period", "Average cycle", "Period report", "Edit cards"),
                 cardTitles(main));
         // Starts 58 and 30 days ago and today: cycles of 28 and 30 days.
@@ -176,19 +176,20 @@ public class HomeReportTest {
         due.add(Calendar.DATE, 100);
         PDPref.getInstance(c).putInt("userMode", 1);
         PDPref.getInstance(c).putLong("birthDueDate", due.getTimeInMillis());
-        shown = texts(homeList(launchToHome(app)), new ArrayList<>());
+        shown = texts(laidOut(launchToHome(app), com.jaltalio.threeW.R.id.home_recycler_view), new ArrayList<>());
         String day = c.getString(com.jaltalio.threeW.R.string.main_pregnancy_day_count, 180);
         assertTrue(shown.toString(), day.contains("180") && shown.contains(day));
         today = c.getString(com.jaltalio.threeW.R.string.home_pregnacy_today_message, 25, 5, 7);
         assertTrue(shown.toString(), today.contains("25") && shown.contains(today));
     }
 
-    static RecyclerView homeList(Activity main) {
-        RecyclerView home = main.findViewById(com.jaltalio.threeW.R.id.home_recycler_view);
-        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    /** The screen's list, laid out in full. */
+    public static RecyclerView laidOut(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        home.layout(0, 0, 1080, 20000);
-        return home;
+        list.layout(0, 0, 1080, 20000);
+        return list;
     }
 
     /** The period card row of the home list: its cards' titles, in order, laid out in full. */

@@ -61,7 +61,7 @@ public class SettingsJobsTest {
 
     /** Clicks the row of the screen's list that shows the text, and follows the screen it opens. */
     static Activity clickRow(AppRunner app, Activity screen, int listId, String text) throws Exception {
-        RecyclerView list = laidOut(screen, listId);
+        RecyclerView list = HomeReportTest.laidOut(screen, listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (HomeReportTest.texts(row, new java.util.ArrayList<>()).contains(text)) {
@@ -74,14 +74,6 @@ public class SettingsJobsTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + AppRunner.dump(screen));
-    }
-
-    static RecyclerView laidOut(Activity screen, int listId) {
-        RecyclerView list = screen.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
     }
 
     private static View withText(View view, String text) {
@@ -114,7 +106,7 @@ public class SettingsJobsTest {
         HomeReportTest.period(-58);
         Activity settings = openSettings();
         // Automatic: the cycle row shows the average of the starts 58, 30 and 0 days ago.
-        List<String> rows = HomeReportTest.texts(laidOut(settings, R.id.setting_recyclerview), new java.util.ArrayList<>());
+        List<String> rows = HomeReportTest.texts(HomeReportTest.laidOut(settings, R.id.setting_recyclerview), new java.util.ArrayList<>());
         String average = context.getString(R.string.mypage_label_auto_period_term_average, 29);
         assertTrue(rows.toString(), average.contains("29") && rows.contains(average));
         Activity dialog = clickRow(app, settings, R.id.setting_recyclerview, context.getString(R.string.period_label_periodterm));
@@ -129,7 +121,7 @@ public class SettingsJobsTest {
         for (int i = 0; i < 100 && !rows.contains(cycle); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
-            rows = HomeReportTest.texts(laidOut(settings, R.id.setting_recyclerview), new java.util.ArrayList<>());
+            rows = HomeReportTest.texts(HomeReportTest.laidOut(settings, R.id.setting_recyclerview), new java.util.ArrayList<>());
         }
         assertTrue(rows.toString(), cycle.contains("35") && rows.contains(cycle));
         List<PeriodDataItem> next = ContentDataStore.getSchedulePeriodDates(context);
