@@ -77,6 +77,11 @@ public abstract class OmAdBase {
         // registerAdView checks adSession itself, so this runs even when the session could not be
         // created.
         registerAdView(webView);
+
+        if (adSession != null) {
+            adSession.start();
+            sessionActive = true;
+        }
     }
 
     /**

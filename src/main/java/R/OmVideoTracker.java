@@ -56,6 +56,11 @@ public final class OmVideoTracker extends OmAdBase {
         }
         // The WebView is registered even when session or event creation failed.
         registerAdView(webView);
+
+        if (adSession != null) {
+            adSession.start();
+            sessionActive = true;
+        }
     }
 
     @Override
