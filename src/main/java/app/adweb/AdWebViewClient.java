@@ -102,6 +102,7 @@ public final class AdWebViewClient extends WebViewClient {
 
         // Without a timeoutHandler, no timeout is armed and pageLoading is not set on page start.
         if (setup.holder.timeoutHandler != null) {
+            if (setup.holder.timeoutTask != null) setup.holder.timeoutHandler.removeCallbacks(setup.holder.timeoutTask);
             setup.holder.timeoutTask = () -> onRenderTimeout(setup.adView);
             AdWebContainer webContainer = setup.holder;
             webContainer.pageLoading = true;
