@@ -153,7 +153,8 @@ public class TalkIntentActionHandler implements IntentActionHandler {
                 // The lookup is asynchronous: the catch below only covers subscribing, not
                 // failures delivered later.
                 articleTypeRepository.getArticleTypeList(ArticleTypeList.ArticleTypeRequest.builder().articleIdList(list).build())
-                        .subscribe(articleTypeResponse -> startArticleIfTypeMatches(articleId, intent, articleTypeResponse));
+                        .subscribe(articleTypeResponse -> startArticleIfTypeMatches(articleId, intent, articleTypeResponse),
+                                Throwable::printStackTrace);
             } else {
                 TalkAccessChecker.getInstance().startActivityForMember(activity, intent);
             }
