@@ -221,7 +221,7 @@ class DiaryRepository(val context: Context) {
 
     fun getAllLoveNManual(): List<DiaryDataEntity> {
         val where =
-            DiaryContract.MANUAL_OVULATION + " > 0  or (" + DiaryContract.LOVE + " > -1 or (" + DiaryContract.LOVES + " is not '' and " + DiaryContract.LOVES + " != '[]')) and " + SyncTable.SYNC_STATUS + " != -1 "
+            "(" + DiaryContract.MANUAL_OVULATION + " > 0  or (" + DiaryContract.LOVE + " > -1 or (" + DiaryContract.LOVES + " is not '' and " + DiaryContract.LOVES + " != '[]'))) and " + SyncTable.SYNC_STATUS + " != -1 "
         return getDiaryDataList(where, null, DiaryContract.DATE + " asc")
     }
 
