@@ -74,15 +74,19 @@ public class UnseResponseInterceptor implements Interceptor {
                         throw new UnseAPIException(errorResponse.getHeader().getResultCode(), resources.getString(errorCode));
                     }
                 }
-                // A non-200 status whose header is missing or successful returns the response as
-                // received.
-                return response;
+                // A non-200 status whose header is missing or successful returns the response with
+                // its body rebuilt from the data already read.
+                return response.newBuilder()
+                    .body(ResponseBody.create(response.body().contentType(), data))
+                    .build();
             }
+        }catch (UnseAPIException e){
+              throw e;
         }catch (Exception e){
               e.printStackTrace();
               final Resources resources = CalnoFenApplication.getInstance().getApplicationContext().getResources();
-              // Parse errors and other exceptions from this block surface as UnseAPIException with
-              // code ERROR_UNKNOWN.
+              // Parse errors and other exceptions from this block, other than UnseAPIException,
+              // surface as UnseAPIException with code ERROR_UNKNOWN.
               throw new UnseAPIException("ERROR_UNKNOWN", resources.getString(R.string.api_error_message));
         }
     }
