@@ -23,6 +23,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
@@ -34,6 +35,7 @@ import com.mitedex.calnofen.calendar.main.ui.activity.PeriodHospitalActivity;
 import com.mitedex.calnofen.calendar.main.ui.activity.pregnancy_media.PeriodPregnancyMediaPlayActivity;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.home.main.ui.HomeFragment;
+import com.mitedex.calnofen.login.data.error.SnsLoginCancelException;
 import com.mitedex.calnofen.login.domain.entity.LoginType;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewParameter;
@@ -86,6 +88,7 @@ public class HomeActionPresenter implements HomeClickListener {
     }
 
     private static void onSnsLoginError(Throwable error) throws Exception {
+        error.printStackTrace();
     }
 
 
@@ -95,7 +98,12 @@ public class HomeActionPresenter implements HomeClickListener {
         // context must be an Activity for this cast to succeed.
         LoginManager.getInstance().snsLogin((Activity) context, LoginType.KAKAO)
                 .map(result -> registerSns(result))
-                .subscribe(result -> onSnsLoginSuccess(result), throwable -> onSnsLoginError(throwable));
+                .subscribe(result -> onSnsLoginSuccess(result), throwable -> {
+                    onSnsLoginError(throwable);
+                    if (throwable instanceof SnsLoginCancelException) return;
+                    final Activity activity = (Activity) context;
+                    activity.runOnUiThread(() -> Toast.makeText(activity, R.string.error_common_network, Toast.LENGTH_SHORT).show());
+                });
     }
 
     @Override
