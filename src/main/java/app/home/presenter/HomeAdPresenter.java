@@ -36,6 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Fills ADVERTISE placeholders in the home list with loaded ads and shows the popup banner ad.
@@ -52,7 +53,7 @@ public class HomeAdPresenter implements HomeNavigator {
     }
 
     private static void logAdError(Throwable error) throws Exception {
-        AppLog.i("admanager :: ============= error");
+        AppLog.i("admanager :: ============= error " + error);
     }
 
     /**
@@ -105,12 +106,12 @@ public class HomeAdPresenter implements HomeNavigator {
     }
 
     /**
-     * This calls equals on the placeholder's ids, so an AdItem with a null unit or template id
-     * fails here and ends the stream in logAdError.
+     * This compares the ids with Objects.equals, so an AdItem with a null unit or template id
+     * simply does not match a non-null id.
      */
     private static boolean matchesAdConfig(GifBannerAd bannerAd, AdItem target) throws Exception {
-        return target.getAdUnitId().equals(bannerAd.getAdUnitId()) &&
-                target.getAdTemplateId().equals(bannerAd.getAdTemplateId());
+        return Objects.equals(target.getAdUnitId(), bannerAd.getAdUnitId()) &&
+                Objects.equals(target.getAdTemplateId(), bannerAd.getAdTemplateId());
     }
 
     /**
@@ -213,6 +214,7 @@ public class HomeAdPresenter implements HomeNavigator {
     @Override
     public void requestNativeAd(List<? extends ComponentItem> list) {
 
+        List<ComponentItem> adList = new ArrayList<>(list);
         Observable.fromIterable(list)
                 .subscribeOn(Schedulers.io())
                 .filter(item -> {
@@ -222,10 +224,17 @@ public class HomeAdPresenter implements HomeNavigator {
                     return toAdComponentChecked(item);
                 })
                 .flatMap(item -> {
-                    return requestAdComponent(item);
+                    return Observable.wrap(requestAdComponent(item))
+                            .doOnError(HomeAdPresenter::logAdError)
+                            .onErrorResumeNext(Observable.empty());
                 })
                 .flatMap(obj -> {
-                    return buildAdFromResult(list, obj);
+                    return buildAdFromResult(adList, obj);
+                })
+                .doOnNext(componentItems -> {
+                    for (int i = 0; i < componentItems.size(); i++) {
+                        adList.set(i, componentItems.get(i));
+                    }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(componentItems -> {
