@@ -25,7 +25,9 @@ public class DateJsonDeserializer implements JsonDeserializer<Date> {
     @Override
     public Date deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) throws JsonParseException {
         try {
-            return dateFormat.parse(json.getAsString());
+            synchronized (dateFormat) {
+                return dateFormat.parse(json.getAsString());
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
