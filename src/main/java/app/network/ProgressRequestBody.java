@@ -65,8 +65,9 @@ public class ProgressRequestBody extends RequestBody {
                 progressSubject.onNext((int)((float) uploaded / fileSize * 100));
             }
         } catch (Exception e) {
-            // Read or write failures go to subscribers instead of being thrown to OkHttp.
+            // Read or write failures go to subscribers and are also thrown to OkHttp.
             progressSubject.onError(e);
+            throw e;
         } finally {
             // The file stream is closed whether or not copying succeeded.
             progressSubject.onComplete();
