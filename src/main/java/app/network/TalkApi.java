@@ -394,7 +394,7 @@ public interface TalkApi {
     );
 
     // 차단 해제 API
-    @DELETE("/pdtalk/api//v3/resource-block/USER/{userProfileId}")
+    @DELETE("/pdtalk/api/v3/resource-block/USER/{userProfileId}")
     Single<ResourceApi.ResourceInsertResult> rollBackBlockUser(@Path("userProfileId") long userProfileId);
 
     // 내 차단목록 보기 API
