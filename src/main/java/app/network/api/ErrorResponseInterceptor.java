@@ -3,6 +3,7 @@ package app.network.api;
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.mitedex.calnofen.common.base.CalnoFenAPIException;
 
 import org.jetbrains.annotations.NotNull;
@@ -49,9 +50,14 @@ public class ErrorResponseInterceptor implements Interceptor {
             // read from the body as LoginApiError.
             if (response.code() != 200) {
                 Gson gson = new Gson();
-                LoginApiError loginApiError = gson.fromJson(json, LoginApiError.class);
+                LoginApiError loginApiError = null;
+                try {
+                    loginApiError = gson.fromJson(json, LoginApiError.class);
+                } catch (JsonParseException e) {
+                    // The body is not JSON; the generic code is used below.
+                }
                 throw new CalnoFenAPIException(
-                        loginApiError.getCode(),
+                        loginApiError != null ? loginApiError.getCode() : "ERROR_UNKNOWN",
                         CalnoFenApplication.getInstance().getApplicationContext().getResources().getString(R.string.message_error_serve),
                         json);
             }
