@@ -7,6 +7,7 @@ import app.util.DateUtils2;
 import com.jaltalio.common.AppInfo;
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.mitedex.calnofen.talk.main.model.data.common.ApiResult2;
 import com.mitedex.calnofen.talk.main.model.data.common.BaseSystemCheck;
 import com.mitedex.calnofen.talk.main.retrofit.TalkAPIException;
@@ -67,7 +68,7 @@ public class TalkResponseInterceptor implements Interceptor {
             String responseStr = originResponse.body().string();
             if (originResponse.code() == 200) {
                 final BaseSystemCheck baseSystemCheck = new Gson().fromJson(responseStr, BaseSystemCheck.class);
-                if (baseSystemCheck.getSystemCheck() != null) {
+                if (baseSystemCheck != null && baseSystemCheck.getSystemCheck() != null) {
                     // Both ends are reformatted from yyyy-MM-dd HH:mm:ss to MM.dd HH:mm and joined
                     // with " ~ ". The notice text follows on the next line.
                     String timeMsg =
@@ -85,8 +86,13 @@ public class TalkResponseInterceptor implements Interceptor {
                 return originResponse.newBuilder().body(ResponseBody.create(originResponse.body().contentType(), responseStr))
                         .build();
             } else {
+                originResponse = originResponse.newBuilder().body(ResponseBody.create(originResponse.body().contentType(), responseStr))
+                        .build();
                 final Gson gson = new Gson();
                 final ApiResult2 apiResult = gson.fromJson(responseStr, ApiResult2.class);
+                if (apiResult == null) {
+                    return originResponse;
+                }
                 // Codes 21 and 16 reload the access token, blocking this network thread. If the
                 // token is valid the request is resent with fresh headers; otherwise the original
                 // error response is returned.
@@ -109,7 +115,7 @@ public class TalkResponseInterceptor implements Interceptor {
                     return originResponse;
                 }
             }
-        } catch (JSONException | ParseException exception) {
+        } catch (JSONException | ParseException | JsonParseException exception) {
             // Malformed JSON or an unparseable maintenance date is reported as error code 10000.
             exception.printStackTrace();
             throw new TalkAPIException(10000, 2131952262);
