@@ -89,7 +89,7 @@ public class HeaderInterceptor implements Interceptor {
             } else {
                 validationCheck(responseString);
 
-                return response;
+                return response.newBuilder().body(ResponseBody.create(response.body().contentType(), responseString)).build();
             }
         } catch (CalnoFenAPIException pdApi) {
             throw pdApi;
