@@ -928,14 +928,15 @@ class PeriodReportDetailView(
             try {
                 // Each entry with love ≥ 0 counts as the larger of loveCount and the number of
                 // items in loves, and at least 1. Example: loveCount 0 with 2 items gives 2, and
-                // both 0 gives 1. An unparsable loves value is logged, and that entry adds nothing
-                // to the count but still counts as a day.
+                // both 0 gives 1. An unparsable loves value is logged and counts as an empty list.
                 val jarray = JSONArray(entity.loves)
                 val onlyLoveCount = Math.max(entity.loveCount, jarray.length())
                 if (entity.love >= 0)
                     countLove += Math.max(onlyLoveCount, 1)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                if (entity.love >= 0)
+                    countLove += Math.max(entity.loveCount, 1)
             }
 
         }

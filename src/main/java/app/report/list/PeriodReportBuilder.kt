@@ -196,6 +196,9 @@ class PeriodReportBuilder(
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    if (sa.love >= 0) {
+                        cnt += Math.max(sa.loveCount, 1)
+                    }
                 }
 
             }
