@@ -660,7 +660,7 @@ public class TalkRemoteRepository implements TalkApi {
         // The certified birth year is read from UserInfoManager when this method is called, not
         // when the Observable is subscribed. A later change to the birth year is not reflected in
         // an Observable that has already been created.
-        StageApi.ChildrenInfoRequest request = new StageApi.ChildrenInfoRequest(1, childDateOfBirthList,
+        StageApi.ChildrenInfoRequest request = new StageApi.ChildrenInfoRequest(result, childDateOfBirthList,
                 UserInfoManager.getInstance().getCertBirthYear());
 
         return ApiClient.get().getStageChild(request)
@@ -698,7 +698,7 @@ public class TalkRemoteRepository implements TalkApi {
     @Override
     public Observable<PregnancyApi.PregnancyStageResponse> getStagePregnant(int result, String calculatedDueDate) {
         // The due date string is sent without any parsing or validation here.
-        PregnancyApi.PregnancyRequest request = new PregnancyApi.PregnancyRequest(1, calculatedDueDate);
+        PregnancyApi.PregnancyRequest request = new PregnancyApi.PregnancyRequest(result, calculatedDueDate);
 
         return ApiClient.get().getStageConceived(request)
                 .subscribeOn(Schedulers.io())
