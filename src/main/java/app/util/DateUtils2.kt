@@ -158,7 +158,7 @@ object DateUtils2 {
             }
             else -> {
                 timeString = getFormattedDate("yyyy.MM.dd", yyyyMMdd)
-                difference = 0
+                difference = if (yyyyMMdd > today) 1 else 0
             }
         }
         // Only a same-day difference (0) reaches this chain. It gives hours, then minutes if under
