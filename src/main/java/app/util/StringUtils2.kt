@@ -60,7 +60,7 @@ object StringUtils2 {
             val part = matcher.group(2)
             // The middle group becomes four star characters whatever its length, e.g. 02-123-4567
             // becomes 02-∗∗∗∗-4567.
-            masked = masked.replace(part, "∗∗∗∗")
+            masked = masked.replaceRange(matcher.start(2), matcher.start(2) + part.length, "∗∗∗∗")
         }
         return masked
     }

@@ -361,7 +361,7 @@ object StringUtils2 {
     @Throws(IOException::class)
     fun loadRawResourceString(res: Resources, resId: Int): String {
         val `is` = res.openRawResource(resId)
-        return loadString(`is`)
+        return `is`.use { loadString(it) }
     }
 
     @Throws(IOException::class)
