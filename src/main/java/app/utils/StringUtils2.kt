@@ -214,7 +214,7 @@ object StringUtils2 {
     @Throws(IOException::class)
     fun loadAssetString(res: Resources, filename: String): String {
         val `is` = res.assets.open(filename)
-        return loadString(`is`)
+        return `is`.use { loadString(it) }
     }
 
     /**
@@ -312,7 +312,7 @@ object StringUtils2 {
         val matcher = Pattern.compile("\\w{2}(.*)@").matcher(email)
         var encodedEmail = ""
         if (matcher.find()) {
-            encodedEmail = email.replace(matcher.group(1), CharArray(matcher.group(1).length).apply {
+            encodedEmail = email.replaceRange(matcher.start(1), matcher.end(1), CharArray(matcher.group(1).length).apply {
                 fill('*')
             }.let { String(it) })
         }
@@ -349,7 +349,7 @@ object StringUtils2 {
 
     fun isValidEmail(email: String): Boolean {
         val regex: String =
-            "^([a-zA-Z0-9._+-]{3,30})@([a-zA-Z0-9._+-]{2,30}).([a-zA-Z.]{2,4})\$"
+            "^([a-zA-Z0-9._+-]{3,30})@([a-zA-Z0-9._+-]{2,30})\\.([a-zA-Z.]{2,4})\$"
         return Pattern.compile(regex).matcher(email).matches()
     }
 
@@ -381,7 +381,7 @@ object StringUtils2 {
     @Throws(UnsupportedEncodingException::class)
     fun parseQueryForArray(url: URI): Map<String, List<String?>> {
         val params: MutableMap<String, MutableList<String?>> = LinkedHashMap()
-        val query = url.query
+        val query = url.rawQuery
         // The URI must carry a query; a null query throws here.
         val queryParams = query.split("&")
 
