@@ -32,7 +32,7 @@ public class ApiHelper {
         try {
             // Logs the JSON with an indent of 4 spaces. A JSON error here is only warned about,
             // and the result check still runs.
-            if(printError)
+            if(printError && json != null)
                 AppLog.d(json.toString(4));
         } catch (JSONException e) {
             AppLog.w("JSON is not valid");
