@@ -332,7 +332,8 @@ public class DTAlarmManager {
 		int reqid = checklistAlarmCode;
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		Intent alarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		// Cancels request codes checklistAlarmCode to checklistAlarmCode + 79. Calling
+		// Cancels request codes checklistAlarmCode to checklistAlarmCode + 79 and
+		// checklistNextAlarmCode to checklistNextAlarmCode + 79. Calling
 		// PendingIntent.cancel() as well invalidates the token itself, so the next getBroadcast
 		// creates a fresh one.
 		for (int i = 0; i < 80; ++i) {
@@ -341,6 +342,11 @@ public class DTAlarmManager {
 				pending.cancel();
 			}
 			alarmManager.cancel(pending);
+			PendingIntent nextPending = PendingIntent.getBroadcast(context, checklistNextAlarmCode + i, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+			if (nextPending != null) {
+				nextPending.cancel();
+			}
+			alarmManager.cancel(nextPending);
 		}
 		AppLog.d("checklist alarm clean");
 	}
@@ -840,8 +846,9 @@ public class DTAlarmManager {
 
 	public static void refreshTaltaDorAlarm(Context context) {
 		int alarmType = prefs.getInt("pregnancyAlarmType", 1);
-		// actDay is 9 for type 2 and 13 otherwise. It sets both the number of request codes
-		// cleared from 600 and how many days after each record the alarm fires.
+		// actDay is 9 for type 2 and 13 otherwise. It sets how many days after each record the
+		// alarm fires. The request codes from 600 are cleared for the larger actDay of 13, whose
+		// date range, both ends included, holds up to 14 records.
 		int actDay = (alarmType == 2 ? 9 : 13);
 
 		// The alarm is only set when userMode is not 1 and the pregnancyAlarm setting is on.
@@ -862,7 +869,7 @@ public class DTAlarmManager {
 		drugAlarmIntent.putExtra("message", message);
 		drugAlarmIntent.putExtra("pushtype", PUSH_TYPE_PREGNANCY_TEST);
 
-		for (int i = 0; i < actDay; i++) {
+		for (int i = 0; i < 14; i++) {
 			PendingIntent pending = PendingIntent.getBroadcast(context, 600 + i, drugAlarmIntent,
 				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
