@@ -87,6 +87,7 @@ public class    UserPrefs {
                 result = "50대";
                 break;
             case 5:
+            default:
                 result = "60대 이상";
                 break;
 
@@ -97,7 +98,7 @@ public class    UserPrefs {
 
     /**
      * Uses age/10 - 1, clamped at 0. Ages 0–19 give 0, 25 gives 1, and 65 gives 5. Age 70 gives 6,
-     * for which getAgeGroupText returns null.
+     * which getAgeGroupText shows with the same label as 5.
      */
     public static int getAgeIndex(Context context) {
         int age = getAge(context);
