@@ -187,6 +187,7 @@ public class ZalreRexManager {
         // Marks the sync as running; everything after this point must end in setSyncState with a
         // finishing code, or later syncStart calls are refused.
         setSyncState(1);
+        hasLocalChanges = false;
 
         sendSyncBroadcast(1);
 
@@ -947,12 +948,14 @@ public class ZalreRexManager {
             }
             db.setTransactionSuccessful();
         } catch (Exception e) {
+            onRemoteDiaryError(e);
+            return;
         } finally {
             db.endTransaction();
         }
 
-        // A non-empty page fetches the next one and an empty page moves to diary deletes. The
-        // choice depends only on page size, not on whether the transaction committed.
+        // A non-empty page fetches the next one and an empty page moves to diary deletes. A page
+        // that failed to save ends the sync through onRemoteDiaryError above.
         if (dataArray.length() > 0) {
             syncRemoteDiary();
         } else {
@@ -983,8 +986,7 @@ public class ZalreRexManager {
             db.beginTransaction();
             for (int i = 0; i < dataArray.length(); i++) {
                 ImageDataItem syncData = new ImageDataItem(dataArray.getJSONObject(i));
-                // An existing row is looked up by imageUrl, while the update statement below
-                // matches on date.
+                // An existing row is looked up and updated by imageUrl.
                 Cursor cursor = db.rawQuery("select * from image where imageUrl=? and sync_status != -1", new String[]{syncData.imageUrl});
                 boolean isUpdate = false;
                 if (cursor != null && cursor.moveToNext()) {
@@ -994,7 +996,7 @@ public class ZalreRexManager {
                     cursor.close();
                 }
                 if (isUpdate) {
-                    db.update("image", syncData.getContentValues(), "date= ? and sync_status != -1", new String[]{String.valueOf(syncData.date)});
+                    db.update("image", syncData.getContentValues(), "imageUrl=? and sync_status != -1", new String[]{syncData.imageUrl});
                 } else {
                     db.insert("image", null, syncData.getContentValues());
                 }
@@ -1003,6 +1005,8 @@ public class ZalreRexManager {
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            onRemoteImageError(e);
+            return;
         } finally {
             db.endTransaction();
         }
@@ -1108,6 +1112,8 @@ public class ZalreRexManager {
             }
             db.setTransactionSuccessful();
         } catch (Exception e) {
+            onRemoteVaccineError(e);
+            return;
         } finally {
             db.endTransaction();
         }
