@@ -314,17 +314,17 @@ public class CynoVioCore {
 
     void initialize(@NonNull Context context) {
         applicationContext = context.getApplicationContext();
-        // An application context is the app's Application, so this cast holds.
-        initActivityTracking((Application) applicationContext);
         loadMetaData(context);
 
         // Without a project ID there is no processor. activate then only sets a session ID, and
         // setOptionalPolicies does nothing.
         if (!StringUtil.isEmpty(projectId)) {
-            LaunchInfoManager launchingClient = new LaunchInfoManager(context, launchingZone, projectId);
-            IndicatorCollector globalCollector = new IndicatorCollector(context, collectorZone);
-            processor = new CoreProcessor(context, launchingClient, globalCollector);
+            LaunchInfoManager launchingClient = new LaunchInfoManager(applicationContext, launchingZone, projectId);
+            IndicatorCollector globalCollector = new IndicatorCollector(applicationContext, collectorZone);
+            processor = new CoreProcessor(applicationContext, launchingClient, globalCollector);
         }
+        // An application context is the app's Application, so this cast holds.
+        initActivityTracking((Application) applicationContext);
     }
 
     /**
