@@ -97,6 +97,14 @@ public class CrashLogger implements CrashListener {
     public void onCrash(@NonNull CrashReport crashReport) {
         // The lock serializes concurrent crashes, so each one waits for its own transaction ID.
         synchronized (lock) {
+            // wait releases the lock, so another crash may still be waiting for its transfer here.
+            while (currentTransactionId != null) {
+                try {
+                    lock.wait();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
             currentTransactionId = UUID.randomUUID().toString();
             buildAndLogCrash(crashReport, currentTransactionId);
 
@@ -111,6 +119,7 @@ public class CrashLogger implements CrashListener {
 
             // Cleared so that a late transfer of this log does not wake a later crash's wait.
             currentTransactionId = null;
+            lock.notifyAll();
         }
     }
 
