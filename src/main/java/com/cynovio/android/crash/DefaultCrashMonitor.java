@@ -12,6 +12,7 @@ public class DefaultCrashMonitor implements CrashMonitor {
     private final CrashListener reporter;
     @NonNull
     private final CrashReportFormatter formatter;
+    private boolean started;
 
     /**
      * Instantiates a new Crash monitor.
@@ -66,6 +67,10 @@ public class DefaultCrashMonitor implements CrashMonitor {
 
     @Override
     public void start() {
+        if (started) {
+            return;
+        }
+        started = true;
         CrashHandler.CrashCallback callback = new CrashHandler.CrashCallback() {
             @Override
             public void onCrash(@NonNull Throwable ex) {
@@ -73,7 +78,7 @@ public class DefaultCrashMonitor implements CrashMonitor {
             }
         };
 
-        // Calling start more than once installs the handler again over the current default.
+        // The handler is installed only on the first call to start.
         handler.install(callback);
     }
 }
