@@ -171,7 +171,7 @@ public class IapProduct {
                 .putOpt(KEY_PRODUCT_TITLE, productTitle)
                 .putOpt(KEY_PRODUCT_DESCRIPTION, productDescription)
                 .putOpt(KEY_ACTIVATED, activated)
-                .putOpt(KEY_EXTRAS, extras);
+                .putOpt(KEY_EXTRAS, extras == null ? null : new JSONObject(extras));
     }
 
     /**

@@ -145,7 +145,7 @@ public class IapReservation {
                 .putOpt("paymentSeq", paymentSequence)
                 .putOpt("userId", userId)
                 .putOpt("accessToken", accessToken)
-                .putOpt("extras", extras);
+                .putOpt("extras", extras == null ? null : new JSONObject(extras));
     }
 
     @Nullable
