@@ -144,6 +144,7 @@ public class IapReservation {
                 .putOpt("productId", productId)
                 .putOpt("paymentSeq", paymentSequence)
                 .putOpt("userId", userId)
+                .putOpt("reservationTime", reservationTime)
                 .putOpt("accessToken", accessToken)
                 .putOpt("extras", extras == null ? null : new JSONObject(extras));
     }
