@@ -24,7 +24,7 @@ import util2.PermissionUtil;
       */
      private static final char RECORD_SEPARATOR = '|';
      private static final char ELEMENT_SEPARATOR = ',';
-     private static final char ESCAPED_SEPARATOR = '|';
+     private static final char ESCAPED_SEPARATOR = ' ';
 
      /**
       * @param devices Paired devices.
