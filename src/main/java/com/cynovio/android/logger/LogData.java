@@ -47,7 +47,7 @@ public class LogData extends HashMap<String, Object> {
     }
 
     public LogData(@NonNull Map<String, Object> other) {
-        super(other);
+        putAll(other);
     }
 
     /**
@@ -121,7 +121,7 @@ public class LogData extends HashMap<String, Object> {
      * @param createTime 로그를 생성한 시간
      */
     public void setCreateTime(long createTime){
-        // Stored as a boxed Long, which getCreateTime casts back to Long.
+        // Stored as a boxed Long. getCreateTime reads any Number back as a long.
         put(CREATE_TIME, createTime);
     }
 
@@ -330,9 +330,9 @@ public class LogData extends HashMap<String, Object> {
      * @return 로그 생성된 시간
      */
     public long getCreateTime() {
-        Long value = (Long) get(CREATE_TIME);
+        Object value = get(CREATE_TIME);
         // Returns 0 when no creation time has been set.
-        return value == null ? 0L : value.longValue();
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
     }
 
     /**
@@ -342,6 +342,6 @@ public class LogData extends HashMap<String, Object> {
      */
     public long getSendTime() {
         Object value = get(SEND_TIME);
-        return value instanceof Number ? (Long) value : 0L;
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
     }
 }
