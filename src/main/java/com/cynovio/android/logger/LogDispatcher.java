@@ -41,6 +41,8 @@ class LogDispatcher {
 
     private class DispatchThread extends Thread {
 
+        private volatile boolean stopping;
+
         /**
          * Blocks for the first log, then keeps taking while the queue is non-empty. A batch always
          * has at least one log, and it keeps growing while producers keep the queue filled.
@@ -54,12 +56,13 @@ class LogDispatcher {
         }
 
         void interruptThread() {
+            stopping = true;
             interrupt();
         }
 
         @Override
         public void run() {
-            while (!Thread.currentThread().isInterrupted() || !queue.isEmpty()) {
+            while (!stopping || !queue.isEmpty()) {
                 try {
                     List<LogData> batch = takeBatch();
 
@@ -101,8 +104,7 @@ class LogDispatcher {
                     // This pause lets logs that arrive meanwhile join the next batch.
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
-                    // Sets the interrupt flag again so the loop condition can see it.
-                    Thread.currentThread().interrupt();
+                    // The loop condition reads the stopping flag, so logs still queued are drained.
                 }
             }
         }
