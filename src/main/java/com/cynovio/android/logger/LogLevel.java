@@ -3,6 +3,7 @@ package com.cynovio.android.logger;
 import androidx.annotation.NonNull;
 
 import java.util.Collection;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -52,13 +53,13 @@ public class LogLevel {
             @NonNull LogLevel defaultLevel)
     {
         // Names match case-insensitively. An unknown name yields defaultLevel instead of throwing.
-        LogLevel level = LEVELS.get(name.toUpperCase());
+        LogLevel level = LEVELS.get(name.toUpperCase(Locale.ROOT));
         return level != null ? level : defaultLevel;
     }
 
     @NonNull
     public static LogLevel valueOf(@NonNull String name) {
-        LogLevel level = LEVELS.get(name.toUpperCase());
+        LogLevel level = LEVELS.get(name.toUpperCase(Locale.ROOT));
         if (level == null) {
             throw new IllegalArgumentException("Unknown level constant [" + name + "].");
         }
