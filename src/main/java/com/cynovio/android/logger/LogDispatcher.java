@@ -127,8 +127,7 @@ class LogDispatcher {
     }
 
     /**
-     * The thread field is never cleared. Only the first call starts a thread, and a call after
-     * stop() starts none.
+     * stop() clears the thread field, so a call after stop() starts a new thread.
      */
     private void startThread() {
         synchronized (this) {
@@ -143,6 +142,7 @@ class LogDispatcher {
         synchronized (this) {
             if (thread != null) {
                 thread.interruptThread();
+                thread = null;
             }
         }
     }

@@ -255,6 +255,7 @@ class LogTransfer {
         synchronized (this) {
             if (thread != null) {
                 thread.interruptThread();
+                thread = null;
             }
         }
     }
