@@ -83,7 +83,7 @@ public final class LoggerManager {
             logger.start4();
             loggers.put(appKey, logger);
         } catch (MalformedURLException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Invalid logger collector URL for '" + appKey + "'.", e);
         }
         return logger;
     }
