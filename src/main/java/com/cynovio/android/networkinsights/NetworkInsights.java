@@ -12,6 +12,9 @@ import java.net.URL;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Measures the given URLs from this device: for each URL a GET is made off the main thread and the
@@ -23,7 +26,8 @@ public class NetworkInsights {
 
     @NonNull
     private final Callback callback;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS,
+            new LinkedBlockingQueue<Runnable>());
 
     public NetworkInsights(@NonNull Context context, @NonNull Callback callback) {
         this.callback = callback;
