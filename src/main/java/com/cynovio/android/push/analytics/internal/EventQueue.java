@@ -37,6 +37,7 @@ public class EventQueue {
 
     private final Executor executor = new ExecutorFactory("push-analytics").getExecutor();
     private final TransferQueue<AnalyticsEvent> queue;
+    private final Object sendLock = new Object();
 
     @Nullable
     private SendWorker worker;
@@ -163,17 +164,20 @@ public class EventQueue {
             while (isRunning()) {
                 try {
                     // The head is removed only after a send returns true. After a false result,
-                    // the same event is retried on the next pass, 10 ms later.
-                    AnalyticsEvent event = queue.peek();
-                    if (event != null && event.isValid()) {
+                    // the same event is retried on the next pass, 10 ms later. Only one worker at a
+                    // time may peek, send and remove the head.
+                    synchronized (sendLock) {
+                        AnalyticsEvent event = queue.peek();
+                        if (event != null && event.isValid()) {
 
-                        EventSender eventSender = new EventSender(context, event);
-                        if (eventSender.send()) {
+                            EventSender eventSender = new EventSender(context, event);
+                            if (eventSender.send()) {
 
-                            queue.remove();
-                        } else {
+                                queue.remove();
+                            } else {
 
-                            PushLogger.e(TAG, "Failed to send analytics event. remaining event count is " + queue.size());
+                                PushLogger.e(TAG, "Failed to send analytics event. remaining event count is " + queue.size());
+                            }
                         }
                     }
                     sleep(10L);
