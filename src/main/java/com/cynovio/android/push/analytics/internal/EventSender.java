@@ -117,10 +117,10 @@ class EventSender {
             // another attempt.
             return isResponseSuccess;
         } catch (IOException e) {
-            // I/O failures also return true, so the event is dropped rather than retried.
+            // I/O failures return false, so the event stays queued for another attempt.
             PushLogger.e(TAG, "Failed to send analytics data", e);
             
-            return true;
+            return false;
         } catch (JSONException e) {
             // A body missing the header fields falls through to true as well.
             PushLogger.e(TAG, "Failed to parse server response from push analytics", e);
