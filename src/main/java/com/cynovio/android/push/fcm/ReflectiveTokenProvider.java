@@ -47,6 +47,7 @@ class ReflectiveTokenProvider implements TokenProvider {
                                 token = (String) getTokenMethod.invoke(result);
                             } catch (Exception e) {
                                 callback.onResult(new TokenResult(null, e));
+                                return;
                             }
                         }
                     }
