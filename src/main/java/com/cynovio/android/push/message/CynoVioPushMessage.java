@@ -98,7 +98,11 @@ public class CynoVioPushMessage implements Parcelable {
         this.messageId = extras.containsKey(KEY_MESSAGE_ID) ? extras.get(KEY_MESSAGE_ID) : "";
         // The badge defaults to 0 when the key is absent. A present value is parsed as a decimal
         // int, for example "3" gives 3.
-        this.badgeNumber = extras.containsKey(KEY_BADGE) ? Integer.parseInt(extras.get(KEY_BADGE)) : 0;
+        try {
+            this.badgeNumber = extras.containsKey(KEY_BADGE) ? Integer.parseInt(extras.get(KEY_BADGE)) : 0;
+        } catch (NumberFormatException e) {
+            this.badgeNumber = 0;
+        }
         this.sound = extras.get(KEY_SOUND);
         this.clickAction = extras.get(KEY_CLICK_ACTION);
 
