@@ -90,7 +90,7 @@ public class RichMessage implements Parcelable {
             // Entries for which ButtonInfo.from returns null are skipped. For example, three array
             // entries with one rejected give a list of two.
             buttons = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
+            for (int i = 0; array != null && i < array.length(); i++) {
                 ButtonInfo buttonInfo = ButtonInfo.from(array.optJSONObject(i));
                 if (buttonInfo != null) {
                     buttons.add(buttonInfo);
