@@ -158,6 +158,7 @@ class NotificationChannelManager {
         } else {
             if (defaultChannel.getName() == null || !defaultChannelName.equals(defaultChannel.getName().toString())) {
                 defaultChannel.setName(defaultChannelName);
+                createChannel(defaultChannel);
             }
         }
 
@@ -190,8 +191,8 @@ class NotificationChannelManager {
         channel.enableVibration(true);
         channel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
-        if (options.isBadgeEnabled() && channel.canShowBadge()) {
-            channel.setShowBadge(true);
+        if (channel.canShowBadge()) {
+            channel.setShowBadge(options.isBadgeEnabled());
         }
 
         int lightColor = options.getLightColor();
