@@ -264,7 +264,8 @@ class NotificationMetaData {
         }
         // The light keys count only as a group of three, matching the condition buildOptions needs
         // before it sets lights.
-        return metaData.containsKey(DEFAULT_SMALL_ICON_KEY)
+        return metaData.containsKey(DEFAULT_PRIORITY_KEY)
+                || metaData.containsKey(DEFAULT_SMALL_ICON_KEY)
                 || metaData.containsKey(DEFAULT_BACKGROUND_COLOR_KEY)
                 || metaData.containsKey(DEFAULT_VIBRATE_PATTERN_KEY)
                 || metaData.containsKey(DEFAULT_SOUND_KEY)
