@@ -137,6 +137,7 @@ class NotificationSender {
 
     private void applyBadge(int badgeNumber, int badgeIconType, @NonNull NotificationCompat.Builder builder) {
         builder.setBadgeIconType(badgeIconType);
+        builder.setNumber(badgeNumber);
     }
 
     @WorkerThread
