@@ -274,7 +274,8 @@ class NotificationActionIntentHandler {
         // RemoteInput.getResultsFromIntent returns null when the intent holds no remote input
         // results.
         Bundle resultsFromIntent = RemoteInput.getResultsFromIntent(intent);
-        return resultsFromIntent == null ? null : resultsFromIntent.getString(inputTextKey);
+        CharSequence text = resultsFromIntent == null ? null : resultsFromIntent.getCharSequence(inputTextKey);
+        return text == null ? null : text.toString();
     }
 
     /**
