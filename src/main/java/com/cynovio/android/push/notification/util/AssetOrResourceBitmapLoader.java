@@ -63,9 +63,10 @@ public class AssetOrResourceBitmapLoader implements BitmapLoader {
         try {
             AssetManager assetManager = context.getAssets();
 
-            InputStream is = assetManager.open(url);
-            // decodeStream yields null for undecodable data, and that null is returned as is.
-            bitmap = BitmapFactory.decodeStream(is);
+            try (InputStream is = assetManager.open(url)) {
+                // decodeStream yields null for undecodable data, and that null is returned as is.
+                bitmap = BitmapFactory.decodeStream(is);
+            }
         }
         catch (IOException ex) {
             PushLogger.e(LOG_TAG, "Failed to create image from assets", ex);
