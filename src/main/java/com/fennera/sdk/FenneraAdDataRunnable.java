@@ -26,15 +26,15 @@ class FenneraAdDataRunnable implements Runnable {
                 callback.dialog.mediationManager = new MediationManager(callback.dialog.context, object, callback.dialog.popupType);
                 callback.dialog.mediationManager.LoadMediation(new MediationCallbackImpl(FenneraAdDataRunnable.this));
             } else {
-                if (TextUtils.isEmpty(object.toString())) {
+                if (TextUtils.isEmpty(object.toString()) || object.length() == 0) {
                     LogPrint.d( "Interstitial getFenneraAdData1 nofill");
                     if (callback.dialog.adCallback == null) return;
                     if (callback.dialog.isClosed) return;
 
-                    callback.dialog.setClosed(true);
-
                     if (callback.dialog.isClosed) return;
                     callback.dialog.adCallback.onLoadedAdInfo(false, "No fill");
+
+                    callback.dialog.setClosed(true);
                 } else {
                     SpManager.setString(callback.dialog.context, "Key.INTERSTITIAL_CACHE_DATA", object.toString());
                     SpManager.setLong(callback.dialog.context, "Key.INTERSTITIAL_CACHE_DATA_TIME", System.currentTimeMillis());
