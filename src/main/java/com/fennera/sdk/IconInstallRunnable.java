@@ -17,7 +17,7 @@ class IconInstallRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (listener.fullImage.getDrawable() != null) {
+        if (listener.fullImage.getDrawable() instanceof BitmapDrawable) {
             // The cast requires the loaded drawable to be a BitmapDrawable.
             int color = CommonUtils.setPalette(((BitmapDrawable) listener.fullImage.getDrawable()).getBitmap());
             // A palette result of 16777215 counts as no usable image.
