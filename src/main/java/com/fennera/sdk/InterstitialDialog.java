@@ -243,10 +243,10 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 				if (adCallback == null) return;
 				if (isClosed) return;
 
-				setClosed(true);
-
 				if (isClosed) return;
 				adCallback.onLoadedAdInfo(false, "No fill");
+
+				setClosed(true);
 			}
 		} else {
 			// "320_480" is the fixed size key passed to getAdapterHtml.
@@ -288,10 +288,10 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 				if (adCallback == null) return;
 				if (isClosed) return;
 
-				setClosed(true);
-
 				if (isClosed) return;
 				adCallback.onLoadedAdInfo(false, "No fill");
+
+				setClosed(true);
 			}
 		} else {
 			String[] parts = adapterName.split("_");
@@ -302,10 +302,10 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 					if (adCallback == null) return;
 					if (isClosed) return;
 
-					setClosed(true);
-
 					if (isClosed) return;
 					adCallback.onLoadedAdInfo(false, "No fill");
+
+					setClosed(true);
 				}
 				return;
 			}
@@ -1052,10 +1052,10 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 			LogPrint.d( "ERROR", "error => " + e.toString());
 			if (mediationManager == null || !mediationManager.next()) {
 				if (adCallback != null && !isClosed) {
-					setClosed(true);
-
 					if (isClosed) return;
 					adCallback.onLoadedAdInfo(false, "No fill");
+
+					setClosed(true);
 				}
 			}
 		}
@@ -1132,6 +1132,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 					((Activity) context).finish();
 				}
 			}
+			return;
 		}
 
 		Map<String, String> params = CommonUtils.getDefaultParams(context);

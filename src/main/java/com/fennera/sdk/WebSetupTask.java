@@ -39,10 +39,9 @@ class WebSetupTask implements Runnable {
                 if (dialog.adCallback == null) return;
                 if (dialog.isClosed) return;
 
-                dialog.setClosed(true);
-
-                if (dialog.isClosed) return;
                 dialog.adCallback.onLoadedAdInfo(false, "No fill");
+
+                dialog.setClosed(true);
             }
         } else {
             WebSettings webSettings = dialog.webView.getSettings();
