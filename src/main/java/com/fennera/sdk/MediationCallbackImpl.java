@@ -48,16 +48,19 @@ class MediationCallbackImpl implements iFenneraMediationCallback {
 
     @Override
     public void onAdCancel() {
+        if (runnable.callback.dialog.adCallback == null) return;
         runnable.callback.dialog.adCallback.onClosed();
     }
 
     @Override
     public void onAdClicked() {
+        if (runnable.callback.dialog.adCallback == null) return;
         runnable.callback.dialog.adCallback.onClickEvent(Key.INTERSTITIAL_KEYCODE.ADCLICK);
     }
 
     @Override
     public void onAdClosed() {
+        if (runnable.callback.dialog.adCallback == null) return;
         runnable.callback.dialog.adCallback.onClickEvent(Key.INTERSTITIAL_KEYCODE.CLOSE);
         runnable.callback.dialog.adCallback.onClosed();
     }
@@ -67,10 +70,9 @@ class MediationCallbackImpl implements iFenneraMediationCallback {
         if (runnable.callback.dialog.adCallback == null) return;
         if (runnable.callback.dialog.isClosed) return;
 
-        runnable.callback.dialog.setClosed(true);
-
         if (runnable.callback.dialog.isClosed) return;
         runnable.callback.dialog.adCallback.onLoadedAdInfo(false, "No fill");
+        runnable.callback.dialog.setClosed(true);
     }
 
     @Override
@@ -95,10 +97,9 @@ class MediationCallbackImpl implements iFenneraMediationCallback {
             if (runnable.callback.dialog.adCallback == null) return;
 
             if (runnable.callback.dialog.isClosed) return;
-            runnable.callback.dialog.setClosed(true);
-
             if (runnable.callback.dialog.isClosed) return;
             runnable.callback.dialog.adCallback.onLoadedAdInfo(false, "No fill");
+            runnable.callback.dialog.setClosed(true);
         } else {
             try {
                 // Cached before branching, so show() finds the data on the appbacon and
@@ -157,6 +158,13 @@ class MediationCallbackImpl implements iFenneraMediationCallback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!runnable.callback.dialog.loadedNotified) {
+                    SpManager.setString(runnable.callback.dialog.context, "Key.INTERSTITIAL_CACHE_DATA", "");
+                    if (runnable.callback.dialog.adCallback != null && !runnable.callback.dialog.isClosed) {
+                        runnable.callback.dialog.adCallback.onLoadedAdInfo(false, "No fill");
+                        runnable.callback.dialog.setClosed(true);
+                    }
+                }
             }
 
             // Reached by the web-adapter and Fennera paths, so show() uses the cached data, not an
