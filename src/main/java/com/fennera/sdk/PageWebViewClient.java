@@ -64,9 +64,9 @@ class PageWebViewClient extends WebViewClient {
             if (setupTask.dialog.mediationManager == null || !setupTask.dialog.mediationManager.next()) {
                 if (setupTask.dialog.adCallback == null) return;
 
-                setupTask.dialog.setClosed(true);
-
                 if (setupTask.dialog.isClosed) return;
+
+                setupTask.dialog.setClosed(true);
                 setupTask.dialog.adCallback.onLoadedAdInfo(false, "No fill");
             }
         }
@@ -96,7 +96,6 @@ class PageWebViewClient extends WebViewClient {
 
         setupTask.dialog.setClosed(true);
 
-        if (setupTask.dialog.isClosed) return;
         setupTask.dialog.adCallback.onLoadedAdInfo(false, "No fill");
     }
 

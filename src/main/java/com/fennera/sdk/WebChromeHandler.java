@@ -37,10 +37,9 @@ class WebChromeHandler extends WebChromeClient {
             if (setupTask.dialog.mediationManager == null || !setupTask.dialog.mediationManager.next()) {
                 if (setupTask.dialog.adCallback == null) return;
 
-                setupTask.dialog.setClosed(true);
-
-                if (setupTask.dialog.isClosed) return;
                 setupTask.dialog.adCallback.onLoadedAdInfo(false, "No fill");
+
+                setupTask.dialog.setClosed(true);
             }
         } else if (msg.equals("AdapterSuccessCallback_" + setupTask.dialog.adapterName)) {
             if (setupTask.dialog.adCallback == null) return;
