@@ -60,7 +60,7 @@ public class RectBannerView extends FrameLayout {
             String image = TextUtils.isEmpty(ad.optString("mimg_250_250")) ? ad.optString("img") : ad.optString("mimg_250_250");
             final String link = TextUtils.isEmpty(ad.optString("drcUrl")) ? ad.optString("purl") : ad.optString("drcUrl");
             if (!isRefresh) imageView.setImageDrawable(null);
-            Glide.with(getContext()).load(image).fitCenter().into(imageView);
+            Glide.with(getContext()).load(image).placeholder(imageView.getDrawable()).fitCenter().into(imageView);
             setOnClickListener(v -> Utils.getBrowserPackageName(getContext(), link, false));
             setVisibility(View.VISIBLE);
         } catch (Exception e) {
