@@ -93,6 +93,10 @@ public class BaseApi {
                 } else {
                     AppLog.e("API Error, " + url + " status : " + statusCode + ", " + throwable.getLocalizedMessage());
                     AppLog.d("params : " + String.valueOf(requestParams));
+
+                    if (callback != null) {
+                        callback.onError(throwable);
+                    }
                 }
             }
 
@@ -130,7 +134,21 @@ public class BaseApi {
                 } else {
                     AppLog.e("API Error, " + url + " status : " + statusCode + ", " + throwable.getLocalizedMessage());
                     AppLog.d("params : " + String.valueOf(requestParams));
+
+                    if (callback != null) {
+                        callback.onError(throwable);
+                    }
                 }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
+                onFailure(statusCode, headers, throwable, (JSONObject) null);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                onFailure(statusCode, headers, throwable, (JSONObject) null);
             }
 
             @Override
@@ -355,6 +373,14 @@ public class BaseApi {
                 AppLog.e("API Error, " + url + " status : " + statusCode + ", " + throwable.getLocalizedMessage());
                 AppLog.d("params : " + String.valueOf(params));
                 AppLog.d("response : " + responseString);
+
+                if (isUnknownHostException(throwable)) {
+                    if (callback != null) {
+                        callback.onUnknownHostException();
+                    }
+                } else if (callback != null) {
+                    callback.onError(throwable);
+                }
             }
 
             @Override
@@ -402,6 +428,11 @@ public class BaseApi {
         httpClient.put(context, url, entity, null, new JsonHttpResponseHandler("UTF-8") {
 
             @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                onFailure(statusCode, headers, throwable, (JSONObject) null);
+            }
+
+            @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject response) {
 
                 if (isUnknownHostException(throwable)) {
@@ -447,6 +478,9 @@ public class BaseApi {
                     }
                 } else {
                     AppLog.e("API Error, " + url + " : " + error.getLocalizedMessage());
+                    if (callback != null) {
+                        callback.onError(error);
+                    }
                 }
             }
         });
@@ -531,6 +565,11 @@ public class BaseApi {
 
         // The content type passed is null, so the UTF-8 string entity's own type is sent.
         httpClient.post(context, url, entity, null, new JsonHttpResponseHandler("UTF-8") {
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                onFailure(statusCode, headers, throwable, (JSONObject) null);
+            }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject response) {
