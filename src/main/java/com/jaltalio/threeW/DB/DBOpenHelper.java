@@ -51,7 +51,7 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 	private static String DB_PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + DB_NAME;
 
 	// 主要連接資料庫物件
-	private static DBOpenHelper instance = null;
+	private static volatile DBOpenHelper instance = null;
 	public static SQLiteDatabase mSqLiteDatabase = null;
 
 	private DBOpenHelper(Context context) {
@@ -84,6 +84,9 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 	public static DBOpenHelper getInstance(Context context) {
 		if (instance == null) {
 			synchronized (DBOpenHelper.class) {
+				if (instance != null) {
+					return instance;
+				}
 				appContext = context.getApplicationContext();
 
 				// The native library must be loaded before encrypt() makes any SQLCipher call.
@@ -339,8 +342,8 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 		// The v7 columns must exist before the two migrations below write hospital and read
 		// symptom.
 		if (oldVersion < 7) {
+			db.beginTransaction();
 			try {
-				db.beginTransaction();
 				db.execSQL("alter table diary add 'loves' varchar");
 				db.execSQL("alter table diary add 'bleedAmount' integer default 0");
 				db.execSQL("alter table diary add 'periodPain' integer default -1");
@@ -352,29 +355,31 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 				AppLog.i("migration V4 data");
 				migrateTreatToHospital(db);
 				migrateSymptomToJson(db);
-
-				db.setTransactionSuccessful();
-				db.endTransaction();
 			} catch (SQLException e) {
 				e.printStackTrace();
 				AppLog.e("Error on upgrade : " + e);
+			} finally {
+				// A caught error still ends this step as done, so the upgrade goes on as in v6.
+				db.setTransactionSuccessful();
+				db.endTransaction();
 			}
 		}
 
 		//---------------------------    新增diary CC2用欄位
 		if(oldVersion < 9){
+			db.beginTransaction();
 			try {
-				db.beginTransaction();
 				db.execSQL("alter table diary add 'loveCount' integer default -1");
 				db.execSQL("alter table diary add 'orgasm' integer default -1");
 
                 AppLog.i("migration CC2 data");
-
-				db.setTransactionSuccessful();
-				db.endTransaction();
 			} catch (SQLException e) {
 				e.printStackTrace();
 				AppLog.e("Error on upgrade : " + e);
+			} finally {
+				// A caught error still ends this step as done, so the upgrade goes on as in v6.
+				db.setTransactionSuccessful();
+				db.endTransaction();
 			}
 		}
 		//======================================================================================================================
@@ -530,7 +535,7 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 			}
 		}
 
-		db.rawQuery("delete from love", null);
+		db.execSQL("delete from love");
 
 		cursor.close();
 	}
