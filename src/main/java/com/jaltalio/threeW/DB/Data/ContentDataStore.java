@@ -1508,6 +1508,8 @@ public class ContentDataStore {
         }
         cursor.close();
 
+        if (item == null) return 0;
+
         item.endDate = newEnd;
         item.syncStatus = 1;
 
