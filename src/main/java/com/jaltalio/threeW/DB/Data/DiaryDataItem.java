@@ -224,17 +224,16 @@ public class DiaryDataItem extends PDBaseSyncableData implements Serializable {
 
             note = item.optString("note");
 
-            // org.json's optDouble returns NaN for a missing key, so these become NaN rather than
-            // 0.
-            bmi = (float) item.optDouble("bmi");
-            weight = (float) item.optDouble("weight");
+            // A missing key gives 0, the unset marker, rather than NaN.
+            bmi = (float) item.optDouble("bmi", 0);
+            weight = (float) item.optDouble("weight", 0);
             drug = item.optInt("drug");
             // The server may send this flag as 1 or as true; either counts.
             isNewDrug = item.optInt("is_new_drug") == 1 || item.optBoolean("is_new_drug");
             treat = item.optInt("treat");
 
             imageName = item.optString("image_name");
-            temperature = (float) item.optDouble("temperature");
+            temperature = (float) item.optDouble("temperature", 0);
             birthDueDateValue = item.optInt("birth_due_date");
             if (birthDueDateValue > 0) {
                 try {
@@ -392,26 +391,34 @@ public class DiaryDataItem extends PDBaseSyncableData implements Serializable {
         if (isContentDiff) {
             AppLog.d("same note exclude symptoms");
         } else {
-            JSONObject s1, s2;
+            JSONArray s1, s2;
             try {
-                // Text that is not a JSON object, such as the "[]" default, falls back to an empty
-                // object. Two such values therefore compare as equal.
-                s1 = new JSONObject(symptom);
+                // Text that is not a JSON array falls back to an empty array. Two such values
+                // therefore compare as equal.
+                s1 = new JSONArray(symptom);
             } catch (JSONException e) {
                 e.printStackTrace();
-                s1 = new JSONObject();
+                s1 = new JSONArray();
             }
             try {
-                s2 = new JSONObject(another.symptom);
+                s2 = new JSONArray(another.symptom);
             } catch (JSONException e) {
                 e.printStackTrace();
-                s2 = new JSONObject();
+                s2 = new JSONArray();
             }
-            // Only the sets of symptom keys are compared. Values and key order are ignored.
-            isContentDiff = !(new HashSet(IteratorUtils.toList(s1.keys()))).equals(new HashSet(IteratorUtils.toList(s2.keys())));
+            // The symptom entries are compared as sets, so their order is ignored.
+            isContentDiff = !symptomSet(s1).equals(symptomSet(s2));
         }
         AppLog.d("is same note ? : " + isContentDiff);
         return isContentDiff;
+    }
+
+    private static HashSet<String> symptomSet(JSONArray array) {
+        HashSet<String> set = new HashSet<>();
+        for (int i = 0; i < array.length(); i++) {
+            set.add(String.valueOf(array.opt(i)));
+        }
+        return set;
     }
 
     public boolean isEmpty() {
@@ -420,8 +427,12 @@ public class DiaryDataItem extends PDBaseSyncableData implements Serializable {
 
     public boolean isNotEmpty() {
         // True if any field differs from its own unset marker. Symptoms are checked through
-        // hasSymptom, and the three text lists by plain string emptiness.
-        return weather != -1 || feeling != -1 || hasSymptom() || StringUtils.isNotEmpty(note) || bmi != 0 || weight != 0 || temperature != 0.0f || drug != 0 || love != -1 || bleedAmount != 0 || periodPain != -1 || isManualOvulation != -1 || StringUtils.isNotEmpty(loves) || StringUtils.isNotEmpty(hospital) || StringUtils.isNotEmpty(prireTec) || loveCount != -1 || orgasm != -1;
+        // hasSymptom, and the three text lists as empty when blank or "[]".
+        return weather != -1 || feeling != -1 || hasSymptom() || StringUtils.isNotEmpty(note) || bmi != 0 || weight != 0 || temperature != 0.0f || drug != 0 || love != -1 || bleedAmount != 0 || periodPain != -1 || isManualOvulation != -1 || hasListText(loves) || hasListText(hospital) || hasListText(prireTec) || loveCount != -1 || orgasm != -1;
+    }
+
+    private static boolean hasListText(String text) {
+        return StringUtils.isNotEmpty(text) && !"[]".equals(text);
     }
 
     public void setBirthDueDate(Date birthDueDate) {
