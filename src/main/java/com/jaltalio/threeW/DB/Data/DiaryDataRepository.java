@@ -1224,7 +1224,7 @@ public class DiaryDataRepository {
     @Deprecated
     ArrayList<DiaryDataItem> getAllLoveNManual(Context context) {
 
-        String whereClause = "isManualOvulation > 0  or (love > -1 or (loves is not '' and loves != '[]')) and sync_status != -1 ";
+        String whereClause = "(isManualOvulation > 0  or (love > -1 or (loves is not '' and loves != '[]'))) and sync_status != -1 ";
 
         ContentResolver contentResolver = context.getContentResolver();
         Cursor cursor = contentResolver
