@@ -23,10 +23,11 @@ public class ImageDataItem extends PDBaseSyncableData {
 
     public ImageDataItem() {
         seq = 0;
-        date = DateUtils.getFormattedDate("yyyyMMdd", new Date());
+        Date now = new Date();
+        date = DateUtils.getFormattedDate("yyyyMMdd", now);
         AppLog.i(" Image measure Date :: " + date);
-        // The date and the time are each taken from the current clock.
-        measureTime = DateUtils.getFormattedDate("HH:mm:ss", new Date());
+        // The date and the time are both taken from the same clock reading.
+        measureTime = DateUtils.getFormattedDate("HH:mm:ss", now);
         AppLog.i(" measureTime :: " + measureTime);
 
         imageType = "";
