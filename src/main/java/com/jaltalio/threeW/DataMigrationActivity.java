@@ -57,6 +57,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -713,9 +714,10 @@ public class DataMigrationActivity extends Activity {
     private void runLaunchTasksInBackground() {
         // A new single-thread executor is made on each call, so alarm work and migration stay off
         // the main thread.
-        final Executor executor = Executors.newSingleThreadExecutor();
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
         final Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(() -> refreshAlarmsAndLoadAd(handler));
+        executor.shutdown();
     }
 
     private Intent createMainIntent() {
