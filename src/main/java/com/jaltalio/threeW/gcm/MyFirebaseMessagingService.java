@@ -26,6 +26,7 @@ import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
 import com.mitedex.calnofen.common.utils.AppLog;
 import com.milevo.calnofen.common.DeepLinkIntentFactory;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -164,7 +165,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 AppLog.d("GCM with image : " + largeImage + imageSizeSuffix);
                 // The image is downloaded synchronously before posting. For example, "a.png" is
                 // requested as "a.png?720x350".
-                bigPicture = BitmapFactory.decodeStream(new URL(largeImage + imageSizeSuffix).openConnection().getInputStream());
+                try (InputStream in = new URL(largeImage + imageSizeSuffix).openConnection().getInputStream()) {
+                    bigPicture = BitmapFactory.decodeStream(in);
+                }
                 bigPictureStyle.bigPicture(bigPicture); //실제 가져와서 큰 이미지 적용
             } catch (Exception e) {
                 // If the download fails, the picture style is still applied but without a picture.
