@@ -75,11 +75,9 @@ public class WithDrawActivity extends BaseInjectableToolbarActivity<WithdrawDial
     private void onWithdrawClicked(View v) {
         AnalyticsLogger.getInstance(this).settingLogEvent("내 계정 > 회원탈퇴 > 확인");
 
-        // Local sync info and images are cleared right after the request is issued, whatever the
-        // server answers; only the success path logs out and restarts the app.
+        // Local sync info and images are cleared only on the success path, which also logs out
+        // and restarts the app.
         requestWithdraw();
-        keyPreference.clearLastSyncPaycoIdAsync();
-        clearDataStorage();
     }
 
     private static void setWithdrawEnabled(WithdrawDialogBinding binding, CompoundButton buttonView, boolean isChecked) {
@@ -105,9 +103,11 @@ public class WithDrawActivity extends BaseInjectableToolbarActivity<WithdrawDial
 
             @Override
             public void onFinish(JSONObject json) {
-                // A failed response is only logged, so the user stays on this screen with no
-                // message, unlike the onError path.
+                // A failed response is logged and the user is shown the same message as the
+                // onError path.
                 if (ApiHelper.isSuccess(json)) {
+                    keyPreference.clearLastSyncPaycoIdAsync();
+                    clearDataStorage();
                     pref.remove("paycoDeviceStamp");
                     ToastUtils.showToast(WithDrawActivity.this, R.string.complete_withdraw, Toast.LENGTH_LONG);
 
@@ -118,6 +118,7 @@ public class WithDrawActivity extends BaseInjectableToolbarActivity<WithdrawDial
                     ActivityCompat.finishAffinity(WithDrawActivity.this);
                 } else {
                     StringUtils2.printJSON("withdraw json", json);
+                    AlertHelper.showAlertMessage(WithDrawActivity.this, R.string.try_again_later_msg);
                 }
             }
         });
