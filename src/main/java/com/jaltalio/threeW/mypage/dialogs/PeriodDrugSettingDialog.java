@@ -98,6 +98,7 @@ public class PeriodDrugSettingDialog extends
 			// 미설정
 			binding.pillType4.setChecked(true);
 			prefs.putBoolean("useDrugAlgorithm", false);
+			binding.btnAlgorithm.setSelected(false);
 			binding.btnAlgorithm.setEnabled(false);
 			binding.algorithmTitle.setAlpha(0.5f);
 		} else if (fakePillCount == FAKE_PILL_COUNT_PER_BOX_TYPE_0) {
