@@ -252,7 +252,7 @@ public class PrireTecAlarmDialogActivity extends BaseAdvertToolbarActivity<Alarm
 
         timeRow.label.setText(getString(R.string.str_alarm_every_days, index + 1));
         timeRow.time.setText(formatTime12(time));
-        timeRow.time.setOnClickListener((v) -> this.onTimeItemClicked(time, index, v));
+        timeRow.time.setOnClickListener((v) -> this.onTimeItemClicked(timeList.get(index), index, v));
 
         timeRow.btnDelete.setVisibility(index == 0 ? View.INVISIBLE : View.VISIBLE);
         timeRow.btnDelete.setOnClickListener((v) -> this.onTimeItemDeleted(index, v));
@@ -556,6 +556,10 @@ public class PrireTecAlarmDialogActivity extends BaseAdvertToolbarActivity<Alarm
 
         if (!originalAlarmOn && !currentAlarmOn) {
             return false;
+        }
+
+        if (originalAlarmOn != currentAlarmOn) {
+            return true;
         }
 
         boolean currentUseCustomMessage = binding.btnCustom.isSelected();
