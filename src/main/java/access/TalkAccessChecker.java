@@ -274,7 +274,7 @@ public class TalkAccessChecker {
                     // then re-runs the checks.
                     if (resultCode == 2) {
                         // 본인인증 실패 시 웹페이지로 이동
-                        ExceptPasswordWebView.go(a, " https://support.example/hc/ticket/", StringUtils2.getString(2131952664));
+                        ExceptPasswordWebView.go(a, "https://support.example/hc/ticket/", StringUtils2.getString(2131952664));
                     } else if (resultCode == Activity.RESULT_OK) {
                         UserInfoManager.getInstance().loadCertification().subscribe(this::onCertificationLoaded, TalkAccessChecker::onCertificationFailed);
                     }

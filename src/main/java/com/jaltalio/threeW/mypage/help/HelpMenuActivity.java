@@ -212,7 +212,7 @@ public class HelpMenuActivity extends BaseAdvertToolbarActivity<HelpListBinding>
     }
 
     private void openInquiry(){
-        ExceptPasswordWebView.go(this," https://help.diary-app.example/hc/ticket/",StringUtils2.getString(R.string.settings_menu_sendmail));
+        ExceptPasswordWebView.go(this,"https://help.diary-app.example/hc/ticket/",StringUtils2.getString(R.string.settings_menu_sendmail));
     }
 
     private void openNotices(){

@@ -24,6 +24,6 @@ public class CoupleHelpNavigator implements CoupleHelpListener {
 
     @Override
     public void helpClick() {
-        ExceptPasswordWebView.go(activity, " https://help.example/hc/ticket/", StringUtils2.getString(R.string.galmefen_help));
+        ExceptPasswordWebView.go(activity, "https://help.example/hc/ticket/", StringUtils2.getString(R.string.galmefen_help));
     }
 }

@@ -68,7 +68,7 @@ public class SettingMenuClickHandler implements SettingsClickListener {
     @Override
     public void adContactClick() {
         ExceptPasswordWebView.go(activity,
-                " https://helpdesk.example/app/hc/ticket/",
+                "https://helpdesk.example/app/hc/ticket/",
                 StringUtils2.getString(R.string.hp_support_write));
     }
 
