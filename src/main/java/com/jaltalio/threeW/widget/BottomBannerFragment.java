@@ -24,6 +24,7 @@ import com.mitedex.calnofen.common.utils.AppLog;
 import com.milevo.calnofen.admanager.adview.BottomBannerAdView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class BottomBannerFragment extends BaseFragment<RelativeRootBinding> {
@@ -42,6 +43,10 @@ public class BottomBannerFragment extends BaseFragment<RelativeRootBinding> {
      * Starting as STATE_LOADED lets the first failure trigger the fallback.
      */
     private int adState = STATE_LOADED;
+
+    private Disposable adRequestDisposable;
+
+    private AdView adMobView;
 
     @Override
     protected void initViews(RelativeRootBinding binding) {
@@ -106,6 +111,7 @@ public class BottomBannerFragment extends BaseFragment<RelativeRootBinding> {
                         // The old banner is removed only after its fade-out ends, and the new one
                         // is added after that, so only one child is in rootView at a time.
                         binding.rootView.removeViewAt(0);
+                        destroyAdMobView();
                         showBanner(bannerAdView, duration, gifBannerAd.getBgColor());
                     }
 
@@ -173,8 +179,9 @@ public class BottomBannerFragment extends BaseFragment<RelativeRootBinding> {
         // Users who removed ads get no request and no fallback.
         if (CalnoFenApplication.getInstance().isADDeleteUser()) return;
 
-        NativeAdLoader.getInstance(getContext()).requestImageAdvert("/0000000000/BottomBanner", "00000000")
 
+        if (adRequestDisposable != null) adRequestDisposable.dispose();
+        adRequestDisposable = NativeAdLoader.getInstance(getContext()).requestImageAdvert("/0000000000/BottomBanner", "00000000")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAdmanagerResult, this::onAdmanagerError);
@@ -186,7 +193,9 @@ public class BottomBannerFragment extends BaseFragment<RelativeRootBinding> {
         if (getContext() == null) return;
 
 
+        destroyAdMobView();
         final AdView adView = AdMobLoader.INSTANCE.loadAdMob(getContext(), adUnitId, AdSize.BANNER);
+        adMobView = adView;
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -204,6 +213,20 @@ public class BottomBannerFragment extends BaseFragment<RelativeRootBinding> {
         });
 
         binding.rootView.addView(adView);
+    }
+
+    private void destroyAdMobView() {
+        if (adMobView != null) {
+            adMobView.destroy();
+            adMobView = null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adRequestDisposable != null) adRequestDisposable.dispose();
+        destroyAdMobView();
+        super.onDestroyView();
     }
 
 }
