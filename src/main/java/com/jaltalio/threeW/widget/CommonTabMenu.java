@@ -105,7 +105,7 @@ public class CommonTabMenu extends BaseFragment {
     public void setSelected(TabMenu targetTabMenu, Bundle intentParams, boolean isAuto) {
 
         int selectedIndex = getTabMenuIndex(targetTabMenu, intentParams);
-        if (selectedIndex != -1 && binding.commonTabMenuContainer.getChildCount() > 0) {
+        if (selectedIndex != -1 && selectedIndex < binding.commonTabMenuContainer.getChildCount()) {
 
             if (isAuto) {
                 AppLog.d("bottom tab click");
@@ -167,7 +167,7 @@ public class CommonTabMenu extends BaseFragment {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showTabMenus, this::showServerError);
-        } else {
+        } else if (getView() != null) {
             renderTabMenus(tabMenuItems);
         }
     }
@@ -398,9 +398,22 @@ public class CommonTabMenu extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         prefs = PDPref.getInstance(getContext());
-        binding = DataBindingUtil.inflate(inflater, R.layout.common_tab_menu, container, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.common_tab_menu, container, false);
+
+        if (tabMenuItems.size() > 0) {
+            renderTabMenus(tabMenuItems);
+        }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (Disposable d : rollingSubscriptions) {
+            d.dispose();
+        }
+        rollingSubscriptions.clear();
+        super.onDestroyView();
     }
 
     public void setErrorHandler(ServerErrorHandler handler) {
@@ -445,7 +458,8 @@ public class CommonTabMenu extends BaseFragment {
         if (intentParams != null)
             link = intentParams.getString("link", "");
 
-        // Returns 4 without checking the loaded tabs and rewrites the bundle's link to the stored
+        // Returns 4 without checking the loaded tabs (they may not be loaded yet; setSelected skips
+        // an index past the shown tabs) and rewrites the bundle's link to the stored
         // mall URL. intentParams is non-null here because link is only non-empty when a bundle was
         // given.
         if (link.contains("moveToFifthTab")) {
