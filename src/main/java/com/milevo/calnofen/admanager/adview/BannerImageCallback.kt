@@ -17,11 +17,14 @@ class BannerImageCallback(private val ad: GifBannerAd, private val adView: AdBan
     }
 
     override fun onResourceReady(resource: Drawable) {
-        // An empty bgColor keeps the current background; a malformed one makes parseColor throw.
+        // An empty bgColor keeps the current background, and so does a malformed one.
         if (ad.bgColor.isNotEmpty()) {
-            adView.binding.advertBanner.background = DrawableUtils.createRoundRect(
-                DisplayUtils.dpToPx(adView.binding.advertBanner.context, 10f), Color.parseColor(ad.bgColor)
-            )
+            try {
+                adView.binding.advertBanner.background = DrawableUtils.createRoundRect(
+                    DisplayUtils.dpToPx(adView.binding.advertBanner.context, 10f), Color.parseColor(ad.bgColor)
+                )
+            } catch (ignore: IllegalArgumentException) {
+            }
         }
 
         (adView.binding.bannerRootview.layoutParams as RecyclerView.LayoutParams).run {

@@ -48,10 +48,12 @@ public class TalkDetailBannerAdView extends AbstractAdView<GifBannerAd> implemen
                         @Override
                         public void onResourceReady(@NonNull Drawable drawable) {
                             // An empty bgColor keeps the layout's background. An unparseable color
-                            // throws here, and the try in renderAdViewInternal covers that only if
-                            // the loader calls back synchronously.
+                            // is skipped here, so the layout's background is kept as well.
                             if (!ad.getBgColor().isEmpty()) {
-                                binding.talkDetailBanner.setBackgroundColor(Color.parseColor(ad.getBgColor()));
+                                try {
+                                    binding.talkDetailBanner.setBackgroundColor(Color.parseColor(ad.getBgColor()));
+                                } catch (IllegalArgumentException ignore) {
+                                }
                             }
                             binding.talkDetailBanner.setImageDrawable(drawable);
                             binding.talkDetailBanner.setVisibility(VISIBLE);
