@@ -56,10 +56,12 @@ public class TalkMainBannerAdView extends AbstractAdView<GifBannerAd> implements
                         @Override
                         public void onResourceReady(@NonNull Drawable drawable) {
                             // An empty bgColor keeps the layout's background. An unparseable color
-                            // throws here, and the try in renderAdViewInternal covers that only if
-                            // the loader calls back synchronously.
+                            // is skipped here, which also keeps the layout's background.
                             if (!ad.getBgColor().isEmpty()) {
-                                binding.talkMainBanner.setBackgroundColor(Color.parseColor(ad.getBgColor()));
+                                try {
+                                    binding.talkMainBanner.setBackgroundColor(Color.parseColor(ad.getBgColor()));
+                                } catch (IllegalArgumentException ignore) {
+                                }
                             }
                             binding.talkMainBanner.setImageDrawable(drawable);
                             binding.talkMainBanner.setVisibility(VISIBLE);
