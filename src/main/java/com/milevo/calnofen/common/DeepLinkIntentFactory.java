@@ -164,7 +164,7 @@ public class DeepLinkIntentFactory {
     public Intent parseUri(@Nullable LandingType landingType, @Nullable String link) {
         if (landingType == LandingType.IN_APP_BROWSER && !TextUtils.isEmpty(link)) {
             schemeType = SchemeType.INAPPBROWSER;
-            return WebViewActivity.buildInAppBrowserIntent(context, new WebViewParameter(link));
+            return newTask(WebViewActivity.buildInAppBrowserIntent(context, new WebViewParameter(link)));
         }
         if (landingType == LandingType.OUT_WEB_BROWSER && !TextUtils.isEmpty(link)) {
             schemeType = SchemeType.HTTP;
