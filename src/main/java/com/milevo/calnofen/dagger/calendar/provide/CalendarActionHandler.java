@@ -559,7 +559,7 @@ public class CalendarActionHandler implements BottomSheetRouter {
   }
 
   /**
-   * The first label is logged when the positive button is tapped and the second when the negative
+   * The first label is logged when the negative button is tapped and the second when the positive
    * one is tapped, whatever the parameter names say. checkAdviceDrugPopup passes its "닫기" label
    * first.
    */
@@ -570,8 +570,8 @@ public class CalendarActionHandler implements BottomSheetRouter {
     binding.drugAdviceBody.setText(descTextRes);
     dialog
         .setCustomeView(binding.getRoot())
-        .setPositiveBtn(2131952093, view -> onAdviceDrugPositiveClick(positiveLabel, view))
-        .setNegativeBtn(2131952038, view -> onAdviceDrugNegativeClick(negativeLabel, view))
+        .setPositiveBtn(2131952093, view -> onAdviceDrugPositiveClick(negativeLabel, view))
+        .setNegativeBtn(2131952038, view -> onAdviceDrugNegativeClick(positiveLabel, view))
         .showDialog(false);
   }
 
