@@ -205,7 +205,7 @@ public class PeriodDataProvider implements PeriodDataManager {
     /**
      * Builds a period of the user's default length, counting the start day itself. For example,
      * start day D with duration 5 ends on D+4. The record is inserted only when canPeriodStart
-     * accepts the date. An exception from the check or the insert is dropped and nothing is saved.
+     * accepts the date. An exception from the check or the insert is logged and nothing is saved.
      */
     @Override
     public void requestPeriodStart(Date date) {
@@ -223,6 +223,7 @@ public class PeriodDataProvider implements PeriodDataManager {
                 periodInsertSource.insertPeriodData(period);
             }
         } catch (Exception e) {
+            AppLog.i("PeriodDataManager requestPeriodStart failed : " + e);
         }
     }
 
