@@ -352,7 +352,7 @@ public class GalmeFenDataProvider implements IntroData {
 	@Override
 	public void setMyPeriodMessage(@NotNull MyPeriodMessageEntity periodMessageEntity) {
 		ApiClient.getGalmeFenApiInterface().setMyPeriodMessage(toPeriodMessageRequest(periodMessageEntity))
-			.map(this::toPeriodMessageResult).subscribe();
+			.map(this::toPeriodMessageResult).onErrorReturn(GalmeFenDataProvider::emptyPeriodMessage).subscribe();
 	}
 
 	private MyPeriodMessageEntity toPeriodMessageResult(FriendApi.MessageResponse messageResponse) throws Exception {
