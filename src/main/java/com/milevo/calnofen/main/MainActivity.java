@@ -229,6 +229,8 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 		super.onDestroy();
 		if(StringUtils2.isNotEmpty(keyPreferenceMigrator.getPinkSelfSessionSync()))
 			ZalreRexService.startSyncService(this);
+		if (exitAdView != null && exitAdView.getContext() == this)
+			exitAdView = null;
 		disposables4.clear();
 	}
 
@@ -547,7 +549,8 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 			scrollUp(false);
 
 		if(tabMenu == TabMenu.TALK) {
-			UserInfoManager.getInstance().refresh().subscribe();
+			UserInfoManager.getInstance().refresh().subscribe(info -> { },
+					throwable -> AppLog.w("user info refresh failed : " + throwable));
 		}
 
 		this.tabMenu.setIntentActionTabMenu(tabMenu);
@@ -635,7 +638,8 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
         ResourceUploadApi.ResourceIdListRequest request = new ResourceUploadApi.ResourceIdListRequest();
         request.setResourceIdList(resourceIdList);
 
-        blockUserManager.blockUserBulk(request).subscribe(this::onUsersBlocked);
+        blockUserManager.blockUserBulk(request).subscribe(this::onUsersBlocked,
+                throwable -> AppLog.w("block user bulk failed : " + throwable));
     }
 
     private void onUsersBlocked(ResourceUploadApi.ResourceUploadResult result) throws Exception {
