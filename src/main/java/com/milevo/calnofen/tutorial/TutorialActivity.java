@@ -789,10 +789,12 @@ public class TutorialActivity extends BaseActivity2<TutorialBinding> {
         viewOut.setVisibility(View.GONE);
         viewOut.getChildAt(0).setVisibility(View.GONE);
         viewOut.getChildAt(1).setVisibility(View.GONE);
+        viewOut.getChildAt(2).setVisibility(View.GONE);
 
         viewIn.setVisibility(View.VISIBLE);
         viewIn.getChildAt(0).setVisibility(View.VISIBLE);
         viewIn.getChildAt(1).setVisibility(View.VISIBLE);
+        viewIn.getChildAt(2).setVisibility(View.VISIBLE);
 
         updateStartButtonVisibility();
     }
@@ -1068,7 +1070,7 @@ public class TutorialActivity extends BaseActivity2<TutorialBinding> {
 
             // Clears the pending flag after 2000 ms, so a later single press shows the toast
             // again.
-            Observable.just(Boolean.TRUE).delay(2000L, TimeUnit.MILLISECONDS).subscribe(b -> {
+            Observable.just(Boolean.TRUE).delay(2000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(b -> {
                 resetBackPressPending(b);
             });
 
