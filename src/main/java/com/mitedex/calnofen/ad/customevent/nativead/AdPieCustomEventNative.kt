@@ -59,13 +59,6 @@ class AdPieCustomEventNative :
                 ),
                 object : ImageBatchLoader.ImageBatchCallback {
                     override fun onFinish(map: Map<String, Drawable?>) {
-                        // The impression is reported once the images finish, before the mapper is
-                        // handed to mediation, not when the ad is shown on screen.
-                        ReportUtil.sendReport(
-                            "NATIVE_IMPRESSION_TAG",
-                            nativeAdView?.nativeAdData?.trackingImpUrls,
-                        )
-
                         // Posted to the main looper so AdChoicesView creation and onSuccess run on
                         // the main thread, whichever thread onFinish runs on.
                         Handler(Looper.getMainLooper()).post {
@@ -170,6 +163,14 @@ class AdPieCustomEventNative :
      * clicks.
      */
     inner class NativeMapper : UnifiedNativeAdMapper() {
+        override fun recordImpression() {
+            super.recordImpression()
+            ReportUtil.sendReport(
+                "NATIVE_IMPRESSION_TAG",
+                nativeAdView?.nativeAdData?.trackingImpUrls,
+            )
+        }
+
         override fun handleClick(view: View) {
             super.handleClick(view)
             if (view is AdChoicesView) {
