@@ -125,6 +125,8 @@ class PangleCustomEventNative : BaseAdapter(), PAGNativeAdLoadListener {
 
         if (pangleAppId != null) {
             PAGNativeAd.loadAd(pangleAppId, PAGNativeRequest(), this)
+        } else {
+            callback.onFailure(AdError(0, "Parameter is null.", AdError.UNDEFINED_DOMAIN))
         }
     }
 
