@@ -36,9 +36,13 @@ class ImageBatchLoader(val context:Context?) {
     fun start(urls: List<Request>, listener: ImageBatchCallback?) {
         totalCount = urls.size
         this.listener = listener
+        if (totalCount == 0) listener?.onFinish(results)
         // ★ 비동기적으로 동시에 Glide에 요청, 순서와 상관없이 끝나는대로 결과 기록
         for (request in urls) {
-            if(context==null) continue
+            if(context==null) {
+                recordResult(request, null)
+                continue
+            }
             if(request.url == null || request.url.isEmpty()) {
                 // URL이 없으면 즉시 null로 기록
                 recordResult(request, null)
