@@ -857,7 +857,9 @@ public class CalendarFragmentPresenter implements CalendarMainView, OnMonthChang
         // cancelled screen leaves those views as they were.
         switch (requestCode) {
             case 41051: // 체온
-                refreshTemperature(data.getFloatExtra("temperature", 0));
+                if (data != null) {
+                    refreshTemperature(data.getFloatExtra("temperature", 0));
+                }
                 updateViewItem(BottomSheetType.TEMPERATURE);
                 break;
 
@@ -934,7 +936,9 @@ public class CalendarFragmentPresenter implements CalendarMainView, OnMonthChang
                 resetDiaryData();
                 break;
             case 41061: // 건강 관리(병원 방문기록)
-                refreshHospitalData(data.getBooleanExtra("deleted", false));
+                if (data != null) {
+                    refreshHospitalData(data.getBooleanExtra("deleted", false));
+                }
                 updateViewItem(BottomSheetType.HOSPITAL_CARE);
                 break;
             case 20011:
