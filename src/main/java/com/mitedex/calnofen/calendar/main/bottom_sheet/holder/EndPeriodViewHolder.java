@@ -79,6 +79,7 @@ public class EndPeriodViewHolder extends BottomSheetViewHolder<CalendarBottomPer
         if (data.getSelectedDate().compareTo(endPeriod) == 0) {
           applyFutureState(getBinding().topContainer, getBinding().contentTv, data.isFuture());
           if (data.isFuture()) {
+            getBinding().checkBoxBtn.setAlpha(1f);
             getBinding().checkBoxBtn.setEnabled(false);
             getBinding().checkBoxBtn.setChecked(true);
           } else {
@@ -114,6 +115,7 @@ public class EndPeriodViewHolder extends BottomSheetViewHolder<CalendarBottomPer
       } else {
         applyFutureState(getBinding().topContainer, getBinding().contentTv, data.isFuture());
         if (data.isFuture()) {
+          getBinding().checkBoxBtn.setAlpha(1f);
           getBinding().checkBoxBtn.setEnabled(false);
           getBinding().checkBoxBtn.setChecked(false);
         } else {

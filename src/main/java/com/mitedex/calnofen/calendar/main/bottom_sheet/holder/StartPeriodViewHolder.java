@@ -50,6 +50,7 @@ public class StartPeriodViewHolder
       applyFutureState(getBinding().topContainer, getBinding().contentTv, data.isFuture());
 
       if (data.isFuture()) {
+        getBinding().checkBoxBtn.setAlpha(1);
         getBinding().checkBoxBtn.setEnabled(false);
         getBinding().checkBoxBtn.setChecked(false);
       } else {
