@@ -74,9 +74,9 @@ abstract class MonthView extends ViewGroup implements View.OnClickListener {
     }
 
     private void loadHolidays() {
-        Date dateAtFirst_Date = pivotDay.getCalendar().getTime();
-        // Holiday lookup covers (weekRows + 6) * 7 days starting at the pivot day. Example:
-        // weekRows 6 gives the pivot plus 83 days.
+        Date dateAtFirst_Date = DateUtils2.localDateToDate(getWeekStartDate());
+        // Holiday lookup covers (weekRows + 6) * 7 days starting at the grid's week start. Example:
+        // weekRows 6 gives the week start plus 83 days.
         Date dateAtLast_Date = DateUtils2.addDate(dateAtFirst_Date, 0, 0, (weekRows + MAX_WEEK_ROWS) * DAYS_PER_WEEK - 1);
         holidays = HolidayUtil.getHolidays(dateAtFirst_Date, dateAtLast_Date, weekHolidays);
     }
@@ -334,6 +334,7 @@ abstract class MonthView extends ViewGroup implements View.OnClickListener {
                     break;
                 if (item == null) break;
             }
+            if (item == null) break;
             calendarDayView.updateDrawItems(item);
         }
         postInvalidate();
