@@ -274,7 +274,6 @@ abstract class PageAdapter<V extends MonthView> extends PagerAdapter {
             MonthView monthView = monthViews.get(calsIndex);
             if (monthView != null) {
                 monthView.removeDrugDataAll();
-                break;
             }
         }
     }
@@ -285,7 +284,6 @@ abstract class PageAdapter<V extends MonthView> extends PagerAdapter {
             MonthView monthView = monthViews.get(calsIndex);
             if (monthView != null) {
                 monthView.removeOvulationDataAll();
-                break;
             }
         }
     }
