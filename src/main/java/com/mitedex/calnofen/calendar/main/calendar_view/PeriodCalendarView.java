@@ -128,8 +128,8 @@ public class PeriodCalendarView extends LinearLayout {
         ImageView adImageView = getAdvertImageView();
         adImageView.setImageDrawable(drawable);
         // Animated drawables do not play until started. When the URL looks like a GIF, the
-        // drawable is expected to be Animatable.
-        if (isGif) ((Animatable) drawable).start();
+        // drawable is started if it is Animatable.
+        if (isGif && drawable instanceof Animatable) ((Animatable) drawable).start();
 
         binding.imgProductContainer.addView(adImageView);
     }
