@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Injects only calendarDiaryDataSource and sets no base-class fields.
+ * Injects only diaryRepository and sets no base-class fields.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -36,9 +36,9 @@ public final class PeriodBottomMenuMembersInjector implements MembersInjector<Pe
    * Static, so the assignment can be made without an injector instance. The target field must stay
    * non-private.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.PeriodBottomMenuActivity.calendarDiaryDataSource")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.PeriodBottomMenuActivity.diaryRepository")
   public static void injectCalendarDiaryDataSource(PeriodBottomMenuActivity instance,
       DiaryDataManager calendarDiaryDataSource) {
-    instance.calendarDiaryDataSource = calendarDiaryDataSource;
+    instance.diaryRepository = calendarDiaryDataSource;
   }
 }
