@@ -115,6 +115,7 @@ public class PeriodOvulationTestingCameraActivity extends BaseInjectableActivity
             camera.release();
             camera = null;
         }
+        capturing = false;
     }
 
     private void setCameraDisplayOrientation(int cameraId, Camera camera) {
@@ -187,6 +188,13 @@ public class PeriodOvulationTestingCameraActivity extends BaseInjectableActivity
             deliver(item);
         } catch (Exception e) {
             AppLog.e("ovulation test picture: " + e.getMessage());
+            if (camera != null) {
+                try {
+                    camera.startPreview();
+                } catch (RuntimeException re) {
+                    AppLog.w("startPreview: " + re.getMessage());
+                }
+            }
             capturing = false;
             Toast.makeText(this, R.string.period_input_menu_camera_error, Toast.LENGTH_LONG).show();
         }
