@@ -219,15 +219,16 @@ public class DiaryContentsWriteActivity extends BaseInjectableToolbarActivity<Di
         AppLog.d("onActivityResultLauncher => " + result.getData());
         if (result.getData() != null) {
             // Only a result tagged 40081 with RESULT_OK reloads the entry for diaryDate. When
-            // nothing is stored for that date, a blank item dated now is used and the views are
-            // not rebound.
+            // nothing is stored for that date, a blank item for diaryDate is used and the views
+            // are rebound.
             int requestCode = result.getData().getIntExtra("request_code", 0);
             if (requestCode == 40081 && result.getResultCode() == RESULT_OK) {
                 diaryItem = diaryRepository.getDiary(diaryDate);
                 if (diaryItem != null) {
                     bindDiaryContent();
                 } else {
-                    diaryItem = DiaryDataItemEntity.builder().date(new Date()).build();
+                    diaryItem = DiaryDataItemEntity.builder().date(diaryDate).build();
+                    bindDiaryContent();
                 }
             }
         }
@@ -306,8 +307,9 @@ public class DiaryContentsWriteActivity extends BaseInjectableToolbarActivity<Di
         binding.diary2EditContent.setText(diaryItem.getNote());
         binding.diary2EditContent.setSelection(binding.diary2EditContent.length());
         binding.diary2EditContent.setOnTouchListener(touchListener);
-        // addTextChangedListener adds rather than replaces, so every call here attaches
-        // contentWatcher once more.
+        // addTextChangedListener adds rather than replaces, so contentWatcher is removed first
+        // and stays attached only once.
+        binding.diary2EditContent.removeTextChangedListener(contentWatcher);
         binding.diary2EditContent.addTextChangedListener(contentWatcher);
 
         // -1 means no weather chosen. Values of 0 or more are indexes into the weather icons and
