@@ -130,6 +130,7 @@ public class DiaryRecordListActivity extends BaseInjectableToolbarActivity<Diary
 
 
                 }
+                selectedItems.clear();
             }
 
             binding.diary2CotentsListview.setOnItemClickListener(itemClickListener);
