@@ -75,6 +75,7 @@ import com.mitedex.calnofen.common.utils.KeyboardUtils;
 import com.pridalio.architecture.mvi.middleware.IMiddleware;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -110,6 +111,7 @@ public class CalendarFragmentPresenter implements CalendarMainView, OnMonthChang
     private CalendarManagers appDataSource;
 
     private CalendarStickerRequester advertLoader;
+    private Disposable stickerAdDisposable;
     private AdvertView advertProvider;
     /**
      * Starts true, so the first expand request is the first one acted on.
@@ -351,6 +353,9 @@ public class CalendarFragmentPresenter implements CalendarMainView, OnMonthChang
 
     @Override
     public void destroyed() {
+        if (stickerAdDisposable != null) {
+            stickerAdDisposable.dispose();
+        }
     }
 
     @Override
@@ -747,7 +752,7 @@ public class CalendarFragmentPresenter implements CalendarMainView, OnMonthChang
         // Ad-delete users never request the sticker. A failed request is only logged and leaves
         // the calendar without a sticker.
         if (userPolicy.isADDeleteUser()) return;
-        advertLoader.requestCalendarSticker("/AD_MANAGER_NETWORK_CODE/CalendarSticker").subscribe(this::showCalendarSticker, CalendarFragmentPresenter::logAdLoadError);
+        stickerAdDisposable = advertLoader.requestCalendarSticker("/AD_MANAGER_NETWORK_CODE/CalendarSticker").subscribe(this::showCalendarSticker, CalendarFragmentPresenter::logAdLoadError);
     }
 
 

@@ -78,6 +78,8 @@ import java.util.TreeSet;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Screen for entering one day's love record: count, times, orgasm answer and contraception. It
  * saves into the diary entry and also hosts the couple's secret comments for that date.
@@ -131,6 +133,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
     private static int LOVE_LOOP_FLAG = 8;
     private static int LOVE_EMERGENCY_PILL_FLAG = 16;
     private SecretCommontViewModel secretCommentViewModel;
+    private Disposable stickerAdDisposable;
     /**
      * Only used to decide whether the share guide toast appears after saving.
      */
@@ -208,9 +211,9 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                     updateOrgasmText();
                 }
             } else if (requestCode == 402) {
-                // Re-runs the whole secret comment setup, which fetches the comments for this date
-                // again.
-                setupSecretCommentViewModel();
+                // Fetches the comments for this date again through the existing view model.
+                secretCommentViewModel.getSecretComments(
+                        DateUtils2.getFormattedDate("yyyy-MM-dd", diaryData.getDate()));
 
             }
         }
@@ -574,7 +577,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
             return;
         }
 
-        adRepository.requestCalendarSticker("/YOUR_AD_NETWORK_CODE/LoveSticker")
+        stickerAdDisposable = adRepository.requestCalendarSticker("/YOUR_AD_NETWORK_CODE/LoveSticker")
                 .subscribe(adView -> addStickerAdView(adView),
                         error -> logStickerAdError(error));
     }
@@ -1145,6 +1148,14 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
     @Override
     protected ActivityLoveRecordBinding generateDataBinding() {
         return ActivityLoveRecordBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (stickerAdDisposable != null) {
+            stickerAdDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void onPregnancyAlarmDeclined(View view) {
