@@ -92,7 +92,7 @@ public class PeriodPregnancyMediaPlayActivity
                         R.string.pregnancy_week, week));
         binding.pregnancyMediaGuidePictureTitle.setText(
                 getString(
-                        R.string.pregnancy_month, (week ) / 4 + 1));
+                        R.string.pregnancy_month, Math.min(week, 39) / 4 + 1));
 
         String babySub = StringUtils2.getCharLineStrng(
                 getString(
