@@ -316,6 +316,9 @@ public class PregnancyMediaFragment extends BaseFragment<PregnancyMediaFragmentB
         } else {
             initialWeek.getWeek();
         }
+        if (mPregnancyWeek == null) {
+            setContentDate(initialWeek);
+        }
     }
 
     @Override
@@ -344,6 +347,9 @@ public class PregnancyMediaFragment extends BaseFragment<PregnancyMediaFragmentB
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacks(typewriter1Runnable);
+        handler.removeCallbacks(typewriter2Runnable);
+        textIndex = 1;
         super.onDestroyView();
         AppLog.i("Fragment onDestroyView");
     }
