@@ -681,6 +681,7 @@ public class BMIActivity extends BaseInjectableToolbarActivity<ActivityBmiBindin
             @Override
             public void run() {
                 scrollToGraph();
+                timer.cancel();
             }
         }, 500L);
     }
