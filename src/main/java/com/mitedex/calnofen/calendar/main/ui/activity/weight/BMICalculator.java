@@ -37,7 +37,7 @@ public class BMICalculator {
             // For the example, 23.44 > 23, so target = 2.56 * 23 = 58.88 kg and goalRemain =
             // -1.12. The negative value means weight to lose. goalRemain stays 0 for a normal BMI.
             double target;
-            if (bmi > 23) {
+            if (bmi >= 23) {
                 target = Math.pow(this.height / 100, 2) * 23;
             } else {
                 target = Math.pow(this.height / 100, 2) * 18.5;
@@ -72,7 +72,7 @@ public class BMICalculator {
     public float getGoodWeight() {
         float minNormalWeight;
 
-        if (bmi > 23) {
+        if (bmi >= 23) {
             minNormalWeight = (float) (Math.pow(height / 100, 2) * 23);
         } else {
             minNormalWeight = (float) (Math.pow(height / 100, 2) * 18.5);
