@@ -82,6 +82,7 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
                 intent.putExtra("request_code", 40001);
                 PeriodAmountDialog.this.setResult(-1, intent);
                 PeriodAmountDialog.this.finish();
+                timer.cancel();
             }
         }, 300);
 

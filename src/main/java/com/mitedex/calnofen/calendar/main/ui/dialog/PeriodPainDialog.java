@@ -216,7 +216,8 @@ public class PeriodPainDialog extends BaseDialog<PeriodScrollPainDialogBinding> 
 
         // Closing is delayed by 300 ms, so the refreshed highlight stays visible briefly.
         // setResult and finish run on the Timer's thread, not the UI thread.
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 AppLog.i(" diaryDataItemEntity.pain:: " + diaryItem.getPeriodPain());
@@ -224,6 +225,7 @@ public class PeriodPainDialog extends BaseDialog<PeriodScrollPainDialogBinding> 
                 intent.putExtra("request_code", 40011);
                 setResult(RESULT_OK, intent);
                 finish();
+                timer.cancel();
             }
         }, 300);
     }
