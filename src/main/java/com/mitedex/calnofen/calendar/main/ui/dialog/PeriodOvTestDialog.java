@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
     public final static String EXTRA_ADD_FROM_CAMERA = "ImageDataItem";
@@ -258,7 +259,7 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
             Calendar cal = Calendar.getInstance();
             int curTime = cal.get(Calendar.HOUR_OF_DAY);
             int curMin = cal.get(Calendar.MINUTE);
-            time = curTime + ":" + curMin;
+            time = String.format(Locale.US, "%02d:%02d", curTime, curMin);
             AppLog.i("Time :: " + time);
             int i = 0;
             for (OvRow wo : curOvIcons) {
@@ -288,11 +289,15 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
      */
     private void okClick() {
         // 변경사항 반영 후 finish.
+        binding.ok.setEnabled(false);
+        final List<OvRow> removedSnapshot = new ArrayList<>(removedItems);
+        final List<OvRow> keptSnapshot = new ArrayList<>(adapter.getItems());
+        final List<String> seqSnapshot = new ArrayList<>(selectedSeqs);
         new Thread(new Runnable() {
             @Override
             public void run() {
 
-                for (OvRow row : removedItems) {
+                for (OvRow row : removedSnapshot) {
                     // A removed row with a sync id is not deleted. It is saved with sync status -1
                     // and false as the second argument, and its image file is kept. Only unsynced
                     // rows are deleted, by seq when it is non-zero, and lose their image file.
@@ -309,9 +314,9 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
 
                 // A kept row with a sync id is saved only if its seq is in selectedSeqs. Unsynced
                 // rows are always saved with their current result.
-                for (OvRow row : adapter.getItems()) {
+                for (OvRow row : keptSnapshot) {
                     if (StringUtils2.getSize(row.entity.getSyncId()) > 0) {
-                        for (String seq : selectedSeqs) {
+                        for (String seq : seqSnapshot) {
                             if (row.entity.getSeq() == NumberParser.parseInt(seq)) {
                                 dataRepository.saveData(toImageItem(row), true);
                                 break;
