@@ -131,9 +131,9 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // count is the number of characters inserted by this edit, so the label reads
-                    // add after typing and cancel after a deletion.
-                    if (count > 0) {
+                    // The label reads add while the field holds text and cancel once it is empty,
+                    // matching what the button does.
+                    if (s.length() > 0) {
                         addButton.setText(R.string.common_add);
                     } else {
                         addButton.setText(R.string.common_cancel);
