@@ -170,9 +170,11 @@ public class CervicalCancerView extends RelativeLayout {
                 if (null != listener) {
                     listener.onButtonClick();
                     // These follow the calls already made inside updateAll, so the listener hears
-                    // both flags twice per tap. The values here don't check variant.
-                    listener.onThirdItemFinished(thirdDate != 0);
-                    listener.onLastItemFinished(thirdDate != 0);
+                    // both flags twice per tap. The values here match those from updateAll.
+                    listener.onThirdItemFinished(variant == 3 && thirdDate != 0);
+                    listener.onLastItemFinished(
+                        (variant == 2 && secondDate != 0) || (variant == 3 && thirdDate != 0)
+                    );
                 }
             }
         });
@@ -225,7 +227,7 @@ public class CervicalCancerView extends RelativeLayout {
         } else {
             setFinishedFirstItemEnabled(false);
             setFinishedSecondItemEnabled(false);
-            setNotFinishedThirdItemEnabled(active);
+            setFinishedThirdItemEnabled(active);
         }
     }
 
