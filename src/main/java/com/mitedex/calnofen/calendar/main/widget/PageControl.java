@@ -111,7 +111,7 @@ public class PageControl extends BaseFragment<PageControlFragmentBinding> {
             return;
         }
 
-        binding.rootView.removeAllViewsInLayout();
+        binding.rootView.removeAllViews();
 
         // With 0 or 1 page no dots are shown, but the old ones are still cleared above and
         // currPage keeps its old value.
