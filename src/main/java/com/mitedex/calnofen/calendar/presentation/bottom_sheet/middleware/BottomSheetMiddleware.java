@@ -417,7 +417,7 @@ public class BottomSheetMiddleware extends SchedulerMiddleware<BottomSheetAction
                     .filter(BottomSheetMiddleware::isAcceptedConnection)
                     .flatMap(galmeFenInfo
                             -> shareAfterConnectCheck(action, galmeFenInfo))
-                    .subscribe();
+                    .subscribe(ignored -> { }, throwable -> { });
         }
 
     }
