@@ -224,11 +224,12 @@ class PeriodPregnancyTestingCameraActivity : BaseInjectableActivity<TaltaDorCame
 
     // 카메라 객체를 획득하기 위해 카메라 오픈함수를 호출한다.
     private fun openCamera() {
+        var openedCamera: Camera? = null
         try {
             // Camera.open throws RuntimeException when the camera is busy or unavailable. The
             // field is assigned only after the preview starts, so on failure it stays null and the
             // screen closes.
-            val openedCamera = Camera.open(
+            openedCamera = Camera.open(
                 Camera.CameraInfo.CAMERA_FACING_BACK
             )
             setCameraDisplayOrientation(Camera.CameraInfo.CAMERA_FACING_BACK, openedCamera!!)
@@ -237,6 +238,10 @@ class PeriodPregnancyTestingCameraActivity : BaseInjectableActivity<TaltaDorCame
             camera = openedCamera
         } catch (e: RuntimeException) {
             e.printStackTrace()
+            if (openedCamera != null) {
+                binding!!.cameraPreiviewSurf.setCamera(null)
+                openedCamera.release()
+            }
             Toast.makeText(this, R.string.period_input_menu_camera_error, Toast.LENGTH_LONG).show()
             finish()
         }
@@ -298,9 +303,8 @@ class PeriodPregnancyTestingCameraActivity : BaseInjectableActivity<TaltaDorCame
     }
 
     private fun capturePicture() {
-        // The picture is taken only when the camera lists FOCUS_MODE_AUTO; otherwise pressing the
-        // shutter does nothing.
-        if (isAutoFocusSupported()) {
+        // The picture is taken whenever a camera is open, with or without auto focus support.
+        if (camera != null) {
             try {
                 // 촬영된 jpeg 를 decode 하고, 크롭하고, 다시 encode 해서 전달한다.
                 if (camera != null) camera!!.takePicture(null, null) { jpeg, camera ->
@@ -317,6 +321,8 @@ class PeriodPregnancyTestingCameraActivity : BaseInjectableActivity<TaltaDorCame
                         finish()
                     } catch (e : Exception) {
                         e.printStackTrace()
+                        camera?.startPreview()
+                        Toast.makeText(this, R.string.period_input_menu_camera_error, Toast.LENGTH_LONG).show()
                     }
                 }
             } catch (e: Exception) {

@@ -95,14 +95,19 @@ public class PeriodOvulationTestingCameraActivity extends BaseInjectableActivity
         if (camera != null || isFinishing()) {
             return;
         }
+        Camera opened = null;
         try {
-            Camera opened = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+            opened = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
             setCameraDisplayOrientation(Camera.CameraInfo.CAMERA_FACING_BACK, opened);
             binding.cameraPreiviewSurf.setCamera(opened);
             opened.startPreview();
             camera = opened;
         } catch (RuntimeException e) {
             AppLog.e("camera open failed: " + e.getMessage());
+            if (opened != null) {
+                binding.cameraPreiviewSurf.setCamera(null);
+                opened.release();
+            }
             Toast.makeText(this, R.string.period_input_menu_camera_error, Toast.LENGTH_LONG).show();
             finish();
         }
