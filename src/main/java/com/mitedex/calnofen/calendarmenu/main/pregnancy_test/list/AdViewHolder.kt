@@ -1,5 +1,6 @@
 package com.mitedex.calnofen.calendarmenu.main.pregnancy_test.list
 
+import android.view.View
 import com.mitedex.calnofen.common.ad.AdManagerDelegate
 import com.mitedex.calnofen.ad.databinding.AdvertBannerBinding
 import taltador.item.AdItem
@@ -14,6 +15,7 @@ class AdViewHolder(
 ) : BaseTaltaDorViewHolder<AdvertBannerBinding>(binding, eventListener) {
 
     private var adItem: AdItem? = null
+    private var adView: View? = null
 
     override fun bind(data: TaltaDorListItem, isDeleteMode: Boolean) {
         // Items of any other type are ignored, so a mismatched view type leaves the holder as it
@@ -25,6 +27,9 @@ class AdViewHolder(
         // fresh request.
         adManagerDelegate.requestPregnancyResultAd(context, uriHandler, binding)
             .subscribe {
+                // Only the previous ad view goes; the layout's own banner image stays.
+                binding.bannerRootview.removeView(adView)
+                adView = it
                 binding.bannerRootview.addView(it)
             }
     }
