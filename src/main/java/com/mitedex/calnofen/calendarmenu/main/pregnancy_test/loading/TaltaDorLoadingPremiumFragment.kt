@@ -104,7 +104,10 @@ internal class TaltaDorLoadingPremiumFragment : BaseInjectableFragment<FragmentT
         adManagerDelegate.requestPregnancyResultInterstitialAd(context, uriHandler, this)
             .subscribe(
                 { view -> addAdView(view) },
-                { AppLog.w("error -> ${it.stackTraceToString()}") }
+                {
+                    AppLog.w("error -> ${it.stackTraceToString()}")
+                    goToResult()
+                }
             )
     }
 
