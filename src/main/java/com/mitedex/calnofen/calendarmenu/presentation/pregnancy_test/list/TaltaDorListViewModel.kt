@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.taltador.TaltaDorRepository
 import user.AppUser
@@ -70,8 +71,9 @@ class TaltaDorListViewModel(
     }
 
     fun getItems() {
-        viewModelScope.launch(Dispatchers.IO) {
-            flowOf(taltaDorRepository.getAllTaltaDorImageList())
+        viewModelScope.launch {
+            flow { emit(taltaDorRepository.getAllTaltaDorImageList()) }
+                .flowOn(Dispatchers.IO)
                 .catch { error ->
                     errorHandler.handleServerError(
                         getApplication(),
@@ -98,7 +100,7 @@ class TaltaDorListViewModel(
     }
 
     fun deleteItem(viewItem: TaltaDorListItem) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Other item types, such as the ad, are ignored.
             when (viewItem) {
                 is DateTitleItem -> {
