@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -75,7 +75,7 @@ class PrireTecAlarmViewModel(
      fun getItems() {
         // Preference reads and JSON parsing happen on the IO dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
-           flowOf(getViewItems())
+           flow { emit(getViewItems()) }
                 .catch {  }
                 .collect {
                     _viewItems.emit(it)

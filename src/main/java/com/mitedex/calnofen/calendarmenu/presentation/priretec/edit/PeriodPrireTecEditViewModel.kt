@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 
 /**
  * 생리 약 ViewModel
@@ -65,7 +65,7 @@ class PeriodPrireTecEditViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The repository is read once here, on the IO dispatcher, and that single list goes to
             // DrugListCollector.
-            flowOf(repository.getManagedDrugOthers())
+            flow { emit(repository.getManagedDrugOthers()) }
                 .catch { }
                 .collect(DrugListCollector(this@PeriodPrireTecEditViewModel))
         }
