@@ -15,6 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +47,7 @@ public abstract class BasePresenter<
      */
     private final PublishSubject<Action> viewStatePublishSubject =
             PublishSubject.create();
+    private final Subject<Action> serializedActions = viewStatePublishSubject.toSerialized();
 
     private final ArrayList<IMiddleware<Action, ViewState>>
             middlewares = new ArrayList<>();
@@ -85,8 +87,7 @@ public abstract class BasePresenter<
      * and handleDispatchError then builds a new one.
      */
     private Disposable generateActionSubscriber() {
-        return viewStatePublishSubject
-                .toSerialized()
+        return serializedActions
                 // Offload from UI thread to run logic in middlewares
                 .observeOn(Schedulers.computation())
                 .flatMap(action -> applyMiddleware(0, action, viewState))
@@ -163,7 +164,7 @@ public abstract class BasePresenter<
 
     public void dispatch(final Action action) {
         saveLog("Received action: " + action);
-        viewStatePublishSubject.onNext(action);
+        serializedActions.onNext(action);
     }
 
     /**

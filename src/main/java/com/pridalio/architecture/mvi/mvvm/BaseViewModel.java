@@ -19,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,7 @@ import java.util.List;
 public abstract class BaseViewModel<Action extends BaseAction, ViewState extends BaseViewState> extends ViewModel {
     private final CompositeDisposable disposables = new CompositeDisposable();
     protected final PublishSubject<Action> actions = PublishSubject.create();
+    private final Subject<Action> serializedActions = actions.toSerialized();
     /**
      * What views observe. It mirrors viewState but skips null values.
      */
@@ -72,8 +74,7 @@ public abstract class BaseViewModel<Action extends BaseAction, ViewState extends
         // toSerialized lets dispatch be called from any thread. flatMap may interleave results
         // from different actions, so serialize comes before reduce. Any error ends this
         // subscription, and handleDispatchError builds a new one.
-        return actions
-                .toSerialized()
+        return serializedActions
                 // Offload from UI thread to run logic in middlewares
                 .observeOn(Schedulers.computation())
                 .flatMap(action -> applyMiddleware(0, action, viewState.getValue()))
@@ -112,7 +113,7 @@ public abstract class BaseViewModel<Action extends BaseAction, ViewState extends
      */
     public void dispatch(final Action action) {
         saveLog("Received action: " + action);
-        actions.onNext(action);
+        serializedActions.onNext(action);
     }
 
 

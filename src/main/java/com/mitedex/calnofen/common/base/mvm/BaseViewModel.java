@@ -18,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,7 @@ public abstract class BaseViewModel<Action extends BaseAction, ViewState extends
      * action is dropped for lack of a subscriber until onCleared.
      */
     protected final PublishSubject<Action> actions = PublishSubject.create();
+    private final Subject<Action> serializedActions = actions.toSerialized();
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<ViewState> observableViewState = new MutableLiveData<>();
@@ -72,7 +74,7 @@ public abstract class BaseViewModel<Action extends BaseAction, ViewState extends
     private Disposable generateActionSubscriber() {
         // toSerialized lets dispatch be called from any thread. flatMap can interleave inner
         // streams, so serialize runs before the state is mutated.
-        return actions.toSerialized()
+        return serializedActions
                 .observeOn(Schedulers.computation())
                 .flatMap(action -> applyMiddleware(0, action, getViewState()))
                 .doOnNext(action -> saveLog("Middleware: " + action.toString()))
@@ -109,7 +111,7 @@ public abstract class BaseViewModel<Action extends BaseAction, ViewState extends
 
     public void dispatch(Action action) {
         saveLog("Received action: " + action);
-        actions.onNext(action);
+        serializedActions.onNext(action);
     }
 
     public LiveData<ViewState> getObservableViewState() {
