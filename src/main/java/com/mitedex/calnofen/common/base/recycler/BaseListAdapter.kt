@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Base recycler adapter for showing list
@@ -27,10 +28,13 @@ constructor(
     var itemClickListener: OnItemClickListener<DATA>? = null
 
     override fun onBindViewHolder(holder: VIEW_HOLDER, position: Int) {
-        // position is fixed at bind time while getItem reads the current list at click time, so a
-        // click reports this binding's position.
+        // The position is read at click time, so a click reports the holder's current position
+        // and the item at that position in the current list.
         holder.itemView.setOnClickListener { v: View ->
-            itemClickListener?.onItemClick(getItem(position), position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClickListener?.onItemClick(getItem(currentPosition), currentPosition)
+            }
         }
     }
 
