@@ -2,6 +2,7 @@ package com.mitedex.calnofen.common.base.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.VideoView
 
 class FullScreenVideoView constructor(
@@ -10,11 +11,14 @@ class FullScreenVideoView constructor(
 ) :
     VideoView(context, attrs) {
     /**
-     * Replaces the size VideoView computed from the video with the measure specs passed in by the
-     * parent.
+     * Replaces the size VideoView computed from the video with the size given by the parent's
+     * measure specs, keeping the computed size where a spec is unspecified.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(
+            View.getDefaultSize(measuredWidth, widthMeasureSpec),
+            View.getDefaultSize(measuredHeight, heightMeasureSpec)
+        )
     }
 }
