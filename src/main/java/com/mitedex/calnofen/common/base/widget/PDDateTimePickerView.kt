@@ -269,6 +269,7 @@ class PDDateTimePickerView : LinearLayout {
         binding.year.setSelection(year - DateUtils2.getFormattedDate("yyyy", System.currentTimeMillis()).toInt())
 
         val days = getDaysInYear(year)
+        binding.date.setWheelData(days)
         days.forEach {
             // Compares "MMdd" taken from each label with the target month and day.
             val dayMonth = it.substring(0, 2) + it.substring(4, 6)
@@ -306,6 +307,8 @@ class PDDateTimePickerView : LinearLayout {
 
     fun setWheelSize(size: Int) {
         with(binding) {
+            binding.year.setWheelSize(size)
+            binding.date.setWheelSize(size)
             binding.meridiem.setWheelSize(size)
             binding.hour.setWheelSize(size)
             binding.minute.setWheelSize(size)
