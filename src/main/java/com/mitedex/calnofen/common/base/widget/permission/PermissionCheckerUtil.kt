@@ -169,6 +169,15 @@ object PermissionCheckerUtil {
         listener: PermissionGrantedListener,
         messageId: Int
     ) {
+        // Storage access needs no runtime permission on these OS levels, so it is granted at once.
+        if ((permission == Manifest.permission.READ_EXTERNAL_STORAGE &&
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ||
+            (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE &&
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+        ) {
+            listener.onGranted()
+            return
+        }
         val permissionRequest = TedRx2Permission.create()
         val tedPermission = adjustPermissions(permissionRequest, permission)
 
@@ -191,7 +200,7 @@ object PermissionCheckerUtil {
     }
 
     /**
-     * Called only when the request result reports granted.
+     * Called when the request result reports granted, or when no runtime permission is needed.
      */
     interface PermissionGrantedListener {
         fun onGranted()
