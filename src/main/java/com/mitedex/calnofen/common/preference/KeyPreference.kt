@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -58,12 +59,22 @@ class KeyPreference @Inject constructor(
     // 캐시 갱신을 직렬화하기 위한 잠금
     private val mutex = Mutex()
 
+    private val asyncTasks = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+
+    init {
+        scope.launch {
+            for (task in asyncTasks) {
+                scope.launch { task.invoke() }.join()
+            }
+        }
+    }
+
     /** 비동기 함수를 위한 함수 */
     fun doAsync(task: suspend () -> Unit) {
         // SupervisorJob keeps one failing task from cancelling the others. Tasks run on the IO
-        // pool with no ordering between them, so a set followed by a clear may finish in either
-        // order. The Boolean result of a save is dropped.
-        scope.launch { task.invoke() }
+        // pool one at a time in the order they were submitted. The Boolean result of a save is
+        // dropped.
+        asyncTasks.trySend(task)
     }
 
     /**
@@ -126,10 +137,12 @@ class KeyPreference @Inject constructor(
 
             // 캐시에 없으면 디스크에서 읽기
             runBlocking {
-                val value = getValue(id).first()
-                // 읽어온 값을 캐시에 저장
-                mutex.withLock { cache[id] = value }
-                value
+                mutex.withLock {
+                    val value = getValue(id).first()
+                    // 읽어온 값을 캐시에 저장
+                    cache[id] = value
+                    value
+                }
             }
         }.getOrNull()
     }
