@@ -40,7 +40,7 @@ class KeyPreferenceMigrator
          */
         private fun migrateAndReturn(
             value: String?,
-            keyPreferenceSetter: suspend (String) -> Unit,
+            keyPreferenceSetter: suspend (String) -> Boolean,
             prefGetter: () -> String?,
             prefRemover: () -> Unit = {},
         ): String? =
@@ -52,15 +52,18 @@ class KeyPreferenceMigrator
                     // runBlocking blocks the calling thread until the suspend setter finishes, so
                     // every Sync getter that finds a PDPref value waits on KeyPreference's write.
                     runBlocking {
-                        // Only a thrown exception counts as failure here. The setter's Boolean
-                        // result is not examined, so a setter that returns normally always leads
-                        // to removal.
+                        // A thrown exception or a false result from the setter counts as failure
+                        // here, and only a true result leads to removal.
                         runCatching {
                             keyPreferenceSetter(value)
-                        }.onSuccess {
+                        }.onSuccess { saved ->
                             // PDPref is cleared only after the store succeeds. If the store fails,
                             // the old copy stays and the next call or migrate() tries again.
-                            prefRemover()
+                            if (saved) {
+                                prefRemover()
+                            } else {
+                                AppLog.e("Migration setter returned false")
+                            }
                         }.onFailure { e ->
                             AppLog.e("Migration setter failed, error=${e.message}")
                         }
