@@ -252,7 +252,7 @@ object ImageUtils {
     private fun decodeSampledBitmap(file: File, reqWidth: Int, reqHeight: Int): Bitmap? {
         // Only both being -1 skips sampling; a single -1 just never limits that side.
         if ((reqWidth == -1) && (reqHeight == -1)) {
-            return BitmapFactory.decodeStream(file.inputStream())
+            return file.inputStream().use { BitmapFactory.decodeStream(it) }
         }
 
         // First decode with inJustDecodeBounds=true to check dimensions
@@ -260,7 +260,7 @@ object ImageUtils {
         // Reads the header only, so outWidth and outHeight are set without allocating pixels.
         options.inJustDecodeBounds = true
 
-        BitmapFactory.decodeStream(file.inputStream(), null, options)
+        file.inputStream().use { BitmapFactory.decodeStream(it, null, options) }
 
         var resizeWidth = options.outWidth
         var resizeHeight = options.outHeight
@@ -289,7 +289,7 @@ object ImageUtils {
         val options2 = BitmapFactory.Options()
         options2.inSampleSize = inSampleSize
 
-        val resizeBitmap = BitmapFactory.decodeStream(file.inputStream(), null, options2)
+        val resizeBitmap = file.inputStream().use { BitmapFactory.decodeStream(it, null, options2) }
         return resizeBitmap
     }
 
@@ -372,19 +372,24 @@ object ImageUtils {
             )
             val out: OutputStream = FileOutputStream(tempFile)
 
-            val buf = ByteArray(8192)
-            while (true) {
-                val len = inputStream.read(buf)
-                // read returns -1 at end of stream; a 0 return also ends the copy.
-                if (len > 0) {
-                    out.write(buf, 0, len)
-                } else {
-                    break
+            try {
+                val buf = ByteArray(8192)
+                while (true) {
+                    val len = inputStream.read(buf)
+                    // read returns -1 at end of stream; a 0 return also ends the copy.
+                    if (len > 0) {
+                        out.write(buf, 0, len)
+                    } else {
+                        break
+                    }
+                }
+            } finally {
+                try {
+                    out.close()
+                } finally {
+                    inputStream.close()
                 }
             }
-
-            out.close()
-            inputStream.close()
 
             return tempFile
         } catch (e: FileNotFoundException) {
@@ -618,7 +623,7 @@ object ImageUtils {
 
     fun loadImage(context: Context, uri: String): Bitmap? {
         try {
-            return BitmapFactory.decodeStream(context.contentResolver.openInputStream(Uri.parse(uri)))
+            return context.contentResolver.openInputStream(Uri.parse(uri)).use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             AppLog.w("File not found. $uri")
         } catch (e: Exception) {
