@@ -31,6 +31,7 @@ import app.fortune.FortuneActionListener
 import app.fortune.LandingUriParser
 import app.fortune.ShareUserQuery
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
@@ -102,6 +103,8 @@ class CCHomeFragment : BaseTabFragment<FragmentGalmeFenHomeBinding>(),
 
     internal lateinit var viewAdapter: HomeItemAdapter
 
+    private var shareUserJob: Job? = null
+
     override fun initDependencies() {}
 
     override fun generateDataBinding(): FragmentGalmeFenHomeBinding =
@@ -116,7 +119,8 @@ class CCHomeFragment : BaseTabFragment<FragmentGalmeFenHomeBinding>(),
     }
 
     override fun tabSelected() {
-        lifecycleScope.launch {
+        shareUserJob?.cancel()
+        shareUserJob = lifecycleScope.launch {
             // The query reruns every time the fragment comes back to STARTED, not only once per
             // tab selection.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
