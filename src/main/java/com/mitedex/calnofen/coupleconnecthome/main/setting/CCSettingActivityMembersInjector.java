@@ -89,6 +89,6 @@ public final class CCSettingActivityMembersInjector implements MembersInjector<C
 
 	@InjectedFieldSignature("com.mitedex.calnofen.coupleconnecthome.main.setting.CCSettingActivity.CCSettingRouterMiddleWare")
 	public static void injectCCSettingRouterMiddleWare(CCSettingActivity instance, CCSettingRouterMiddleWare CCSettingRouterMiddleWare) {
-		com.mitedex.calnofen.coupleconnecthome.presentation.setting.middleware.CCSettingRouterMiddleWare = CCSettingRouterMiddleWare;
+		instance.CCSettingRouterMiddleWare = CCSettingRouterMiddleWare;
 	}
 }
