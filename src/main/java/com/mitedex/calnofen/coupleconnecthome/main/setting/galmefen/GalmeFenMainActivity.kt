@@ -352,6 +352,7 @@ class GalmeFenMainActivity :
                         },
                     )
                 }
+                c!!.close()
             }
         }
     }
