@@ -13,6 +13,7 @@ class LandaTorCheckHolder(
     override fun bind(landaTorViewItem: LandaTorViewItem) {
         binding.shareItemImage.setBackgroundResource(landaTorViewItem.imageResId)
         binding.shareItemTitle.setText(landaTorViewItem.title)
+        binding.shareItemCheck.setOnCheckedChangeListener(null)
         binding.shareItemCheck.isChecked = landaTorViewItem.isSelected
 
         // The listener is replaced on every bind so that a toggle reports the item now bound, not
