@@ -81,17 +81,20 @@ class CCPeriodMessageReceiveActivity : BaseInjectableActivity<ActivityPeriodMess
             adapter.notifyDataSetChanged()
 
             if (StringUtils.isNotEmpty(targetTime)) {
-                GlobalScope.launch {
-                    var currentPosition = 0
+                val blockStart = adapter.itemCount - list.size
+                binding.periodMessageViewpager.post {
+                    var currentPosition = -1
                     // The last message whose saveDateTime equals targetTime wins; with no match
-                    // the pager goes to position 0.
+                    // in this block the pager keeps its page.
                     list.forEach {
                         if (it.saveDateTime == targetTime) {
-                            currentPosition = list.indexOf(it)
+                            currentPosition = blockStart + list.indexOf(it)
                         }
                     }
 
-                    binding.periodMessageViewpager.currentItem = currentPosition
+                    if (currentPosition >= 0) {
+                        binding.periodMessageViewpager.currentItem = currentPosition
+                    }
                 }
             }
         }
