@@ -77,6 +77,8 @@ class PeriodMessageAdapter(private val context: Context,
                 )
                 .thumbnail(0.5F).into(holder.viewPeriodMessageReceivedBinding.periodMessageReceiveImage)
 
+        } else {
+            holder.viewPeriodMessageReceivedBinding.periodMessageReceiveImage.setImageDrawable(null)
         }
 
         // The entity itself is kept on the view. At click time it is looked up by identity,
@@ -93,9 +95,11 @@ class PeriodMessageAdapter(private val context: Context,
                     // slot. The list is changed first, then the adapter is notified, then the
                     // delegate gets the removed messageId.
                     val index = viewpagerItems.indexOf(linsentry)
-                    val objectid = viewpagerItems.removeAt(viewpagerItems.indexOf(view.tag as GalmeFenMessageEntity)).messageId
-                    notifyItemRemoved((index))
-                    messageDelegate.deleteMessage(objectid)
+                    if (index >= 0) {
+                        val objectid = viewpagerItems.removeAt(index).messageId
+                        notifyItemRemoved((index))
+                        messageDelegate.deleteMessage(objectid)
+                    }
 
 
                 } else {
