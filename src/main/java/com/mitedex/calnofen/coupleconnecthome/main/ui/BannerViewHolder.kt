@@ -48,6 +48,9 @@ class BannerViewHolder(
             binding.bannerContainer.removeAllViews()
             binding.bannerContainer.addView(view)
             view.renderAdView(bannerItem.bannerAd)
+        } else {
+            binding.bannerContainer.removeAllViews()
+            binding.rootView.visibility = View.GONE
         }
     }
 }
