@@ -49,10 +49,11 @@ class PsyTestViewHolder(binding: PsyTestItemBinding, val eventListhener: ActionD
 
         //show psycho title
         val psyItem = data as CCPsyChoQuestionViewItem
-        // An empty title leaves whatever text the view already had, either the layout default or a
-        // previously bound item's.
+        // An empty title shows the layout's default title, not a previously bound item's.
         if (psyItem.psyEntity.title.isNotEmpty()) {
             binding.psyChotestTitle.text = psyItem.psyEntity.title
+        } else {
+            binding.psyChotestTitle.setText(R.string.cc_home_psy_test_default)
         }
     }
 
