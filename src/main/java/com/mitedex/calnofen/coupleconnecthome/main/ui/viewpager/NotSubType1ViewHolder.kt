@@ -31,6 +31,7 @@ class NotSubType1ViewHolder(
         // Only starts when the pager's current page maps to view type 0. A holder bound for any
         // other page is stopped instead.
         if(viewPager.currentItem % 3 == 0) {
+            binding.notSubLottie1.removeAllAnimatorListeners()
             binding.notSubLottie1.addAnimatorListener(object :Animator.AnimatorListener{
                 override fun onAnimationStart(animation: Animator) = Unit
                 // Only notSubLottie1's end moves the pager; notSubLottie12 plays alongside without
