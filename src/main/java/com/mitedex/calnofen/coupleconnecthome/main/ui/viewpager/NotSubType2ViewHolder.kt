@@ -28,6 +28,7 @@ class NotSubType2ViewHolder(
         // ViewPagerAdapter.getItemViewType. Bindings for any other page stop the animation
         // instead.
         if(viewPager.currentItem % 3 == 1) {
+            binding.notSubLottie2.removeAllAnimatorListeners()
             binding.notSubLottie2.addAnimatorListener(object :Animator.AnimatorListener{
                 override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
                     super.onAnimationEnd(animation, isReverse)
