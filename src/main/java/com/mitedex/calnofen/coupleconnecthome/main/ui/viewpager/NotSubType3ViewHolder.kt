@@ -27,6 +27,7 @@ class NotSubType3ViewHolder(
         // Only starts when the pager's current page maps to view type 2. Bindings for any other
         // page stop the animation instead.
         if(viewPager.currentItem % 3 == 2) {
+            binding.notSubLottie3.removeAllAnimatorListeners()
             binding.notSubLottie3.addAnimatorListener(object :Animator.AnimatorListener{
                 override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
                     super.onAnimationEnd(animation, isReverse)
