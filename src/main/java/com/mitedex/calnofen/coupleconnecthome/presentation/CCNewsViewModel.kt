@@ -100,14 +100,16 @@ class CCNewsViewModel(
         viewModelScope.launch {
             // After a page reports no next page, calls do nothing until resetPageingData runs.
             if (hasSecretCommentNextPage) {
-                // This request uses the current page, and the counter advances before the result
-                // arrives, even if the request fails.
-                repository.getSecretCommentsTimeLine(secretCommentPage++)
+                // This request uses the current page, and the counter advances only after the
+                // result arrives, so a failed page is requested again.
+                val page = secretCommentPage
+                repository.getSecretCommentsTimeLine(page)
                     .asFlow()
                     .catch(action = {
                         _errorMessage.emit((it as CalnoFenAPIException).message)
                     })
                     .collect {
+                        secretCommentPage = page + 1
                         hasSecretCommentNextPage = it.body.hasNextPage
 
                         // This is reset per page, so every page starts with a month title even
