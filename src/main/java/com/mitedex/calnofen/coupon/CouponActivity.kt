@@ -15,7 +15,7 @@ class CouponActivity : BaseInjectableToolbarActivity<CouponBinding>() {
 
     override fun generateDataBinding(): CouponBinding = CouponBinding.inflate(layoutInflater)
     override fun initViews(binding: CouponBinding) {
-        supportFragmentManager.beginTransaction().apply {
+        if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) supportFragmentManager.beginTransaction().apply {
             // The list screen lives in a CouponFragment placed into the binding's container.
             add(binding.fragmentContainer.id, CouponFragment.getInstance())
             commit()
