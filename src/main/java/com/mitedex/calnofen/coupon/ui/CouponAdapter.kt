@@ -35,9 +35,8 @@ class CouponAdapter(private val couponClickDelegate: CouponClickDelegate): BaseL
       return oldItem.title == newItem.title
     }
     override fun areContentsTheSame(oldItem: CouponViewItem, newItem: CouponViewItem): Boolean {
-      // Only the subtitle is compared, so a change to colours or image alone does not rebind a
-      // matched item.
-      return oldItem.subTitle == newItem.subTitle
+      // Items are compared as a whole, so any change to a matched item rebinds it.
+      return oldItem == newItem
     }
 
   }
