@@ -27,11 +27,13 @@ class CouponViewHolder(viewDataBinding: CouponItemBinding, private val couponCli
 
   override fun bind(item: CouponViewItem) {
     binding.cuponTitle.text = item.title
-    // When title2 is null, the second title's text, colour and visibility are left as they were.
+    // When title2 is null, the second title is hidden.
     if (item.title2 != null) {
       binding.cuponTitle2.text = item.title2
       binding.cuponTitle2.visibility = View.VISIBLE
       binding.cuponTitle2.setTextColor(ColorUtils.parseColor(item.title2Color, "#000000"))
+    } else {
+      binding.cuponTitle2.visibility = View.GONE
     }
 
     binding.cuponSubtitle.text = item.subTitle
