@@ -92,6 +92,7 @@ class HomeFeedAdapter(
 				holder.viewHomeButtonBinding.startGradient.visibility = View.GONE
 			} else {
 				if (!recyclerView.canScrollHorizontally(1)) {
+					holder.viewHomeButtonBinding.startGradient.visibility = View.VISIBLE
 					holder.viewHomeButtonBinding.endGradient.visibility = View.GONE
 				} else {
 					holder.viewHomeButtonBinding.startGradient.visibility = View.VISIBLE
@@ -220,16 +221,16 @@ class HomeFeedAdapter(
 
 	/**
 	 * The mute state and play position go back into the VideoPanelItem so a later bind can resume
-	 * from them. The tag holds the position set at bind time. A stale position throws, and the
-	 * exception is printed and dropped.
+	 * from them. The holder's current adapter position locates the item, and any exception is
+	 * printed and dropped.
 	 */
 	override fun onViewDetachedFromWindow(holder: ComponentViewHolder) {
 		super.onViewDetachedFromWindow(holder)
 		try {
 			if (holder.isInitializingMagazineLayout() && holder.homeMagazineVideoLayout.tag != null) {
 				holder.homeMagazineVideoLayout.setLastPlayPosition()
-				val position = holder.homeMagazineVideoLayout.tag as Int
-				if (getItem(position) is VideoPanelItem) {
+				val position = holder.adapterPosition
+				if (position != RecyclerView.NO_POSITION && getItem(position) is VideoPanelItem) {
 					(getItem(position) as VideoPanelItem).isMute = holder.homeMagazineVideoLayout.isMute
 					(getItem(position) as VideoPanelItem).lastPlayPosition = holder.homeMagazineVideoLayout.lastPlayPosition
 				}
@@ -318,6 +319,7 @@ class HomeFeedAdapter(
 					intentHelper,
 					actionDispatcher
 				)
+				holder.viewHomeButtonBinding.homeButtonRecyclerview.clearOnScrollListeners()
 				holder.viewHomeButtonBinding.homeButtonRecyclerview.addOnScrollListener(
 					ButtonScrollListener(
 						holder
