@@ -527,13 +527,13 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
         // rebuilt.
         val holder = binding.homeRecyclerView.findViewHolderForLayoutPosition(0)
         val view = holder?.itemView
-        (view as HomePeriodLayout).refreshCards(homeCardData.cards)
+        (view as? HomePeriodLayout)?.refreshCards(homeCardData.cards)
     }
 
     private fun refreshPregnancyCard(cardList: PregnancyDataViewItem) {
         val holder = binding.homeRecyclerView.findViewHolderForLayoutPosition(0)
         val view = holder?.itemView
-        (view as HomePregnancyLayout).refreshHospital(cardList)
+        (view as? HomePregnancyLayout)?.refreshHospital(cardList)
     }
 
     private fun showError(throwable: Throwable?) {
