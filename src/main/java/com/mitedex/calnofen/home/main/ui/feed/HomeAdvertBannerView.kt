@@ -119,12 +119,19 @@ class HomeAdvertBannerView(
             admanagerExists = true
             // Color.parseColor accepts #RRGGBB or #AARRGGBB and throws IllegalArgumentException on
             // anything else.
-            if (ad.bgColor.isNotEmpty()) {
+            val bgColor = if (ad.bgColor.isNotEmpty()) {
+                try {
+                    Color.parseColor(ad.bgColor)
+                } catch (e: IllegalArgumentException) {
+                    null
+                }
+            } else null
+            if (bgColor != null) {
 
                 banner.viewHomeAdvertBannerBinding.homeAdvertBanner.let { homeAdvertBanner ->
                     homeAdvertBanner.background = DrawableUtils.createRoundRect(
                         DisplayUtils.dpToPx(homeAdvertBanner.context, 12f),
-                        Color.parseColor(ad.bgColor)
+                        bgColor
                     )
                     val layoutParams =
                         homeAdvertBanner.layoutParams as ConstraintLayout.LayoutParams
