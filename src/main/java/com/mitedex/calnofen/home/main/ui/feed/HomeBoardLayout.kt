@@ -18,6 +18,7 @@ import app.home.state2.HomeActionDispatcher
 import ad.IntentResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
 import logging.LogTracker
@@ -40,6 +41,7 @@ class HomeBoardLayout(context: Context, iHomeActionDispatcher: HomeActionDispatc
      * analysisTitle are never tracked.
      */
     private val timeStamps = hashMapOf<String, Long>()
+    private var boardJob: Job? = null
 
     init {
         initBinding()
@@ -193,7 +195,8 @@ class HomeBoardLayout(context: Context, iHomeActionDispatcher: HomeActionDispatc
 
         // Rows are built in a coroutine on the main thread, so they are added after this call
         // returns and the container stays empty until then.
-        GlobalScope.launch(Dispatchers.Main) {
+        boardJob?.cancel()
+        boardJob = GlobalScope.launch(Dispatchers.Main) {
             viewItem.forEach {
                 val view: HomeBoardItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context), AppResources.HomeLayoutIds.item_home_board, null, false
