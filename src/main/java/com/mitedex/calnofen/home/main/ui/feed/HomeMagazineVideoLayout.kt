@@ -218,6 +218,9 @@ class HomeMagazineVideoLayout(
         logTracker.panelsClickLogEvent(viewItem.analysisTitle)
         dispatchLandingIntent(intent)
       }
+    } else {
+      binding.root.setOnClickListener(null)
+      binding.homeMagazineFeedVideoDetailButton.setOnClickListener(null)
     }
     binding.homeMagazineFeedVideoDetailButton.text = viewItem.videoButtonTitle
     binding.homeMagazineFeedVideoReplayButton.setOnClickListener {
