@@ -119,6 +119,11 @@ class HomePeriodView(
         } else {
             itemHomePrivatePeriodBinding.homeTodayMessage.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
             itemHomePrivatePeriodBinding.homeTodaySubMessage.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+            itemHomePrivatePeriodBinding.homePeriodTypeLottie.visibility = View.VISIBLE
+            ViewMarginUtils.setMarginLeft(
+                itemHomePrivatePeriodBinding.homeCalenderBtn,
+                DisplayUtils.dpToPx(context, 0f),
+            )
 
             // Defaults apply to OVULATION and AVAILABLE_NDAY. The other branches override insets,
             // and marginTop stays 17 for every type.
@@ -197,7 +202,11 @@ class HomePeriodView(
                             LottieComposition.Factory.fromAssetFileName(
                                 this@HomePeriodView.context,
                                 playReverseGradient,
-                            ) { composition -> onLottieCompositionLoaded(composition) }
+                            ) { composition ->
+                                if (this@HomePeriodView.periodData === periodData) {
+                                    onLottieCompositionLoaded(composition)
+                                }
+                            }
                         }
 
                         override fun onAnimationCancel(animator: Animator) {
