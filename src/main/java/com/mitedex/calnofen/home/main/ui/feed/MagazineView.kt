@@ -112,7 +112,7 @@ class MagazineView(
 
         // 서브 타이틀
         val contentSubtitle = viewItem.contentSubtitle
-        val contentSubtitleColor = viewItem.contentTitleColor
+        val contentSubtitleColor = viewItem.contentSubTitleColor
         targetView = binding.textContainer.magazineContentSubTitle
         bindText(contentSubtitle, contentSubtitleColor, targetView)
 
