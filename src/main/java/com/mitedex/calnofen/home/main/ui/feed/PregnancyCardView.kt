@@ -34,7 +34,7 @@ class PregnancyCardView @JvmOverloads constructor(
     private lateinit var binding: ItemHomePrivatePregnancyBinding
     /**
      * Assigned only in setPregnanyData, so the click handlers and visibility changes that touch it
-     * depend on that call having run first.
+     * check that it has been assigned first.
      */
     private lateinit var animator: ObjectAnimator
 
@@ -72,7 +72,7 @@ class PregnancyCardView @JvmOverloads constructor(
         actionDispatcher.dispatchAction(action)
         // Each click handler stops the thumbnail animation after dispatching.
         // onWindowVisibilityChanged restarts it when the window is visible again.
-        animator.cancel()
+        if (::animator.isInitialized) animator.cancel()
     }
 
     private fun onDalronorClick(v: View) {
@@ -80,7 +80,7 @@ class PregnancyCardView @JvmOverloads constructor(
         val action = UserInteracteAction()
         action.actionType = UserInteracteAction.ActionType.CLICK_DALRONOR
         actionDispatcher.dispatchAction(action)
-        animator.cancel()
+        if (::animator.isInitialized) animator.cancel()
     }
 
     private fun onMissionClick(v: View) {
@@ -88,7 +88,7 @@ class PregnancyCardView @JvmOverloads constructor(
         val action = UserInteracteAction()
         action.actionType = UserInteracteAction.ActionType.CLICK_CALENDAR
         actionDispatcher.dispatchAction(action)
-        animator.cancel()
+        if (::animator.isInitialized) animator.cancel()
     }
 
     private fun onHospitalClick(v: View) {
@@ -97,7 +97,7 @@ class PregnancyCardView @JvmOverloads constructor(
         action.actionType = UserInteracteAction.ActionType.HOSPITAL
         action.requsetCode = 300
         actionDispatcher.dispatchAction(action)
-        animator.cancel()
+        if (::animator.isInitialized) animator.cancel()
     }
 
     private fun onCalendarClick(v: View) {
@@ -105,7 +105,7 @@ class PregnancyCardView @JvmOverloads constructor(
         val action = UserInteracteAction()
         action.actionType = UserInteracteAction.ActionType.CLICK_CALENDAR
         actionDispatcher.dispatchAction(action)
-        animator.cancel()
+        if (::animator.isInitialized) animator.cancel()
     }
 
     private fun onBabyMediaClick(v: View) {
@@ -113,7 +113,7 @@ class PregnancyCardView @JvmOverloads constructor(
         val action = UserInteracteAction()
         action.actionType = UserInteracteAction.ActionType.CLICK_BABY_MEDIA
         actionDispatcher.dispatchAction(action)
-        animator.cancel()
+        if (::animator.isInitialized) animator.cancel()
     }
 
 
@@ -147,6 +147,7 @@ class PregnancyCardView @JvmOverloads constructor(
      */
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
+        if (!::animator.isInitialized) return
         if (visibility == View.VISIBLE) {
             animator.start()
         } else {
@@ -203,6 +204,7 @@ class PregnancyCardView @JvmOverloads constructor(
 
         // A new animator is built on every data set. It slides 0 to 90dp, reverses, and repeats
         // forever, and each leg lasts 50 seconds.
+        if (::animator.isInitialized) animator.cancel()
         animator = ObjectAnimator.ofFloat(
             binding.homePregnancyBabyImg,
             View.TRANSLATION_X, 0F, DisplayUtils.dpToPx(context, 90f).toFloat()
