@@ -58,11 +58,16 @@ class VisibilityTracker {
         fun addView(view: View, minVisiblePercent: Int, id: Int) = addView(view, minVisiblePercent, id.toLong())
 
         fun removeView(view: View) {
-            trackedViews.remove(view)
+            if (trackedViews.remove(view) != null) {
+                view.viewTreeObserver.takeIf { it.isAlive }?.removeOnPreDrawListener(preDrawListener)
+            }
         }
 
         fun reset() {
             handler.removeCallbacksAndMessages(null)
+            for (view in trackedViews.keys.toList()) {
+                view.viewTreeObserver.takeIf { it.isAlive }?.removeOnPreDrawListener(preDrawListener)
+            }
             trackedViews.clear()
             checkScheduled = false
         }
