@@ -2,6 +2,7 @@ package com.mitedex.calnofen.home.presentation.middleware
 
 import android.content.Context
 import android.net.Uri
+import android.util.Log
 import com.mitedex.kmm.base.MVIBaseMiddleware
 import com.mitedex.calnofen.common.preference.PDPref
 import com.mitedex.calnofen.home.presentation.feed.component.ComponentType
@@ -82,7 +83,7 @@ class HomeDataMiddleWare(
         // emitted for that action then. The provider calls in handleAction run eagerly here on
         // Dispatchers.IO, before any flow exists, so their exceptions propagate out of apply.
         handleAction(action).catch {
-            // 로깅을 해야 할 것 같은데?
+            Log.w("HomeDataMiddleWare", "home action failed", it)
         }
     }
 
@@ -99,8 +100,8 @@ class HomeDataMiddleWare(
                     u.path
                 ) && StringUtils.isNotEmpty(u.path!!.replace("/", ""))
             ) {
-                val id = u.path!!.replace("/", "").toInt().toLong()
-                articleIds.add(id)
+                val id = u.path!!.replace("/", "").toIntOrNull()?.toLong()
+                if (id != null) articleIds.add(id)
             }
         }
     }
