@@ -30,7 +30,7 @@ class BirthYearFragment :
     private fun moveToNextStep() {
         // Hides the keyboard before switching pages.
         KeyboardUtils.hideSoftKeyboard(activity as FragmentActivity)
-        if (pageActionListener == null) {
+        if (!::pageActionListener.isInitialized) {
             pageActionListener = activity as IntroActivity
         }
         pageActionListener.next()
@@ -45,7 +45,7 @@ class BirthYearFragment :
             val maximumBirthYear = currentYear - 7
 
             val birthYear = NumberParser.parseInt(binding.editBirthYear.text.toString(), 0)
-            pageActionListener?.data?.birthYear = birthYear
+            (if (::pageActionListener.isInitialized) pageActionListener else activity as IntroActivity).data.birthYear = birthYear
 
             // The accepted range is 1950 to maximumBirthYear inclusive. For example, 1949 is
             // rejected and 1950 is accepted.
