@@ -117,15 +117,22 @@ class IntroFragment : BaseInjectableFragment<FragmentIntroVideoBinding>() {
         super.onPause()
         savedPosition = binding.introVideoView.currentPosition
         binding.introVideoView.pause()
+        if (!muted) updateAudioFocus(false)
     }
 
     override fun onResume() {
         super.onResume()
         binding.introVideoView.seekTo(savedPosition)
         binding.introVideoView.start()
+        if (!muted) updateAudioFocus(true)
         setControlsVisibility(View.GONE)
         // The whiteboard is hidden 400 ms after each resume.
         binding.whiteboard.postDelayed({ hideWhiteboard() }, 400)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun hideWhiteboard() {
@@ -160,10 +167,10 @@ class IntroFragment : BaseInjectableFragment<FragmentIntroVideoBinding>() {
     private fun setMuted(muted: Boolean) {
         this@IntroFragment.muted = muted
         if (muted) {
-            mediaPlayer.setVolume(0F, 0F)
+            if (::mediaPlayer.isInitialized) mediaPlayer.setVolume(0F, 0F)
             binding.mute.setImageResource(R.drawable.ico_mute_disable)
         } else {
-            mediaPlayer.setVolume(1F, 1F)
+            if (::mediaPlayer.isInitialized) mediaPlayer.setVolume(1F, 1F)
             binding.mute.setImageResource(R.drawable.ico_mute_able)
         }
         // Unmuted gains transient focus, muted gives it up.
@@ -194,8 +201,8 @@ class IntroFragment : BaseInjectableFragment<FragmentIntroVideoBinding>() {
 
     private fun hideSkipAndMute() {
         try {
-            binding.skip.startAnimation(createFadeAnimation(View.GONE, fadeInDuration))
-            binding.mute.startAnimation(createFadeAnimation(View.GONE, fadeInDuration))
+            binding.skip.startAnimation(createFadeAnimation(View.GONE, fadeOutDuration))
+            binding.mute.startAnimation(createFadeAnimation(View.GONE, fadeOutDuration))
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
