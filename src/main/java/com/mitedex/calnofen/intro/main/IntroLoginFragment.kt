@@ -27,10 +27,10 @@ class IntroLoginFragment :
     @Inject lateinit var introAppRouter: MainRouter
     lateinit var pageActionListener: IntroNavigator
     /**
-     * Assigned only in initDependencies, and only when arguments exist. It must be set before
-     * onViewReady reads it.
+     * Assigned only in initDependencies, and only when arguments exist. Otherwise it stays empty
+     * when onViewReady reads it.
      */
-    private lateinit var loginTypeName: String
+    private var loginTypeName: String = ""
     private lateinit var pref: PDPref
     @Inject lateinit var logTracker: LogTracker
 
