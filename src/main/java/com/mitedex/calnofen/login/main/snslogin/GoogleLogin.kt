@@ -130,7 +130,7 @@ class GoogleLogin : SnsLoginService {
     }
 
     companion object {
-        private const val RC_SIGN_IN = 70000
+        private const val RC_SIGN_IN = 7000
         private const val profileScope = "oauth2:https://www.googleapis.com/auth/userinfo.profile"
         /**
          * Shared by all instances and null until init runs. Without it, login() ends as a cancel,
