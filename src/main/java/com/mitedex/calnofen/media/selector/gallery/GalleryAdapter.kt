@@ -52,8 +52,7 @@ class GalleryAdapter(private val context: Context) : BaseAdapter() {
         // instances from items.
         getItem(position).isSeleted = !selected
 
-        // The data set is not refreshed here, so other visible badges keep their old numbers until
-        // they are rebound.
+        // The data set is refreshed below, so every visible badge is rebound with its new number.
         if (!selected) {
             selectedItems.add(data)
         } else {
@@ -63,6 +62,7 @@ class GalleryAdapter(private val context: Context) : BaseAdapter() {
         // v must be a view made by getView, or the cast throws.
         val viewHolder = v as GalleryItemView
         viewHolder.groupSelected.visibility = if (!selected) View.VISIBLE else View.INVISIBLE
+        notifyDataSetChanged()
     }
 
     fun clear() {
@@ -131,6 +131,8 @@ class GalleryAdapter(private val context: Context) : BaseAdapter() {
                     visibility = View.VISIBLE
                     text = DateUtils2.get12FormatTime(playTime.toLong())
                 }
+            } else {
+                convertView.videoPalyTime.visibility = View.GONE
             }
         } catch (e: ParseException) {
             e.printStackTrace()
