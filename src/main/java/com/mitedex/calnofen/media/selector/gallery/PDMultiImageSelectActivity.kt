@@ -162,12 +162,14 @@ class PDMultiImageSelectActivity : BaseInjectableToolbarActivity<ActivityMultiIm
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 columns, null, null, orderBy
             ).loadInBackground()
-            if (cursor != null && cursor.count > 0) {
-                while (cursor.moveToNext()) {
-                    val data = GalleryData()
-                    val dataColumnIndex = cursor.getColumnIndex(MediaColumns.DATA)
-                    data.sdcardPath = cursor.getString(dataColumnIndex)
-                    images.add(data)
+            cursor?.use { c ->
+                if (c.count > 0) {
+                    while (c.moveToNext()) {
+                        val data = GalleryData()
+                        val dataColumnIndex = c.getColumnIndex(MediaColumns.DATA)
+                        data.sdcardPath = c.getString(dataColumnIndex)
+                        images.add(data)
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -186,9 +188,14 @@ class PDMultiImageSelectActivity : BaseInjectableToolbarActivity<ActivityMultiIm
 
     private fun loadImagesInBackground() {
         Looper.prepare()
-        // handler was created in init, so addLoadedImages runs on the thread that owns that
-        // handler's looper, not on this one.
-        handler.post { addLoadedImages() }
+        // The media query runs on this thread; handler was created in init, so the adapter
+        // update runs on the thread that owns that handler's looper, not on this one.
+        val images = loadImagesFromMediaStore()
+        handler.post {
+            adapter.addAll(images)
+            checkEmptyState()
+        }
+        Looper.myLooper()?.quitSafely()
         // Blocks this thread until its looper quits.
         Looper.loop()
     }
