@@ -104,7 +104,8 @@ class ExceptPasswordWebView : BaseInjectableToolbarActivity<CommonWebViewBinding
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
                     intent.component = null
                     intent.selector = null
-                    if (packageManager.getLaunchIntentForPackage(intent.getPackage()!!) != null) {
+                    val pkg = intent.getPackage()
+                    if (pkg == null || packageManager.getLaunchIntentForPackage(pkg) != null) {
                         startActivity(intent)
                     } else {
                         val marketIntent = Intent(Intent.ACTION_VIEW)
@@ -123,14 +124,28 @@ class ExceptPasswordWebView : BaseInjectableToolbarActivity<CommonWebViewBinding
             } else if (url.startsWith("mailto")) {
                 val addressStart = url.replace("mailto:", "")
                 val email = Intent(Intent.ACTION_SENDTO)
-                email.putExtra(Intent.EXTRA_EMAIL, addressStart)
+                email.putExtra(Intent.EXTRA_EMAIL, arrayOf(addressStart))
                 email.data = Uri.parse("mailto:")
-                startActivity(email)
+                try {
+                    startActivity(email)
+                } catch (e: ActivityNotFoundException) {
+                    AlertHelper.showAlertMessage(
+                        binding.root.context,
+                        R.string.common_external_link_fail
+                    )
+                }
                 return true
             } else if (url.startsWith("tel")) {
                 val tel = Intent(Intent.ACTION_DIAL)
                 tel.data = Uri.parse(url)
-                startActivity(tel)
+                try {
+                    startActivity(tel)
+                } catch (e: ActivityNotFoundException) {
+                    AlertHelper.showAlertMessage(
+                        binding.root.context,
+                        R.string.common_external_link_fail
+                    )
+                }
                 return true
             } else if (uri.scheme == "webview") {
                 when (uri.host) {
