@@ -161,6 +161,7 @@ class WebViewFragment : BaseInjectableFragment<CommonWebViewBinding>() {
                                 override fun onCloseWindow(window: WebView) {
                                     binding.rootView.removeView(window)
                                     window.destroy()
+                                    if (childWebView === window) childWebView = null
                                 }
                             }
                         webViewClient = CommonWebViewClient()
@@ -210,7 +211,7 @@ class WebViewFragment : BaseInjectableFragment<CommonWebViewBinding>() {
             loadWithOverviewMode = true
             useWideViewPort = true
             setSupportMultipleWindows(true)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         loadPageUrl()
     }
@@ -463,14 +464,22 @@ class WebViewFragment : BaseInjectableFragment<CommonWebViewBinding>() {
             } else if (urlString.startsWith("mailto")) {
                 val src = urlString.replace("mailto:", "")
                 val i = Intent(Intent.ACTION_SENDTO)
-                i.putExtra(Intent.EXTRA_EMAIL, src)
+                i.putExtra(Intent.EXTRA_EMAIL, arrayOf(src))
                 i.setData("mailto:".toUri())
-                startActivity(i)
+                try {
+                    startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                    AlertHelper.showAlertMessage(this@WebViewFragment.context, R.string.common_external_link_fail)
+                }
                 return true
             } else if (urlString.startsWith("tel")) {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.setData(urlString.toUri())
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    AlertHelper.showAlertMessage(this@WebViewFragment.context, R.string.common_external_link_fail)
+                }
                 return true
             }
 
