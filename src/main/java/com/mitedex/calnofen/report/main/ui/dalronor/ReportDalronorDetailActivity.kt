@@ -189,9 +189,10 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
         binding.pinnedListView.setAdapter(mAdapter)
         binding.pinnedListView.setShadowVisible(false)
 
-        lifecycleScope.launch { loadImageItems() }
-
-        binding.pinnedListView.setSelection(selectedIndex)
+        lifecycleScope.launch {
+            loadImageItems()
+            binding.pinnedListView.setSelection(selectedIndex)
+        }
     }
 
     override fun initContent() {
@@ -367,7 +368,7 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
             }
 
             // 최대 이미지 사이즈를 넘었을 경우 리사이즈
-            resizeBitmap?.let { resizeBm ->
+            resizeBitmap = resizeBitmap?.let { resizeBm ->
                 if (resizeBm.height > resizeBm.width) {
                     ImageUtils.resizeH(resizeBm, MAX_IMAGE_SIZE)
                 } else {
@@ -561,9 +562,10 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
             // The list is cleared before reloading because loadImageItems appends.
             mAdapter.items.clear()
 
-            lifecycleScope.launch { loadImageItems() }
-
-            binding.pinnedListView.setSelection(selectedIndex)
+            lifecycleScope.launch {
+                loadImageItems()
+                binding.pinnedListView.setSelection(selectedIndex)
+            }
         }
     }
 
