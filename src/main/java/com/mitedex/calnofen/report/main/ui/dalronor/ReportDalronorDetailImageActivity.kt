@@ -134,6 +134,7 @@ class ReportDalronorDetailImageActivity : BaseInjectableActivity<ReportDalronorD
      * 다운로드 클릭 이벤트
      */
     private fun onDownloadClick(v: View?) {
+        shareRequested = false
         downloadImage()
     }
 
