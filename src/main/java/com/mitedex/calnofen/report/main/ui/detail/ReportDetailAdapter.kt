@@ -69,7 +69,7 @@ internal class ReportDetailAdapter : BaseAdapter() {
         // standard row.
         if (detailEntity.type == 1) { //오브테스트 type
             val holder: ImageViewHolder
-            if (currentView == null) {
+            if (currentView == null || currentView.tag !is ImageViewHolder) {
                 val listItemBinding = DataBindingUtil.inflate<PeriodReportDetailListItemOvtestBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.activity_period_report_detail_period_list_item_ovtest,
@@ -87,6 +87,8 @@ internal class ReportDetailAdapter : BaseAdapter() {
             if (!detailEntity.content1.isNullOrEmpty()) {
                 // content1 is rendered as HTML in this row type.
                 holder.item1.text = Html.fromHtml(detailEntity.content1)
+            } else {
+                holder.item1.text = ""
             }
 
             //item2
@@ -105,7 +107,7 @@ internal class ReportDetailAdapter : BaseAdapter() {
                 holder.item3.setText(R.string.common_test_negative)
             }
         } else if (detailEntity.type == 2) { //데이터 없음 type
-            if (currentView == null) {
+            if (currentView == null || currentView.tag != null) {
                 var listItemBinding = DataBindingUtil.inflate<PeriodReportDetailNoDataBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.activity_period_report_detail_period_list_no_data,
@@ -118,7 +120,7 @@ internal class ReportDetailAdapter : BaseAdapter() {
             nodataView.text = detailEntity.content1
         } else {
             val holder: ViewHolder
-            if (currentView == null) {
+            if (currentView == null || currentView.tag !is ViewHolder) {
                 val listItemBinding = DataBindingUtil.inflate<PeriodReportDetailListItemBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.activity_period_report_detail_period_list_item,
@@ -135,6 +137,7 @@ internal class ReportDetailAdapter : BaseAdapter() {
             //item1
             if (!detailEntity.content1.isNullOrEmpty()) {
                 holder.item1.text = detailEntity.content1
+                holder.item1.visibility = View.VISIBLE
             } else {
                 holder.item1.visibility = View.GONE
             }
@@ -142,6 +145,7 @@ internal class ReportDetailAdapter : BaseAdapter() {
             //item2
             if (!detailEntity.content2.isNullOrEmpty()) {
                 holder.item2.text = detailEntity.content2
+                holder.item2.visibility = View.VISIBLE
             } else {
                 holder.item2.visibility = View.GONE
             }
@@ -149,6 +153,7 @@ internal class ReportDetailAdapter : BaseAdapter() {
             //item3
             if (!detailEntity.content3.isNullOrEmpty()) {
                 holder.item3.text = detailEntity.content3
+                holder.item3.visibility = View.VISIBLE
             } else {
                 holder.item3.visibility = View.GONE
             }
@@ -156,6 +161,7 @@ internal class ReportDetailAdapter : BaseAdapter() {
             //item4
             if (!detailEntity.content4.isNullOrEmpty()) {
                 holder.item4.text = detailEntity.content4
+                holder.item4.visibility = View.VISIBLE
             } else {
                 holder.item4.visibility = View.GONE
             }
