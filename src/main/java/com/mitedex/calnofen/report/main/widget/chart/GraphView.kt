@@ -156,7 +156,7 @@ class GraphView constructor(
      * range stays at the sentinel start values.
      */
     fun calculateGraphRange() {
-        var maxValue = Float.MIN_VALUE
+        var maxValue = -Float.MAX_VALUE
         var minValue = Float.MAX_VALUE
         lineDataSets?.map {
             for (integer in EnumerationUtils.toList(it.keys())) {
@@ -167,7 +167,7 @@ class GraphView constructor(
         }
 
         val rangePadding: Float
-        if (minValue == Float.MAX_VALUE && maxValue == Float.MIN_VALUE) {
+        if (minValue == Float.MAX_VALUE && maxValue == -Float.MAX_VALUE) {
             rangePadding = 0.0f
         } else if (minValue == maxValue) {
             rangePadding = minValue * 0.15f
