@@ -122,7 +122,7 @@ class YAxisView(
                     subText = if (text.contains("/")) {
                         text.substring(0, text.indexOf("/"))
                     } else {
-                        text.substring(0, 2)
+                        text.take(2)
                     }
                     AppLog.i("SubString 1: $subText")
                     scalePaint.getTextBounds(subText, 0, subText.length, rect)
@@ -134,7 +134,7 @@ class YAxisView(
                     subText = if (text.contains("/")) {
                         text.substring(text.indexOf("/") + 1, text.length)
                     } else {
-                        text.substring(2, text.length)
+                        text.drop(2)
                     }
                     AppLog.i("SubString 2: $subText")
                     scalePaint.getTextBounds(subText, 0, subText.length, rect)
