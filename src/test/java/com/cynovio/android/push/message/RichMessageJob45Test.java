@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Job 45: the rich part of a push message (media, buttons) read from its JSON. */
@@ -44,5 +48,27 @@ public class RichMessageJob45Test {
         assertNull(message.getMedia());
         assertNull(message.getButtons());
         assertNull(RichMessage.from(null));
+    }
+
+    @Test
+    public void job45_aRichMessageWithNullButtonsStillKeepsItsMedia() throws Exception {
+        Map<String, String> extras = new HashMap<>();
+        extras.put("richMessage", "{\"media\":{\"mediaType\":\"IMAGE\",\"source\":\"https://img/1.png\"},\"buttons\":null}");
+        CynoVioPushMessage message = new CynoVioPushMessage(RuntimeEnvironment.getApplication(), "FCM", "Sale", "Today only", extras);
+
+        assertEquals("https://img/1.png", message.getRichMessage().getMedia().getSource());
+        assertEquals(0, message.getRichMessage().getButtons().size());
+    }
+
+    @Test
+    public void job45_aPushWithAnEmptyBadgeIsStillReadWithBadgeZero() {
+        Map<String, String> extras = new HashMap<>();
+        extras.put("messageId", "m45");
+        extras.put("badge", "");
+        CynoVioPushMessage message = new CynoVioPushMessage(RuntimeEnvironment.getApplication(), "FCM", "Sale", "Today only", extras);
+
+        assertEquals("m45", message.getMessageId());
+        assertEquals("Sale", message.getTitle().toString());
+        assertEquals(0, message.getBadgeNumber());
     }
 }
