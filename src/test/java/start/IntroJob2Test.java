@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -126,5 +129,32 @@ public class IntroJob2Test {
         assertFalse(shown(intro, R.id.progressBar));
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertFalse(intro.isFinishing());
+    }
+
+    /** A finger swipe across the tutorial: to the left (dx < 0) goes forward, to the right goes back. */
+    private static void swipe(View root, float dx) {
+        long t = SystemClock.uptimeMillis();
+        float x = dx < 0 ? 900f : 100f;
+        View.OnTouchListener touch = shadowOf(root).getOnTouchListener();
+        touch.onTouch(root, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 500f, 0));
+        touch.onTouch(root, MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx / 2, 500f, 0));
+        touch.onTouch(root, MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, 500f, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void tutorialSwipedBackShowsTheStepTextAsSwipingForwardDoes() throws Exception {
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        tutorial.findViewById(com.jaltalio.threeW.R.id.tutorial_select_period).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View root = ((ViewGroup) tutorial.findViewById(android.R.id.content)).getChildAt(0);
+        swipe(root, -800f);
+        // Forward: the step's text comes in whole, its sub-body line too.
+        assertTrue(tutorial.findViewById(com.jaltalio.threeW.R.id.tutorial_description_back_sub_body).isShown());
+        swipe(root, -800f);
+        swipe(root, 800f);
+        // Back to the second step: the same container, shown as the forward swipe showed it.
+        assertTrue(tutorial.findViewById(com.jaltalio.threeW.R.id.tutorial_description_back_body).isShown());
+        assertTrue(tutorial.findViewById(com.jaltalio.threeW.R.id.tutorial_description_back_sub_body).isShown());
     }
 }
