@@ -306,4 +306,26 @@ public class PregnancyCameraJobsTest {
         assertEquals(0, pref.getInt("userMode"));
         assertEquals(View.VISIBLE, again.findViewById(R.id.mode_rootview).getVisibility());
     }
+
+    /** A back camera without auto focus (fixed focus), otherwise the same sensor. */
+    @Implements(Camera.class)
+    public static class FixedFocusSensor extends Sensor {
+        @Implementation
+        protected Camera.Parameters getParameters() {
+            Camera.Parameters parameters = super.getParameters();
+            parameters.set("focus-mode-values", Camera.Parameters.FOCUS_MODE_FIXED);
+            return parameters;
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = FixedFocusSensor.class)
+    public void pregnancyTestPhotoIsTakenWithAFixedFocusCamera() throws Exception {
+        deviceWithCamera();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity camera = app.follow(Robolectric.buildActivity(PeriodPregnancyTestingCameraActivity.class).setup().get());
+        // The shutter takes the picture without auto focus too; the server reads the two lines.
+        assertEquals(TaltaDorResultActivity.class, shoot(camera, 2).getClass());
+    }
 }
