@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import com.jaltalio.threeW.mypage.PremiumShareActivity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
@@ -322,5 +324,35 @@ public class CoupleJobsTest {
         String news = AppRunner.dump(app.follow(partnerMain));
         assertTrue(news, news.contains(partnerMain.getString(R.string.cc_news_period_message, "Mina")));
         assertTrue(news, news.contains(String.format(partnerMain.getString(R.string.cc_news_connect_accept), "Mina")));
+    }
+
+    @Test
+    public void receivedPeriodMessageConfirmedTwiceForDeleteIsDeletedOnce() throws Exception {
+        // A period message the partner sent, as the service delivers it.
+        JsonObject m = new JsonObject();
+        m.addProperty("messageId", 1);
+        m.addProperty("toUuid", uuidOf(meToken));
+        m.addProperty("type", "SHARE_DIARY");
+        m.addProperty("isMyMessage", 0);
+        m.addProperty("friendNickName", "Jun");
+        m.addProperty("messageTypeCode", "PERIOD_MESSAGE");
+        m.addProperty("content", "Warm tea is on me today");
+        m.addProperty("messageImageUrl", "");
+        m.addProperty("saveDateTime", "2024-05-01 09:30");
+        app.server.store().put("couple_messages", "1", m);
+        Activity main = as(meToken);
+        CCPeriodMessageReceiveActivity.Companion.go(main);
+        Activity received = app.follow(main);
+        // Two quick taps on delete open two confirmations; both are confirmed.
+        View delete = received.findViewById(R.id.period_message_receive_delete);
+        delete.performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        delete.performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.common_alert_dialog_positive).performClick();
+        second.findViewById(R.id.common_alert_dialog_positive).performClick();
+        settle();
+        assertTrue(app.server.store().get("couple_messages", "1").get("deletedFlag").getAsBoolean());
+        assertEquals(View.VISIBLE, received.findViewById(R.id.period_message_receive_empty_group).getVisibility());
     }
 }
