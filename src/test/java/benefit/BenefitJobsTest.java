@@ -24,6 +24,7 @@ import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.mypage.PremiumAdDeleteActivity;
 import com.jaltalio.threeW.mypage.PremiumShareActivity;
 import com.milevo.calnofen.main.MainActivity;
+import com.mitedex.calnofen.coupon.CouponActivity;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -225,5 +227,16 @@ public class BenefitJobsTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
+    }
+
+    @Test
+    public void couponScreenShowsOneListAfterItIsRecreated() throws Exception {
+        coupon("c1", 1, "First coupon", null);
+        ActivityController<CouponActivity> screen = Robolectric.buildActivity(CouponActivity.class).setup();
+        app.follow(screen.get());
+        // A rotation: the restored list is the only one.
+        screen.recreate();
+        app.follow(screen.get());
+        assertEquals(1, views(screen.get().getWindow().getDecorView(), RecyclerView.class).size());
     }
 }
