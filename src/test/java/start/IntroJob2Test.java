@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -156,5 +158,19 @@ public class IntroJob2Test {
         // Back to the second step: the same container, shown as the forward swipe showed it.
         assertTrue(tutorial.findViewById(com.jaltalio.threeW.R.id.tutorial_description_back_body).isShown());
         assertTrue(tutorial.findViewById(com.jaltalio.threeW.R.id.tutorial_description_back_sub_body).isShown());
+    }
+
+    @Test
+    public void muteTappedBeforeTheIntroVideoIsReadyTurnsTheSoundOn() throws Exception {
+        PDPref.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).putBoolean("introvideo", true); // as on a fresh install
+        Activity intro = app.launch();
+        assertEquals(IntroActivity.class, intro.getClass());
+        assertTrue(shown(intro, R.id.mute));
+        // The video has not finished preparing: the tap must not crash the intro.
+        intro.findViewById(R.id.mute).performClick();
+        ShadowLooper.idleMainLooper();
+        AudioManager audio = (AudioManager) intro.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT, shadowOf(audio).getLastAudioFocusRequest().durationHint);
+        assertFalse(intro.isFinishing());
     }
 }
