@@ -1,13 +1,22 @@
 package benefit;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,5 +52,23 @@ public class WebTabJob37Test {
         Activity browser = steps.link(main, "calnofen://inappbrowser?url=" + steps.base + "/pages/notice");
         assertEquals(WebViewActivity.class, browser.getClass());
         assertEquals(steps.base + "/pages/notice", BenefitJobsTest.loadedUrl(browser));
+    }
+
+    @Test
+    public void mailLinkInTheInAppBrowserOpensTheMailAppAddressedToIt() throws Exception {
+        Activity browser = steps.link(steps.main(), "calnofen://inappbrowser?url=" + steps.base + "/pages/notice");
+        WebView webView = browser.findViewById(com.mitedex.calnofen.pdwebview.main.R.id.web_view);
+        Uri mail = Uri.parse("mailto:help@example.com");
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, new WebResourceRequest() {
+            public Uri getUrl() { return mail; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        Intent sent = shadowOf(browser).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertArrayEquals(new String[]{"help@example.com"}, sent.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 }
