@@ -304,4 +304,59 @@ public class SettingsJobsTest {
         assertEquals(0, app.server.store().rows("sync_period").size());
         assertEquals(null, ContentDataStore.getLastPeriodDate(context));
     }
+
+    private static List<String> pictureUrls() {
+        List<String> urls = new java.util.ArrayList<>();
+        android.database.Cursor rows = com.jaltalio.threeW.DB.DBOpenHelper.getReadableDatabase(RuntimeEnvironment.getApplication())
+                .query("image", new String[]{"imageUrl"}, "sync_status != -1", null, null, null, "imageUrl");
+        while (rows.moveToNext()) {
+            urls.add(rows.getString(0));
+        }
+        rows.close();
+        return urls;
+    }
+
+    @Test
+    public void job42_aPictureBackedUpAgainLeavesTheOtherPicturesOfItsDayAlone() throws Exception {
+        com.jaltalio.threeW.DB.Data.ImageDataDao.deleteAll();
+        for (String url : new String[]{"a.jpg", "b.jpg"}) {
+            com.jaltalio.threeW.DB.Data.ImageDataItem picture = new com.jaltalio.threeW.DB.Data.ImageDataItem(new java.util.Date(), "S", url);
+            picture.syncId = "image-" + url;
+            picture.syncTime = 1;
+            picture.syncStatus = 0;
+            com.jaltalio.threeW.DB.Data.ImageDataDao.saveData(picture, false);
+        }
+        com.google.gson.JsonObject backedUp = new com.google.gson.JsonObject();
+        backedUp.addProperty("uuid", "u1");
+        backedUp.addProperty("syncId", "image-a.jpg");
+        backedUp.addProperty("syncTime", System.currentTimeMillis());
+        backedUp.addProperty("syncStatus", 0);
+        backedUp.addProperty("date", new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date()));
+        backedUp.addProperty("measureTime", "08:00:00");
+        backedUp.addProperty("imageType", "S");
+        backedUp.addProperty("imageUrl", "a.jpg");
+        app.server.store().put("sync_image", "u1:image-a.jpg", backedUp);
+        Activity data = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_data));
+        sync(data);
+        assertEquals(java.util.Arrays.asList("a.jpg", "b.jpg"), pictureUrls());
+    }
+
+    @Test
+    public void job43_aWithdrawalTheServerRefusesKeepsThePicturesOnThePhone() throws Exception {
+        com.jaltalio.threeW.DB.Data.ImageDataDao.deleteAll();
+        com.jaltalio.threeW.DB.Data.ImageDataDao.saveData(new com.jaltalio.threeW.DB.Data.ImageDataItem(new java.util.Date(), "S", "a.jpg"), true);
+        Activity info = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_my_account));
+        com.jaltalio.threeW.mypage.WithDrawActivity.go(info);
+        Activity withdraw = app.follow(info);
+        app.server.store().remove("users", "u1"); // the server finds no such member and answers a failure
+        Dialog before = ShadowDialog.getLatestDialog();
+        ((android.widget.CompoundButton) withdraw.findViewById(R.id.withdrawCheck)).setChecked(true);
+        withdraw.findViewById(R.id.withdrawButton).performClick();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == before && !pictureUrls().isEmpty(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(java.util.Arrays.asList("a.jpg"), pictureUrls());
+        assertTrue(ShadowDialog.getLatestDialog() != before); // the user is told to try again later
+    }
 }
