@@ -263,4 +263,34 @@ public class HomeReportTest {
         assertEquals(detail.getString(com.jaltalio.threeW.R.string.period_report_graph_title),
                 ((TextView) detail.findViewById(com.jaltalio.threeW.R.id.report_detail_graph_title)).getText().toString());
     }
+
+    @Test
+    public void job20_loveReportCountsALoveRecordWhoseItemTextIsEmpty() throws Exception {
+        // A love record of today, twice, with no items: the older diary item writes a missing item list back as empty text.
+        Context context = RuntimeEnvironment.getApplication();
+        context.getContentResolver().delete(com.jaltalio.threeW.DB.DBContract.DiaryTable.URI, null, null);
+        com.jaltalio.threeW.DB.Data.DiaryDataItem love = new com.jaltalio.threeW.DB.Data.DiaryDataItem();
+        love.love = 1;
+        love.loveCount = 2;
+        love.loves = "";
+        context.getContentResolver().insert(com.jaltalio.threeW.DB.DBContract.DiaryTable.URI, love.getContentValues());
+        try {
+            period(-30);
+            period(0);
+            Activity main = launchToHome(app);
+            card(main, main.getString(com.jaltalio.threeW.R.string.period_report)).performClick();
+            Activity list = app.follow(main);
+            android.widget.ListView rows = list.findViewById(com.jaltalio.threeW.R.id.report_listview);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 20000);
+            List<String> loveRow = texts(rows.getChildAt(5), new ArrayList<>());
+            assertTrue(loveRow.toString(), loveRow.contains("Love") && loveRow.contains("Total 2 times"));
+            rows.performItemClick(rows.getChildAt(5), 5, 5);
+            Activity detail = app.follow(list);
+            assertEquals("2 times", ((TextView) detail.findViewById(com.jaltalio.threeW.R.id.report_detail_info1)).getText().toString());
+        } finally {
+            context.getContentResolver().delete(com.jaltalio.threeW.DB.DBContract.DiaryTable.URI, null, null);
+        }
+    }
 }
