@@ -214,4 +214,20 @@ public class TalkJobsTest extends TalkScreens {
         assertTrue(week.getText().toString().contains("week"));
         assertNotNull(find((View) week.getParent().getParent(), "Queen post"));
     }
+
+    @Test
+    public void job21_feedShowsTheDateOfAnArticleStampedAheadOfTheDeviceClock() throws Exception {
+        long id = write(otherMember("other-9"), 1, 2, "Tea ahead");
+        // The board's clock runs three hours ahead of the device's.
+        long ahead = System.currentTimeMillis() + 3 * 3600 * 1000L;
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.KOREA).format(new java.util.Date(ahead));
+        JsonObject article = app.server.store().get("talk.article", String.valueOf(id));
+        article.addProperty("writeTime", time);
+        article.addProperty("updateTime", time);
+        app.server.store().put("talk.article", String.valueOf(id), article);
+        Activity main = talkTab();
+        assertEquals("[Tea ahead]", feedTitles(main).toString());
+        TextView shown = main.findViewById(R.id.recyclerViewContainer).findViewById(R.id.home_talk_feed_write_time);
+        assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.KOREA).format(new java.util.Date(ahead)), shown.getText().toString());
+    }
 }
