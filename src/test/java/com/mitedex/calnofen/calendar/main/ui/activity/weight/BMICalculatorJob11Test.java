@@ -40,4 +40,13 @@ public class BMICalculatorJob11Test {
         assertEquals("경도비만", BMICalculator.getBMIName(25f));
         assertEquals("중등도비만", BMICalculator.getBMIName(30f));
     }
+
+    @Test
+    public void job11_bmiOfExactly23AimsAtTheNormalTop() {
+        // 51.75 / 1.5² = 23.00, just over the normal range: the goal is its top (51.75 kg), nothing to lose.
+        BMICalculator edge = new BMICalculator(150f, 51.75f);
+        assertEquals(23.00f, edge.getBmi(), 0.0001f);
+        assertEquals("과체중", edge.getResultName());
+        assertEquals(0f, edge.getGoalRemain(), 0.001f);
+    }
 }
