@@ -186,4 +186,16 @@ public class CalendarRecordsJobsTest {
         assertEquals(28, PDPref.getInstance(main).getInt("drugCountPerBox"));
         assertEquals(7, PDPref.getInstance(main).getInt("fakeDrugCountPerBox"));
     }
+
+    @Test
+    public void job12_vaccinationButtonReadsAddWhileTextRemains() throws Exception {
+        Activity dialog = CalendarScreen.openRow(app, main, R.string.period_input_vaccination);
+        ListView list = dialog.findViewById(R.id.drug_listview);
+        list.getChildAt(list.getChildCount() - 1).performClick(); // the "add" footer
+        EditText name = dialog.findViewById(R.id.editdrugname);
+        name.setText("Influenzaa");
+        name.getText().delete(name.length() - 1, name.length()); // one character erased, "Influenza" remains
+        TextView button = dialog.findViewById(R.id.additem);
+        assertEquals(dialog.getString(R.string.common_add), button.getText().toString());
+    }
 }
