@@ -184,8 +184,8 @@ public class HomeReportTest {
     }
 
     /** The screen's list, laid out in full. */
-    public static RecyclerView laidOut(Activity screen, int listId) {
-        RecyclerView list = screen.findViewById(listId);
+    public static <T extends View> T laidOut(Activity screen, int listId) {
+        T list = screen.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -251,10 +251,7 @@ public class HomeReportTest {
         Activity main = launchToHome(app);
         card(main, main.getString(com.jaltalio.threeW.R.string.period_report)).performClick();
         Activity list = app.follow(main);
-        android.widget.ListView rows = list.findViewById(com.jaltalio.threeW.R.id.report_listview);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 20000);
+        android.widget.ListView rows = laidOut(list, com.jaltalio.threeW.R.id.report_listview);
         assertTrue(texts(rows.getChildAt(0), new ArrayList<>()).toString().contains("29 days")); // the cycles row
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Activity detail = app.follow(list);
@@ -280,10 +277,7 @@ public class HomeReportTest {
             Activity main = launchToHome(app);
             card(main, main.getString(com.jaltalio.threeW.R.string.period_report)).performClick();
             Activity list = app.follow(main);
-            android.widget.ListView rows = list.findViewById(com.jaltalio.threeW.R.id.report_listview);
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 20000);
+            android.widget.ListView rows = laidOut(list, com.jaltalio.threeW.R.id.report_listview);
             List<String> loveRow = texts(rows.getChildAt(5), new ArrayList<>());
             assertTrue(loveRow.toString(), loveRow.contains("Love") && loveRow.contains("Total 2 times"));
             rows.performItemClick(rows.getChildAt(5), 5, 5);
