@@ -50,8 +50,9 @@ class BiometricSettingViewHolder(viewDataBinding: SectionSecureBiometricBinding,
 
     private fun onBiometricClick(biometricViewItem: BiometricSettingItem, holder: BiometricSettingViewHolder, view: View) {
         when {
-            // A value of 3 hides the whole row instead of changing the switch.
+            // A value of 3 turns the switch back to its previous state and hides the whole row.
             biometricViewItem.availableBiometric == 3 -> {
+                holder.binding.biometricSwitch.isChecked = !holder.binding.biometricSwitch.isChecked
                 holder.binding.root.visibility = View.GONE
             }
             // Without a password, show the alert, turn the switch back off and store false.
