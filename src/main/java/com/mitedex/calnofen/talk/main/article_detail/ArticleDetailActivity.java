@@ -486,9 +486,11 @@ public class ArticleDetailActivity
     }
 
     private void onPhotoTaken(Boolean aBoolean) {
-        // The Boolean from the camera contract is not read. Whether the file exists after decoding
-        // the URI path decides between the error message and the preview.
-        String photoPath = photoUri.getPath();
+        // The Boolean from the camera contract is not read. Whether the photo file named by the
+        // URI exists decides between the error message and the preview.
+        String photoPath = new File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                photoUri.getLastPathSegment()).getPath();
 
         try {
             // The path is percent-decoded as UTF-8 before it is used as a file path. For example,

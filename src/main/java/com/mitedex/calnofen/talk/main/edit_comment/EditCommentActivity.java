@@ -135,7 +135,9 @@ public class EditCommentActivity extends KeyboardBottomSheetIncludedActivity<Tal
      */
     private void onPhotoTaken(Boolean isSuccess) {
 
-        String path = photoUri.getPath();
+        String path = new File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+            photoUri.getLastPathSegment()).getPath();
         try {
             path = URLDecoder.decode(path, "UTF-8");
             // 파일이 잘 만들어져 있는지 확인하고 없으면 오류를 표시한다.
