@@ -1244,7 +1244,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             RequestBody requestBody = RequestBody
                     .create(MediaType.parse("text/plain"), jsonBody);
 
-            return talkRepository.uploadTcImageUpload("http://api-image.cloud.pridalio.com/image/v2.0/appkeys/YOUR_APP_KEY/images", headerMap, requestBody, uploadFiles);
+            return talkRepository.uploadTcImageUpload("https://api-image.cloud.pridalio.com/image/v2.0/appkeys/YOUR_APP_KEY/images", headerMap, requestBody, uploadFiles);
 
         } catch (OutOfMemoryError e) {
             System.gc();
@@ -1469,7 +1469,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
         String editContent = commentEditText.getText().toString();
         if (commentEditText.getTag() instanceof ArticleComment) {
             ArticleComment parentComment = (ArticleComment) commentEditText.getTag();
-            String reCommentContent = editContent.substring(parentComment.getUserInfo().getNickName().length());
+            String reCommentContent = StringUtils.substring(editContent, parentComment.getUserInfo().getNickName().length());
 
             getSaveCommentButtonEnabledMutableLiveData().setValue(false);
 
@@ -1477,16 +1477,17 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             Observable.just(selectedCommentImageUrl)
                     .filter(path -> StringUtils.isNotEmpty(path))
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(data -> uploadImages(data))
                     .flatMap(response ->
                             setUploadImageResponse(response))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             mediaItem -> {
                                 saveReComment(articleId, parentComment, reCommentContent, mediaItem);
                             },
                             e -> {
                                 getSaveCommentButtonEnabledMutableLiveData().setValue(true);
+                                getProgressBarMutableLiveData().setValue(false);
                                 ErrorStatus errorStatus = new ErrorStatus(
                                         1,
                                         e.getMessage());
@@ -1510,15 +1511,16 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             Observable.just(selectedCommentImageUrl)
                     .filter(path -> StringUtils.isNotEmpty(path))
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(data -> uploadImages(data))
                     .flatMap(response ->
                             setUploadImageResponse(response))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(mediaItem -> {
                                 saveComment(articleId, editContent, mediaItem);
                             },
                             e -> {
                                 getSaveCommentButtonEnabledMutableLiveData().setValue(true);
+                                getProgressBarMutableLiveData().setValue(false);
                                 ErrorStatus errorStatus = new ErrorStatus(
                                         1,
                                         e.getMessage());
