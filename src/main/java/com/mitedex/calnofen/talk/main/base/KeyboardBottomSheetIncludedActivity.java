@@ -42,6 +42,8 @@ public abstract class KeyboardBottomSheetIncludedActivity<DATA_BINDING extends V
 
     protected boolean keyboardShown = false;
 
+    private boolean layoutKeyboardShown = false;
+
     private Window window;
     private ViewGroup rootView;
 
@@ -60,8 +62,10 @@ public abstract class KeyboardBottomSheetIncludedActivity<DATA_BINDING extends V
                 if (rootView.getRootView().getHeight()
                         - getWindow().findViewById(android.R.id.content).getBottom()
                         < DisplayUtils.dpToPx(getApplicationContext(), keyboardHeightThreshold)) {
+                    layoutKeyboardShown = false;
                     onKeyboardHidden();
-                } else {
+                } else if (!layoutKeyboardShown) {
+                    layoutKeyboardShown = true;
                     onKeyboardShown();
                 }
 
@@ -177,6 +181,7 @@ public abstract class KeyboardBottomSheetIncludedActivity<DATA_BINDING extends V
         super.onPause();
         // Pausing resets the state to NONE but leaves keyboardShown unchanged.
         this.state = BottomSheetState.NONE;
+        layoutKeyboardShown = false;
         onBottomSheetChanged();
     }
 
