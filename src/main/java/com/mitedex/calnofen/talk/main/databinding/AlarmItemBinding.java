@@ -231,7 +231,7 @@ public class AlarmItemBinding extends TalkAlarmItemBinding implements ClickCallb
                 // read data.writer.badgeDetailUrlList
                 dataWriterBadgeDetailUrlList = dataWriter.getBadgeDetailUrlList();
             }
-            boolean badgesVisible = (dataWriterBadgeUrlList != null ? dataWriterBadgeUrlList.size() : 0) >= 0;
+            boolean badgesVisible = (dataWriterBadgeUrlList != null ? dataWriterBadgeUrlList.size() : 0) > 0;
             if ((dirtyFlags & 0x14L) != 0) {
                 dirtyFlags |= badgesVisible ? 0x40L : 0x20L;
             }
