@@ -321,12 +321,11 @@ public class ArticleDetailConsultBinding extends ViewDetailAnswerBinding impleme
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            // The answer and its HTML form feed different views: the raw answer goes to
-            // answerContents, the parsed HTML to consultDefaultMessage.
-            TextViewBindingAdapter.setText(this.answerContents, consultAnswerViewItemAnswer);
+            // The parsed HTML answer goes to answerContents; consultDefaultMessage keeps its
+            // placeholder text.
+            TextViewBindingAdapter.setText(this.answerContents, answerHtml);
             this.answerContents.setVisibility(answerVisibility);
             this.consultAnswerWrap.setVisibility(consultAnswerWrapVisibility);
-            TextViewBindingAdapter.setText(this.consultDefaultMessage, answerHtml);
             this.consultDefaultMessage.setVisibility(defaultMessageVisibility);
             TextViewBindingAdapter.setText(this.consultantName, consultAnswerViewItemConsultantName);
             ArticleDetailViewModel.setConsultantImage(this.consultantProfile, articleDetailData);
