@@ -172,9 +172,9 @@ public class WriteTagBindingImpl extends WriteTagBinding implements ClickCallbac
           viewModelTagCountGet = viewModelTagCount.get();
         }
 
-        // The format argument is null when the model, the field or its value is absent. The result
+        // The format argument is zero when the model, the field or its value is absent. The result
         // is parsed as HTML.
-        writeTagCountFromHtmlViewModelTagCountGetAndroidResourcesGetStringStringRes2WriteTagCountViewModelTagCountInt0 = android.text.Html.fromHtml(writeTagCount.getResources().getString(R.string.write_tag_count, viewModelTagCountGet));
+        writeTagCountFromHtmlViewModelTagCountGetAndroidResourcesGetStringStringRes2WriteTagCountViewModelTagCountInt0 = android.text.Html.fromHtml(writeTagCount.getResources().getString(R.string.write_tag_count, viewModelTagCountGet != null ? viewModelTagCountGet : 0));
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
