@@ -136,4 +136,12 @@ public class DirectSalesAdsViewModel extends BaseAndroidViewModel implements AdM
     public void setTalkAdvertApiDelegate(TalkAdProvider talkAdvertApiDelegate) {
         this.talkAdvertApiDelegate = talkAdvertApiDelegate;
     }
+
+    @Override
+    protected void onCleared() {
+        for (NativeAd nativeAd : listNativeAd)
+            nativeAd.destroy();
+        listNativeAd.clear();
+        super.onCleared();
+    }
 }
