@@ -36,6 +36,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.text.Spannable;
@@ -172,6 +173,7 @@ public class ArticleDetailActivity
     private ArticleDetailAdapter adapter;
 
     private Uri photoUri;
+    private static final String STATE_PHOTO_URI = "state_photo_uri";
     private boolean addCommentRequested = false;
     private boolean fromWrite = false;
 
@@ -2050,6 +2052,18 @@ public class ArticleDetailActivity
     @Override
     protected EditText getInputEditText() {
         return binding.bottomSheetInputMenuBar.getInputMenuBar().getBinding().writeComment;
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_PHOTO_URI, photoUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoUri = savedInstanceState.getParcelable(STATE_PHOTO_URI);
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.text.Editable;
@@ -84,6 +85,7 @@ public class EditCommentActivity extends KeyboardBottomSheetIncludedActivity<Tal
         new ActivityResultContracts.TakePicture(), isSuccess -> onPhotoTaken(isSuccess));
 
     private Uri photoUri;
+    private static final String STATE_PHOTO_URI = "state_photo_uri";
 
     /**
      * The comment counts as non-empty if any one of three things is present. Whitespace-only text
@@ -671,6 +673,18 @@ public class EditCommentActivity extends KeyboardBottomSheetIncludedActivity<Tal
         setupKeyboardListener();
         addTextWatcher();
         showKeyboardDelayed();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_PHOTO_URI, photoUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoUri = savedInstanceState.getParcelable(STATE_PHOTO_URI);
     }
 
     @Override
