@@ -1180,11 +1180,11 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] byteArr;
 
-            if (file.getName().contains("gif") && (FileUtils.sizeOf(file) <= 12500000)) {
+            if (file.getName().endsWith(".gif") && (FileUtils.sizeOf(file) <= 12500000)) {
                 byteArr = FileUtils.readFileToByteArray(file);
                 fileName = getFileName("gif");
             } else {
-                if (file.getName().contains("gif")) {
+                if (file.getName().endsWith(".gif")) {
                     return Observable.error(new TalkAPIException(10000, R.string.write_image_upload_fail_oom));
                 }
 
@@ -1218,8 +1218,6 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
                 fileName = getFileName("jpg");
             }
 
-            ImageUtils.deleteCacheFile(getApplication(), file);
-
             uploadFiles.add(MultipartBody.Part
                     .createFormData("files", fileName, RequestBody.create(
                             MediaType.parse("image/*"), byteArr)));
@@ -1244,7 +1242,12 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
             RequestBody requestBody = RequestBody
                     .create(MediaType.parse("text/plain"), jsonBody);
 
-            return talkRepository.uploadTcImageUpload("https://api-image.cloud.pridalio.com/image/v2.0/appkeys/YOUR_APP_KEY/images", headerMap, requestBody, uploadFiles);
+            return talkRepository.uploadTcImageUpload("https://api-image.cloud.pridalio.com/image/v2.0/appkeys/YOUR_APP_KEY/images", headerMap, requestBody, uploadFiles)
+                    .doOnNext(response -> {
+                        if (response.getErrors() == null || response.getErrors().size() == 0) {
+                            ImageUtils.deleteCacheFile(getApplication(), file);
+                        }
+                    });
 
         } catch (OutOfMemoryError e) {
             System.gc();

@@ -133,8 +133,8 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
 
     /**
      * GIFs are sent as they are, up to 12,500,000 bytes. Other images are re-encoded as JPEG at
-     * quality 90. The cached source file is deleted before the request is built, so a failed
-     * upload cannot be retried from the same path.
+     * quality 90. The cached source file is deleted only after an upload without errors, so a
+     * failed upload can be retried from the same path.
      */
     private Observable<ApiResponse> uploadImages(String imageUrl) throws Exception {
         List<MultipartBody.Part> parts = new ArrayList<>();
@@ -144,8 +144,8 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
 
             byte[] byteArray;
             String filename;
-            // Matches "gif" anywhere in the file name, not only the extension.
-            if (imageFile.getName().contains("gif")) {
+            // Matches only a ".gif" extension on the file name.
+            if (imageFile.getName().endsWith(".gif")) {
                 long size = FileUtils.sizeOf(imageFile);
                 if (size > 12500000) { //12.5mb
                     return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail_oom));
@@ -176,7 +176,6 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
                 filename = getFileName("jpg");
             }
 
-            ImageUtils.deleteCacheFile(getApplication(), imageFile);
             parts.add(MultipartBody.Part.createFormData("files", filename, RequestBody.create(MediaType.parse("image/*"), byteArray)));
 
             HashMap<String, String> headers = new HashMap<>();
@@ -191,7 +190,12 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
             String appKey = "YOUR_APP_KEY";
             String url = String.format("https://api-image.cloud.pridalio.com/image/v2.0/appkeys/%s/images", appKey);
 
-            return talkRepository.uploadTcImageUpload(url, headers, meta, parts);
+            return talkRepository.uploadTcImageUpload(url, headers, meta, parts)
+                    .doOnNext(response -> {
+                        if (response.getErrors().size() == 0) {
+                            ImageUtils.deleteCacheFile(getApplication(), imageFile);
+                        }
+                    });
         } catch (OutOfMemoryError e) {
             System.gc();
             return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail_oom));
@@ -250,15 +254,16 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
         Observable.just(selectedCommentImageUrl)
                 .filter(url -> StringUtils2.isNotEmpty(url) && !url.contains("http"))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(url -> uploadImages(url))
                 .flatMap(this::setUploadImageResponse)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         mediaItem -> {
                             saveEditComment(content, mediaItem);
                         },
                         error -> {
                             // Turns the save button back on so the user can try again.
+                            progressBarMutableLiveData.setValue(false);
                             getSaveCommentButtonEnabledMutableLiveData().setValue(true);
                             ErrorStatus errorStatus = new ErrorStatus(1, error.getMessage());
                             getErrorStatus().setValue(errorStatus);
