@@ -93,8 +93,8 @@ public class EmoticonReplacer {
 
     private static void setPlainOrLinkText(TextView contentTextView, String content, TalkNavigator talkNavigator) {
 
-        // Without the scheme, the text is set as is, with no movement method.
-        if (content.indexOf(PINK_DIARY_SCHEME) < 0) {
+        // Without the scheme or a navigator, the text is set as is, with no movement method.
+        if (talkNavigator == null || content.indexOf(PINK_DIARY_SCHEME) < 0) {
             contentTextView.setText(content);
             return;
         }
