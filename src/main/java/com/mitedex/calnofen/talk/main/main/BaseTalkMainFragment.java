@@ -170,7 +170,7 @@ public abstract class BaseTalkMainFragment
         if (which == DialogInterface.BUTTON_POSITIVE) {
             startArticleDetail(pinkQueenModel);
             talkRepository.rollBackBlockUser(pinkQueenModel.getUserInfo().getProfileId())
-                    .subscribe(res -> onRollBackResult(res));
+                    .subscribe(res -> onRollBackResult(res), throwable -> throwable.printStackTrace());
         }
     }
 
@@ -452,12 +452,11 @@ public abstract class BaseTalkMainFragment
     }
 
     /**
-     * Resets the shared loading flag on every call, then requests at most one page. Example: with
+     * Requests at most one page while the shared loading flag is clear. Example: with
      * 20 items, last fully visible position 19 gives 19 + 1 >= 20, so the next page is requested
      * after the last article's id.
      */
     private void checkLoadMore(RecyclerView recyclerView, List<Article> articles, LoadMoreListener loadMoreListener) {
-        gnbViewModel.getIsInfiniteLoading().setValue(false);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Request the next page, after the last loaded article, once the end of the list is fully visible
         if (linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1 >= linearLayoutManager.getItemCount()) {
