@@ -107,7 +107,7 @@ public abstract class BaseTalkMainFragment
         feedViewModel.setLogTracker(logTracker);
         feedViewModel.setTalkRepository(talkRepository);
         feedViewModel.setNavigationHelperDelegate(navigationHelperDelegate);
-        feedViewModel.getreadArticleId().observe(this, this::scheduleMarkRead);
+        feedViewModel.getreadArticleId().observe(getViewLifecycleOwner(), this::scheduleMarkRead);
 
         // ViewModelProvider(this) returns the same instance that setupGnbViewModel created, so the
         // adapter gets the view model whose ads are already loading.

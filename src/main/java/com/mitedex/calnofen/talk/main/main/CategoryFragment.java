@@ -83,9 +83,9 @@ public class CategoryFragment extends BaseTalkMainFragment {
         viewModel = new ViewModelProvider(this).get(CategoryListViewModel.class);
         viewModel.setTalkRepository(talkRepository);
         setBaseViewModel(viewModel);
-        viewModel.getCategoryList().observe(this, this::onCategoryListLoaded);
-        viewModel.getMixedFeedList().observe(this, this::onMixedFeedLoaded);
-        viewModel.getRankingList().observe(this, this::onRankingLoaded);
+        viewModel.getCategoryList().observe(getViewLifecycleOwner(), this::onCategoryListLoaded);
+        viewModel.getMixedFeedList().observe(getViewLifecycleOwner(), this::onMixedFeedLoaded);
+        viewModel.getRankingList().observe(getViewLifecycleOwner(), this::onRankingLoaded);
     }
 
     private void setupRankingList() {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.calnofen.common.base.widget.CommonAlertDialog;
 import com.mitedex.calnofen.talk.main.R;
@@ -40,6 +41,11 @@ public class MainFragment extends BaseTalkMainFragment {
      */
     private boolean hidden = false;
 
+    /**
+     * The stage list whose popup was last shown.
+     */
+    private List<Stage> shownStageList;
+
     @Inject AppUser userProfile;
     @Inject IntentActionHandler userLevelNavigator;
 
@@ -73,12 +79,15 @@ public class MainFragment extends BaseTalkMainFragment {
 
         setBaseViewModel(viewModel);
 
-        viewModel.getMainList().observe(this, this::onMainListLoaded);
-        viewModel.getMixedFeedList().observe(this, this::onMixedFeedLoaded);
-        viewModel.getStageList().observe(this, this::showUserStagePopup);
+        viewModel.getMainList().observe(getViewLifecycleOwner(), this::onMainListLoaded);
+        viewModel.getMixedFeedList().observe(getViewLifecycleOwner(), this::onMixedFeedLoaded);
+        viewModel.getStageList().observe(getViewLifecycleOwner(), this::showUserStagePopup);
     }
 
     private void showUserStagePopup(List<Stage> stageList){
+        // The list kept in the view model comes again to a view set up again; it was shown once.
+        if (stageList == shownStageList) return;
+        shownStageList = stageList;
         // Any failure while building or showing the popup is logged and swallowed, so the popup is
         // simply not shown.
         try{
@@ -161,8 +170,9 @@ public class MainFragment extends BaseTalkMainFragment {
 
     private void stopPinkQueenRolling() {
         // A null child or a view of another type fails the instanceof check, so nothing happens.
-        View pinkQueenList = binding.contentRecyclerView.getChildAt(
+        RecyclerView.ViewHolder holder = binding.contentRecyclerView.findViewHolderForAdapterPosition(
             contentAdapter.getComponentPosition(ContentComponent.ViewType.ROLLING_PINK_QUEEN));
+        View pinkQueenList = holder == null ? null : holder.itemView;
         if (pinkQueenList instanceof PinkQueenRollingList) {
             PinkQueenRollingList rollingList = (PinkQueenRollingList) pinkQueenList;
             rollingList.stopRolling();
@@ -184,8 +194,9 @@ public class MainFragment extends BaseTalkMainFragment {
         // Returns without effect when the view binding does not exist.
         if (binding == null || binding.contentRecyclerView == null) return;
 
-        View pinkQueenList = binding.contentRecyclerView.getChildAt(
+        RecyclerView.ViewHolder holder = binding.contentRecyclerView.findViewHolderForAdapterPosition(
             contentAdapter.getComponentPosition(ContentComponent.ViewType.ROLLING_PINK_QUEEN));
+        View pinkQueenList = holder == null ? null : holder.itemView;
         if (pinkQueenList instanceof PinkQueenRollingList) {
             PinkQueenRollingList rollingList = (PinkQueenRollingList) pinkQueenList;
             rollingList.startRolling();
