@@ -403,6 +403,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListViewHold
             }
 
             String finalMedia = news;
+            holder.rollingBinding.homeTalkFeedThumbnail.setImageDrawable(null);
             try {
                 ImageLoader.with(context).load(finalMedia).into(new DrawableLoadCallback() {
                     @Override
@@ -725,7 +726,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListViewHold
     }
 
     /**
-     * The row notified is the view model's stored position, not the removed item's index.
+     * The row notified is the removed item's index.
      * Returning right after remove avoids modifying the list during further iteration.
      */
     public void removeArticle(long articleId) {
@@ -738,8 +739,9 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListViewHold
                 if (contentComponent instanceof Article) {
                     Article article = (Article) contentComponent;
                     if (article.getArticleId() == articleId) {
-                        this.items.remove(contentComponent);
-                        notifyItemChanged(position);
+                        int index = items.indexOf(contentComponent);
+                        this.items.remove(index);
+                        notifyItemRemoved(index);
                         return;
                     }
                 }
