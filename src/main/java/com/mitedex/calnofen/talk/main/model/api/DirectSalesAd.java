@@ -28,7 +28,7 @@ public class DirectSalesAd extends ContentComponent implements Serializable {
         this.ratio = ratio;
     }
 
-    private float ratio;
+    private volatile float ratio;
 
     private directad.DirectAdResponse talkDirectImageAd;
 
