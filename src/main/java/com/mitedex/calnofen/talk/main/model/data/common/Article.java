@@ -140,8 +140,8 @@ public class Article extends ContentComponent implements Serializable {
     @SerializedName("isPremiumContent")
     private boolean isPremiumContent;
 
-    private SpannableStringBuilder spannableTitle;
-    private SpannableStringBuilder spannableContent;
+    private transient SpannableStringBuilder spannableTitle;
+    private transient SpannableStringBuilder spannableContent;
     private boolean isRemovable = false;
 
     /**
