@@ -187,9 +187,10 @@ public class PinkQueenRankItem extends BaseListItem {
 			return false;
 		}
 
-		// The raw title here is compared with the other item's getTitle(), which may substitute
-		// its comment. A null title here never matches.
-		if (this.title == null || !this.title.equals(itemToCompare.getTitle())) {
+		// Both sides are compared through getTitle(), which may substitute the comment for an
+		// empty title. Two null results match.
+		String myTitle = getTitle();
+		if (myTitle == null ? itemToCompare.getTitle() != null : !myTitle.equals(itemToCompare.getTitle())) {
 			return false;
 		}
 
