@@ -91,7 +91,7 @@ public class UserInfo implements Serializable {
     public boolean isSame(com.mitedex.calnofen.talk.main.model.data.common.UserInfo userInfo) {
         return Objects.equals(userInfo.getUuid(), getUuid()) &&
                 com.mitedex.calnofen.talk.main.model.data.common.Stage.isSame(userInfo.getStageList(), getStageList()) &&
-                userInfo.getNickName().equals(nickName) &&
+                Objects.equals(userInfo.getNickName(), nickName) &&
                 userInfo.getPinkCount() == pinkCount;
     }
 }
