@@ -226,10 +226,11 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
         // 닉네임
         holder.feedBinding.homeTalkFeedNickname.setText(article.getUserInfo().getNickName());
 
-        // MYPAGE hides talkFeedInfoMypage and fills in the counts. Any other page type hides both
+        // MYPAGE shows talkFeedInfoMypage and fills in the counts. Any other page type hides both
         // info blocks.
         if (PageType.MYPAGE.equals(pageType)) {
-            holder.feedBinding.talkFeedInfoMypage.setVisibility(View.GONE);
+            holder.feedBinding.talkFeedInfoSearch.setVisibility(View.GONE);
+            holder.feedBinding.talkFeedInfoMypage.setVisibility(View.VISIBLE);
             holder.feedBinding.homeTalkFeedFavoriteCount.setText(String.valueOf(article.getFavoriteCount()));
             holder.feedBinding.homeTalkFeedViewCount.setText(String.valueOf(article.getViewCount()));
             holder.feedBinding.homeTalkFeedCommentCount.setText(String.valueOf(article.getCommentCount()));
@@ -265,6 +266,8 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
         if (CollectionUtils.isEmpty(article.getUserInfo().getStageList())) {
             holder.feedBinding.homeTalkFeedNickname.setVisibility(View.GONE);
             holder.feedBinding.homeTalkFeedBadges.setVisibility(View.GONE);
+            holder.feedBinding.homeTalkAuthor.setOnClickListener(null);
+            holder.feedBinding.homeTalkAuthor.setClickable(false);
         } else {
             // Old badges are cleared first, because a recycled holder would otherwise stack this
             // article's badges on top of the previous ones.
@@ -315,6 +318,7 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
 
             // Loading is asynchronous. The thumbnail is made visible only inside the success
             // callback.
+            holder.feedBinding.homeTalkFeedThumbnail.setVisibility(View.GONE);
             try {
                 ImageLoader.with(context)
                         .load(imageUrl)
@@ -356,6 +360,7 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
                 imageUrl = article.getEtiquetteTag();
             }
 
+            holder.feedBinding.homeTalkFeedThumbnail.setImageDrawable(null);
             ImageLoader.with(context)
                     .load(imageUrl)
                     .into(new DrawableLoadCallback() {

@@ -358,6 +358,8 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListViewHold
         if (CollectionUtils.isEmpty(data.getUserInfo().getStageList())) {
             holder.rollingBinding.homeTalkFeedNickname.setVisibility(View.GONE);
             holder.rollingBinding.homeTalkFeedBadges.setVisibility(View.GONE);
+            holder.rollingBinding.homeTalkAuthor.setOnClickListener(null);
+            holder.rollingBinding.homeTalkAuthor.setClickable(false);
         } else {
             // Holders are recycled, so badges from an earlier bind are cleared before adding new
             // ones.
