@@ -79,8 +79,8 @@ public class CommentItemViewModel extends BaseAndroidViewModel {
     Context context = textView.getContext();
 
     // The comment must be non-null, or this line throws. With an emoticon, the text is only set
-    // once the drawable arrives. If loading fails, onLoadFailed does nothing, so the view keeps
-    // its previous text and visibility.
+    // once the drawable arrives. If loading fails, onLoadFailed shows only the contents, or hides
+    // the view when there are none.
     if (comment.getEmoticon() != null && comment.getEmoticon().getImageUrl() != null) {
       try {
         ImageLoader.with(context)
@@ -125,6 +125,12 @@ public class CommentItemViewModel extends BaseAndroidViewModel {
 
               @Override
               public void onLoadFailed() {
+                if (StringUtils.isNotEmpty(comment.getContents())) {
+                  textView.setVisibility(View.VISIBLE);
+                  textView.setText(comment.getContents());
+                } else {
+                  textView.setVisibility(View.GONE);
+                }
               }
             });
       } catch (Exception e) {
