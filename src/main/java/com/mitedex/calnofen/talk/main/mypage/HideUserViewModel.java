@@ -41,6 +41,7 @@ public class HideUserViewModel extends BaseMypageContentsViewModel {
     List<ContentComponent> value = contentListLiveData.getValue();
     if (pageIndex == 0) {
       value.clear();
+      newxtId = 0;
     }
 
     talkRepository.getMyHideUserList(newxtId, REQUSET_SIZE, DIRECTION)
@@ -53,6 +54,7 @@ public class HideUserViewModel extends BaseMypageContentsViewModel {
             isLastPage = !data.getHasNext();
 
             List<ResourceBlockInfo> resourceBlockInfoList = data.getResourceBlockInfoList();
+            boolean hadItems = !value.isEmpty();
             for (ResourceBlockInfo resourceBlockInfo : resourceBlockInfoList) {
               value.add(new HideTalkUser(
                   resourceBlockInfo.getResourceBlockBoardUserInfo().getProfileId(),
@@ -61,7 +63,7 @@ public class HideUserViewModel extends BaseMypageContentsViewModel {
 
             // The divider goes at index 0 only when there is at least one entry. An empty result
             // leaves the list empty.
-            if (value.size() > 0) {
+            if (!hadItems && value.size() > 0) {
               value.add(0, new HideTalkUser(ContentComponent.ViewType.HIDE_DIVIDER, -1L, ""));
             }
             isLoading = false;
