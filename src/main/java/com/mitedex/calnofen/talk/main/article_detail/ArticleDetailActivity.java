@@ -1056,7 +1056,8 @@ public class ArticleDetailActivity
 
             talkRepository
                     .rollBackBlockUser(blockedUserProfileId)
-                    .subscribe(this::onHideUserResult);
+                    .subscribe(this::onHideUserResult,
+                            throwable -> ToastUtils.showToast(this, getString(R.string.talk_hide_user_fail), 1));
             adapter.notifyDataSetChanged();
             clearWriteComment();
         }
@@ -1105,7 +1106,8 @@ public class ArticleDetailActivity
 
             talkRepository
                     .rollBackBlockUser(item.getUserInfo().getProfileId())
-                    .subscribe(resourceInsertResult -> onRollBackResult(resourceInsertResult));
+                    .subscribe(resourceInsertResult -> onRollBackResult(resourceInsertResult),
+                            throwable -> throwable.printStackTrace());
         }
     }
 

@@ -129,7 +129,12 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
     {
         // The binding outlives the view. A later call returns the same root, so the adapter,
         // listeners and view model are set up only once.
-        if (binding != null) return binding.getRoot();
+        if (binding != null)
+        {
+            binding.getViewModel().getContentListLiveData().observe(getViewLifecycleOwner(), res -> showContents(res));
+            binding.getViewModel().getErrorStatus().observe(getViewLifecycleOwner(), res -> showError(res));
+            return binding.getRoot();
+        }
 
         binding = DataBindingUtil.inflate(inflater, com.mitedex.calnofen.talk.main.R.layout.view_talk_refresh_listview, container, false);
         // The empty list is bound before the view model starts loading, so showContents always has
@@ -222,9 +227,9 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
                 feedViewModel.setLogTracker(logTracker);
                 feedViewModel.setTalkRepository(talkApi);
                 feedViewModel.setNavigationHelperDelegate(navigationHelperDelegate);
-                // Observed with the activity as owner, so delete requests keep reaching
-                // deleteCollection for the activity's lifetime.
-                feedViewModel.getRequestDeleteArticle().observe(getActivity(), this::deleteCollection);
+                // Observed with this fragment as owner, so delete requests keep reaching
+                // deleteCollection for the fragment's lifetime.
+                feedViewModel.getRequestDeleteArticle().observe(this, this::deleteCollection);
 
                 ArticleListAdapter articleListAdapter = new ArticleListAdapter(feedViewModel, ArticleListAdapter.PageType.MYPAGE);
                 articleListAdapter.setLogTracker(logTracker);
@@ -296,6 +301,7 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
     private void showError(ErrorStatus res)
     {
         ErrorDialogs.showErrorMessage(getContext(), res);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     /**
@@ -408,7 +414,8 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
     {
         // Only a failed unblock is reported, as a long toast; success changes nothing on screen
         // here.
-        talkApi.rollBackBlockUser(userId).subscribe(res -> onHideUserResult(res));
+        talkApi.rollBackBlockUser(userId).subscribe(res -> onHideUserResult(res),
+                throwable -> ToastUtils.showToast(requireContext(), getString(com.mitedex.calnofen.talk.main.R.string.talk_hide_user_fail), Toast.LENGTH_LONG));
     }
 
     private void onHideUserResult(ResourceApi.ResourceInsertResult res) throws Exception
