@@ -84,13 +84,18 @@ public class MyPageDetailActivity extends BaseTalkActivity<ActivityMyPageDetailB
     @Override
     protected void setupObservers()
     {
-        Bundle bundle = new Bundle();
-        bundle.putInt("contentType", contentType);
-        contentListFragment = new MyPageContentListFragment();
-        contentListFragment.setArguments(bundle);
+        // contentListFragment is set only here, to the restored fragment or a new one; every
+        // result handler below reads it.
+        contentListFragment = (MyPageContentListFragment) getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId());
+        if (contentListFragment == null)
+        {
+            Bundle bundle = new Bundle();
+            bundle.putInt("contentType", contentType);
+            contentListFragment = new MyPageContentListFragment();
+            contentListFragment.setArguments(bundle);
 
-        // contentListFragment is set only here; every result handler below reads it.
-        getSupportFragmentManager().beginTransaction().add(binding.fragmentContainer.getId(), contentListFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(binding.fragmentContainer.getId(), contentListFragment).commit();
+        }
 
     }
 
