@@ -130,9 +130,11 @@ public class AlarmItemViewModel extends BaseAndroidViewModel {
     @BindingAdapter("title")
     public static void setSpannableTitle(TextView textView, String title) {
 
-        // A null title leaves whatever text the TextView already holds.
+        // A null title clears the text, since rows are recycled.
         if (title != null) {
             EmoticonReplacer.setEmoticonContentWithSizeRatio(textView, title, 0.5f);
+        } else {
+            textView.setText("");
         }
     }
 
