@@ -108,6 +108,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.Alar
                 // The image loads only when a media item exists and its URL is non-empty.
                 // Otherwise the image view is hidden.
                 if (data.getMediaItem() != null && StringUtils.isNotEmpty(data.getMediaItem().getUrl())) {
+                    binding.commentImage.setVisibility(View.VISIBLE);
                     ImageLoader.with(binding.commentImage.getContext())
                             .load(data.getMediaItem().getUrl())
                             .into(binding.commentImage);
