@@ -26,6 +26,7 @@ public class AlarmSettingDialog extends BaseDialog<TalkAlarmSettingDialogBinding
 
     private AlarmSettingViewModel viewModel;
     private LogTracker logTracker;
+    private Observable.OnPropertyChangedCallback dataCallback;
 
     @Inject
     TalkApi talkRepository;
@@ -45,12 +46,13 @@ public class AlarmSettingDialog extends BaseDialog<TalkAlarmSettingDialogBinding
     protected void bindListeners() {
         // Redraws the label whenever the observable data changes, including when load() stores the
         // server result.
-        viewModel.getData().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        dataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showEtiquetteTime();
             }
-        });
+        };
+        viewModel.getData().addOnPropertyChangedCallback(dataCallback);
         binding.setViewModel(viewModel);
     }
 
@@ -111,6 +113,15 @@ public class AlarmSettingDialog extends BaseDialog<TalkAlarmSettingDialogBinding
     protected void onResume() {
         super.onResume();
         binding.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dataCallback != null) {
+            viewModel.getData().removeOnPropertyChangedCallback(dataCallback);
+            dataCallback = null;
+        }
+        super.onDestroy();
     }
 
     /**
