@@ -210,6 +210,10 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
         binding.reportReasonEditText.setVisibility(View.VISIBLE);
         binding.reportReasonEditText.setOnClickListener(this::onReasonEditClicked);
         binding.reportReasonEditText.setOnFocusChangeListener((view, hasFocus) -> onReasonEditFocusChanged(lastPosition, view, hasFocus));
+        Integer selectedPosition = binding.getViewModel().getSelectedReasonPosition().getValue();
+        if (selectedPosition != null) {
+            onReasonSelectionChanged(selectedPosition);
+        }
     }
 
     private void onReasonEditClicked(View view) {
