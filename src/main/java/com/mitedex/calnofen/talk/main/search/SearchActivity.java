@@ -159,7 +159,8 @@ public class SearchActivity
 
         // False is returned, so the event is not consumed and the field still handles the key
         // itself.
-        if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
+        if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH)
+                && event.getAction() == KeyEvent.ACTION_DOWN) {
             viewModel.search(binding.textSearch);
         }
 
