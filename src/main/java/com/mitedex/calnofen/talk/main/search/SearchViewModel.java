@@ -125,7 +125,7 @@ public class SearchViewModel extends BaseAndroidViewModel {
     request.setTagName(selectedTagName);
     // The mate label is stripped first and the tag name second. This removes the summary prefix
     // that getSearchSummary wrote back into searchWord, so it is not sent again as search text.
-    request.setSearchValue(removeTagNameInSearchValue(selectedTagName, removePinkMateTypeIdInSearchValue(selectedMateIndex.get(), searchValue)));
+    request.setSearchValue(removeTagNameInSearchValue(selectedTagName, removePinkMateTypeIdInSearchValue(selectedMateIndex.get() + 1, searchValue)));
     request.setPageNumber(index);
 
     getSearchResult(index, searchValue, request);
@@ -157,6 +157,7 @@ public class SearchViewModel extends BaseAndroidViewModel {
             mode.set(MODE_NO_RESULT);
           }
           list.clear();
+          startIndex = 0;
         }
         else {
           // This is valid only because a page is requested after the last one ended with
@@ -206,7 +207,7 @@ public class SearchViewModel extends BaseAndroidViewModel {
       isSearchSummary = true;
 
       String searchValue = searchWord.trim();
-      String pinkMate = getPinkMateString(selectedMateIndex.get()).trim();
+      String pinkMate = getPinkMateString(selectedMateIndex.get() + 1).trim();
       String tagName = selectedTagName != null ? selectedTagName.trim() : "";
 
       searchWord = pinkMate
@@ -247,7 +248,7 @@ public class SearchViewModel extends BaseAndroidViewModel {
 
   private String removePinkMateTypeIdInSearchValue(int pinkMateTypeId, String searchValue) {
     String pinkMateTypeIdString = getPinkMateString(pinkMateTypeId).replace("!", "");
-    if (StringUtils2.isNotEmpty(pinkMateTypeIdString) && searchValue.contains(pinkMateTypeIdString)) {
+    if (StringUtils2.isNotEmpty(pinkMateTypeIdString) && searchValue.startsWith(pinkMateTypeIdString)) {
       int index = pinkMateTypeIdString.length();
       if (index <= searchValue.length()) {
         searchValue = searchValue.substring(index).trim();
@@ -260,7 +261,7 @@ public class SearchViewModel extends BaseAndroidViewModel {
     if (tagName != null) {
       tagName = tagName.trim();
     }
-    if (StringUtils2.isNotEmpty(tagName) && searchValue.contains(tagName)) {
+    if (StringUtils2.isNotEmpty(tagName) && searchValue.startsWith(tagName)) {
       int index = tagName.length();
       if (index <= searchValue.length()) {
         searchValue = searchValue.substring(index).trim();
