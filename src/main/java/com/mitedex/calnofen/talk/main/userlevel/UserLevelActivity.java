@@ -54,6 +54,8 @@ public class UserLevelActivity extends BaseTalkActivity<ActivityUserlevelsBindin
 
     private final int maxChildCount = 15;
 
+    private int nextChildTag = 0;
+
     /**
      * -1 means no page has been selected yet.
      */
@@ -429,13 +431,12 @@ public class UserLevelActivity extends BaseTalkActivity<ActivityUserlevelsBindin
                 false);
         childBinding.setViewModel(new ViewModelProvider(this).get(UserLevelViewModel.class));
 
-        // Both tags get the child count from before the add, which is the new item's position.
+        // Both tags get a value no other row has been given, so it stays unique after deletes.
         // deleteChild later finds the row by this value.
-        childBinding.userlevelStep41ItemDelete.setTag(
-                binding.userlevelStep41Container.getChildCount());
+        int childTag = nextChildTag++;
+        childBinding.userlevelStep41ItemDelete.setTag(childTag);
 
-        childBinding.userlevelStep41Item.setTag(
-                binding.userlevelStep41Container.getChildCount());
+        childBinding.userlevelStep41Item.setTag(childTag);
 
         View rootView = childBinding.getRoot();
         binding.userlevelStep41Container.addView(rootView);
