@@ -81,8 +81,8 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
   }
 
   /**
-   * Shared by every date picker and changed only by the picker's selection listener. If OK is
-   * pressed without moving the picker, it still holds the previous selection or the creation time.
+   * Shared by every date picker. It is reset to the picker's initial date when a picker opens and
+   * then changed by the picker's selection listener.
    */
   private Date selectedDate = new Date();
   private String selectedMenarche = "";
@@ -317,7 +317,6 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
     // Kept so the OK handler writes the chosen date back into the field that opened the picker.
     step4EditText = (EditText) view;
     // edittext에서 추가할떄마다 값을 존속시키지 않고, 넘어갈때, 그떄 리스트에 값을 추가한다
-    chidlBirthDate.remove(((EditText) view).getText().toString());
     // 날짜 선택창 클릭시
     View.OnClickListener positive = view1 -> {
       if (selectedDate.getTime() > new Date().getTime()) { // 오늘날짜와 일 시 비교
@@ -329,6 +328,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
         getErrorStatus().setValue(released);
       } else {
         String date = DateUtils2.getFormattedDate("yyyy-MM-dd", selectedDate);
+        chidlBirthDate.remove(((EditText) view).getText().toString());
         chidlBirthDate.add(date);
         if (step4EditText != null) {
           step4EditText.setText(date);
@@ -344,15 +344,17 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
 
   private void showDatePicker(Context context, View.OnClickListener positive, String date) {
     PDDatePickerView datePicker = new PDDatePickerView(context);
-    // An empty field leaves the picker at its default date. An unparseable one is logged and
-    // ignored.
+    // An empty field opens the picker on today. An unparseable one is logged and also opens on
+    // today.
+    selectedDate = new Date();
     if (date.length() > 0) {
       try {
-        datePicker.setDate(DateUtils2.parseDate(date, "yyyy-MM-dd"));
+        selectedDate = DateUtils2.parseDate(date, "yyyy-MM-dd");
       } catch (ParseException e) {
         e.printStackTrace();
       }
     }
+    datePicker.setDate(selectedDate);
     datePicker.setOnDateSelectedListener((picker, date1) -> selectedDate = date1);
     new CommonAlertDialog(context)
         .setTitleText(R.string.period_data_selector)
@@ -662,6 +664,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
         chidlBirthDate.clear();
       case STEP5:
         menarche.set("");
+        selectedMenarche = "";
     }
   }
 
