@@ -41,17 +41,17 @@ public class PlaceholderArrayAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        View view = super.getDropDownView(position, convertView, parent);
         // getItem(position) must not be null here, since equals is called on it.
         if (!getItem(position).equals(placeholder)) {
-            // Only a recycled TextView is restyled. super reuses convertView, so the styling
-            // carries over. A newly created row gets the layout's default look.
-            if (convertView != null && convertView instanceof TextView) {
+            // The row returned by super, new or recycled, is restyled here.
+            if (view instanceof TextView) {
                 if (position == selectedPosition) {
-                    TextView tv = (TextView) convertView;
+                    TextView tv = (TextView) view;
                     tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_app_main));
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check, 0);
                 } else {
-                    TextView tv = (TextView) convertView;
+                    TextView tv = (TextView) view;
                     tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_33));
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
@@ -59,14 +59,14 @@ public class PlaceholderArrayAdapter extends ArrayAdapter<String> {
         } else {
             // The dropdown icon is set only when the placeholder is at position 0.
             if (position == 0) {
-                if (convertView != null && convertView instanceof TextView) {
-                    TextView tv = (TextView) convertView;
+                if (view instanceof TextView) {
+                    TextView tv = (TextView) view;
                     tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_33));
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dropdown_s, 0);
                 }
             }
         }
-        return super.getDropDownView(position, convertView, parent);
+        return view;
     }
 
     @Override
