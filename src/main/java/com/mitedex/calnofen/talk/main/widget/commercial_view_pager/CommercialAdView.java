@@ -18,6 +18,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
+import io.reactivex.disposables.Disposable;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -36,6 +38,11 @@ public class CommercialAdView extends ConstraintLayout {
     private ViewCommercialLayoutBinding binding;;
     private Context context;
     private TalkAdProvider talkAdApi;
+    private Disposable bannerDisposable;
+    /**
+     * Set when a detach cancels a request before its banner came, so that an attach requests again.
+     */
+    private boolean bannerCancelled = false;
     /**
      * Set by every showAdView call, but only the fallback path checks it. A fallback that loads
      * late therefore never stacks on an ad already shown.
@@ -109,6 +116,7 @@ public class CommercialAdView extends ConstraintLayout {
     }
 
     private void onBannerTarget(ViewGroup adContentView) throws Exception {
+        bannerDisposable = null;
         if(adContentView != null){
             showAdView(adContentView,0);
         }else{
@@ -118,6 +126,7 @@ public class CommercialAdView extends ConstraintLayout {
     }
 
     private void onBannerError(Throwable e) throws Exception {
+        bannerDisposable = null;
         AppLog.i("requestTalkMainBanner - admanager target fail");
         loadFallbackAd();
     }
@@ -127,7 +136,27 @@ public class CommercialAdView extends ConstraintLayout {
      * the fallback banner.
      */
     public void requestTalkMainBanner(){
-        talkAdApi.requestTalkMainBanner().subscribe(this::onBannerTarget, this::onBannerError);
+        bannerCancelled = false;
+        bannerDisposable = talkAdApi.requestTalkMainBanner().subscribe(this::onBannerTarget, this::onBannerError);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A list that keeps this view off screen attaches it again without binding it again.
+        if (bannerCancelled) {
+            requestTalkMainBanner();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+            bannerDisposable = null;
+            bannerCancelled = true;
+        }
+        super.onDetachedFromWindow();
     }
 
 }
