@@ -47,7 +47,7 @@ public class ImpressionHandler extends Handler {
 
     /**
      * Computes the visible percentage of each child tagged article_tag. The top is 0 in the
-     * RecyclerView's own coordinates, and the bottom is rv.getBottom(). Only children at 60% or
+     * RecyclerView's own coordinates, and the bottom is rv.getHeight(). Only children at 60% or
      * more are kept.
      */
     public void handlerImpressionCountMessage(RecyclerView rv) {
@@ -59,7 +59,7 @@ public class ImpressionHandler extends Handler {
         for (int i = 0; i < rv.getChildCount(); i++) {
 
             final int displayTop = 0;
-            final int displayBottom = rv.getBottom();
+            final int displayBottom = rv.getHeight();
 
             View child = rv.getChildAt(i);
 
