@@ -102,8 +102,10 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
             }
 
             // 각 Item마다 Divider가 추가되므로, 마지막 Divider를 빼버린다.
-            holder.getRankBinding().talkPinkQueenListContainer
-                .removeViewAt(holder.getRankBinding().talkPinkQueenListContainer.getChildCount() - 1);
+            if (holder.getRankBinding().talkPinkQueenListContainer.getChildCount() > 0) {
+                holder.getRankBinding().talkPinkQueenListContainer
+                    .removeViewAt(holder.getRankBinding().talkPinkQueenListContainer.getChildCount() - 1);
+            }
         }
     }
 
