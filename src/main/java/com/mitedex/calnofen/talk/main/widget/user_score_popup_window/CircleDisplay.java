@@ -145,11 +145,17 @@ public class CircleDisplay extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        boundsInitialized = false;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Bounds need the laid-out size, so they are built on the first draw. In the constructors
-        // width and height are still 0.
+        // Bounds need the laid-out size, so they are built on the first draw after each size
+        // change. In the constructors width and height are still 0.
         if (!boundsInitialized) {
             boundsInitialized = true;
             updateArcBounds();
