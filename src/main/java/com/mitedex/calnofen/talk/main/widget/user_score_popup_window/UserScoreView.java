@@ -324,7 +324,7 @@ public class UserScoreView extends LinearLayout {
 
             // 최초 팝업창이 보여지는 위치
             final int moveHeight = DisplayUtils.dpToPx(view.getContext(), 4 - offset);
-            popupWindow.showAsDropDown(view, -DisplayUtils.dpToPx(view.getContext(), 4.0F), DisplayUtils.dpToPx(view.getContext(), moveHeight));
+            popupWindow.showAsDropDown(view, -DisplayUtils.dpToPx(view.getContext(), 4.0F), moveHeight);
         } catch (Exception e) {
             e.printStackTrace();
         }
