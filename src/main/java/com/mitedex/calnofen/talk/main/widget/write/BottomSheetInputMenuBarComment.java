@@ -161,6 +161,7 @@ public class BottomSheetInputMenuBarComment extends RelativeLayout {
     imageViewDelete.setVisibility(View.GONE);
     previewImageView.setImageDrawable(null);
     viewModel.setSelectedEmoticonId(-1L);
+    viewModel.setSelectedCommentImageUrl("");
     viewModel
         .getPeekHeightMutableLiveData()
         .setValue(
