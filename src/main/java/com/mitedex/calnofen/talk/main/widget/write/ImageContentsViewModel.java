@@ -122,8 +122,12 @@ public class ImageContentsViewModel extends BaseAndroidViewModel {
         String etiquetteUrl = selectedEtiquette.getValue();
 
         if (etiquetteUrl != null) {
-            // String.replace drops every "_s" in the URL, not only a trailing one.
-            etiquetteUrl = etiquetteUrl.replace("_s", "");
+            // Only the last "_s" in the URL, the size suffix, is dropped.
+            int suffixIndex = etiquetteUrl.lastIndexOf("_s");
+            if (suffixIndex != -1) {
+                etiquetteUrl = etiquetteUrl.substring(0, suffixIndex)
+                        + etiquetteUrl.substring(suffixIndex + 2);
+            }
         }
 
         return new EtiquetteImage(selectedEtiquetteId, etiquetteUrl);
