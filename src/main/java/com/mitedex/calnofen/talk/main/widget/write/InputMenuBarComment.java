@@ -80,11 +80,12 @@ public class InputMenuBarComment extends LinearLayout {
    */
   public void setConfirmButtonEnabled(EditText comment, String text,
       boolean isEmoticonVisible) {
-    // When the tag holds an ArticleComment, the text starts with the reply target's nickname plus
-    // one separator, and that prefix is skipped before the emptiness check. For example, nickname
-    // "abc" means substring(4). A visible emoticon preview enables the button even when the text
-    // is blank.
-    if (!(comment.getTag() instanceof ArticleComment)) {
+    // When the tag holds an ArticleComment with user info, the text starts with the reply target's
+    // nickname plus one separator, and that prefix is skipped before the emptiness check. For
+    // example, nickname "abc" means substring(4). A visible emoticon preview enables the button
+    // even when the text is blank.
+    if (!(comment.getTag() instanceof ArticleComment)
+        || ((ArticleComment) comment.getTag()).getUserInfo() == null) {
       setConfirmButtonEnabled(
           StringUtils.isNotEmpty(text.trim()) || isEmoticonVisible);
     } else {
