@@ -148,7 +148,7 @@ public class WriteViewModel extends BaseAndroidViewModel {
 
                             String mainName = mainItem.getName();
                             // a zero-width space keeps duplicate names distinct as map keys
-                            if (CategoryIdMap.containsKey(mainName)) {
+                            while (CategoryIdMap.containsKey(mainName)) {
                                 mainName += "\u200B";
                             }
                             tempMainCategory.add(mainName);
@@ -158,7 +158,7 @@ public class WriteViewModel extends BaseAndroidViewModel {
                             tempSubCategory = new ArrayList<>();
                             // with a single child there is no prompt entry, so positions start at 0
                             int index = 0;
-                            if (mainItem.getChildList().size() != 1) {
+                            if (mainItem.getChildList().size() != 1 || mainItem.getChildList().get(0).getLinkUrl() != null) {
                                 tempSubCategory.add(strSubCategory);
                             } else {
                                 index = -1;
@@ -171,7 +171,7 @@ public class WriteViewModel extends BaseAndroidViewModel {
                                     continue;
                                 }
                                 String subName = subItem.getName();
-                                if (CategoryIdMap.containsKey(subName)) {
+                                while (CategoryIdMap.containsKey(subName)) {
                                     subName += "\u200B";
                                 }
 
