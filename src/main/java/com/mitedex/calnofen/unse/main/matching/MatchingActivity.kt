@@ -340,6 +340,8 @@ class MatchingActivity : BaseInjectableToolbarActivity<ActivityMatchingBinding>(
             fiveCountLayout.fiveCountProgress.setRotation(180f)
             fiveCountLayout.fiveCountProgress.setIndicatorColor(Color.parseColor(colors[index]))
         }
+        // Keep the friend rows in negative order while the negative mode is selected.
+        if (!binding.matchiongFievCountNegative.isEnabled) showFriendFiveCounts(false)
     }
 
     private fun showFriendFiveCounts(positive: Boolean) {
