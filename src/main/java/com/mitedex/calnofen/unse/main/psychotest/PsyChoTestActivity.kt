@@ -84,7 +84,7 @@ class PsyChoTestActivity : BaseInjectableToolbarActivity<ActivityPsychoTestBindi
     fun showQuestion(item:PsyChoQuestionViewItem){
         binding.psychoQuestion.text = Html.fromHtml(
             String.format(
-                getString(AppResources.StringRes2.cc_psychotest_question, item.question)
+                getString(AppResources.StringRes2.cc_psychotest_question), item.question
             )
         )
         ImageLoader.with(baseContext)
@@ -144,7 +144,7 @@ class PsyChoTestActivity : BaseInjectableToolbarActivity<ActivityPsychoTestBindi
         intent?.let {
             // Reads PsyChoDetailActivity.EXTRA_DATA, which must stay equal to this class's
             // EXTRA_DATA that go writes under.
-            questionItem = it.getSerializableExtra(PsyChoDetailActivity.EXTRA_DATA) as PsyChoQuestionViewItem
+            questionItem = it.getSerializableExtra(PsyChoDetailActivity.EXTRA_DATA) as? PsyChoQuestionViewItem ?: questionItem
         }
     }
 
