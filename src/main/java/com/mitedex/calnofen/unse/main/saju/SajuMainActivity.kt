@@ -203,7 +203,7 @@ class SajuMainActivity : BaseInjectableActivity<ActivitySajuMainBinding>() {
             binding.sajuUserSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
