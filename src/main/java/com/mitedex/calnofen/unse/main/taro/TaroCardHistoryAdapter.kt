@@ -74,16 +74,17 @@ class TaroCardHistoryAdapter(
     }
 
     /**
-     * Rows are matched and compared by taroCardName alone, so two cards with the same name count
-     * as one row during list updates.
+     * Rows are matched by row type and taroCardName, and their contents are compared as whole
+     * items.
      */
     class TaroCardDiffCallback : BaseDiffCallback<TaroCardViewItem>() {
         override fun areItemsTheSame(oldItem: TaroCardViewItem, newItem: TaroCardViewItem): Boolean {
-            return oldItem.taroCardName == newItem.taroCardName
+            return oldItem.taroCardType == newItem.taroCardType &&
+                oldItem.taroCardName == newItem.taroCardName
         }
 
         override fun areContentsTheSame(oldItem: TaroCardViewItem, newItem: TaroCardViewItem): Boolean {
-            return oldItem.taroCardName == newItem.taroCardName
+            return oldItem == newItem
         }
     }
 }
