@@ -42,7 +42,6 @@ class TaroHomeActivity : BaseInjectableToolbarActivity<ActivityTaroHomeBinding>(
             // The chosen card is only seen here by re-reading stored history once TaroActivity
             // returns, whatever its result code.
             setData()
-            setDeleteButtonVisible(true)
         }
 
     /**
