@@ -70,6 +70,9 @@ public class BannerPagerAdapter extends RecyclingPagerAdapter implements Looping
      */
     public void addBannerAd(BannerAd bannerAd) {
         // Every add notifies the pager and the listener.
+        if (this.bannerAds == null) {
+            this.bannerAds = new ArrayList<>();
+        }
         this.bannerAds.add(bannerAd);
         notifyDataSetChanged();
     }
