@@ -183,6 +183,9 @@ public class SlideBanner extends BaseFrameLayout {
         }
         // User dragging stops auto-slide. It restarts only when startAutoSlide runs again, from
         // onResume or setData.
+        if (onScrollListener != null) {
+            recyclerView.removeOnScrollListener(onScrollListener);
+        }
         onScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
@@ -212,6 +215,7 @@ public class SlideBanner extends BaseFrameLayout {
             return;
         }
 
+        stopAutoSlide();
         // The first tick comes after one full interval. The stream ends when this view detaches,
         // and ticks are delivered on the main thread because they scroll views.
         autoSlideDisposable = Observable.interval(slideBannerAttributeSet.getIntervalInMillis(),
