@@ -48,11 +48,15 @@ class MultipleNativeAdLoader {
     }
 
     /**
-     * True for null, or for a ContextWrapper whose base context is null or a destroyed Activity.
-     * Other contexts count as usable.
+     * True for null, a destroyed Activity, or a ContextWrapper whose base context is null or a
+     * destroyed Activity. Other contexts count as usable.
      */
     private boolean isContextNull(Context context) {
         if (context == null) return true;
+
+        if (context instanceof Activity) {
+            return ((Activity) context).isDestroyed();
+        }
 
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();

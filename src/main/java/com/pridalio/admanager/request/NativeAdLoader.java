@@ -42,13 +42,17 @@ class NativeAdLoader<T extends NativeAdModel> {
     }
 
     /**
-     * An Activity is itself a ContextWrapper, so an Activity passed in is judged by its base
-     * context, not by its own destroyed state. Any non-wrapper context that is not null counts as
+     * An Activity passed in is judged by its own destroyed state, and other wrappers by their base
+     * context. Any non-wrapper context that is not null counts as
      * usable.
      */
     private boolean isContextNull(Context context) {
         if (context == null) {
             return true;
+        }
+
+        if (context instanceof Activity) {
+            return ((Activity) context).isDestroyed();
         }
 
         if (context instanceof ContextWrapper) {

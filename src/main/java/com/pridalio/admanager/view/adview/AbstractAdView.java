@@ -425,14 +425,20 @@ public abstract class AbstractAdView<T extends AbstractAdModel> extends BaseFram
         }
     }
     
-    // True for a null context, a DESTROYED own lifecycle, a destroyed Activity one wrapper level
-    // down, or a wrapper with a null base. Any context that is not a ContextWrapper gives false.
+    // True for a null context, a DESTROYED own lifecycle, a destroyed Activity, itself or one
+    // wrapper level down, or a wrapper with a null base. Any context that is not a ContextWrapper
+    // gives false.
     private boolean isContextNull()
     {
         Context context = getContext();
         if ( ( context == null ) || ( getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED ) )
         {
             return true;
+        }
+        
+        if ( context instanceof Activity )
+        {
+            return ( (Activity) context ).isDestroyed();
         }
         
         boolean isNonActivityNull = true;
