@@ -286,6 +286,11 @@ public abstract class AbstractAdView<T extends AbstractAdModel> extends BaseFram
             adModel.destroyAd();
             RecycledTimerManager.getInstance().removeHistory(adModel.hashCode());
         }
+        if ( refreshTimer != null )
+        {
+            refreshTimer.reset();
+            refreshTimer = null;
+        }
         resetLastVisiblePercentage();
     }
     
@@ -298,6 +303,10 @@ public abstract class AbstractAdView<T extends AbstractAdModel> extends BaseFram
         {
             resetLastVisiblePercentage();
             calculateVisiblePercentage();
+        }
+        else
+        {
+            onInvalidVisiblePercentage();
         }
     }
     
@@ -470,6 +479,10 @@ public abstract class AbstractAdView<T extends AbstractAdModel> extends BaseFram
     {
         if ( refreshInterval <= 0 )
         {
+            if ( refreshTimer != null )
+            {
+                refreshTimer.reset();
+            }
             refreshTimer = null;
             return;
         }
