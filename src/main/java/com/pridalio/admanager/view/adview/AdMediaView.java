@@ -63,7 +63,14 @@ public class AdMediaView extends FrameLayout
             ( (ViewGroup) videoView.getParent() ).removeView(videoView);
         }
         
-        // Earlier videos are not removed, so each call adds another child.
+        // Earlier videos are removed, so the container holds only the current one.
+        for ( int i = container.getChildCount() - 1; i >= 0; i-- )
+        {
+            if ( container.getChildAt(i) instanceof MediaView )
+            {
+                container.removeViewAt(i);
+            }
+        }
         container.addView(videoView);
     }
     
