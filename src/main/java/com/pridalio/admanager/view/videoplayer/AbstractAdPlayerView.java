@@ -25,6 +25,10 @@ public abstract class AbstractAdPlayerView extends FrameLayout {
      */
     private PauseableCountDownTimer videoCountDownTimer = new PauseableCountDownTimer(0, 0);
     private PlayedTimeUpdateListener playedTimeUpdateListener;
+    /**
+     * Played-time flag as read from the xml attributes, kept apart from the per-bind value in state.
+     */
+    private final boolean xmlShowPlayedTime;
     private VideoController videoController;
     /**
      * Key into RecycledTimerManager, taken from the VideoController, so saved progress follows the
@@ -44,6 +48,7 @@ public abstract class AbstractAdPlayerView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // The xml flags are already in state when the abstract initViews runs.
         initAttributeSet(attrs);
+        xmlShowPlayedTime = state.isShowPlayedTime();
         initViews();
     }
 
@@ -65,11 +70,11 @@ public abstract class AbstractAdPlayerView extends FrameLayout {
      * @param videoController google dfp videoController
      */
     private void configureVideoContent(VideoController videoController) {
-        // Without video content or custom controls, getRootView() is hidden and neither the
+        // Without video content or custom controls, this view is hidden and neither the
         // callbacks nor the timer are set up.
         if (!videoController.hasVideoContent() || !videoController.isCustomControlsEnabled()) {
             AdLogger.w("Custom video controls not allowed. Please check NativeAdOptions.VideoOptions.");
-            getRootView().setVisibility(GONE);
+            setVisibility(GONE);
             return;
         }
         setVideoLifecycleCallbacks();
@@ -313,13 +318,15 @@ public abstract class AbstractAdPlayerView extends FrameLayout {
             AdLogger.w("AdMedia has not content.");
             return;
         }
+        // The previous video's countdown stops, whether or not this bind starts a new one.
+        videoCountDownTimer.pause();
         this.videoController = admedia.getVideoController();
         this.hashCode = videoController.hashCode();
         int videoDurationSec = admedia.getVideoDurationSec();
         state.setVideoDurationSec(videoDurationSec);
         // A zero or negative duration turns the played-time display off even when the xml
         // attribute asked for it.
-        state.setShowPlayedTime(state.isShowPlayedTime() && videoDurationSec > 0);
+        state.setShowPlayedTime(xmlShowPlayedTime && videoDurationSec > 0);
         state.setMuted(videoController.isMuted());
         state.setAutoResume(true);
         // Captured once per bind and read again in onVideoStart.
