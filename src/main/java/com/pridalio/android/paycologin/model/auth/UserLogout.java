@@ -22,7 +22,8 @@ public class UserLogout implements Parcelable {
 		// optString gives "" for a missing key, so these fields are not null after JSON parsing.
 		returnCode = jtnObj.optString("rtn_cd");
 		returnMsg = jtnObj.optString("rtn_msg");
-		userLogoutReturnData = new UserLogoutReturnData(jtnObj.optJSONObject("rtn_data"));
+		JSONObject rtnData = jtnObj.optJSONObject("rtn_data");
+		userLogoutReturnData = new UserLogoutReturnData(rtnData != null ? rtnData : new JSONObject());
 	}
 
 	/**
