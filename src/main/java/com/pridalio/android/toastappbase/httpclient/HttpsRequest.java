@@ -56,8 +56,10 @@ public class HttpsRequest {
         }
 
         try {
-            // set url connection
-            conn.setDoInput(true);
+            // set url connection (input is already enabled by default once a body has been written)
+            if (null == getRequestBody()) {
+                conn.setDoInput(true);
+            }
             // When a request body is set, getConnection has already opened the connection to write
             // it.
             conn.connect();
@@ -80,6 +82,7 @@ public class HttpsRequest {
                 while ((line = bufferReader.readLine()) != null) {
                     result += line;
                 }
+                bufferReader.close();
 
                 res.setContent(result);
                 res.setContentLength(result.length());
@@ -88,6 +91,8 @@ public class HttpsRequest {
         } catch (IOException e) {
             // Status code and message may already be set when the read fails.
             e.printStackTrace();
+        } finally {
+            conn.disconnect();
         }
 
         return res;
@@ -98,8 +103,8 @@ public class HttpsRequest {
     }
 
     /**
-     * Returns null if the URL, the connection or the TLS setup fails. In that case no headers or
-     * body are applied.
+     * Returns null if the URL, the connection, the TLS setup or writing the request body fails.
+     * In that case the request is not usable.
      */
     protected HttpsURLConnection getConnection() {
         HttpsURLConnection conn = null;
@@ -141,6 +146,8 @@ public class HttpsRequest {
                 os.flush();
             } catch (IOException e) {
                 e.printStackTrace();
+                conn.disconnect();
+                return null;
             }
         }
 
