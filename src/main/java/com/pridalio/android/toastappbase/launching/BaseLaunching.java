@@ -172,13 +172,12 @@ public enum BaseLaunching {
     private Uri.Builder appendDefaultQueryParameters(Uri.Builder b, Application application) {
         String installerPackageName = BaseUtil.getApplicationInstallerPackageName(application);
 
-        // All four values are encoded before any is appended, so an encoding failure adds none of
-        // them.
+        // All four values are read before any is appended. appendQueryParameter encodes them.
         try {
             String aosVersion = String.valueOf(Build.VERSION.SDK_INT);
-            String appVersion = URLEncoder.encode(appVersionName, ENCODE_CHAR_SET);
-            String deviceModel = URLEncoder.encode(Build.MODEL, ENCODE_CHAR_SET);
-            String installer = URLEncoder.encode(installerPackageName, ENCODE_CHAR_SET);
+            String appVersion = appVersionName;
+            String deviceModel = Build.MODEL;
+            String installer = installerPackageName;
 
             // Empty values are left out rather than sent as empty parameters.
             if (!TextUtils.isEmpty(aosVersion)) {
@@ -193,7 +192,7 @@ public enum BaseLaunching {
             if (!TextUtils.isEmpty(installer)) {
                 b.appendQueryParameter(LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_INSTALLER, installer);
             }
-        } catch (UnsupportedEncodingException e) {
+        } catch (Exception e) {
             BaseLog.d(e.toString());
         }
 
@@ -244,10 +243,10 @@ public enum BaseLaunching {
         if (customs != null) {
             for (Map.Entry<String, String> entry : customs.entrySet()) {
                 try {
-                    // An entry that fails to encode is skipped, and the remaining entries are
+                    // An entry that fails to append is skipped, and the remaining entries are
                     // still appended.
-                    uri.appendQueryParameter(entry.getKey(), URLEncoder.encode(entry.getValue(), ENCODE_CHAR_SET));
-                } catch (UnsupportedEncodingException e) {
+                    uri.appendQueryParameter(entry.getKey(), entry.getValue());
+                } catch (Exception e) {
                     BaseLog.d(e.toString());
                 }
             }
