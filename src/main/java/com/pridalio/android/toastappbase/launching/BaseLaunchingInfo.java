@@ -44,7 +44,7 @@ public class BaseLaunchingInfo {
             return item.getJp();
         }
 
-        if (Locale.ENGLISH.getDisplayCountry().equals(countryName)) {
+        if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
             return item.getEn();
         }
 
@@ -395,9 +395,9 @@ public class BaseLaunchingInfo {
         }
 
         public boolean isMaintaining() {
-            // Requires isMaintaining to be non-null, since it is unboxed here. When it is false,
-            // the time window is not checked.
-            return this.isMaintaining && isInTime();
+            // A null isMaintaining counts as false. When it is false, the time window is not
+            // checked.
+            return Boolean.TRUE.equals(this.isMaintaining) && isInTime();
         }
 
         @Override
