@@ -166,7 +166,11 @@ class RemoteConfigImpl implements RemoteConfig {
             // only float precision.
             return remoteConfigs.getFloat(key, defaultConfigs.getFloat(key, -1.0f));
         } catch (ClassCastException e) {
-            return Double.parseDouble(getString(key));
+            try {
+                return Double.parseDouble(getString(key));
+            } catch (NumberFormatException nfe) {
+                return -1.0;
+            }
         } catch (NumberFormatException e) {
             return -1.0;
         }
@@ -177,7 +181,11 @@ class RemoteConfigImpl implements RemoteConfig {
         try {
             return remoteConfigs.getLong(key, defaultConfigs.getLong(key, -1L));
         } catch (ClassCastException e) {
-            return Long.parseLong(getString(key));
+            try {
+                return Long.parseLong(getString(key));
+            } catch (NumberFormatException nfe) {
+                return -1L;
+            }
         } catch (NumberFormatException e) {
             return -1L;
         }
