@@ -600,7 +600,7 @@ public enum  BaseLog {
             packageManager = application.getPackageManager();
             applicationInfo = packageManager.getApplicationInfo(application.getPackageName(),
                     8192);
-            defaultTag = (String) packageManager.getApplicationLabel(applicationInfo);
+            defaultTag = String.valueOf(packageManager.getApplicationLabel(applicationInfo));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
