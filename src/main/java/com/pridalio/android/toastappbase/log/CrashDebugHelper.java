@@ -22,7 +22,7 @@ import android.text.TextUtils;
     /**
      * Returns the saved log text.
      */
-    public String loadSavedLog(){
+    public synchronized String loadSavedLog(){
         return stringBuilder.toString();
     }
 
