@@ -41,11 +41,11 @@ public class ArchitectureLogger {
 
   private ArchitectureLogger() {}
 
-  public static String getSavedLog() {
+  public static synchronized String getSavedLog() {
     return stringBuilder.toString();
   }
 
-  public static void clearLog() {
+  public static synchronized void clearLog() {
     stringBuilder.setLength(0);
   }
 }
