@@ -225,7 +225,7 @@ class XrayTask(
                 val input = if (responseCode in 200..299) {
                     BufferedReader(InputStreamReader(connection.inputStream))
                 } else {
-                    BufferedReader(InputStreamReader(connection.errorStream))
+                    BufferedReader(InputStreamReader(connection.errorStream ?: "".byteInputStream()))
                 }
                 val sb = StringBuffer()
                 var line: String?
