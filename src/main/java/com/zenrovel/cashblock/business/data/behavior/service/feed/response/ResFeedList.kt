@@ -44,7 +44,7 @@ internal class ResFeedList : BehaviorFactory() {
                 FeedItemsData(
                     id = item.toStringValue("id"),
                     name = item.toStringValue("name"),
-                    impressionUrls = makeImpressionUrls(item.getJSONArray("impression_urls")),
+                    impressionUrls = makeImpressionUrls(item.optJSONArray("impression_urls")),
                     reward = item.toIntValue("reward"),
                     rewardCondition = item.toStringValue(name = "reward_condition").run { FeedRewardConditionType.from(value = this) },
                     checkParticipationUrl = item.toStringValue("check_participation_url"),
