@@ -55,7 +55,7 @@ internal class InteractEventBus private constructor(private val context: Context
      * function runs only when a broadcast is scheduled, not when the code is already pending.
      */
     private fun requestBroadcast(type: BlockActionType, function: () -> Unit) {
-        if (!eventSets.contains(type.actionCode)) {
+        if (eventSets.add(type.actionCode)) {
             // A burst of identical posts within these 150 ms collapses into one broadcast.
             val delayMillis: Long = 150
             Settings.pixel.info(sourceName) {
