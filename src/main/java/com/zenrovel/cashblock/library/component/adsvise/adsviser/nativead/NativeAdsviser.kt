@@ -45,8 +45,9 @@ internal class NativeAdsviser(
             return
         }
 
-        // Dropped first so events and lifecycle calls only ever reach the loader made by this
-        // request.
+        // Destroyed and dropped first so events and lifecycle calls only ever reach the loader
+        // made by this request.
+        this.currentLoader?.onDestroy()
         this.currentLoader = null
         NativeLoader(
             context = this.context,
