@@ -41,6 +41,7 @@ class InterstitialAdLoader(
     private val weakActivity = WeakReference(ownerActivity)
     private var interstitialLoader: InterstitialLoaderBase? = null
     private var adsviser: InterstitialAdsviser? = null
+    private var unitRequestGeneration: Int = 0
 
     /**
      * Every event is forwarded only while the activity is alive. Events that arrive after it has
@@ -112,6 +113,7 @@ class InterstitialAdLoader(
      * interstitialLoader is kept.
      */
     fun onDestroy() {
+        this.unitRequestGeneration++
         this.adsviser?.onDestroy()
         this.adsviser = null
     }
@@ -156,12 +158,16 @@ class InterstitialAdLoader(
             function(this.adsviser)
             return
         }
-        // If the activity is gone by the time the unit data arrives, the result is dropped and the
-        // listener hears nothing, neither success nor failure.
+        // If the activity is gone or onDestroy ran by the time the unit data arrives, the result
+        // is dropped and the listener hears nothing, neither success nor failure.
+        val generation = this.unitRequestGeneration
         this.interactor.retrieveADUnit(placementId) { result ->
             this@InterstitialAdLoader.weakActivity?.let { weakActivity ->
                 if (weakActivity.get()?.isAlive != true) return@retrieveADUnit
             } ?: return@retrieveADUnit
+            if (generation != this@InterstitialAdLoader.unitRequestGeneration) return@retrieveADUnit
+            // An earlier request's unit data already built the adsviser: that one is used.
+            this@InterstitialAdLoader.adsviser?.let { function(it); return@retrieveADUnit }
             when (result) {
                 is InteractDataResult.Success -> {
                     // A placement list containing any banner unit is rejected as a whole with

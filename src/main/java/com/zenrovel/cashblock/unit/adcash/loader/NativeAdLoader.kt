@@ -43,6 +43,7 @@ class NativeAdLoader(
     private val weakContext: WeakReference<Context> = WeakReference(context)
 
     private var adsviser: NativeAdsviser? = null
+    private var unitRequestGeneration: Int = 0
 
     private fun loadAdvertiseData(callback: () -> Unit) {
         // The adsviser is built once and reused, so unit data is fetched only on the first request
@@ -50,9 +51,12 @@ class NativeAdLoader(
         if (this.adsviser != null) {
             callback.invoke()
         } else {
+            val generation = this.unitRequestGeneration
             val initializer = { response: InteractDataResult<AdsUnitData> ->
-                if (this.weakContext.get() != null) {
-                    if (response is InteractDataResult.Success) {
+                if (this.weakContext.get() != null && generation == this.unitRequestGeneration) {
+                    if (this.adsviser != null) {
+                        callback.invoke()
+                    } else if (response is InteractDataResult.Success) {
                         if (response.contract.placementList.isNotEmpty()) {
                             val nativeProviderProperty = this.makeNativeProviderProperties(response.contract.placementList)
                             val nativeViewBuilder = this.viewBinderMapper(this.viewAdapter)
@@ -157,6 +161,7 @@ class NativeAdLoader(
     }
 
     fun onDestroy() {
+        this@NativeAdLoader.unitRequestGeneration++
         this@NativeAdLoader.adsviser?.onDestroy()
         // Clearing the field makes the next requestAd fetch unit data and build a new adsviser.
         this@NativeAdLoader.adsviser = null
