@@ -121,6 +121,9 @@ internal class CashButtonView @JvmOverloads constructor(
     // 사용자 지정 아이콘을 저장할 변수
     private var customCenterIcon: Drawable? = null
 
+    // 저장된 사용자 지정 아이콘의 주소
+    private var customCenterIconUrl: String? = null
+
     // 아이콘 로드 상태를 나타내는 플래그
     private var isIconLoading = false
 
@@ -186,9 +189,9 @@ internal class CashButtonView @JvmOverloads constructor(
             try {
                 // 이전에 로드된 외부 리소스 재사용
                 // 로드된 아이콘이 있는 경우 재사용, 없는 경우 새로운 아이콘 로드 요청
-                customCenterIcon?.let {
-                    // The first successfully downloaded icon is kept and reused for every later
-                    // non-empty iconUrl without downloading again.
+                customCenterIcon?.takeIf { customCenterIconUrl == iconUrl }?.let {
+                    // The last successfully downloaded icon is kept and reused while iconUrl
+                    // stays the same, without downloading again.
                     setIconWithAnimation(it)
                 } ?: loadCustomIcon(iconUrl, icon)
             } catch (e: Exception) {
@@ -214,8 +217,10 @@ internal class CashButtonView @JvmOverloads constructor(
     ) {
         withContext(Dispatchers.IO) {
             var inputStream: InputStream? = null
+            var connection: HttpURLConnection? = null
             try {
                 val urlConnection = URL(url).openConnection() as HttpURLConnection
+                connection = urlConnection
                 urlConnection.requestMethod = "GET"
                 // Both limits are 5000 ms. A server that never accepts the connection, or stops
                 // sending, fails after about 5 seconds.
@@ -231,7 +236,7 @@ internal class CashButtonView @JvmOverloads constructor(
                         onFailure()
                     }
                     // This leaves only the IO block. The finally below still runs, and inputStream
-                    // is still null here, so nothing is closed.
+                    // is still null here, so only the connection is released.
                     return@withContext  // 이 withContext 블록을 조기 종료
                 }
 
@@ -262,9 +267,11 @@ internal class CashButtonView @JvmOverloads constructor(
             } finally {
                 try {
                     inputStream?.close()
+                    connection?.errorStream?.close()
                 } catch (e: IOException) {
                     LogTracer.e { "Failed to close InputStream: $e" }
                 }
+                connection?.disconnect()
             }
         }
     }
@@ -284,6 +291,7 @@ internal class CashButtonView @JvmOverloads constructor(
             try {
                 getButtonIcon(imageUrl, onSuccess = {
                     customCenterIcon = it // 캐시에 저장
+                    customCenterIconUrl = imageUrl
                     setIconWithAnimation(it)
                 }, onFailure = {
                     setIconWithAnimation(initIcon)
