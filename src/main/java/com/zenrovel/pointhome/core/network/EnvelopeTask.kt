@@ -205,10 +205,14 @@ class EnvelopeTask<T : EnvelopeSuccess>(
                         // Writing the body opens the connection here, so a refused or timed-out
                         // connect is caught below and reported as "connection is null", not as an
                         // io or socket-timeout failure.
-                        OutputStreamWriter(urlConnection.outputStream).apply {
-                            write(body)
-                            flush()
-                            close()
+                        try {
+                            OutputStreamWriter(urlConnection.outputStream).use {
+                                it.write(body)
+                                it.flush()
+                            }
+                        } catch (e: Exception) {
+                            urlConnection.disconnect()
+                            throw e
                         }
                     }
                 }
@@ -256,8 +260,8 @@ class EnvelopeTask<T : EnvelopeSuccess>(
 
             /**
              * Failure results keep responseCode 0, so onPostExecute sends them to processFailure,
-             * which reports serverStatus 0 with an empty body; failureType and failureMessage set
-             * here are not read there.
+             * which reports serverStatus 0 with an empty body, passing on failureType and
+             * failureMessage set here.
              */
             var failureType: Envelope.FailureType = Envelope.FailureType.ERROR
             var failureMessage: String? = null
@@ -271,18 +275,17 @@ class EnvelopeTask<T : EnvelopeSuccess>(
                     val readBuffer = when (responseCode in 200..299) {
                         true -> BufferedReader(InputStreamReader(urlConnection.inputStream))
                         // For non-2xx codes errorStream can be null when the server sent no body;
-                        // InputStreamReader then throws, and the generic catch turns it into an
-                        // unknown failure with code 0.
-                        false -> BufferedReader(InputStreamReader(urlConnection.errorStream))
+                        // the response body is then left empty.
+                        false -> urlConnection.errorStream?.let { BufferedReader(InputStreamReader(it)) }
                     }
                     val responseBody = StringBuffer()
                     while (true) {
                         // readLine drops line terminators, so a multi-line body is joined into one
                         // line; JSON still parses the same.
-                        val line = readBuffer.readLine() ?: break
+                        val line = readBuffer?.readLine() ?: break
                         responseBody.append(line)
                     }
-                    readBuffer.close()
+                    readBuffer?.close()
                     return TaskResult().apply {
                         this.responseCode = responseCode
                         this.responseBody = responseBody.toString()
@@ -398,7 +401,8 @@ class EnvelopeTask<T : EnvelopeSuccess>(
             } else {
                 onHandleFailure(
                     envelopeFailure = EnvelopeFailure(
-                        failureType = Envelope.FailureType.ERROR,
+                        failureType = result.failureType,
+                        serverMessage = result.failureMessage ?: "",
                         serverStatus = result.responseCode,
                         serverCode = "",
                         responseValue = result.responseBody

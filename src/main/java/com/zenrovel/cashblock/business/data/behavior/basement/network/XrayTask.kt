@@ -93,10 +93,15 @@ class XrayTask(
                 connection.doOutput = true
                 val output = makeJSONBodyString()
                 if (output.isNotEmpty()) {
-                    val wr = OutputStreamWriter(connection.outputStream)
-                    wr.write(output)
-                    wr.flush()
-                    wr.close()
+                    try {
+                        OutputStreamWriter(connection.outputStream).use { wr ->
+                            wr.write(output)
+                            wr.flush()
+                        }
+                    } catch (e: Exception) {
+                        connection.disconnect()
+                        throw e
+                    }
                 }
             }
 
