@@ -44,8 +44,8 @@ object SessionFunctions {
 
     fun loginDataClear(token: ResPointHomeToken? = null, serviceData: PointHomeServiceData) {
         PrefRepository.Account(serviceData.appID).clear()
-        // With no token, loginRaw keeps its old value and only the account prefs are cleared.
-        token?.also { serviceData.loginRaw = it.responseValue }
+        // With no token, loginRaw is reset along with the account prefs.
+        serviceData.loginRaw = token?.responseValue ?: ""
     }
 
     /**
