@@ -38,9 +38,7 @@ internal class CoinFlowCollector(
                 state._coinState.value =
                     FloatingButtonState.CoinState.Success(coin.cash, coin.colorRes, coin.iconRes)
             } catch (e: PointHomeError) {
-                state._coinState.value = FloatingButtonState.CoinState.Error(
-                        value.error ?: PointHomeError.of(PointHomeErrorUnit.EXCEPTION)
-                    )
+                state._coinState.value = FloatingButtonState.CoinState.Error(e)
             }
         }
     }
