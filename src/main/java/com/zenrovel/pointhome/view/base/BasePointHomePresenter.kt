@@ -29,6 +29,7 @@ import com.zenrovel.pointhome.webview.WebViewFactory
 import com.zenrovel.pointhome.webview.js.JsBridgeInterface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.net.URI
@@ -50,6 +51,7 @@ internal abstract class BasePointHomePresenter(
     private var popupADView: PopupADView? = null
     private var bannerADView: BannerADView? = null
     private var interstitialADView: InterstitialADView? = null
+    private var eventObserveJob: Job? = null
     var webViewStateUI: WebViewStateUI? = null
         protected set
 
@@ -77,6 +79,7 @@ internal abstract class BasePointHomePresenter(
     }
 
     private fun initializeAdViews() {
+        if (popupADView != null) return
         // Initialize popup ad view
         popupADView = PopupADView(context).apply {
             setOnAdLoaded { _, _, callback ->
@@ -300,8 +303,9 @@ internal abstract class BasePointHomePresenter(
     }
 
     private fun nativeEventObserve() {
+        if (this.eventObserveJob?.isActive == true) return
         this.mainBridgeHandler?.let {
-            CoroutineScope(it.coroutineContext).launch {
+            this.eventObserveJob = CoroutineScope(it.coroutineContext).launch {
                 this@BasePointHomePresenter.mainBridgeHandler?.clientEventBus?.events?.collect { event: Event ->
                     when {
                         event is Event.Interstitial -> this@BasePointHomePresenter.handleInterstitialEvent(
@@ -370,11 +374,12 @@ internal abstract class BasePointHomePresenter(
             this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         } catch (exception: Exception) {
             LogTracer.e { "handleNativeEvent -> exception: ${exception.message}" }
-            putResultAndCallback(
+            val jsonObject = putResultAndCallback(
                 inbound = JSONObject(),
                 result = "'{\"success\": false}'",
                 value = event.callback
             )
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         }
     }
 
@@ -407,11 +412,12 @@ internal abstract class BasePointHomePresenter(
             )
         } catch (exception: Exception) {
             LogTracer.e { "handleBannerEvent -> exception: ${exception.message}" }
-            putResultAndCallback(
+            val jsonObject = putResultAndCallback(
                 inbound = JSONObject(),
                 result = "'{\"success\": false}'",
                 value = event.callback
             )
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         }
     }
 
@@ -444,11 +450,12 @@ internal abstract class BasePointHomePresenter(
             )
         } catch (exception: Exception) {
             LogTracer.e { "handleInterstitialEvent -> exception: ${exception.message}" }
-            putResultAndCallback(
+            val jsonObject = putResultAndCallback(
                 inbound = JSONObject(),
                 result = "'{\"success\": false}'",
                 value = interstitial.callback
             )
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         }
     }
 
@@ -461,11 +468,12 @@ internal abstract class BasePointHomePresenter(
             )
         } catch (exception: Exception) {
             LogTracer.e { "handleInterstitialRewardEvent -> exception: ${exception.message}" }
-            putResultAndCallback(
+            val jsonObject = putResultAndCallback(
                 inbound = JSONObject(),
                 result = "'{\"success\": false}'",
                 value = reward.callback
             )
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         }
     }
 
@@ -476,11 +484,12 @@ internal abstract class BasePointHomePresenter(
             )
         } catch (exception: Exception) {
             LogTracer.e { "handleLoadNativeEvent -> exception: ${exception.message}" }
-            putResultAndCallback(
+            val jsonObject = putResultAndCallback(
                 inbound = JSONObject(),
                 result = "'{\"success\": false}'",
                 value = ln.callback
             )
+            this.mainBridgeHandler?.sendCallbackMessage(callbackJson = jsonObject)
         }
     }
 
@@ -519,6 +528,8 @@ internal abstract class BasePointHomePresenter(
             this.webView?.destroy()
             this.webView = null
             // Main
+            this.eventObserveJob?.cancel()
+            this.eventObserveJob = null
             this.mainBridgeHandler?.onDestroy()
             this.mainBridgeHandler = null
             // WebView Status Module
@@ -578,7 +589,7 @@ internal abstract class BasePointHomePresenter(
                     normalizedUri: $normalizedUri
                     """.trimIndent()
             }
-            targetPage.replaceFirst("^(https?://)(www\\.|m\\.)".toRegex(), "$1") ==
+            (normalizeUrl(targetPage)?.toString() ?: targetPage).replaceFirst("^(https?://)(www\\.|m\\.)".toRegex(), "$1") ==
                     normalizedUri.toString().replaceFirst("^(https?://)(www\\.|m\\.)".toRegex(), "$1")
         } else {
             LogTracer.e { "areUrlsEqual -> normalizedUri is null" }
