@@ -23,7 +23,7 @@ internal class StorageStrategy(
             result = null
         }
 
-        val resultJson = JSONObject().putResultAndCallback(result = "'{\"value\": $result}'", callback = callback)
+        val resultJson = JSONObject().putResultAndCallback(result = toQuotedJson("{\"value\": $result}"), callback = callback)
         onResult(resultJson)
     }
 
@@ -33,17 +33,20 @@ internal class StorageStrategy(
 
         val result = PrefRepository.Web.loadWebStorage(key)
         LogTracer.i { "handleGetStringData key : $key, value: $result" }
-        val resultJson = JSONObject().putResultAndCallback(result = "'{\"value\": \"$result\"}'", callback = callback)
+        val resultJson = JSONObject().putResultAndCallback(result = toQuotedJson(JSONObject().put("value", "$result").toString()), callback = callback)
         onResult(resultJson)
     }
 
+    private fun toQuotedJson(json: String): String =
+        "'" + json.replace("\\", "\\\\").replace("'", "\\'") + "'"
+
     private fun handleSetData(jsonObject: JSONObject, onResult: (JSONObject) -> Unit) {
         val callback = jsonObject.toStringValue("callback")
-        val payload = JSONObject(jsonObject.toStringValue("parameter"))
-        val key = payload.toStringValue("key")
-        val value = payload.toStringValue("value")
 
         try {
+            val payload = JSONObject(jsonObject.toStringValue("parameter"))
+            val key = payload.toStringValue("key")
+            val value = payload.toStringValue("value")
             LogTracer.i { "handleSetDataValue key : $key, value: $value" }
             PrefRepository.Web.saveWebStorage(key, value)
             val resultJson = JSONObject().putResultAndCallback(result = "'{\"success\": true}'", callback = callback)
