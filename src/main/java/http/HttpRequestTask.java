@@ -74,9 +74,10 @@ public final class HttpRequestTask extends AsyncTask<NetworkRequest, Integer, Ne
         if (networkAvailable) {
             if (!isCancelled()) {
                 OutputStream os = null;
+                HttpURLConnection conn = null;
+                InputStream inputStream = null;
 
                 try {
-                    HttpURLConnection conn;
                     TrafficStats.setThreadStatsTag(10000);
 
                     // A missing URL reports result code 2, the same code as unexpected exceptions
@@ -112,7 +113,7 @@ public final class HttpRequestTask extends AsyncTask<NetworkRequest, Integer, Ne
                             // With redirects not followed, a 301 or 302 also reaches the handler
                             // as success, code 1.
                             if (!isCancelled()) {
-                                InputStream inputStream = conn.getInputStream();
+                                inputStream = conn.getInputStream();
                                 AppLog.debug("HTTP_OK");
                                 request.handleResult(context, inputStream, handler, notifyUi, 1);
                                 // The handler must finish reading the stream before returning,
@@ -164,6 +165,16 @@ public final class HttpRequestTask extends AsyncTask<NetworkRequest, Integer, Ne
                         } catch (IOException ex) {
                             AppLog.debug("HTTP_FAIL");
                         }
+                    }
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ex) {
+                            AppLog.debug("HTTP_FAIL");
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
                     }
                 }
             }
