@@ -1,6 +1,6 @@
 package io.reactivex.rxkotlin
 
-import function.Action
+import io.reactivex.functions.Action
 
 /**
  * Wraps a Kotlin lambda as an Action; run() just invokes block.
