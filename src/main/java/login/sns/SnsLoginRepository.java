@@ -188,9 +188,10 @@ public class SnsLoginRepository implements LoginConfig {
     private Single<SnsLoginResult> handleLoginError(LoginType loginType, Throwable throwable) {
         if (throwable instanceof CalnoFenAPIException) {
             CalnoFenAPIException error = (CalnoFenAPIException) throwable;
-            // Only API exceptions are parsed; the body must hold a LoginApiError with a code.
+            // Only API exceptions are parsed; a body without a LoginApiError code falls through to
+            // the error below.
             LoginApiError errorResponse = new Gson().fromJson(error.getResponseBody(), LoginApiError.class);
-            switch (errorResponse.getCode()) {
+            switch (errorResponse == null || errorResponse.getCode() == null ? "" : errorResponse.getCode()) {
                 case "TOKEN_EXPIRED":
                     // AccessToken 만료.
                     return Single.error(error);
