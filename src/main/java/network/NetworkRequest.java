@@ -48,7 +48,7 @@ public final class NetworkRequest {
                     readStream(context, httpIs, handler, isTest);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    handler.post(new OnFailure(this, "eeeeNETWORK_FAIL", isTest));
+                    handler.post(new OnFailure(this, "NETWORK_FAIL", isTest));
                 }
             } else {
                 handler.post(new OnFailure(this, "SERVER_FAIL", isTest));
