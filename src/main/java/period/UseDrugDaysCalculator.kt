@@ -64,7 +64,7 @@ class UseDrugDaysCalculator(
                     if (DateUtils2.dateDifference('D', nextRestart!!.time, drugDiaryList[i].date!!.time).toInt() < 3) {
                         if (drugDiaryList[i].isNewDrug == true) {
                             nextRestart = drugDiaryList[i].date
-                            drugCount = 0
+                            drugCount = 1
                         }
                     }
                 }
