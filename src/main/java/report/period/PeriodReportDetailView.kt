@@ -445,7 +445,7 @@ class PeriodReportDetailView(
             // With the pill algorithm on, only the periods the validity filter accepts within the
             // window are used for the discard dates.
             if (isTakeDrug)
-                tempPeriodList = getVaildPeriodListUseCase.getVaildPeriodList(startDate, Date(), periodData)
+                tempPeriodList = getVaildPeriodListUseCase.getVaildPeriodList(startDate, Date(), onemoreList)
 
             collectPeriodDates(startDate, ovulationDates, discard, periodData, tempPeriodList)
 

@@ -308,10 +308,10 @@ class PeriodReportBuilder(
             }
 
 
-            // With the drug algorithm, only recorded periods go through the valid-period filter,
-            // so the scheduled period is never used in that branch.
+            // With the drug algorithm, the periods near today go through the valid-period filter,
+            // so the size check below compares the same list before and after it.
             val periodList = if (preuseDrug) {
-                getValidPeriodListUseCase.getVaildPeriodList(startDate, Date(), periodDataListAll)
+                getValidPeriodListUseCase.getVaildPeriodList(startDate, Date(), monthPeriodList)
             } else {
                 monthPeriodList
             }
