@@ -30,7 +30,7 @@ public class DateUtils2 {
     @Nullable
     public static Date dateFromIso8601String(@NonNull String dateString) {
         DateFormat format;
-        // With a literal trailing 'Z', no offset is parsed, so the default time zone set below
+        // With a literal trailing 'Z', no offset is parsed, so the UTC time zone set below
         // decides the instant.
         if(dateString.endsWith("Z")) { // Zulu time
             format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
@@ -38,7 +38,7 @@ public class DateUtils2 {
             format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ", Locale.ENGLISH);
         }
         
-        format.setTimeZone(TimeZone.getDefault());
+        format.setTimeZone(dateString.endsWith("Z") ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
         
         // ISO 8601 : yyyy-MM-ddTHH:mm:ss.SSSZ
         // ISO 8601을 생성하면 초 단위 이하가 3자리 이므로
