@@ -63,7 +63,7 @@ public final class DoubleOptional {
 
         // Values are compared with ==, so of(0.0) equals of(-0.0), and two separate of(Double.NaN)
         // instances are never equal.
-        return isPresent() ? value == other.value : false;
+        return isPresent() == other.isPresent() && (!isPresent() || value == other.value);
     }
 
     /**
