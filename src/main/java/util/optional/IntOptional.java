@@ -61,7 +61,7 @@ public final class IntOptional {
 
         // Reached only for distinct objects. The raw ints are compared, so of(5) equals another
         // of(5).
-        return isPresent() ? value == other.value : false;
+        return isPresent() ? other.isPresent() && value == other.value : !other.isPresent();
     }
 
     /**
