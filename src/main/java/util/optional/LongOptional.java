@@ -61,7 +61,7 @@ public final class LongOptional {
 
         // Reached only for distinct objects. The raw longs are compared, so of(5L) equals another
         // of(5L).
-        return isPresent() ? value == other.value : false;
+        return isPresent() ? other.isPresent() && value == other.value : !other.isPresent();
     }
 
     /**
