@@ -49,6 +49,9 @@ public class SecurePreferences {
         String encrypted = tinkClient.encryptOrNull(value.getBytes(StandardCharsets.UTF_8));
         if (encrypted != null) {
             preferences.edit().putString(key, encrypted).apply();
+        } else if (!value.equals(getString(key))) {
+            // An equal stored value stays; a different one is removed, not read back as saved.
+            preferences.edit().remove(key).apply();
         }
     }
 }
