@@ -80,9 +80,9 @@ public abstract class BaseViewModel<Action extends BaseAction, ViewState extends
                 .flatMap(action -> applyMiddleware(0, action, viewState.getValue()))
                 .doOnNext(action -> saveLog("Middleware: " + action.toString()))
                 .serialize()
-                .map(action -> reduce(viewState.getValue(), action))
-                // Publish the new state on the main thread
+                // Reduce and publish the new state on the main thread
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(action -> reduce(viewState.getValue(), action))
                 .subscribe(viewState::setValue, this::handleDispatchError);
     }
 
