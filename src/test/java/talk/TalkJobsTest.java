@@ -230,4 +230,40 @@ public class TalkJobsTest extends TalkScreens {
         TextView shown = main.findViewById(R.id.recyclerViewContainer).findViewById(R.id.home_talk_feed_write_time);
         assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.KOREA).format(new java.util.Date(ahead)), shown.getText().toString());
     }
+
+    @Test
+    public void job23_writeUnderTheSecondOfThreeSubjectsOfOneName() throws Exception {
+        // Besides Free talk's "Daily", Period (1) and Pregnancy (4) get a subject of that name too.
+        long daily = 0;
+        for (long parent : new long[]{1, 4}) {
+            daily = app.server.store().nextId("talk.category");
+            JsonObject sub = new JsonObject();
+            sub.addProperty("id", daily);
+            sub.addProperty("name", "Daily");
+            sub.addProperty("parentId", parent);
+            sub.addProperty("order", 100 + daily);
+            app.server.store().put("talk.category", String.valueOf(daily), sub);
+        }
+        Activity main = talkTab();
+        main.findViewById(R.id.write_button).performClick();
+        Activity write = app.follow(main);
+        ((Spinner) write.findViewById(R.id.write_main_category)).setSelection(2);   // Pregnancy
+        ShadowLooper.idleMainLooper();
+        ((Spinner) write.findViewById(R.id.write_sub_category)).setSelection(3);    // its Daily
+        ShadowLooper.idleMainLooper();
+        ((EditText) write.findViewById(R.id.write_title)).setText("Morning walk");
+        ((EditText) write.findViewById(R.id.write_content)).setText("Walking eases the nausea");
+        find(write, write.getString(R.string.write_next)).performClick();
+        Activity tags = app.follow(write);
+        click(tags, "tip");
+        tags.findViewById(R.id.write_complete).performClick();
+        ShadowLooper.idleMainLooper();
+        confirm();
+        app.follow(tags);
+
+        List<JsonObject> articles = app.server.store().rows("talk.article");
+        assertEquals(1, articles.size());
+        assertEquals(4, articles.get(0).get("categoryId").getAsLong());
+        assertEquals(daily, articles.get(0).get("subjectId").getAsLong());
+    }
 }
