@@ -266,4 +266,47 @@ public class TalkJobsTest extends TalkScreens {
         assertEquals(4, articles.get(0).get("categoryId").getAsLong());
         assertEquals(daily, articles.get(0).get("subjectId").getAsLong());
     }
+
+    @Test
+    public void job21_hidingAnArticleTakesItOutOfTheFeed() throws Exception {
+        String other = otherMember("other-10");
+        write(other, 1, 2, "Tea one");
+        write(other, 1, 2, "Tea two");
+        write(other, 1, 2, "Tea three");
+        write(other, 1, 2, "Tea four");
+        Activity main = talkTab();
+        // Opened from its feed row (the week's queen list shows the same titles).
+        for (TextView t : texts(main.findViewById(R.id.recyclerViewContainer), new ArrayList<>())) {
+            if (t.getId() == R.id.home_talk_feed_title && t.getText().toString().equals("Tea three")) {
+                click(t, "Tea three");
+            }
+        }
+        Activity detail = app.follow(main);
+        menu(detail, detail.getString(R.string.common_hide));
+        confirm();
+        assertTrue(detail.isFinishing());
+        shadowOf(main).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("[Tea four, Tea two, Tea one]", feedTitles(main).toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h320dp")
+    public void job21_scrollingAtTheEndOfTheFeedLoadsTheNextPageOnce() throws Exception {
+        String other = otherMember("other-11");
+        for (int i = 1; i <= 21; i++) {
+            write(other, 1, 2, "Tea " + i);
+        }
+        Activity main = talkTab();
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.content_recycler_view);
+        // The end of the first page comes into view twice before the next page arrives.
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        app.follow(main);
+        list.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> titles = feedTitles(main);
+        assertEquals(titles.toString(), 1, java.util.Collections.frequency(titles, "Tea 1"));
+    }
 }
