@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** Job 25 in a JVM of its own: the board token that the app's process-wide user keeps is the one of this start. */
@@ -85,5 +86,26 @@ public class TalkMyPageJob25Test extends TalkScreens {
         Activity hidden = app.follow(myPage);
         assertNotNull(find(hidden, "other-5"));
         assertFalse(hidden.findViewById(R.id.lb_message).isShown());
+    }
+
+    @Test
+    public void job25_unblockOfflineShowsTheFailure() throws Exception {
+        write(otherMember("other-5"), 7, 8, "Rude post");
+        Activity main = talkTab();
+        Activity detail = openArticle(main, "Rude post");
+        menu(detail, detail.getString(R.string.common_hide_user));
+        confirm();
+        app.follow(detail);
+        main.findViewById(R.id.gnb_mypage).performClick();
+        Activity myPage = app.follow(main);
+        myPage.findViewById(R.id.hideUser).performClick();
+        Activity hidden = app.follow(myPage);
+
+        // The connection drops before the unblock: the screen says so instead of stopping the app.
+        app.server.stop();
+        click(hidden, hidden.getString(R.string.talk_queen_hide_user_rollback));
+        confirm();
+        app.follow(hidden);
+        assertEquals(hidden.getString(R.string.talk_hide_user_fail), ShadowToast.getTextOfLatestToast());
     }
 }
