@@ -3,6 +3,7 @@ package talk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,5 +64,38 @@ public class TalkUserLevelJob28Test extends TalkScreens {
         View badges = app.follow(main).findViewById(R.id.group_badges);
         assertNotNull(find(badges, "Single"));
         assertNotNull(find(badges, "Child 1"));
+    }
+
+    @Test
+    public void job28_deleteRemovesTheTappedChildRow() throws Exception {
+        Activity main = talkTab();
+        main.findViewById(R.id.gnb_mypage).performClick();
+        Activity myPage = app.follow(main);
+        myPage.findViewById(R.id.lb_nick_name).performClick();
+        Activity level = app.follow(myPage);
+        click(level, level.getString(R.string.userlevel_step2_single));
+        app.follow(level);
+        level.findViewById(R.id.userlevel_step3_not_pregnant).performClick();
+        app.follow(level);
+        level.findViewById(R.id.userlevel_step4_have_child).performClick();
+        app.follow(level);
+        // Three rows added, the first deleted, one more added; deleting that last one leaves the two before it.
+        android.view.ViewGroup children = level.findViewById(R.id.userlevel_step_4_1_container);
+        View add = level.findViewById(R.id.userlevel_step_4_1_addchild);
+        for (int i = 0; i < 3; i++) {
+            add.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        View second = children.getChildAt(1);
+        View third = children.getChildAt(2);
+        children.getChildAt(0).findViewById(R.id.userlevel_step41_item_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        add.performClick();
+        ShadowLooper.idleMainLooper();
+        children.getChildAt(2).findViewById(R.id.userlevel_step41_item_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, children.getChildCount());
+        assertSame(second, children.getChildAt(0));
+        assertSame(third, children.getChildAt(1));
     }
 }
