@@ -211,6 +211,26 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void job41_biometricSwitchTappedOnAPhoneWithoutBiometricsStaysOff() throws Exception {
+        org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
+                context.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(false); // no biometric hardware
+        try {
+            PDPref.getInstance(context).putBoolean("biometric", false);
+            Activity security = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_security_setting));
+            View title = null;
+            for (int i = 0; i < 100 && title == null; i++) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                title = withText(HomeReportTest.laidOut(security, R.id.setting_recyclerview), context.getString(R.string.setting_view_title_biometric));
+            }
+            ((View) title.getParent()).findViewById(R.id.biometric_switch).performClick();
+            assertEquals(false, PDPref.getInstance(context).getBoolean("biometric"));
+        } finally {
+            biometrics.setCanAuthenticate(true);
+        }
+    }
+
+    @Test
     public void job43_myInfoShowsTheAccountOfTheServer() throws Exception {
         Activity info = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_my_account));
         assertEquals("mina@example.com", ((android.widget.TextView) info.findViewById(R.id.lbEmail)).getText().toString());
