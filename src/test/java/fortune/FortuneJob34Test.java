@@ -132,6 +132,16 @@ public class FortuneJob34Test {
     }
 
     @Test
+    public void psychotestQuestionWithAPercentSignIsShown() throws Exception {
+        com.google.gson.JsonObject test = app.server.store().get("unse_psy_tests", "1");
+        test.addProperty("question", "Is 100% of your afternoon free?");
+        app.server.store().put("unse_psy_tests", "1", test);
+        PsyChoTestActivity.Companion.go(main, new PsyChoQuestionViewItem());
+        Activity psy = open();
+        assertEquals("Q. Is 100% of your afternoon free?", ((TextView) psy.findViewById(R.id.psychoQuestion)).getText().toString());
+    }
+
+    @Test
     public void birthDateThatIsNotAFullDateIsRefused() throws Exception {
         UnseUserInfoActivity.UserInfoLauncher.go(main, true);
         Activity info = open();
