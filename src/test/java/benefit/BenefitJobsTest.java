@@ -27,12 +27,14 @@ import com.milevo.calnofen.main.MainActivity;
 import com.mitedex.calnofen.coupon.CouponActivity;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
+import com.zenrovel.pointhome.webview.js.JsBridgeInterface;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -157,6 +159,56 @@ public class BenefitJobsTest {
         assertEquals(base + "/pointhome/page/YOUR_POINT_HOME_APP_ID", page == null ? null : loadedUrl(page));
         // The service signed this device in before the page opened.
         assertEquals(1, app.server.store().rows("pointhome_users").size());
+    }
+
+    /** The point home dashboard opened by its link (as in job 36), once its start page has loaded. */
+    private Activity openPointHome() throws Exception {
+        JsonObject partner = new JsonObject();
+        partner.addProperty("appSecret", "YOUR_POINT_HOME_APP_SECRET");
+        app.server.store().put("pointhome_apps", "YOUR_POINT_HOME_APP_ID", partner);
+        Activity main = link(main(), "calnofen://pointHome");
+        idleUntil(() -> main.findViewById(R.id.point_home_main_view_container) != null && loadedUrl(main.findViewById(R.id.point_home_main_view_container)) != null);
+        return main;
+    }
+
+    private static WebView pointHomeWebView(Activity main) {
+        List<WebView> webs = views(main.findViewById(R.id.point_home_main_view_container), WebView.class);
+        return webs.get(webs.size() - 1);
+    }
+
+    /** A message of the page to the app, as the page's script posts it. */
+    private static void fromPage(WebView web, JSONObject message) {
+        ((JsBridgeInterface) shadowOf(web).getJavascriptInterface("PointHome")).postMessage(message.toString());
+    }
+
+    @Test
+    public void pointHomeLinkOpenedInPlaceKeepsOneSetOfAdSlots() throws Exception {
+        Activity main = openPointHome();
+        WebView web = pointHomeWebView(main);
+        String next = base + "/pointhome/page/YOUR_POINT_HOME_APP_ID?tab=events";
+        fromPage(web, new JSONObject().put("type", "open").put("subject", "browser").put("subType", "").put("parameter", next).put("callback", "opened"));
+        idleUntil(() -> next.equals(shadowOf(web).getLastLoadedUrl()));
+        assertEquals(next, shadowOf(web).getLastLoadedUrl());
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.popup_ad_layout)).getChildCount());
+    }
+
+    @Test
+    public void pointHomePageReadsBackAStoredTextWithQuotes() throws Exception {
+        WebView web = pointHomeWebView(openPointHome());
+        String text = "Kim's \"home\"";
+        fromPage(web, new JSONObject().put("type", "request").put("subject", "storage").put("subType", "set")
+                .put("parameter", new JSONObject().put("key", "nickname").put("value", text).toString()).put("callback", "saved"));
+        fromPage(web, new JSONObject().put("type", "request").put("subject", "storage").put("subType", "getString")
+                .put("parameter", "nickname").put("callback", "read"));
+        idleUntil(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("\"read\""));
+        // The reply is a script: javascript:window["read"]('<the result as a JavaScript string>').
+        String script = shadowOf(web).getLastEvaluatedJavascript();
+        String literal = script.substring(script.indexOf("('") + 2, script.lastIndexOf("')"));
+        StringBuilder result = new StringBuilder();
+        for (int i = 0; i < literal.length(); i++) {
+            result.append(literal.charAt(i) == '\\' ? literal.charAt(++i) : literal.charAt(i));
+        }
+        assertEquals(text, new JSONObject(result.toString()).getString("value"));
     }
 
     @Test
