@@ -13,7 +13,7 @@ import com.mitedex.calnofen.talk.main.databinding.ActivityTalkArticleBindingImpl
 import com.mitedex.calnofen.talk.main.databinding.ActivityTalkEditCommentBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.ActivityUserlevelsBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.AlarmItemBinding;
-import com.mitedex.calnofen.talk.main.databinding.AlarmListBinding2;
+import com.mitedex.calnofen.talk.main.databinding.AlarmListBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.AlarmSettingBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.ArticleCommentItemBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.ArticleDetailBinding2;
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTALKALARMLIST: {
           if("layout/activity_talk_alarm_list_0".equals(tag)) {
-            return new AlarmListBinding2(component, view);
+            return new AlarmListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_talk_alarm_list is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import com.mitedex.calnofen.talk.main.BindingVariables;
  * id 1 means the setting button and 2 means delete-all.
  */
 @SuppressWarnings("unchecked")
-public class AlarmListBinding2 extends AlarmListBinding implements com.mitedex.calnofen.talk.main.generated.callback.ClickCallback.ClickListener {
+public class AlarmListBindingImpl extends AlarmListBinding implements com.mitedex.calnofen.talk.main.generated.callback.ClickCallback.ClickListener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,11 +47,11 @@ public class AlarmListBinding2 extends AlarmListBinding implements com.mitedex.c
   // dirty flags: 0x1 alarmList, 0x2 viewModel, 0x4 all
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public AlarmListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public AlarmListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The 13 slots cover indices 0 to 12. Adding a view needs a new index and a larger count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  private AlarmListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AlarmListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field is declared, for alarmList, which is registered as field 0.
     super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[9]
