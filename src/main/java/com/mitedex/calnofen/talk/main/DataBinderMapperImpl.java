@@ -16,7 +16,7 @@ import com.mitedex.calnofen.talk.main.databinding.AlarmItemBinding;
 import com.mitedex.calnofen.talk.main.databinding.AlarmListBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.AlarmSettingBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.ArticleCommentItemBindingImpl;
-import com.mitedex.calnofen.talk.main.databinding.ArticleDetailBinding2;
+import com.mitedex.calnofen.talk.main.databinding.ArticleDetailBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.ArticleDetailCommentBinding;
 import com.mitedex.calnofen.talk.main.databinding.ArticleDetailConsultBinding;
 import com.mitedex.calnofen.talk.main.databinding.ArticleDetailImageBindingImpl;
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMARTICLEDETAIL: {
           if("layout/item_article_detail_0".equals(tag)) {
-            return new ArticleDetailBinding2(component, view);
+            return new ArticleDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_article_detail is invalid. Received: " + tag);
         }

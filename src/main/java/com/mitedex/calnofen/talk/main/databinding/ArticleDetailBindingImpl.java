@@ -29,7 +29,7 @@ import app.util.CollectionUtils;
  * Binds the article detail screen. It implements ClickListener so that the four ClickCallback
  * instances route clicks back to _internalCallbackOnClick by source id.
  */
-public class ArticleDetailBinding2 extends ArticleDetailBinding implements com.mitedex.calnofen.talk.main.generated.callback.ClickCallback.ClickListener {
+public class ArticleDetailBindingImpl extends ArticleDetailBinding implements com.mitedex.calnofen.talk.main.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,10 +67,10 @@ public class ArticleDetailBinding2 extends ArticleDetailBinding implements com.m
     @Nullable
         private final android.view.View.OnClickListener favoriteClickListener;
 
-    public ArticleDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ArticleDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private ArticleDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArticleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Field id 0 is the included
         // consultAnswerWrap binding, and onFieldChange routes it.
         super(bindingComponent, root, 1
