@@ -33,7 +33,7 @@ import com.mitedex.calnofen.talk.main.databinding.DialogActivityTalkEtiquetteTim
 import com.mitedex.calnofen.talk.main.databinding.DialogBinding;
 import com.mitedex.calnofen.talk.main.databinding.DialogCloseBinding;
 import com.mitedex.calnofen.talk.main.databinding.DirectSaleAdvertLayoutBindingImpl;
-import com.mitedex.calnofen.talk.main.databinding.DirectSalesAdBinding2;
+import com.mitedex.calnofen.talk.main.databinding.DirectSalesAdBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.DividerBorderBinding;
 import com.mitedex.calnofen.talk.main.databinding.DrawerItemBinding;
 import com.mitedex.calnofen.talk.main.databinding.EmoticonPreviewInputBinding;
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTALKFEEDDIRECTSALESAD: {
           if("layout/item_talk_feed_direct_sales_ad_0".equals(tag)) {
-            return new DirectSalesAdBinding2(component, view);
+            return new DirectSalesAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_talk_feed_direct_sales_ad is invalid. Received: " + tag);
         }

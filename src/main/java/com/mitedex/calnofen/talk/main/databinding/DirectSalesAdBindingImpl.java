@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout with one included feed_divider layout. It tracks nine binding slots, and
  * slot 0 is the root ConstraintLayout.
  */
-public class DirectSalesAdBinding2 extends DirectSalesAdBinding {
+public class DirectSalesAdBindingImpl extends DirectSalesAdBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,13 +31,13 @@ public class DirectSalesAdBinding2 extends DirectSalesAdBinding {
         sViewsWithIds.put(com.mitedex.calnofen.talk.main.R.id.view1, 8);
     }
 
-    public DirectSalesAdBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DirectSalesAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot numbers in sViewsWithIds decide which bindings[] entry each view lands in, so
         // the casts in the private constructor must stay in step with them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private DirectSalesAdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DirectSalesAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included divider binding is the only observed
         // field. onFieldChange sees it as field 0.
         super(bindingComponent, root, 1
