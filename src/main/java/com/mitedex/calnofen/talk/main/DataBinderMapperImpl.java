@@ -54,7 +54,7 @@ import com.mitedex.calnofen.talk.main.databinding.LayoutConsultantIntroductionBi
 import com.mitedex.calnofen.talk.main.databinding.LayoutTalkFeedFooterBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.MypageBinding;
 import com.mitedex.calnofen.talk.main.databinding.NoticeItemBindingImpl;
-import com.mitedex.calnofen.talk.main.databinding.NoticeListBinding2;
+import com.mitedex.calnofen.talk.main.databinding.NoticeListBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.PinkCountHistoryPopupBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.PinkMatePowerDescriptionPopupBindingImpl;
 import com.mitedex.calnofen.talk.main.databinding.ProgressLayerBinding;
@@ -762,7 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWNOTICELIST: {
           if("layout/view_notice_list_0".equals(tag)) {
-            return new NoticeListBinding2(component, view);
+            return new NoticeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_notice_list is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Shows the notice list only while hasItems is true. Dirty bits: 0x1 hasItems, 0x4 full rebind.
  */
-public class NoticeListBinding2 extends NoticeListBinding {
+public class NoticeListBindingImpl extends NoticeListBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +29,11 @@ public class NoticeListBinding2 extends NoticeListBinding {
     // dirtyFlag
     private long dirtyFlags = -1L;
 
-    public NoticeListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NoticeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private NoticeListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoticeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 // views
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
