@@ -553,7 +553,7 @@ public abstract class BaseTalkMainFragment
      * The first page installs the adapter. Every call replaces the scroll listeners, so load-more
      * reads this page's article list.
      */
-    public void setFeed(FeedData2 data, LoadMoreListener loadMoreListener, boolean isLoadMore) {
+    public void setFeed(FeedData data, LoadMoreListener loadMoreListener, boolean isLoadMore) {
         if (!isLoadMore) {
             binding.contentRecyclerView.setAdapter(contentAdapter);
         }

@@ -133,7 +133,7 @@ public class CategoryFragment extends BaseTalkMainFragment {
             }
         };
 
-    private void onMixedFeedLoaded(FeedData2 feedData) {
+    private void onMixedFeedLoaded(FeedData feedData) {
         hideLoading();
         // Load-more results pass true here; the first page passes false in onCategoryListLoaded.
         setFeed(feedData, feedListener, true);
@@ -149,14 +149,14 @@ public class CategoryFragment extends BaseTalkMainFragment {
                             data.getWeeklyPinkQueenList()),
                     ContentComponent.ViewType.ROLLING_PINK_QUEEN);
             setNoticeList(data.getNoticeList());
-            setFeed(new FeedData2(data.getArticleList()), feedListener, false);
+            setFeed(new FeedData(data.getArticleList()), feedListener, false);
         } else {
             setPinkQueenModel(
                     new PinkQueenRankList(PinkQueenRankStyle.DAILY_PINK_QUEEN,
                     data.getWeeklyPinkQueenList()),
                     ContentComponent.ViewType.ROLLING_PINK_QUEEN);
             setNoticeList(data.getNoticeList());
-            setFeed(new FeedData2(data.getArticleList()), feedListener, false);
+            setFeed(new FeedData(data.getArticleList()), feedListener, false);
         }
     }
 

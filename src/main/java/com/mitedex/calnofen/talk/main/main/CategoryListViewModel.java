@@ -30,7 +30,7 @@ public class CategoryListViewModel extends BaseAndroidViewModel {
 
     private TalkApi talkRepository;
     private MutableLiveData<ArticleListResponse> categoryListMutableLiveData;
-    private MutableLiveData<FeedData2> mixedFeedItemsMutableLiveData;
+    private MutableLiveData<FeedData> mixedFeedItemsMutableLiveData;
     private MutableLiveData<List<PinkQueenRankViewItem>> rankingListMutableLiveData;
     private boolean rankHasNextPage = false;
     private String rankLastMonth = "";
@@ -55,7 +55,7 @@ public class CategoryListViewModel extends BaseAndroidViewModel {
      * requestMoreMainList writes this field directly, so this must be called before its response
      * arrives.
      */
-    public MutableLiveData<FeedData2> getMixedFeedList() {
+    public MutableLiveData<FeedData> getMixedFeedList() {
         if (mixedFeedItemsMutableLiveData == null) {
             mixedFeedItemsMutableLiveData = new MutableLiveData<>();
         }
@@ -118,7 +118,7 @@ public class CategoryListViewModel extends BaseAndroidViewModel {
                 // The loading flag is cleared on both success and error, so the infinite loader
                 // cannot stay on after a reply.
                 baseTalkGnbActivityViewModel.getIsInfiniteLoading().setValue(false);
-                mixedFeedItemsMutableLiveData.setValue(new FeedData2(ArticleFilter.fillterArticle(getApplication(), res.getArticleList())));
+                mixedFeedItemsMutableLiveData.setValue(new FeedData(ArticleFilter.fillterArticle(getApplication(), res.getArticleList())));
             }
 
             @Override

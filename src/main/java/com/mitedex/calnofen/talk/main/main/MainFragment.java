@@ -128,7 +128,7 @@ public class MainFragment extends BaseTalkMainFragment {
         }
     };
 
-    private void onMixedFeedLoaded(FeedData2 feedData) {
+    private void onMixedFeedLoaded(FeedData feedData) {
         hideLoading();
         setFeed(feedData, feedListener, true);
     }
@@ -146,7 +146,7 @@ public class MainFragment extends BaseTalkMainFragment {
 
         setNoticeList(data.getNoticeList());
 
-        setFeed(new FeedData2(data.getArticleList()),
+        setFeed(new FeedData(data.getArticleList()),
             feedListener,
             false);
     }

@@ -29,7 +29,7 @@ import java.util.List;
 public class MainListViewModel extends BaseAndroidViewModel {
 
   private MutableLiveData<List<BannerItem>> adsMutableLiveData;
-  private MutableLiveData<FeedData2> mixedFeedItemsMutableLiveData;
+  private MutableLiveData<FeedData> mixedFeedItemsMutableLiveData;
   private MutableLiveData<TalkMainResponse.TalkMainData> mainListMutableLiveData;
   private TalkAdProvider talkAdvertApiDelegate;
 
@@ -56,7 +56,7 @@ public class MainListViewModel extends BaseAndroidViewModel {
     return mainListMutableLiveData;
   }
 
-  public MutableLiveData<FeedData2> getMixedFeedList() {
+  public MutableLiveData<FeedData> getMixedFeedList() {
     if (mixedFeedItemsMutableLiveData == null) {
       mixedFeedItemsMutableLiveData = new MutableLiveData<>();
     }
@@ -87,7 +87,7 @@ public class MainListViewModel extends BaseAndroidViewModel {
 
   /**
    * The infinite-loading flag is cleared on success and on error alike. Each page is published as
-   * a new FeedData2, separate from the main list.
+   * a new FeedData, separate from the main list.
    */
   public void requestMoreMainList(long lastArticleId,
       BaseTalkGnbActivityViewModel baseTalkGnbActivityViewModel) {
@@ -96,7 +96,7 @@ public class MainListViewModel extends BaseAndroidViewModel {
       @Override
       public void onSuccess(@NonNull TalkMainResponse.TalkMainData data) {
         baseTalkGnbActivityViewModel.getIsInfiniteLoading().setValue(false);
-        mixedFeedItemsMutableLiveData.setValue(new FeedData2(
+        mixedFeedItemsMutableLiveData.setValue(new FeedData(
             ArticleFilter.fillterArticle(getApplication(), data.getArticleList())));
       }
 

@@ -5,13 +5,13 @@ import com.mitedex.calnofen.talk.main.model.data.common.Article;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FeedData2 {
+public class FeedData {
     private final List<Article> articles = new ArrayList<>();
 
     /**
      * Copies the given list, so later changes to it do not affect this feed. A null list throws.
      */
-    public FeedData2(List<Article> articles) {
+    public FeedData(List<Article> articles) {
         this.articles.addAll(articles);
     }
 
