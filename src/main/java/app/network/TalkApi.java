@@ -30,7 +30,7 @@ import com.mitedex.calnofen.talk.main.model.api.PregnancyApi;
 import com.mitedex.calnofen.talk.main.model.api.StageSettingApi;
 import com.mitedex.calnofen.talk.main.model.api.SubjectTagApi;
 import com.mitedex.calnofen.talk.main.model.api.UserScore;
-import com.mitedex.calnofen.talk.main.model.api.AuthApi2;
+import com.mitedex.calnofen.talk.main.model.api.AuthApi;
 import com.mitedex.calnofen.talk.main.model.api.StageUpdateApi;
 import com.mitedex.calnofen.talk.main.model.api.PinkScoreHistory;
 import com.mitedex.calnofen.talk.main.model.api.VoteInfo;
@@ -80,10 +80,10 @@ import retrofit2.http.Url;
 public interface TalkApi {
 
     /**
-     * Issues the talk access token in exchange for an AuthApi2.RegisterRequest body.
+     * Issues the talk access token in exchange for an AuthApi.RegisterRequest body.
      */
     @POST("/pdtalk/api/auth/v1/token")
-    Single<AuthApi2.TokenResponse> getTalkAccessToken(@Body AuthApi2.RegisterRequest request);
+    Single<AuthApi.TokenResponse> getTalkAccessToken(@Body AuthApi.RegisterRequest request);
 
     @POST("/pdtalk/api/user/v2/getUserScore.nhn")
     Single<UserScore> getUserScore(@Body UserScore.ProfileRequest request);

@@ -16,7 +16,7 @@ import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
 import com.mitedex.calnofen.talk.main.model.api.ArticlePageResponse;
 import com.mitedex.calnofen.talk.main.model.api.ArticleRequest;
 import com.mitedex.calnofen.talk.main.model.api.ArticleTypeList;
-import com.mitedex.calnofen.talk.main.model.api.AuthApi2;
+import com.mitedex.calnofen.talk.main.model.api.AuthApi;
 import com.mitedex.calnofen.talk.main.model.api.BirthInfoApi;
 import com.mitedex.calnofen.talk.main.model.api.CategoryListResponse;
 import com.mitedex.calnofen.talk.main.model.api.CollectionResponse;
@@ -83,7 +83,7 @@ public interface TalkApi {
     /**
      * Returns Completable rather than Observable, so callers get no response body.
      */
-    io.reactivex.Completable fetchTalkAccessToken(AuthApi2.RegisterRequest request);
+    io.reactivex.Completable fetchTalkAccessToken(AuthApi.RegisterRequest request);
 
     Observable<CategoryListResponse.CategoryListData> getMainCategoryList();
 

@@ -55,7 +55,7 @@ import com.mitedex.calnofen.talk.main.model.api.StageSettingApi;
 import com.mitedex.calnofen.talk.main.model.api.StageUpdateApi;
 import com.mitedex.calnofen.talk.main.model.api.SubjectTagApi;
 import com.mitedex.calnofen.talk.main.model.api.TalkMainResponse;
-import com.mitedex.calnofen.talk.main.model.api.AuthApi2;
+import com.mitedex.calnofen.talk.main.model.api.AuthApi;
 import com.mitedex.calnofen.talk.main.model.api.UserInfoApi;
 import com.mitedex.calnofen.talk.main.model.api.UserScore;
 import com.mitedex.calnofen.talk.main.model.api.VoteInfo;
@@ -112,7 +112,7 @@ public class TalkRemoteRepository implements TalkApi {
      * completes right after setTalkAccessTokenAsync returns, so it does not wait for any later
      * result of that call.
      */
-    private CompletableSource saveTalkAccessToken(AuthApi2.TokenResponse response) throws Exception {
+    private CompletableSource saveTalkAccessToken(AuthApi.TokenResponse response) throws Exception {
         String accessToken = response.accessToken;
         // A null token is stored as an empty string, so the preference is always overwritten, even
         // when the response has no token.
@@ -360,7 +360,7 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Completable fetchTalkAccessToken(AuthApi2.RegisterRequest request) {
+    public Completable fetchTalkAccessToken(AuthApi.RegisterRequest request) {
         // The token is saved in flatMapCompletable, which comes after observeOn. That means the
         // preference write is started on the main thread. The returned Completable finishes only
         // after the save step, so anything chained with andThen runs after setTalkAccessTokenAsync

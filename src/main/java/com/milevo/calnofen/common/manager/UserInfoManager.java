@@ -11,7 +11,7 @@ import com.jaltalio.threeW.CalnoFenApplication;
 import com.jaltalio.threeW.R;
 import com.mitedex.calnofen.common.preference.KeyPreferenceApi;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
-import com.mitedex.calnofen.talk.main.model.api.AuthApi2;
+import com.mitedex.calnofen.talk.main.model.api.AuthApi;
 import com.mitedex.calnofen.talk.main.model.api.ServiceUuidApi;
 import com.mitedex.calnofen.talk.main.model.api.UserInfoApi;
 import com.mitedex.calnofen.talk.main.model.data.common.UserInfo;
@@ -143,7 +143,7 @@ public class UserInfoManager {
     }
 
     public Single<Boolean> loadAccessToken() {
-        return TalkRemoteRepository.getInstance().fetchTalkAccessToken(new AuthApi2.RegisterRequest(KeyboardUtils.getUUID()))
+        return TalkRemoteRepository.getInstance().fetchTalkAccessToken(new AuthApi.RegisterRequest(KeyboardUtils.getUUID()))
                                    .andThen(Single.just(Boolean.TRUE))
                                    .onErrorResumeNext(this::handleAccessTokenError);
     }

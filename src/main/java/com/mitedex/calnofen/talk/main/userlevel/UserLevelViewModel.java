@@ -35,7 +35,7 @@ import com.mitedex.calnofen.talk.main.model.api.PregnancyApi.PregnancyStageRespo
 import com.mitedex.calnofen.talk.main.model.api.ProcessStatus;
 import com.mitedex.calnofen.talk.main.model.api.StageApi.StageListResponse;
 import com.mitedex.calnofen.talk.main.model.api.StageSettingApi.StageSettingListResponse;
-import com.mitedex.calnofen.talk.main.model.api.AuthApi2;
+import com.mitedex.calnofen.talk.main.model.api.AuthApi;
 import com.mitedex.calnofen.talk.main.model.data.common.Stage;
 import com.mitedex.calnofen.talk.main.widget.Badges;
 
@@ -501,7 +501,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
       // With RxJava andThen, addStageSetting starts only after the token request completes. An
       // error in either step goes to onError.
       talkRepository.fetchTalkAccessToken(
-          new AuthApi2.RegisterRequest(KeyboardUtils.getUUID(), nick))
+          new AuthApi.RegisterRequest(KeyboardUtils.getUUID(), nick))
           .andThen(talkRepository.addStageSetting(marriageInfo))
           .subscribe(new ResultObserver<StageSettingListResponse>() {
             @Override

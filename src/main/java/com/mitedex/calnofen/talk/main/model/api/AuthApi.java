@@ -3,7 +3,7 @@ package com.mitedex.calnofen.talk.main.model.api;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class AuthApi2 {
+public class AuthApi {
 
     /**
      * The fields are public and have no accessors. expireDate stays a raw string and is never
