@@ -150,7 +150,7 @@ public class TalkHandlers implements Handlers {
         return Reply.json(body);
     }
 
-    /** The board's error body (ApiResult2: code, message), sent with a non-200 status. */
+    /** The board's error body (ApiResult: code, message), sent with a non-200 status. */
     private static JsonObject error(int status, int code, String message) {
         JsonObject out = new JsonObject();
         out.addProperty("code", code);

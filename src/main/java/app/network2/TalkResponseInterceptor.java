@@ -8,7 +8,7 @@ import com.jaltalio.common.AppInfo;
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
-import com.mitedex.calnofen.talk.main.model.data.common.ApiResult2;
+import com.mitedex.calnofen.talk.main.model.data.common.ApiResult;
 import com.mitedex.calnofen.talk.main.model.data.common.BaseSystemCheck;
 import com.mitedex.calnofen.talk.main.retrofit.TalkAPIException;
 import com.milevo.calnofen.common.manager.UserInfoManager;
@@ -89,7 +89,7 @@ public class TalkResponseInterceptor implements Interceptor {
                 originResponse = originResponse.newBuilder().body(ResponseBody.create(originResponse.body().contentType(), responseStr))
                         .build();
                 final Gson gson = new Gson();
-                final ApiResult2 apiResult = gson.fromJson(responseStr, ApiResult2.class);
+                final ApiResult apiResult = gson.fromJson(responseStr, ApiResult.class);
                 if (apiResult == null) {
                     return originResponse;
                 }

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.talk.main.model.data.common;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class ApiResult2 {
+public class ApiResult {
     /**
      * These codes can be passed to the constructor so that a result built in code has the same
      * shape as a parsed response.
@@ -27,7 +27,7 @@ public class ApiResult2 {
     /**
      * code and message otherwise come from the JSON fields of the same names.
      */
-    public ApiResult2(int code, String message) {
+    public ApiResult(int code, String message) {
         this.code = code;
         this.message = message;
     }
