@@ -10,12 +10,12 @@ public class BaseSystemCheck {
      */
     @Expose
     @SerializedName("systemCheck")
-    protected NoticeData2 systemCheck;
+    protected NoticeData systemCheck;
 
     public BaseSystemCheck() {
     }
 
-    public NoticeData2 getSystemCheck() {
+    public NoticeData getSystemCheck() {
         return systemCheck;
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Read-only notice that Gson fills from the JSON keys named in each annotation. There are no
  * setters.
  */
-public class NoticeData2 {
+public class NoticeData {
   /**
    * The dates are kept as raw strings. Nothing here parses them or checks their format.
    */
