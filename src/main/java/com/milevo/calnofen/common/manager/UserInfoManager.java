@@ -15,7 +15,7 @@ import com.mitedex.calnofen.talk.main.model.api.AuthApi;
 import com.mitedex.calnofen.talk.main.model.api.ServiceUuidApi;
 import com.mitedex.calnofen.talk.main.model.api.UserInfoApi;
 import com.mitedex.calnofen.talk.main.model.data.common.UserInfo;
-import com.mitedex.calnofen.talk.main.model.data.common.UserProfile2;
+import com.mitedex.calnofen.talk.main.model.data.common.UserProfile;
 import com.mitedex.calnofen.talk.main.retrofit.TalkAPIException;
 
 import app.talk.remote.TalkRemoteRepository;
@@ -49,7 +49,7 @@ public class UserInfoManager {
         void onUserDataLoadFailure(UserInfoType userInfoType, int errorCode, String errorMessage);
     }
 
-    private UserProfile2 certInfo = null;
+    private UserProfile certInfo = null;
     private UserInfo userInfo = null;
     private AgreementInfo agreementInfo = null;
 
@@ -104,7 +104,7 @@ public class UserInfoManager {
         return certInfo == null ? 0 : certInfo.getBirthYear();
     }
 
-    public UserProfile2 getCertInfo() {
+    public UserProfile getCertInfo() {
         return certInfo;
     }
 

@@ -3,7 +3,7 @@ package com.mitedex.calnofen.talk.main.model.api;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
-import com.mitedex.calnofen.talk.main.model.data.common.UserProfile2;
+import com.mitedex.calnofen.talk.main.model.data.common.UserProfile;
 
 public class ServiceUuidApi {
     /**
@@ -16,9 +16,9 @@ public class ServiceUuidApi {
         protected String serviceUuid = KeyboardUtils.getUUID();
     }
     /**
-     * Adds no fields of its own, so it serializes exactly what UserProfile2 declares.
+     * Adds no fields of its own, so it serializes exactly what UserProfile declares.
      */
-    public static class ServiceRequest extends UserProfile2 {
+    public static class ServiceRequest extends UserProfile {
 
     }
 }

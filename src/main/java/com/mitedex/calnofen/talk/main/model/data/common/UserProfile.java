@@ -8,7 +8,7 @@ import app.util.NumberParser;
 
 import java.util.Date;
 
-public class UserProfile2 {
+public class UserProfile {
 	@Expose
 	@SerializedName("birthYear")
 	private int birthYear = 0;
@@ -34,7 +34,7 @@ public class UserProfile2 {
 	
 	private int age = -1;
 
-	public UserProfile2() {
+	public UserProfile() {
 		super();
 	}
 
