@@ -48,7 +48,6 @@ import com.mitedex.calnofen.talk.main.model.api.ConsultantApi;
 import com.mitedex.calnofen.talk.main.model.api.BirthInfoApi;
 import com.mitedex.calnofen.talk.main.model.api.EmptyApi;
 import com.mitedex.calnofen.talk.main.model.api.PinkMatePowerApi;
-import com.mitedex.calnofen.talk.main.model.api.CommentApi2;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDeleteApi;
 import com.mitedex.calnofen.talk.main.model.api.EditCommentApi;
 import com.mitedex.calnofen.talk.main.model.api.ResourceUploadApi;
@@ -229,10 +228,10 @@ public interface TalkApi {
     Single<PinkMatePowerApi.PinkMatePowerResponse> deleteArticle(@Body PinkMatePowerApi.PinkMatePowerRequest request);
 
     /**
-     * Deletes a comment, with CommentApi2.ChildCommentRequest as the body.
+     * Deletes a comment, with CommentApi.ChildCommentRequest as the body.
      */
     @POST("/pdtalk/api/comment/v2/deleteComment.nhn")
-    Single<CommentApi2.CommentResponse> deleteComment(@Body CommentApi2.ChildCommentRequest request);
+    Single<CommentApi.CommentResponse> deleteComment(@Body CommentApi.ChildCommentRequest request);
 
     // 검색결과
     @POST("/pdtalk/api/search/v2/getSearchResult.nhn")

@@ -21,7 +21,6 @@ import com.mitedex.calnofen.talk.main.model.api.BirthInfoApi;
 import com.mitedex.calnofen.talk.main.model.api.CategoryListResponse;
 import com.mitedex.calnofen.talk.main.model.api.CollectionResponse;
 import com.mitedex.calnofen.talk.main.model.api.CommentApi;
-import com.mitedex.calnofen.talk.main.model.api.CommentApi2;
 import com.mitedex.calnofen.talk.main.model.api.CommentFavoriteApi;
 import com.mitedex.calnofen.talk.main.model.api.CommentReport;
 import com.mitedex.calnofen.talk.main.model.api.ConsultantApi;
@@ -245,7 +244,7 @@ public interface TalkApi {
     );
 
     // 답변 삭제하기
-    Observable<CommentApi2.CommentResponse> deleteComment(
+    Observable<CommentApi.CommentResponse> deleteComment(
             long articleId,
             long commentId,
             long userId

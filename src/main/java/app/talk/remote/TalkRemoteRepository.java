@@ -24,7 +24,6 @@ import com.mitedex.calnofen.talk.main.model.api.ArticleTypeList;
 import com.mitedex.calnofen.talk.main.model.api.BirthInfoApi;
 import com.mitedex.calnofen.talk.main.model.api.CategoryListResponse;
 import com.mitedex.calnofen.talk.main.model.api.CommentApi;
-import com.mitedex.calnofen.talk.main.model.api.CommentApi2;
 import com.mitedex.calnofen.talk.main.model.api.CommentFavoriteApi;
 import com.mitedex.calnofen.talk.main.model.api.CommentReport;
 import com.mitedex.calnofen.talk.main.model.api.ConsultantApi;
@@ -325,8 +324,8 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<CommentApi2.CommentResponse> deleteComment(long profileId, long commentId, long articleId) {
-        CommentApi2.ChildCommentRequest request = new CommentApi2.ChildCommentRequest(profileId, commentId, articleId);
+    public Observable<CommentApi.CommentResponse> deleteComment(long profileId, long commentId, long articleId) {
+        CommentApi.ChildCommentRequest request = new CommentApi.ChildCommentRequest(profileId, commentId, articleId);
 
         return ApiClient.get().deleteComment(request)
                 .subscribeOn(Schedulers.io())

@@ -73,7 +73,7 @@ import com.mitedex.calnofen.talk.main.model.Category;
 import com.mitedex.calnofen.talk.main.model.api.Article;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
 import com.mitedex.calnofen.talk.main.model.api.ArticleRequest;
-import com.mitedex.calnofen.talk.main.model.api.CommentApi2;
+import com.mitedex.calnofen.talk.main.model.api.CommentApi;
 import com.mitedex.calnofen.talk.main.model.api.PinkMatePowerApi;
 import com.mitedex.calnofen.talk.main.model.api.ResourceApi;
 import com.mitedex.calnofen.talk.main.model.api.SaveCommentApi;
@@ -1203,7 +1203,7 @@ public class ArticleDetailActivity
             long parentCommentId = articleComment.getParentCommentId();
 
             talkRepository.deleteComment(articleId, commentId, parentCommentId)
-                            .subscribe(new ResultObserver<CommentApi2.CommentResponse>() {
+                            .subscribe(new ResultObserver<CommentApi.CommentResponse>() {
                                 @Override
                                 public void onError(final int errorCode, final String errorMsg) {
                                     ErrorStatus errorStatus = new ErrorStatus(1, errorMsg);
@@ -1211,7 +1211,7 @@ public class ArticleDetailActivity
                                 }
 
                                 @Override
-                                public void onSuccess(CommentApi2.CommentResponse commentResponse) {
+                                public void onSuccess(CommentApi.CommentResponse commentResponse) {
                                     PinkMatePowerSnackbar.make(
                                             binding.navigationBar, commentResponse.getPinkMatePowerCount());
 

@@ -21,7 +21,7 @@ import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivity;
 import com.mitedex.calnofen.talk.main.databinding.ActivityMyPageDetailBinding;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
-import com.mitedex.calnofen.talk.main.model.api.CommentApi2;
+import com.mitedex.calnofen.talk.main.model.api.CommentApi;
 import com.mitedex.calnofen.talk.main.model.data.common.CategoryInfo;
 import com.mitedex.calnofen.talk.main.model.data.common.Comment;
 
@@ -270,10 +270,10 @@ public class MyPageDetailActivity extends BaseTalkActivity<ActivityMyPageDetailB
         if (j == DialogInterface.BUTTON_POSITIVE)
         {
             // The server delete runs first; the row is removed from the list only on success.
-            talkApi.deleteComment(comment.getArticleId(), comment.getCommentId(), 0L).subscribe(new ResultObserver<CommentApi2.CommentResponse>()
+            talkApi.deleteComment(comment.getArticleId(), comment.getCommentId(), 0L).subscribe(new ResultObserver<CommentApi.CommentResponse>()
             {
                 @Override
-                public void onSuccess(CommentApi2.CommentResponse articleDetail)
+                public void onSuccess(CommentApi.CommentResponse articleDetail)
                 {
                     removeComment(comment.getCommentId());
                 }
