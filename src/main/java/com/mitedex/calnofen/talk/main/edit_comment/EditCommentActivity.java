@@ -45,6 +45,7 @@ import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.common.base.widget.permission.PermissionCheckerUtil;
 import com.mitedex.calnofen.common.utils.ImageUtils;
 import com.mitedex.calnofen.talk.main.R;
+import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 import com.mitedex.calnofen.talk.main.base.KeyboardBottomSheetIncludedActivity;
 import com.mitedex.calnofen.talk.main.databinding.TalkEditCommentBinding;
 import com.mitedex.calnofen.talk.main.model.api.EditCommentApi;
@@ -183,7 +184,7 @@ public class EditCommentActivity extends KeyboardBottomSheetIncludedActivity<Tal
         intent.putExtra(EXTRA_ARTICLE_COMMENT, findCommentById(response.getComments(),
             response.getCommentId()));
         // The result code is 201, not RESULT_OK.
-        setResult(201, intent);
+        setResult(ArticleDetailActivity.RESULT_COMMENT_EDITED, intent);
         finish();
     }
 

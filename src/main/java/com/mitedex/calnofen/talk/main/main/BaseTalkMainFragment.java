@@ -481,14 +481,14 @@ public abstract class BaseTalkMainFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 197 && data != null) {
+        if (resultCode == ArticleDetailActivity.RESULT_ARTICLE_ADDED && data != null) {
             goArticleDetailWithPower(data);
             handleCategoryResult(data);
-        } else if (resultCode == 198 && data != null) {
+        } else if (resultCode == ArticleDetailActivity.RESULT_ARTICLE_MODIFIED && data != null) {
             handleArticleUpdateResult(data);
-        } else if ((resultCode == 199 || resultCode == 196)  && data != null) {
+        } else if ((resultCode == ArticleDetailActivity.RESULT_ARTICLE_REMOVED || resultCode == ArticleDetailActivity.RESULT_ARTICLE_HIDE)  && data != null) {
             removeArticle(data);
-        } else if (resultCode == 195) {
+        } else if (resultCode == ArticleDetailActivity.RESULT_HIDE_USER) {
             onRefresh();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

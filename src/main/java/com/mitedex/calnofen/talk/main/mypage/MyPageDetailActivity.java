@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
 import com.mitedex.calnofen.common.utils.AppLog;
+import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivity;
 import com.mitedex.calnofen.talk.main.databinding.ActivityMyPageDetailBinding;
 import com.mitedex.calnofen.talk.main.model.api.ArticleDetail;
@@ -141,22 +142,22 @@ public class MyPageDetailActivity extends BaseTalkActivity<ActivityMyPageDetailB
     {
         // Codes are checked in this order. 202 with data applies the listed comment changes, 202
         // without data reloads the whole list, and unmatched codes go to the default handling.
-        if (resultCode == 198 && data != null)
+        if (resultCode == ArticleDetailActivity.RESULT_ARTICLE_MODIFIED && data != null)
         {
             onArticleUpdated(data);
-        } else if (resultCode == 199 && data != null)
+        } else if (resultCode == ArticleDetailActivity.RESULT_ARTICLE_REMOVED && data != null)
         {
             onArticleRemoved(data);
-        } else if (resultCode == 196 && data != null)
+        } else if (resultCode == ArticleDetailActivity.RESULT_ARTICLE_HIDE && data != null)
         {
             removeArticleFromIntent(data);
-        } else if (resultCode == 202 && data != null)
+        } else if (resultCode == ArticleDetailActivity.RESULT_COMMENT_CHANGES && data != null)
         {
             applyCommentChanges(data);
-        } else if (resultCode == 202)
+        } else if (resultCode == ArticleDetailActivity.RESULT_COMMENT_CHANGES)
         {
             refreshComments();
-        } else if (resultCode == 195)
+        } else if (resultCode == ArticleDetailActivity.RESULT_HIDE_USER)
         {
             contentListFragment.onRefresh();
         } else

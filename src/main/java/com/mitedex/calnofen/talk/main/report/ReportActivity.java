@@ -23,6 +23,7 @@ import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
 import com.mitedex.calnofen.common.imageLoader.ImageLoader;
 import com.mitedex.calnofen.common.utils.KeyboardUtils;
+import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivity;
 import com.mitedex.calnofen.talk.main.databinding.ItemReportReasonBinding;
 import com.mitedex.calnofen.talk.main.databinding.ReportActivityBinding;
@@ -404,7 +405,7 @@ public class ReportActivity extends BaseTalkActivity<ReportActivityBinding> {
                         if (which == DialogInterface.BUTTON_POSITIVE) {
                             Intent intent = new Intent();
                             intent.putExtra(ReportActivity.EXTRA_COMMENT_ID, binding.getViewModel().getCommentId());
-                            setResult(200, intent);
+                            setResult(ArticleDetailActivity.RESULT_REPORT_SUCCESS, intent);
                             finish();
                         }
                     }

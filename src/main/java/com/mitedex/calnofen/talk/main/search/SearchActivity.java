@@ -41,6 +41,7 @@ import com.mitedex.calnofen.admob.AdMobLoader;
 import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.common.base.recycler.OnLastItemListener;
 import com.mitedex.calnofen.common.utils.AppLog;
+import com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity;
 import com.mitedex.calnofen.talk.main.base.BaseTalkActivity;
 import com.mitedex.calnofen.talk.main.databinding.ActivityTalkSearchBinding;
 import com.mitedex.calnofen.talk.main.model.api.ProcessStatus;
@@ -431,10 +432,10 @@ public class SearchActivity
 
         // Codes 199 and 196 remove the article whose id is in "extra_article_id" (0 if absent).
         // Code 195 reruns the current search.
-        if ((resultCode == 199 || resultCode == 196) && data != null) {
+        if ((resultCode == ArticleDetailActivity.RESULT_ARTICLE_REMOVED || resultCode == ArticleDetailActivity.RESULT_ARTICLE_HIDE) && data != null) {
             long contentId = data.getLongExtra("extra_article_id", 0L);
             adapter.removeArticle(contentId);
-        } else if (resultCode == 195) {
+        } else if (resultCode == ArticleDetailActivity.RESULT_HIDE_USER) {
             viewModel.search(binding.textSearch);
         }
     }
