@@ -18,6 +18,7 @@ import com.mitedex.calnofen.intro.main.IntroActivity;
 import com.mitedex.calnofen.pdwebview.main.ExceptPasswordWebView;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewParameter;
+import com.mitedex.calnofen.talk.main.R;
 import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
 import com.milevo.calnofen.common.manager.UserInfoManager;
 
@@ -108,14 +109,14 @@ public class TalkAccessChecker {
                 .getPinkSelfSessionSync());
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
         if (!checkSession) {
-            AlertHelper.showAlertMessage(activity, 0, 2131953117, 2131952037, 2131953116, this::onSessionAlertClick);
+            AlertHelper.showAlertMessage(activity, 0, R.string.talk_access_login_message, R.string.common_cancel, R.string.talk_access_login, this::onSessionAlertClick);
         } else if (userInfoManager.getCertInfo() == null || userInfoManager.getUserInfo() == null) {
             // The request is kept so onRefreshLoaded can resume it.
             refreshUserInfo();
         } else if (!userInfoManager.isCertified()) {
             startCertification(activity);
         } else if ("M".equals(userInfoManager.getCertInfo().getSexCode())) {
-            AlertHelper.showAlertMessage(activity, 2131953115, TalkAccessChecker::onMaleAlertClick);
+            AlertHelper.showAlertMessage(activity, R.string.talk_access_female_only, TalkAccessChecker::onMaleAlertClick);
             // Logs an analytics event before the request is dropped.
             AnalyticsLogger.getInstance(activity).talkLogEvent("\ub85c\uadf8\uc778 > sorry \ud31d\uc5c5\uc5d0\uc11c");
 
@@ -125,7 +126,7 @@ public class TalkAccessChecker {
             // The request stays pending until onActivityResult receives request code 10102.
             activity.startActivityForResult(intent, 10102);
         } else if (StringUtils.isNotEmpty(userInfoManager.getBlockMessage())) {
-            AlertHelper.showAlertMessage(activity, activity.getString(2131953564), userInfoManager.getBlockMessage(), TalkAccessChecker::onBlockAlertClick);
+            AlertHelper.showAlertMessage(activity, activity.getString(R.string.talk_access_blocked_title), userInfoManager.getBlockMessage(), TalkAccessChecker::onBlockAlertClick);
 
             clearActivity();
         } else if (checkAdultContent()) {
@@ -151,7 +152,7 @@ public class TalkAccessChecker {
         // Example: age 18, adult post written by the user, non-adult category, so access is
         // allowed.
         if (!isValidAge && (adultCategory || (adultContent && !me))) { //성인 게시판 or 성인 게시글
-            AlertHelper.showAlertMessage(activity, 2131952722);
+            AlertHelper.showAlertMessage(activity, R.string.talk_access_adult_only);
             return false;
         }
         return true;
@@ -194,7 +195,7 @@ public class TalkAccessChecker {
     }
     
     private void onRefreshFailed(Throwable t) throws Exception {
-        AlertHelper.showAlertMessage(activity, 2131952423, null);
+        AlertHelper.showAlertMessage(activity, R.string.talk_access_user_info_error, null);
     }
     
     private void onRefreshLoadedForAction(Context context, Boolean reload) throws Exception {
@@ -203,7 +204,7 @@ public class TalkAccessChecker {
     }
     
     private void onRefreshFailedForAction(Context context, Throwable t) throws Exception {
-        AlertHelper.showAlertMessage(context, 2131952423, null);
+        AlertHelper.showAlertMessage(context, R.string.talk_access_user_info_error, null);
         clearActivity();
     }
     
@@ -231,19 +232,19 @@ public class TalkAccessChecker {
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
         
         if (!checkSession) {
-            AlertHelper.showAlertMessage(context, 0, 2131953117, 2131952037, 2131953116, (dialog, which) -> onSessionAlertClickForAction(context, dialog, which));
+            AlertHelper.showAlertMessage(context, 0, R.string.talk_access_login_message, R.string.common_cancel, R.string.talk_access_login, (dialog, which) -> onSessionAlertClickForAction(context, dialog, which));
         } else if (userInfoManager.getCertInfo() == null || userInfoManager.getUserInfo() == null) {
             refreshUserInfoForAction(context);
         } else if (!userInfoManager.isCertified()) {
             startCertification(context);
         } else if ("M".equals(userInfoManager.getCertInfo().getSexCode())) {
-            AlertHelper.showAlertMessage(context, 2131953115, TalkAccessChecker::onMaleActionAlertClick);
+            AlertHelper.showAlertMessage(context, R.string.talk_access_female_only, TalkAccessChecker::onMaleActionAlertClick);
             AnalyticsLogger.getInstance((Activity)context).talkLogEvent("\ub85c\uadf8\uc778 > sorry \ud31d\uc5c5\uc5d0\uc11c");
         } else if (!userInfoManager.isTalkMember()) {
             final Intent intent = new Intent(context, UserLevelActivity.class);
             ((Activity)context).startActivityForResult(intent, 10102);
         } else if (StringUtils.isNotEmpty(userInfoManager.getBlockMessage())) {
-            AlertHelper.showAlertMessage(context, context.getString(2131953564), userInfoManager.getBlockMessage(), TalkAccessChecker::onBlockActionAlertClick);
+            AlertHelper.showAlertMessage(context, context.getString(R.string.talk_access_blocked_title), userInfoManager.getBlockMessage(), TalkAccessChecker::onBlockActionAlertClick);
 
         } else {
             return false;
@@ -274,7 +275,7 @@ public class TalkAccessChecker {
                     // then re-runs the checks.
                     if (resultCode == 2) {
                         // 본인인증 실패 시 웹페이지로 이동
-                        ExceptPasswordWebView.go(a, "https://support.example/hc/ticket/", StringUtils2.getString(2131952664));
+                        ExceptPasswordWebView.go(a, "https://support.example/hc/ticket/", StringUtils2.getString(R.string.item_about_contactus));
                     } else if (resultCode == Activity.RESULT_OK) {
                         UserInfoManager.getInstance().loadCertification().subscribe(this::onCertificationLoaded, TalkAccessChecker::onCertificationFailed);
                     }

@@ -8,6 +8,7 @@ import com.jaltalio.common.AppInfo;
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
+import com.mitedex.calnofen.talk.main.R;
 import com.mitedex.calnofen.talk.main.model.data.common.ApiResult;
 import com.mitedex.calnofen.talk.main.model.data.common.BaseSystemCheck;
 import com.mitedex.calnofen.talk.main.retrofit.TalkAPIException;
@@ -118,12 +119,12 @@ public class TalkResponseInterceptor implements Interceptor {
         } catch (JSONException | ParseException | JsonParseException exception) {
             // Malformed JSON or an unparseable maintenance date is reported as error code 10000.
             exception.printStackTrace();
-            throw new TalkAPIException(10000, 2131952262);
+            throw new TalkAPIException(10000, R.string.error_msg_general);
         } catch (OutOfMemoryError outofMemoryEerror) {
             System.gc();
-            throw new TalkAPIException(10000, 2131953925);
+            throw new TalkAPIException(10000, R.string.write_image_upload_fail_oom);
         } catch (HttpException | UnknownHostException | ConnectException e) {
-            throw new TalkAPIException(10001, 2131952263);
+            throw new TalkAPIException(10001, R.string.error_msg_network);
         }
     }
 
