@@ -78,7 +78,7 @@ public class TalkResponseInterceptor implements Interceptor {
                                     baseSystemCheck.getSystemCheck().getFinishDate()) ;
                     String detailMsg = baseSystemCheck.getSystemCheck().getNoticeContent();
                     throw new TalkAPIException(originRequest.url().toString(),
-                            10002,
+                            ApiResult.API_SERVER_CHECK_ERROR,
                             timeMsg + "\n" + detailMsg);
                 }
                 JSONObject jsonObject = new JSONObject(responseStr);
@@ -119,12 +119,12 @@ public class TalkResponseInterceptor implements Interceptor {
         } catch (JSONException | ParseException | JsonParseException exception) {
             // Malformed JSON or an unparseable maintenance date is reported as error code 10000.
             exception.printStackTrace();
-            throw new TalkAPIException(10000, R.string.error_msg_general);
+            throw new TalkAPIException(ApiResult.API_UNKONW_ERROR, R.string.error_msg_general);
         } catch (OutOfMemoryError outofMemoryEerror) {
             System.gc();
-            throw new TalkAPIException(10000, R.string.write_image_upload_fail_oom);
+            throw new TalkAPIException(ApiResult.API_UNKONW_ERROR, R.string.write_image_upload_fail_oom);
         } catch (HttpException | UnknownHostException | ConnectException e) {
-            throw new TalkAPIException(10001, R.string.error_msg_network);
+            throw new TalkAPIException(ApiResult.API_NETWORK_ERROR, R.string.error_msg_network);
         }
     }
 

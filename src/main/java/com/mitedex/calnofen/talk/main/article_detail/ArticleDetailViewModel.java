@@ -65,6 +65,7 @@ import com.mitedex.calnofen.talk.main.model.api.ConsultantApi;
 import com.mitedex.calnofen.talk.main.model.api.FavoriteCount;
 import com.mitedex.calnofen.talk.main.model.api.ResourceApi;
 import com.mitedex.calnofen.talk.main.model.api.VoteInfo;
+import com.mitedex.calnofen.talk.main.model.data.common.ApiResult;
 import com.mitedex.calnofen.talk.main.model.data.common.Article;
 import com.mitedex.calnofen.talk.main.model.data.common.ArticleComment;
 import com.mitedex.calnofen.talk.main.model.data.common.ArticleViewData;
@@ -993,7 +994,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
     @NonNull
     private Observable<MediaItem> setUploadImageResponse(ApiResponse response) {
         if (response.getErrors() != null && response.getErrors().size() > 0) {
-            return Observable.error(new TalkAPIException(10000, R.string.write_image_upload_fail));
+            return Observable.error(new TalkAPIException(ApiResult.API_UNKONW_ERROR, R.string.write_image_upload_fail));
         } else {
             return Observable.just(MediaItem.builder()
                     .fileId(response.getSuccesses().get(0).getId())
@@ -1185,7 +1186,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
                 fileName = getFileName("gif");
             } else {
                 if (file.getName().endsWith(".gif")) {
-                    return Observable.error(new TalkAPIException(10000, R.string.write_image_upload_fail_oom));
+                    return Observable.error(new TalkAPIException(ApiResult.API_UNKONW_ERROR, R.string.write_image_upload_fail_oom));
                 }
 
                 Bitmap bitmap = ImageUtils.getDecodedImage(file);
@@ -1251,7 +1252,7 @@ public class ArticleDetailViewModel extends BaseAndroidViewModel {
 
         } catch (OutOfMemoryError e) {
             System.gc();
-            return Observable.error(new TalkAPIException(10000, R.string.write_image_upload_fail_oom));
+            return Observable.error(new TalkAPIException(ApiResult.API_UNKONW_ERROR, R.string.write_image_upload_fail_oom));
         } catch (Exception e) {
             return Observable.error(e);
         }

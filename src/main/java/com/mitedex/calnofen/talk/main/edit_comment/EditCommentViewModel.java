@@ -21,6 +21,7 @@ import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.common.utils.ImageUtils;
 import com.mitedex.calnofen.talk.main.model.api.EditCommentApi;
+import com.mitedex.calnofen.talk.main.model.data.common.ApiResult;
 import com.mitedex.calnofen.talk.main.model.data.common.ArticleComment;
 import com.mitedex.calnofen.talk.main.model.data.common.MediaItem;
 import com.mitedex.calnofen.talk.main.retrofit.TalkAPIException;
@@ -121,7 +122,7 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
      */
     private Observable<MediaItem> setUploadImageResponse(ApiResponse response) {
         if (response.getErrors().size() > 0) {
-            return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail));
+            return Observable.error(new TalkAPIException(ApiResult.API_UNKONW_ERROR, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail));
         } else {
             return Observable.just(
                     MediaItem.builder()
@@ -148,7 +149,7 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
             if (imageFile.getName().endsWith(".gif")) {
                 long size = FileUtils.sizeOf(imageFile);
                 if (size > 12500000) { //12.5mb
-                    return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail_oom));
+                    return Observable.error(new TalkAPIException(ApiResult.API_UNKONW_ERROR, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail_oom));
                 }
                 byteArray = FileUtils.readFileToByteArray(imageFile);
                 filename = getFileName("gif");
@@ -198,7 +199,7 @@ public class EditCommentViewModel extends BaseAndroidViewModel {
                     });
         } catch (OutOfMemoryError e) {
             System.gc();
-            return Observable.error(new TalkAPIException(10000, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail_oom));
+            return Observable.error(new TalkAPIException(ApiResult.API_UNKONW_ERROR, com.mitedex.calnofen.talk.main.R.string.write_image_upload_fail_oom));
         } catch (Exception e) {
             return Observable.error(e);
         }
