@@ -405,8 +405,8 @@ public class SearchActivity
     private void showPopularTags(List<String> tags){
 
         // Views are appended without clearing, so each emission adds to the tags already shown.
-        for (String str : tags){
-            binding.flexboxTags.addView(createTagView(str));
+        for (String tag : tags){
+            binding.flexboxTags.addView(createTagView(tag));
         }
     }
 

@@ -66,7 +66,7 @@ public class UserLevelActivity extends BaseTalkActivity<ActivityUserlevelsBindin
      */
     public ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
@@ -115,8 +115,8 @@ public class UserLevelActivity extends BaseTalkActivity<ActivityUserlevelsBindin
         }
 
         @Override
-        public void destroyItem(ViewGroup parent, int position, Object obj) {
-            parent.removeView((View) obj);
+        public void destroyItem(ViewGroup parent, int position, Object object) {
+            parent.removeView((View) object);
         }
 
         @Override

@@ -182,7 +182,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
    * @param view 입력창
    */
   public void inputMarriedDate(View view) {
-    View.OnClickListener positive = view1 -> {
+    View.OnClickListener positive = button -> {
       // Rejects a future date first. It then rejects a date earlier than 13 years after the start
       // of the birth year.
       if (selectedDate.getTime() > new Date().getTime()) {
@@ -242,7 +242,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
    * @param view 입력창
    */
   public void inputBirthDueDate(View view) {
-    View.OnClickListener positive = view1 -> {
+    View.OnClickListener positive = button -> {
       // The due date must not be before the current moment and at most 10 months ahead.
       if (selectedDate.getTime() < new Date().getTime()) {
         getErrorStatus().setValue(new ErrorStatus(0,
@@ -318,7 +318,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
     step4EditText = (EditText) view;
     // edittext에서 추가할떄마다 값을 존속시키지 않고, 넘어갈때, 그떄 리스트에 값을 추가한다
     // 날짜 선택창 클릭시
-    View.OnClickListener positive = view1 -> {
+    View.OnClickListener positive = button -> {
       if (selectedDate.getTime() > new Date().getTime()) { // 오늘날짜와 일 시 비교
         getErrorStatus().setValue(new ErrorStatus(0,
             R.string.userlevel_step2_1_date_vailation));
@@ -355,12 +355,12 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
       }
     }
     datePicker.setDate(selectedDate);
-    datePicker.setOnDateSelectedListener((picker, date1) -> selectedDate = date1);
+    datePicker.setOnDateSelectedListener((picker, pickedDate) -> selectedDate = pickedDate);
     new CommonAlertDialog(context)
         .setTitleText(R.string.period_data_selector)
         .setCustomeView(datePicker)
         .setPositiveBtn(R.string.common_ok, positive)
-        .setNegativeBtn(R.string.common_cancel, view1 -> {
+        .setNegativeBtn(R.string.common_cancel, button -> {
         })
         .showDialog(false);
   }
@@ -419,7 +419,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
     new CommonAlertDialog(context)
         .setTitleText(R.string.userlevel_step5_popup_title)
         .setCustomeView(wv)
-        .setPositiveBtn(R.string.common_ok, view12 -> {
+        .setPositiveBtn(R.string.common_ok, button -> {
           menarche.set(selectedMenarche);
 
           try {
@@ -447,7 +447,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
             e.printStackTrace();
           }
         })
-        .setNegativeBtn(R.string.common_cancel, view1 -> {
+        .setNegativeBtn(R.string.common_cancel, button -> {
         })
         .showDialog(false);
   }

@@ -147,10 +147,10 @@ public class Badges {
         return badgeItemBinding;
     }
 
-    private View applyLeftMargin(View view, int i) {
+    private View applyLeftMargin(View view, int index) {
         // The first badge gets no left margin so the row starts flush. Each later badge is spaced
         // by leftMargin dp, e.g. 2 dp for FEED.
-        if (i != 0) {
+        if (index != 0) {
             // The item was inflated with no parent, so fresh LinearLayout params are set for the
             // container it joins.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -162,7 +162,7 @@ public class Badges {
         return view;
     }
 
-    private View createStageView(Stage stage, int i) {
+    private View createStageView(Stage stage, int index) {
         BadgeItemBinding badgeItemBinding = inflateBadgeItem();
         // Text and colour are set before the image load, so a load that throws still leaves a
         // labelled badge.
@@ -174,21 +174,21 @@ public class Badges {
             exception.printStackTrace();
         }
         View view = badgeItemBinding.getRoot();
-        view = applyLeftMargin(view, i);
+        view = applyLeftMargin(view, index);
         return view;
     }
 
     /**
      * Shows only the image; badgeDescription's text is never set here.
      */
-    private View createImageView(String badge, int i) {
+    private View createImageView(String badge, int index) {
         BadgeItemBinding badgeItemBinding = inflateBadgeItem();
         try {
             ImageLoader.with(context).load(badge).fitCenter().into(badgeItemBinding.badgeImage);
         } catch (Exception exception) {
         }
         View view = badgeItemBinding.getRoot();
-        view = applyLeftMargin(view, i);
+        view = applyLeftMargin(view, index);
         return view;
     }
 

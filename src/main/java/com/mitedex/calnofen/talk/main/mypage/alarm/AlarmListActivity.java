@@ -143,9 +143,9 @@ public class AlarmListActivity extends BaseTalkActivity<AlarmListBinding>
             if (item.getArticleId() != articleId) {
                 itemList.add(item);
             } else {
-                AlarmItem item2 = item.clone();
-                item2.setRead(true);
-                itemList.add(item2);
+                AlarmItem readItem = item.clone();
+                readItem.setRead(true);
+                itemList.add(readItem);
             }
         }
 
