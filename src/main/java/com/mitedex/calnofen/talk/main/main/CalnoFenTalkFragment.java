@@ -24,8 +24,7 @@ public class CalnoFenTalkFragment extends BaseTabFragment<BaseFrameLayoutBinding
     @Inject TalkMainTab talkMainRenderer;
 
     public static CalnoFenTalkFragment getInstance() {
-        CalnoFenTalkFragment fragment = new CalnoFenTalkFragment();
-        return fragment;
+        return new CalnoFenTalkFragment();
     }
 
     @Override

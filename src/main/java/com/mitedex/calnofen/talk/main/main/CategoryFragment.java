@@ -32,8 +32,7 @@ public class CategoryFragment extends BaseTalkMainFragment {
     private PinkQueenRankAdapter rankAdapter;
 
     public static CategoryFragment getInstance() {
-        CategoryFragment fragment = new CategoryFragment();
-        return fragment;
+        return new CategoryFragment();
     }
 
     @Override

@@ -50,8 +50,7 @@ public class MainFragment extends BaseTalkMainFragment {
     @Inject IntentActionHandler userLevelNavigator;
 
     public static MainFragment getInstance() {
-        MainFragment fragment = new MainFragment();
-        return fragment;
+        return new MainFragment();
     }
 
     @Override

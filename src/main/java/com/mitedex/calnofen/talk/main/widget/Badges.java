@@ -174,8 +174,7 @@ public class Badges {
             exception.printStackTrace();
         }
         View view = badgeItemBinding.getRoot();
-        view = applyLeftMargin(view, index);
-        return view;
+        return applyLeftMargin(view, index);
     }
 
     /**
@@ -188,8 +187,7 @@ public class Badges {
         } catch (Exception exception) {
         }
         View view = badgeItemBinding.getRoot();
-        view = applyLeftMargin(view, index);
-        return view;
+        return applyLeftMargin(view, index);
     }
 
     /**
