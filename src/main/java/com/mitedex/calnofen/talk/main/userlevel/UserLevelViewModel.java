@@ -159,7 +159,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
                       .getBadges(object.getStage());
                   // The badge is tagged with the page ordinal it belongs to, so a later answer on
                   // the same page can replace it.
-                  badgeView.setTag((int)UserLevelPages.STEP2.ordinal());
+                  badgeView.setTag(UserLevelPages.STEP2.ordinal());
                   badges.setValue(badgeView);
                 }
                 setBindingPage(view, UserLevelPages.STEP3, AUTO_SWIPE | BOTTOM_VIEW_VISIBLE);
@@ -203,7 +203,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
                 if (object.getStage() != null) {
                   View badgeView = new Badges(view.getContext(), Badges.BadgeType.INTRO_BOTTOM)
                       .getBadges(object.getStage());
-                  badgeView.setTag((int)UserLevelPages.STEP2_1.ordinal());
+                  badgeView.setTag(UserLevelPages.STEP2_1.ordinal());
                   badges.setValue(badgeView);
                 }
                 setBindingPage(view, UserLevelPages.STEP3, AUTO_SWIPE | BOTTOM_VIEW_VISIBLE);
@@ -262,7 +262,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
                 if (object.getStage() != null) {
                   View badgeView = new Badges(
                       view.getContext(), Badges.BadgeType.INTRO_BOTTOM).getBadges(object.getStage());
-                  badgeView.setTag((int)UserLevelPages.STEP3_1.ordinal());
+                  badgeView.setTag(UserLevelPages.STEP3_1.ordinal());
                   badges.setValue(badgeView);
                 }
                 setBindingPage(view, UserLevelPages.STEP4, AUTO_SWIPE | BOTTOM_VIEW_VISIBLE);
@@ -432,7 +432,7 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
                 if (object.getStage() != null) {
                   View badgeView = new Badges(
                       view.getContext(), Badges.BadgeType.INTRO_BOTTOM).getBadges(object.getStage());
-                  badgeView.setTag((int)UserLevelPages.STEP5.ordinal());
+                  badgeView.setTag(UserLevelPages.STEP5.ordinal());
                   badges.setValue(badgeView);
                 }
                 setBindingPage(view, UserLevelPages.STEP6, AUTO_SWIPE | BOTTOM_VIEW_VISIBLE | NEXT_GONE);

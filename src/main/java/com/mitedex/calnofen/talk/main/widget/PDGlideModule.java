@@ -20,7 +20,7 @@ public class PDGlideModule extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         // Widened to long for the size argument.
-        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, (long) DISK_CACHE_SIZE));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, DISK_CACHE_SIZE));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CircleDisplay extends View {
 
     private void drawInnerCircle(Canvas canvas) {
         // Integer division centres on a truncated pixel: a 101 px wide view uses x = 50.
-        canvas.drawCircle(getWidth() / 2, getHeight() / 2, (float) innerCircleRadius, innerPaint);
+        canvas.drawCircle(getWidth() / 2, getHeight() / 2, innerCircleRadius, innerPaint);
     }
 
     private void drawProgressArc(Canvas canvas) {
