@@ -20,6 +20,7 @@ import com.mitedex.calnofen.talk.main.model.api.ArticleApi.ArticleListResponse;
 import com.mitedex.calnofen.talk.main.model.api.WeekRankingList.WeekRankingResponse;
 import com.mitedex.calnofen.talk.main.model.api.WeekRankingList.WeekRankingResponse.ArticleListItem;
 import com.mitedex.calnofen.talk.main.model.api.WeekRankingList.WeekRankingResponse.WeekListItem;
+import com.mitedex.calnofen.talk.main.model.data.common.BaseListItem;
 import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankViewItem;
 import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankViewModel;
 
@@ -148,7 +149,7 @@ public class CategoryListViewModel extends BaseAndroidViewModel {
                     // month and week as its format arguments.
                     String weekTitle = String.format(StringUtils2.getString(com.mitedex.calnofen.talk.main.R.string.year_format, listItem.getWeek().getYear()) + StringUtils2.getString(com.mitedex.calnofen.talk.main.R.string.month_weekly_format), listItem.getWeek().getMonth(), listItem.getWeek().getWeek());
                     PinkQueenRankViewItem pinkQueenWeekViewItem = PinkQueenRankViewItem.builder()
-                            .type(1000)
+                            .type(BaseListItem.HEADER)
                             .weekTitle(weekTitle)
                             .build();
                     items.add(pinkQueenWeekViewItem);
@@ -166,14 +167,14 @@ public class CategoryListViewModel extends BaseAndroidViewModel {
                     }
                     AppLog.i("pinkQueenRankViewModels size :; " + pinkQueenRankViewModels.size());
                     PinkQueenRankViewItem pinkQueenRankViewItem = PinkQueenRankViewItem.builder()
-                            .type(1001)
+                            .type(BaseListItem.CONTENT)
                             .pinkQueenRankViewModelList(pinkQueenRankViewModels)
                             .build();
                     items.add(pinkQueenRankViewItem);
                 }
                 AppLog.i("items  size :; " + items.size());
                 PinkQueenRankViewItem footer = PinkQueenRankViewItem.builder()
-                        .type(1004)
+                        .type(BaseListItem.LOADING)
                         .build();
                 items.add(footer);
                 getRankingList().setValue(items);

@@ -20,6 +20,7 @@ import com.mitedex.calnofen.common.utils.AppLog;
 import com.mitedex.calnofen.talk.main.databinding.ItemTalkPinkQueenWeekBinding;
 import com.mitedex.calnofen.talk.main.databinding.TalkQueenRollingBinding;
 import com.mitedex.calnofen.talk.main.databinding.TalkPinkQueenRankItemBinding;
+import com.mitedex.calnofen.talk.main.model.data.common.BaseListItem;
 import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankViewItem;
 import com.mitedex.calnofen.talk.main.model.data.common.PinkQueenRankViewModel;
 
@@ -78,9 +79,9 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
         PinkQueenRankViewItem rankItem = rankItems.get(position);
 
         // 2. ViewHolder에 넣어서 Binding한다.
-        if (rankItem.getType() == 1000) {
+        if (rankItem.getType() == BaseListItem.HEADER) {
             holder.getWeekBinding().pinkqueenRankWeekTitle.setText(rankItem.getWeekTitle());
-        } else if (rankItem.getType() == 1001) {
+        } else if (rankItem.getType() == BaseListItem.CONTENT) {
             // Holders are recycled, so rows left from an earlier bind are cleared before the new
             // ranks are added.
             holder.getRankBinding().talkPinkQueenListContainer.removeAllViews();
@@ -143,16 +144,16 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
     private PinkQueenViewHolder createPinkQueenViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The week and rank layouts are inflated from the adapter's context, and the loading
         // layout from the parent's.
-        if (viewType == 1000) {
+        if (viewType == BaseListItem.HEADER) {
 
             ItemTalkPinkQueenWeekBinding itemTalkPinkQueenWeekBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), R.layout.item_talk_pink_queen_week, parent, false);
             return new PinkQueenViewHolder(itemTalkPinkQueenWeekBinding);
-        } else if (viewType == 1001) {
+        } else if (viewType == BaseListItem.CONTENT) {
             TalkPinkQueenRankItemBinding talkPinkQueenRankItemBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), R.layout.item_talk_pink_queen_rank, parent, false);
             return new PinkQueenViewHolder(talkPinkQueenRankItemBinding);
-        } else if (viewType == 1004) {
+        } else if (viewType == BaseListItem.LOADING) {
             FeedEndlessLoadingBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_feed_endless_loading, parent, false);
             return new PinkQueenViewHolder(binding);
@@ -192,7 +193,7 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
         for (int i = pos; i >= 0; i--) {
             PinkQueenRankViewItem rankItem = rankItems.get(i);
 
-            if (rankItem.getType() == 1000) {
+            if (rankItem.getType() == BaseListItem.HEADER) {
                 ItemTalkPinkQueenWeekBinding itemTalkPinkQueenWeekBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_talk_pink_queen_week, recyclerView, false);
                 itemTalkPinkQueenWeekBinding.pinkqueenRankWeekTitle.setText(rankItem.getWeekTitle());
@@ -205,7 +206,7 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
 
     @Override
     public boolean isStickyHeader(int position) {
-        return rankItems.get(position).getType() == 1000;
+        return rankItems.get(position).getType() == BaseListItem.HEADER;
     }
 
     /**
@@ -213,7 +214,7 @@ public class PinkQueenRankAdapter extends RecyclerView.Adapter<PinkQueenRankAdap
      */
     public void removeLoading() {
         if (rankItems.size() > 0) {
-            if (1004 == rankItems.get(rankItems.size() - 1).getType()) {
+            if (BaseListItem.LOADING == rankItems.get(rankItems.size() - 1).getType()) {
                 rankItems.remove(rankItems.size() - 1);
             }
         }
