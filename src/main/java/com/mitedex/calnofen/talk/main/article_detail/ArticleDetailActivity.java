@@ -1374,7 +1374,7 @@ public class ArticleDetailActivity
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         // 댓글이 한 페이지(50개) 가득 찼을 때만 다음 페이지를 요청한다.
-                        if (articleComments != null && articleComments.size() == 50) {
+                        if (articleComments != null && articleComments.size() == ArticleDetailAdapter.COMMENT_MAX_COUNT) {
                             checkInfiniteLoading(
                                     recyclerView, articleComments, loadMoreListener);
                         }
