@@ -256,15 +256,15 @@ public class TalkAccessChecker {
      * Acts only for the activity that owns the pending request; other results are ignored unless
      * the else-if below matches.
      */
-    public void onActivityResult(Activity a, int requestCode, int resultCode, Intent data) {
-        if (this.activity == a) {
+    public void onActivityResult(Activity resultActivity, int requestCode, int resultCode, Intent data) {
+        if (this.activity == resultActivity) {
             
             if (data != null) {
-                Bundle b = data.getExtras();
-                if (b != null) {
-                    Set<String> keys = b.keySet();
+                Bundle extras = data.getExtras();
+                if (extras != null) {
+                    Set<String> keys = extras.keySet();
                     for (String key : keys) {
-                        AppLog.d(key + " : " + b.get(key));
+                        AppLog.d(key + " : " + extras.get(key));
                     }
                 }
             }
@@ -275,7 +275,7 @@ public class TalkAccessChecker {
                     // then re-runs the checks.
                     if (resultCode == 2) {
                         // 본인인증 실패 시 웹페이지로 이동
-                        ExceptPasswordWebView.go(a, "https://support.example/hc/ticket/", StringUtils2.getString(R.string.item_about_contactus));
+                        ExceptPasswordWebView.go(resultActivity, "https://support.example/hc/ticket/", StringUtils2.getString(R.string.item_about_contactus));
                     } else if (resultCode == Activity.RESULT_OK) {
                         UserInfoManager.getInstance().loadCertification().subscribe(this::onCertificationLoaded, TalkAccessChecker::onCertificationFailed);
                     }
@@ -297,18 +297,18 @@ public class TalkAccessChecker {
                     
                     break;
             }
-        } else if (this.activity == null && a != null && (requestCode == 10102 || requestCode == 20016) && resultCode == Activity.RESULT_OK) {
+        } else if (this.activity == null && resultActivity != null && (requestCode == 10102 || requestCode == 20016) && resultCode == Activity.RESULT_OK) {
             // 대기 중인 요청 없이 결과가 오면 유저 정보를 다시 조회
-            refreshUserInfoForAction(a);
+            refreshUserInfoForAction(resultActivity);
         }
     }
     
     /**
      * Stores the request before verifying; exceptions from the checks are printed and swallowed.
      */
-    public void startActivityForMember(Activity a, Intent i) {
-        this.activity = a;
-        activityIntent = i;
+    public void startActivityForMember(Activity activity, Intent intent) {
+        this.activity = activity;
+        activityIntent = intent;
         
         try {
             verifyActivityState();

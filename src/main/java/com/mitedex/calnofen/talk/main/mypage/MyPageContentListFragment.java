@@ -372,10 +372,10 @@ public class MyPageContentListFragment extends Fragment implements SwipeRefreshL
         });
     }
 
-    private void confirmDeleteCollection(Article article, DialogInterface dialogInterface, int j)
+    private void confirmDeleteCollection(Article article, DialogInterface dialogInterface, int which)
     {
         // Only the positive button deletes; any other button just closes the dialog.
-        if (j == DialogInterface.BUTTON_POSITIVE)
+        if (which == DialogInterface.BUTTON_POSITIVE)
         {
             talkApi.deleteMyCollection(article.getArticleId()).subscribe(new ResultObserver<ArticleDeleteApi.ArticleDeleteAck>()
             {

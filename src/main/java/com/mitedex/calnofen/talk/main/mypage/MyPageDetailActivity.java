@@ -266,9 +266,9 @@ public class MyPageDetailActivity extends BaseTalkActivity<ActivityMyPageDetailB
         });
     }
 
-    private void confirmDeleteComment(Comment comment, DialogInterface dialogInterface, int j)
+    private void confirmDeleteComment(Comment comment, DialogInterface dialogInterface, int which)
     {
-        if (j == DialogInterface.BUTTON_POSITIVE)
+        if (which == DialogInterface.BUTTON_POSITIVE)
         {
             // The server delete runs first; the row is removed from the list only on success.
             talkApi.deleteComment(comment.getArticleId(), comment.getCommentId(), 0L).subscribe(new ResultObserver<CommentApi.CommentResponse>()

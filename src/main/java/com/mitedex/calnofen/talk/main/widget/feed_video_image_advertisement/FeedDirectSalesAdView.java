@@ -114,10 +114,10 @@ public class FeedDirectSalesAdView extends AbstractAdView<DirectAdResponse>
     }
 
     @Override
-    public void onClickAd(LandingType landingType, String s) {
+    public void onClickAd(LandingType landingType, String landingLink) {
         // setUriHandler must be called before any click. The in-app-browser landing type reaches
         // the resolver as a boolean flag.
-        Intent intent = uriHandler.parseUri(context, s,
+        Intent intent = uriHandler.parseUri(context, landingLink,
                 LandingType.IN_APP_BROWSER.equals(landingType));
         context.startActivity(intent);
     }
