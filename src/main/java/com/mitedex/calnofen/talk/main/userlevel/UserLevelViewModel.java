@@ -399,26 +399,26 @@ public class UserLevelViewModel extends BaseAndroidViewModel {
       menarcheYear.add(i + suffix);
     }
     //받아온것을 "세"를 던 것으로 리스트 다시 만들고... 거기의 인덱스를 받아와야함.. 이걸로 초기에 한번, setSelection하고 ...
-    String position = (((EditText) view).getText().toString().replace(
+    String shownAge = (((EditText) view).getText().toString().replace(
         context.getString(R.string.userlevel_step5_age), ""));
     int index = 0;
-    if (position.length() > 0) {
+    if (shownAge.length() > 0) {
       // Maps the shown age back to its wheel position, since the list starts at 7. For example, 12
       // becomes index 5.
-      index = NumberParser.parseInt(position) - 7;
+      index = NumberParser.parseInt(shownAge) - 7;
     }
     // 나잇대 선택창 클릭 시 리스트 제작
-    PDWheelView<String> wv = new PDWheelView<String>(context);
-    wv.setStyle(new PDWheelViewStyle(context));
-    wv.setWheelAdapter(new com.wx.wheelview.adapter.a_2(context));
-    wv.setWheelData(menarcheYear);
-    wv.setSelection(index);
+    PDWheelView<String> wheelView = new PDWheelView<String>(context);
+    wheelView.setStyle(new PDWheelViewStyle(context));
+    wheelView.setWheelAdapter(new com.wx.wheelview.adapter.a_2(context));
+    wheelView.setWheelData(menarcheYear);
+    wheelView.setSelection(index);
     // selectedMenarche changes only when the wheel reports a selection.
-    wv.setOnWheelItemSelectedListener((position2, s) -> selectedMenarche = menarcheYear.get(position2));
+    wheelView.setOnWheelItemSelectedListener((position, item) -> selectedMenarche = menarcheYear.get(position));
 
     new CommonAlertDialog(context)
         .setTitleText(R.string.userlevel_step5_popup_title)
-        .setCustomeView(wv)
+        .setCustomeView(wheelView)
         .setPositiveBtn(R.string.common_ok, button -> {
           menarche.set(selectedMenarche);
 
