@@ -249,7 +249,7 @@ public class ItemArticleCommentBindingImpl extends ItemArticleReplyBinding imple
                         }
 
                         // the reply icon is only shown for replies to replies
-                        replyVisibility = commentIsReReply ? 0 : 8;
+                        replyVisibility = commentIsReReply ? View.VISIBLE : View.GONE;
                 }
 
                 // 0x25 also fires when only writerProfileId changed. profileId and stageList must
