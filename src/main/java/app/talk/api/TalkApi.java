@@ -247,7 +247,7 @@ public interface TalkApi {
     Observable<CommentApi.CommentResponse> deleteComment(
             long articleId,
             long commentId,
-            long userId
+            long parentCommentId
     );
 
     // 답변 수정하기

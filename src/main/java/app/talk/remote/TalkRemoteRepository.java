@@ -324,8 +324,8 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<CommentApi.CommentResponse> deleteComment(long profileId, long commentId, long articleId) {
-        CommentApi.ChildCommentRequest request = new CommentApi.ChildCommentRequest(profileId, commentId, articleId);
+    public Observable<CommentApi.CommentResponse> deleteComment(long articleId, long commentId, long parentCommentId) {
+        CommentApi.ChildCommentRequest request = new CommentApi.ChildCommentRequest(articleId, commentId, parentCommentId);
 
         return ApiClient.get().deleteComment(request)
                 .subscribeOn(Schedulers.io())
