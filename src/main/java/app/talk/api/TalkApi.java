@@ -72,12 +72,12 @@ import okhttp3.ResponseBody;
 public interface TalkApi {
     Observable<TalkMainResponse.TalkMainData> getMainList();
 
-    Observable<List<IdNameInfo>> getTagList(int type);
+    Observable<List<IdNameInfo>> getTagList(int subjectId);
 
     /**
      * Unlike getMainList, this takes the last value from the previous result to continue the feed.
      */
-    Observable<TalkMainResponse.TalkMainData> getMoreFeedList(long last);
+    Observable<TalkMainResponse.TalkMainData> getMoreFeedList(long articleId);
 
     /**
      * Returns Completable rather than Observable, so callers get no response body.
@@ -90,7 +90,7 @@ public interface TalkApi {
      * Paged by an int page number. The feed calls use a long last value instead.
      */
     Observable<CollectionResponse.CollectionListData> getMyPageCollectionList(
-            int pageNum
+            int pageNumber
     );
 
     Observable<StageSettingApi.StageSettingListResponse> addStageSetting(
@@ -99,25 +99,25 @@ public interface TalkApi {
 
     // 임신 및 출산
     Observable<PregnancyApi.PregnancyStageResponse> getStagePregnant(
-            int stageCount,
-            String preBirth
+            int isPregnant,
+            String birthingDueDate
     );
 
     // 결혼(예정)
     Observable<MarriageApi.MarriageStageResponse> getStageMarried(
-            int stageCount,
-            String preMarriage
+            int isMarried,
+            String marriageDate
     );
 
     // 생리/가임
     Observable<MenarcheApi.MenarcheStageResponse> getStageMenarche(
-            int stageCount
+            int menarcheAge
     );
 
     // 자녀
     Observable<StageApi.StageListResponse> getStageChild(
-            int stageCount,
-            List<String> genderList
+            int haveChildren,
+            List<String> childDateOfBirthList
     );
 
     // 회원판별 업데이트
@@ -148,21 +148,21 @@ public interface TalkApi {
     );
 
     // 알람 확인
-    Observable<ResponseBody> checkAlarm(long alarmId);
+    Observable<ResponseBody> checkAlarm(long articleId);
 
     Observable<ServiceUuidApi.ServiceRequest> checkCertification();
 
     // 카테고리 피드 조회
     Observable<ArticleApi.ArticleListResponse> getCategoryFeedList(
-            long pageId,
-            long categoryId
+            long categoryId,
+            long subjectId
     );
 
     // 카테고리 피드 조회
     Observable<ArticleApi.ArticleListResponse> getMoreCategoryFeedList(
-            long pageId,
             long categoryId,
-            long last
+            long subjectId,
+            long articleId
     );
 
     // 카테고리 목록 조회
@@ -190,7 +190,7 @@ public interface TalkApi {
      */
     Observable<ArticleDetail.Response> getArticleDetail(
             long articleId,
-            boolean loadCommentOnly
+            boolean readComment
     );
 
     /**
@@ -205,27 +205,27 @@ public interface TalkApi {
      */
     Observable<ArticleCommentApi.ArticleCommentListResponse> getMoreComments(
             long articleId,
-            long parentId,
-            long last
+            long pagingCommentId,
+            long pagingTopCommentId
     );
 
     // 답변 작성하기
     Observable<SaveCommentApi.SaveCommentResponse> saveComment(
             long articleId,
             String comment,
-            long userId,
+            long emoticonId,
             MediaItem mediaItem
     );
 
     // 대댓글 작성하기
     Observable<SaveCommentApi.SaveCommentResponse> saveReComment(
             long articleId,
-            String reComment,
-            long userId,
-            long parentId,
+            String comment,
+            long emoticonId,
+            long topCommentId,
             long commentId,
-            String replyName,
-            long replyId,
+            String commentUserName,
+            long profileId,
             MediaItem mediaItem
     );
 
@@ -237,10 +237,10 @@ public interface TalkApi {
     // 게시물 답글 신고 하기
     Observable<CommentReport.CommentReportResponse> addReport(
             long articleId,
-            long reportReasonId,
             long commentId,
-            long userId,
-            String reportReason
+            long profileId,
+            long reasonId,
+            String reasonText
     );
 
     // 답변 삭제하기
@@ -252,17 +252,17 @@ public interface TalkApi {
 
     // 답변 수정하기
     Observable<EditCommentApi.CommentListResponse> editComment(
-            long commentId,
             long articleId,
-            String content,
-            long userId,
+            long commentId,
+            String text,
+            long emoticonId,
             MediaItem mediaItem
     );
 
     // 투표하기
     Observable<VoteInfo.VoteResponse> addVoting(
             long articleId,
-            List<Long> optionList
+            List<Long> voteIdList
     );
 
     /**
@@ -291,7 +291,7 @@ public interface TalkApi {
      */
     Observable<FavoriteCount.FavoriteCountResponse> addArticleFavorite(
             long articleId,
-            int categoryId
+            int favoriteCount
     );
 
     /**
@@ -307,7 +307,7 @@ public interface TalkApi {
     Observable<CommentFavoriteApi.FavoriteCountResponse> addCommentFavorite(
             long articleId,
             long commentId,
-            int favoriteType
+            int favoriteCount
     );
 
     Observable<CommentFavoriteApi.FavoriteCountResponse> cancelCommentFavorite(
@@ -328,28 +328,28 @@ public interface TalkApi {
     );
 
     Observable<UserScore> getUserScore(
-            long userId
+            long profileId
     );
 
     /**
      * Blocking takes a request object, while rollBackBlockUser takes a raw long id.
      */
     Observable<ResourceApi.ResourceInsertResult> blockUser(
-            ResourceApi.ResourceIdRequest resourceId
+            ResourceApi.ResourceIdRequest request
     );
 
     // 내 차단 사용자 개별 삭제
     Observable<ResourceApi.ResourceInsertResult> rollBackBlockUser(
-            long resourceId
+            long userProfileId
     );
 
     /**
      * type is a long here. searchKeyword narrows the paged list.
      */
     Observable<ResourceBlockApi.ResourceBlockPage> getMyHideUserList(
-            long type,
-            int pageNum,
-            String searchKeyword
+            long nextId,
+            int size,
+            String direction
     );
 
     /**
@@ -371,7 +371,7 @@ public interface TalkApi {
 
     // 랭킹 리스트
     Observable<WeekRankingList.WeekRankingResponse> getRankingList(
-            String type
+            String lastMonth
     );
 
     /**
@@ -422,7 +422,7 @@ public interface TalkApi {
 
     // 내 게시물 조회
     Observable<ArticlePageResponse.ArticleListData> getMyPageArticleList(
-            int pageNum
+            int pageNumber
     );
 
     // 회원 기본 정보 조회
@@ -430,6 +430,6 @@ public interface TalkApi {
 
     // 내가 답변한 게시물 조회
     Observable<CommentApi.CommentListResponse> getMyPageCommentList(
-            int pageNum
+            int pageNumber
     );
 }

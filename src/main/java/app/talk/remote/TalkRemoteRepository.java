@@ -198,8 +198,8 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<CommentReport.CommentReportResponse> addReport(long articleId, long commentId, long profileId, long id, String textReason) {
-        CommentReport.CommentReportRequest request = new CommentReport.CommentReportRequest(articleId, commentId, profileId, id, textReason);
+    public Observable<CommentReport.CommentReportResponse> addReport(long articleId, long commentId, long profileId, long reasonId, String reasonText) {
+        CommentReport.CommentReportRequest request = new CommentReport.CommentReportRequest(articleId, commentId, profileId, reasonId, reasonText);
 
         return ApiClient.get().addReport(request)
                 .subscribeOn(Schedulers.io())
@@ -584,11 +584,11 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<ResourceBlockApi.ResourceBlockPage> getMyHideUserList(long userKey, int page, String partnerId) {
+    public Observable<ResourceBlockApi.ResourceBlockPage> getMyHideUserList(long nextId, int size, String direction) {
 
-        // The user key, page and partner id go straight to ApiClient as separate arguments, with
+        // The next id, size and direction go straight to ApiClient as separate arguments, with
         // no request wrapper.
-        return ApiClient.get().getMyHideUserList(userKey, page, partnerId)
+        return ApiClient.get().getMyHideUserList(nextId, size, direction)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable();
@@ -637,8 +637,8 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<WeekRankingList.WeekRankingResponse> getRankingList(String partnerId) {
-        return ApiClient.get().getWeekRankingList(partnerId)
+    public Observable<WeekRankingList.WeekRankingResponse> getRankingList(String lastMonth) {
+        return ApiClient.get().getWeekRankingList(lastMonth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable();
@@ -655,11 +655,11 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<StageApi.StageListResponse> getStageChild(int result, List<String> childDateOfBirthList) {
+    public Observable<StageApi.StageListResponse> getStageChild(int haveChildren, List<String> childDateOfBirthList) {
         // The certified birth year is read from UserInfoManager when this method is called, not
         // when the Observable is subscribed. A later change to the birth year is not reflected in
         // an Observable that has already been created.
-        StageApi.ChildrenInfoRequest request = new StageApi.ChildrenInfoRequest(result, childDateOfBirthList,
+        StageApi.ChildrenInfoRequest request = new StageApi.ChildrenInfoRequest(haveChildren, childDateOfBirthList,
                 UserInfoManager.getInstance().getCertBirthYear());
 
         return ApiClient.get().getStageChild(request)
@@ -669,10 +669,10 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<MarriageApi.MarriageStageResponse> getStageMarried(int result, String marriageDate) {
-        // The result and marriageDate are sent as given, together with the certified birth year as
+    public Observable<MarriageApi.MarriageStageResponse> getStageMarried(int isMarried, String marriageDate) {
+        // The isMarried and marriageDate are sent as given, together with the certified birth year as
         // it is at call time.
-        MarriageApi.MarriageRequest request = new MarriageApi.MarriageRequest(result, marriageDate,
+        MarriageApi.MarriageRequest request = new MarriageApi.MarriageRequest(isMarried, marriageDate,
                 UserInfoManager.getInstance().getCertBirthYear());
 
         return ApiClient.get().getStageMarried(request)
@@ -682,10 +682,10 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<MenarcheApi.MenarcheStageResponse> getStageMenarche(int isMenarche) {
-        // The isMenarche int is sent as given, together with the certified birth year read at call
+    public Observable<MenarcheApi.MenarcheStageResponse> getStageMenarche(int menarcheAge) {
+        // The menarcheAge int is sent as given, together with the certified birth year read at call
         // time.
-        MenarcheApi.MenarcheRequest request = new MenarcheApi.MenarcheRequest(isMenarche,
+        MenarcheApi.MenarcheRequest request = new MenarcheApi.MenarcheRequest(menarcheAge,
                 UserInfoManager.getInstance().getCertBirthYear());
 
         return ApiClient.get().getStageMenarche(request)
@@ -695,9 +695,9 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<PregnancyApi.PregnancyStageResponse> getStagePregnant(int result, String calculatedDueDate) {
+    public Observable<PregnancyApi.PregnancyStageResponse> getStagePregnant(int isPregnant, String birthingDueDate) {
         // The due date string is sent without any parsing or validation here.
-        PregnancyApi.PregnancyRequest request = new PregnancyApi.PregnancyRequest(result, calculatedDueDate);
+        PregnancyApi.PregnancyRequest request = new PregnancyApi.PregnancyRequest(isPregnant, birthingDueDate);
 
         return ApiClient.get().getStageConceived(request)
                 .subscribeOn(Schedulers.io())
@@ -758,8 +758,8 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<AlarmSettingResponse.EmptyBody> modifyAlarmSetting(CheckedOptions items) {
-        AlarmSettingResponse.AlarmSettingRequest request = new AlarmSettingResponse.AlarmSettingRequest(items);
+    public Observable<AlarmSettingResponse.EmptyBody> modifyAlarmSetting(CheckedOptions checkedOptions) {
+        AlarmSettingResponse.AlarmSettingRequest request = new AlarmSettingResponse.AlarmSettingRequest(checkedOptions);
 
         return ApiClient.get().modifyAlarmSetting(request)
                 .subscribeOn(Schedulers.io())
@@ -768,10 +768,10 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<ResourceApi.ResourceInsertResult> rollBackBlockUser(long userKey) {
-        // Only the user key is sent. The result type matches blockUser, so the same handling code
+    public Observable<ResourceApi.ResourceInsertResult> rollBackBlockUser(long userProfileId) {
+        // Only the user profile id is sent. The result type matches blockUser, so the same handling code
         // can process both calls.
-        return ApiClient.get().rollBackBlockUser(userKey)
+        return ApiClient.get().rollBackBlockUser(userProfileId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable();
@@ -779,14 +779,14 @@ public class TalkRemoteRepository implements TalkApi {
 
     @Override
     public Observable<SaveCommentApi.SaveCommentResponse> saveComment(long articleId, String comment,
-                                                       long categoryId, MediaItem imageItem) {
-        // The categoryId argument is sent as the comment's emoticon id. No parent fields are set,
+                                                       long emoticonId, MediaItem mediaItem) {
+        // The emoticonId argument is sent as the comment's emoticon id. No parent fields are set,
         // which makes this a top-level comment, unlike saveReComment.
         SaveCommentApi.SaveCommentRequest request = SaveCommentApi.SaveCommentRequest.builder()
                 .articleId(articleId)
                 .text(comment)
-                .emoticonId(categoryId)
-                .mediaItem(imageItem)
+                .emoticonId(emoticonId)
+                .mediaItem(mediaItem)
                 .build();
 
         return ApiClient.get().saveComment(request)
@@ -796,9 +796,9 @@ public class TalkRemoteRepository implements TalkApi {
     }
 
     @Override
-    public Observable<SaveCommentApi.SaveCommentResponse> saveReComment(long articleId, String comment, long categoryId,
+    public Observable<SaveCommentApi.SaveCommentResponse> saveReComment(long articleId, String comment, long emoticonId,
                                                          long topCommentId, long commentId, String commentUserName,
-                                                         long profileId, MediaItem imageItem) {
+                                                         long profileId, MediaItem mediaItem) {
         // This uses the same endpoint and request type as saveComment. The parent and top comment
         // fields are what mark the comment as a reply. commentId becomes the parent comment id,
         // and profileId and commentUserName describe the parent comment's author.
@@ -809,8 +809,8 @@ public class TalkRemoteRepository implements TalkApi {
                 .topCommentId(topCommentId)
                 .parentUserName(commentUserName)
                 .parentUserProfileId(profileId)
-                .mediaItem(imageItem)
-                .emoticonId(categoryId)
+                .mediaItem(mediaItem)
+                .emoticonId(emoticonId)
                 .build();
 
         return ApiClient.get().saveComment(request)
