@@ -217,7 +217,7 @@ public class TalkMainPresenter implements TalkMainTab, TalkMainRouter, TalkMainV
     bottomSheetBinding.message.setText(R.string.premium_content_popup_guide);
     bottomSheetBinding.titleIcon.setImageResource(R.drawable.img_notice);
 
-    new CommonBottomSheetDialog(getContext4())
+    new CommonBottomSheetDialog(getContext())
         .setCustomeView(bottomSheetBinding.getRoot())
         .setNegativeBtn(R.string.common_close, TalkMainPresenter::onNegativeClick)
         .setPositiveBtn(R.string.common_detail, 0, R.color.white,
@@ -245,7 +245,7 @@ public class TalkMainPresenter implements TalkMainTab, TalkMainRouter, TalkMainV
       AppLog.d("ID is 116957");
       showPremiumPopup();
     } else if (drawerCategory.getParentId() == Category.ADULT_STORY.getCategoryId()
-        && memberAuthChecker.checkUserInfoforAction(getContext4())) {
+        && memberAuthChecker.checkUserInfoforAction(getContext())) {
       return;
     } else {
       Bundle bundle = new Bundle();
@@ -275,7 +275,7 @@ public class TalkMainPresenter implements TalkMainTab, TalkMainRouter, TalkMainV
     return currentFragment.getActivity();
   }
 
-  private Context getContext4() {
+  private Context getContext() {
     return binding.getRoot().getContext();
   }
 
@@ -340,19 +340,19 @@ public class TalkMainPresenter implements TalkMainTab, TalkMainRouter, TalkMainV
 
   @Override
   public void goMyPage() {
-    memberAuthChecker.startActivityForMember(getActivity(), new Intent(getContext4(), MyPageActivity.class));
+    memberAuthChecker.startActivityForMember(getActivity(), new Intent(getContext(), MyPageActivity.class));
     talkLogger.talkLogEvent("\ub124\ube44\uac8c\uc774\uc158\ubc14 > \ub9c8\uc774\ud398\uc774\uc9c0");
   }
 
   @Override
   public void goNotification() {
-    memberAuthChecker.startActivityForMember(getActivity(), new Intent(getContext4(), AlarmListActivity.class));
+    memberAuthChecker.startActivityForMember(getActivity(), new Intent(getContext(), AlarmListActivity.class));
     talkLogger.talkLogEvent("\ub124\ube44\uac8c\uc774\uc158\ubc14 > \uc54c\ub9bc");
   }
 
   @Override
   public void goSearch() {
-    memberAuthChecker.startActivityForMember(getActivity(), new Intent(getContext4(), SearchActivity.class));
+    memberAuthChecker.startActivityForMember(getActivity(), new Intent(getContext(), SearchActivity.class));
     talkLogger.talkLogEvent("\ub124\ube44\uac8c\uc774\uc158\ubc14 > \uac80\uc0c9");
   }
 
