@@ -443,8 +443,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListViewHold
                 newImage = data.getEtiquetteTag();
             }
 
-            String finalMedia1 = newImage;
-            ImageLoader.with(context).load(finalMedia1).into(new DrawableLoadCallback() {
+            ImageLoader.with(context).load(newImage).into(new DrawableLoadCallback() {
                 @Override
                 public void onResourceReady(Drawable resource) {
                     holder.rollingBinding.homeTalkFeedThumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
