@@ -404,10 +404,9 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListViewHold
                 news = data.getEtiquetteTag();
             }
 
-            String finalMedia = news;
             holder.rollingBinding.homeTalkFeedThumbnail.setImageDrawable(null);
             try {
-                ImageLoader.with(context).load(finalMedia).into(new DrawableLoadCallback() {
+                ImageLoader.with(context).load(news).into(new DrawableLoadCallback() {
                     @Override
                     public void onResourceReady(Drawable resource) {
                         // Images taller than 410 dp, converted to pixels, are scaled down to that
