@@ -397,16 +397,16 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListViewHold
         }
 
         if (StringUtils2.isNotEmpty(data.getVideoImageUrl()) && adultStatus == 0) {
-            String news = data.getVideoImageUrl();
+            String imageUrl = data.getVideoImageUrl();
 
             // A non-empty etiquette tag replaces the media URL as the image to load.
             if (!StringUtils2.isEmpty(data.getEtiquetteTag())) {
-                news = data.getEtiquetteTag();
+                imageUrl = data.getEtiquetteTag();
             }
 
             holder.rollingBinding.homeTalkFeedThumbnail.setImageDrawable(null);
             try {
-                ImageLoader.with(context).load(news).into(new DrawableLoadCallback() {
+                ImageLoader.with(context).load(imageUrl).into(new DrawableLoadCallback() {
                     @Override
                     public void onResourceReady(Drawable resource) {
                         // Images taller than 410 dp, converted to pixels, are scaled down to that
