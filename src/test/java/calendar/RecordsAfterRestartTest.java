@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 6: the records of a day are still there after MainActivity starts again, and the diary list finds them. */
+/** The records of a day are still there after MainActivity starts again, and the diary list finds them. */
 @RunWith(AppTestRunner.class)
 public class RecordsAfterRestartTest {
     private AppRunner app;
