@@ -80,7 +80,7 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
             public void run() {
                 Intent intent = new Intent();
                 intent.putExtra("request_code", 40001);
-                PeriodAmountDialog.this.setResult(-1, intent);
+                PeriodAmountDialog.this.setResult(RESULT_OK, intent);
                 PeriodAmountDialog.this.finish();
                 timer.cancel();
             }

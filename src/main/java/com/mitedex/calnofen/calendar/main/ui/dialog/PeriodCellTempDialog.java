@@ -48,7 +48,7 @@ public class PeriodCellTempDialog extends BaseDialog<PeriodScrollTemperatureDial
         Intent intent = new Intent();
         intent.putExtra("request_code", 41051);
         intent.putExtra("temperature", temperature);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 

@@ -67,7 +67,7 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
         int currentPosition = ((LoveCountDialogBinding) this.binding).picker.getCurrentPosition();
         Intent intent = new Intent();
         intent.putExtra("selectedLoveCount", currentPosition);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 

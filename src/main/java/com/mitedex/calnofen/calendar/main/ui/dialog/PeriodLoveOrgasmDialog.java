@@ -29,7 +29,7 @@ public class PeriodLoveOrgasmDialog extends BaseDialog<LoveOrgasmDialogBinding> 
         this.presenter.calendarLogEvent("사랑기록 >오르가슴 >팝업_확인");
         Intent intent = new Intent();
         intent.putExtra("selectedorgasm", this.selectedOrgasm);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 

@@ -38,7 +38,7 @@ public class PeriodLoveTimePickerDialog extends BaseDialog<TimePickerDialogBindi
         this.presenter.calendarLogEvent("사랑기록 > 사랑 시간_추가하기 > 팝업_확인");
         Intent intent = new Intent();
         intent.putExtra("time", this.timePicker.getTime(PDTimePickerVew.PDTimeFormat.TIME_FORMAT_24));
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 
