@@ -316,7 +316,7 @@ class PeriodPregnancyTestingCameraActivity : BaseInjectableActivity<TaltaDorCame
                         val captureIntent = Intent(this, TaltaDorLoadingActivity::class.java)
                         captureIntent.putExtra("EXTRA_CROP_IMAGE_BYTE_ARRAY", cropJpeg)
                         captureIntent.putExtra("EXTRA_ORIGIN_IMAGE_BYTE_ARRAY", originJpeg)
-                        captureIntent.addFlags(0x24000000)
+                        captureIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         startActivity(captureIntent)
                         finish()
                     } catch (e : Exception) {

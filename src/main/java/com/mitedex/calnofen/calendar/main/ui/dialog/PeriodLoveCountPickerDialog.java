@@ -50,8 +50,7 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
     public static void go(Activity activity, int selectedLoveCount) {
         Intent intent = new Intent(activity, PeriodLoveCountPickerDialog.class);
         intent.putExtra("selectedLoveCount", selectedLoveCount);
-        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 40032);
     }
 

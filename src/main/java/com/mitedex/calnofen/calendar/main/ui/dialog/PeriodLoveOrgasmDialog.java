@@ -90,8 +90,7 @@ public class PeriodLoveOrgasmDialog extends BaseDialog<LoveOrgasmDialogBinding> 
     public static void go(Activity activity, int selectedOrgasm) {
         Intent intent = new Intent(activity, PeriodLoveOrgasmDialog.class);
         intent.putExtra("selectedorgasm", selectedOrgasm);
-        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 40034);
     }
 

@@ -29,8 +29,7 @@ public class PeriodLoveTimePickerDialog extends BaseDialog<TimePickerDialogBindi
      */
     public static void go(Activity activity) {
         Intent intent = new Intent(activity, PeriodLoveTimePickerDialog.class);
-        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 40033);
     }
 
