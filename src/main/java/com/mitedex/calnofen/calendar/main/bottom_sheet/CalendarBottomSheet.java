@@ -38,6 +38,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -105,7 +106,7 @@ public class CalendarBottomSheet
     private void showError(Throwable throwable) {
         String errorMessage = trackingLogger.handleServerError(getContext(), throwable);
         if (StringUtil.isNotEmpty(errorMessage)) {
-            ToastUtils.showToast(getContext(), errorMessage, 0);
+            ToastUtils.showToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
         }
     }
 

@@ -6,6 +6,7 @@ import javax.inject.Inject;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import calendar.contract.DiaryDataManager;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
@@ -89,7 +90,7 @@ public class PeriodCellTempDialog extends BaseDialog<PeriodScrollTemperatureDial
             // The message is filled with the same bounds, 34 and 40. Both ends are accepted, so
             // 34.0 saves, while 33.9 shows the message and keeps the dialog open.
             String msg = String.format(Locale.KOREA, this.getString(R.string.temperature_message_invalid_temperature), 34, 40);
-            ToastUtils.showToast(this.getContext(), msg, 0);
+            ToastUtils.showToast(this.getContext(), msg, Toast.LENGTH_SHORT);
         } else {
             this.saveTemperature(input_Temp);
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -274,7 +275,7 @@ public class PeriodOvTestDialog extends BaseDialog<OvulationTestDialogBinding> {
             if (i == curOvIcons.size()) {
                 periodMiddleware.goPeriodOvulationTestingCamera(PeriodOvTestDialog.this, selectedDate);
             } else {
-                ToastUtils.showToast(getContext(), R.string.period_input_ovulation_test_time_duplicate, 0);
+                ToastUtils.showToast(getContext(), R.string.period_input_ovulation_test_time_duplicate, Toast.LENGTH_SHORT);
             }
         }
     };

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -80,7 +81,7 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
                     // addRow rejects duplicate names with a toast, including the two fixed titles.
                     adapter.addRow(vaccineName);
                 } else {
-                    ToastUtils.showToast(getActivityContext(), R.string.cervical_cancer_input_over_toast_msg, 0);
+                    ToastUtils.showToast(getActivityContext(), R.string.cervical_cancer_input_over_toast_msg, Toast.LENGTH_SHORT);
                 }
             }
             hideKeyboard();
@@ -205,7 +206,7 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
                 vaccinations.add(new VaccinationDataEntity(DateUtils2.convertDate(date), name, VaccineType.USER_ADD_ITEM.ordinal()));
             }
             else {
-                ToastUtils.showToast(getActivityContext(), R.string.cervical_cancer_equal_name_toast_msg, 0);
+                ToastUtils.showToast(getActivityContext(), R.string.cervical_cancer_equal_name_toast_msg, Toast.LENGTH_SHORT);
             }
         }
 
@@ -224,7 +225,7 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
                 items.add(new VaccineItem(name, count, checked));
             }
             else {
-                ToastUtils.showToast(getActivityContext(), R.string.cervical_cancer_equal_name_toast_msg, 0);
+                ToastUtils.showToast(getActivityContext(), R.string.cervical_cancer_equal_name_toast_msg, Toast.LENGTH_SHORT);
             }
         }
 

@@ -2,6 +2,7 @@ package com.mitedex.calnofen.calendarmenu.main.priretec.edit
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -60,7 +61,7 @@ class PeriodPrireTecEditActivity :
     private fun showAddDialog() {
         // The list-full check runs before any dialog is built, so a full list only shows a toast.
         if (viewModel.isMaxCount()) {
-            ToastUtils.showToast(this, R.string.drug_other_max_count_message, 0)
+            ToastUtils.showToast(this, R.string.drug_other_max_count_message, Toast.LENGTH_SHORT)
             return
         }
         val editTextBinding = InputPrireTecBinding.inflate(layoutInflater).also {
@@ -117,7 +118,7 @@ class PeriodPrireTecEditActivity :
         }
         // Titles must be unique because deletion and row identity both use the title as the key.
         if (viewModel.isDuplicateName(title)) {
-            ToastUtils.showToast(this, R.string.main_duplicate_item_msg, 0)
+            ToastUtils.showToast(this, R.string.main_duplicate_item_msg, Toast.LENGTH_SHORT)
             return false
         }
         return true

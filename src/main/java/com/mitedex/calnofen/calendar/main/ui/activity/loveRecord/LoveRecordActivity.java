@@ -472,7 +472,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         analyticsLogger.calendarLogEvent("사랑기록 > 사랑 시간");
         // At most 10 times can be recorded. The picker is not opened once the limit is reached.
         if (loveTimes.size() >= 10) {
-            ToastUtils.showToast(this, R.string.love_record_love_time_count, 0);
+            ToastUtils.showToast(this, R.string.love_record_love_time_count, Toast.LENGTH_SHORT);
             return;
         }
         PeriodLoveTimePickerDialog.go(this);
@@ -838,7 +838,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
         } else if (SeceretCommentStatus.NOT_CONNECT_FRIEND_WAIT
                 .equals(status)) {
             analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트 > 상대방 연결하기");
-            ToastUtils.showToast(this, R.string.love_record_connect_friend_wait, 0);
+            ToastUtils.showToast(this, R.string.love_record_connect_friend_wait, Toast.LENGTH_SHORT);
         } else {
             analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트 > 상대방 연결하기");
             premiumNavigator.goPremiumGalmeFenFlow();
@@ -923,7 +923,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
     private void onSaveCommentClick(LoveRecordCommentMeInputBinding mybinding, View view) {
         // Empty text is rejected before any dialog or network call.
         if (StringUtils2.isEmpty(mybinding.loveRecordMyComment.getText().toString())) {
-            ToastUtils.showToast(this, R.string.love_record_secret_comment_vaild, 0);
+            ToastUtils.showToast(this, R.string.love_record_secret_comment_vaild, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -959,7 +959,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                                 .getFriendId(),
                         mybinding.loveRecordMyComment.getEditableText().toString(),
                         DateUtils2.getFormattedDate("yyyy-MM-dd", diaryData.getDate()));
-        ToastUtils.showToast(v.getContext(), R.string.love_record_secret_comment_send_toast, 0);
+        ToastUtils.showToast(v.getContext(), R.string.love_record_secret_comment_send_toast, Toast.LENGTH_SHORT);
     }
 
     /**
