@@ -48,21 +48,21 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
         // 4 or any other value greys nothing.
         switch (this.diaryDataItem.getBleedAmount()) {
             case 0:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTextColor(ColorUtils.getColor(R.color.color_aa));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_1_n, 0, 0);
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTypeface(null, 0);
+                this.binding.amount0.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                this.binding.amount0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_1_n, 0, 0);
+                this.binding.amount0.setTypeface(null, 0);
             case 1:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTextColor(ColorUtils.getColor(R.color.color_aa));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_2_n, 0, 0);
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTypeface(null, 0);
+                this.binding.amount1.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                this.binding.amount1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_2_n, 0, 0);
+                this.binding.amount1.setTypeface(null, 0);
             case 2:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTextColor(ColorUtils.getColor(R.color.color_aa));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_3_n, 0, 0);
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTypeface(null, 0);
+                this.binding.amount2.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                this.binding.amount2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_3_n, 0, 0);
+                this.binding.amount2.setTypeface(null, 0);
             case 3:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTextColor(ColorUtils.getColor(R.color.color_aa));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_4_n, 0, 0);
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTypeface(null, 0);
+                this.binding.amount3.setTextColor(ColorUtils.getColor(R.color.color_aa));
+                this.binding.amount3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_4_n, 0, 0);
+                this.binding.amount3.setTypeface(null, 0);
             default:
         }
     }
@@ -94,21 +94,21 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
         // only amount0, and 0 or any other value paints nothing.
         switch (this.diaryDataItem.getBleedAmount()) {
             case 4:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTextColor(ColorUtils.getColor(R.color.color_app_main));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_4_s, 0, 0);
-                ((PeriodScrollAmountDialogBinding) this.binding).amount3.setTypeface(null, 1);
+                this.binding.amount3.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                this.binding.amount3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_4_s, 0, 0);
+                this.binding.amount3.setTypeface(null, 1);
             case 3:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTextColor(ColorUtils.getColor(R.color.color_app_main));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_3_s, 0, 0);
-                ((PeriodScrollAmountDialogBinding) this.binding).amount2.setTypeface(null, 1);
+                this.binding.amount2.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                this.binding.amount2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_3_s, 0, 0);
+                this.binding.amount2.setTypeface(null, 1);
             case 2:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTextColor(ColorUtils.getColor(R.color.color_app_main));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_2_s, 0, 0);
-                ((PeriodScrollAmountDialogBinding) this.binding).amount1.setTypeface(null, 1);
+                this.binding.amount1.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                this.binding.amount1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_2_s, 0, 0);
+                this.binding.amount1.setTypeface(null, 1);
             case 1:
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTextColor(ColorUtils.getColor(R.color.color_app_main));
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_1_s, 0, 0);
-                ((PeriodScrollAmountDialogBinding) this.binding).amount0.setTypeface(null, 1);
+                this.binding.amount0.setTextColor(ColorUtils.getColor(R.color.color_app_main));
+                this.binding.amount0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_1_s, 0, 0);
+                this.binding.amount0.setTypeface(null, 1);
             default:
         }
     }
@@ -152,14 +152,14 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
         switch (ev.getAction()) {
             case 0:
             case 2:
-                if (ev.getY() > ((PeriodScrollAmountDialogBinding) this.binding).contentFrame.getY() && ev.getY() < ((PeriodScrollAmountDialogBinding) this.binding).contentFrame.getY() + (float) ((PeriodScrollAmountDialogBinding) this.binding).contentFrame.getHeight()) {
+                if (ev.getY() > this.binding.contentFrame.getY() && ev.getY() < this.binding.contentFrame.getY() + this.binding.contentFrame.getHeight()) {
                     // X is measured from the frame's left padding, and each amount0 width of
                     // travel adds one step. E.g. padding 20, width 100, touch at x 270: posX 250,
                     // then 250/100 + 1 = 3. Integer division rounds down and the result is capped
                     // at 4.
-                    float posX = ev.getX() - (float) this.touchStartX;
+                    float posX = ev.getX() - this.touchStartX;
                     if (posX > 0.0F) {
-                        this.diaryDataItem = this.diaryDataItem.toBuilder().bleedAmount(Math.min((int) posX / ((PeriodScrollAmountDialogBinding) this.binding).amount0.getWidth() + 1, 4)).build();
+                        this.diaryDataItem = this.diaryDataItem.toBuilder().bleedAmount(Math.min((int) posX / this.binding.amount0.getWidth() + 1, 4)).build();
                     } else {
                         // Touches at or left of the padding select 0.
                         this.diaryDataItem = this.diaryDataItem.toBuilder().bleedAmount(0).build();
@@ -179,16 +179,16 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
 
     @Override
     protected void bindListeners() {
-        ((PeriodScrollAmountDialogBinding) this.binding).amount0.setOnClickListener((v) -> {
+        this.binding.amount0.setOnClickListener((v) -> {
             this.onAmount0Clicked(v);
         });
-        ((PeriodScrollAmountDialogBinding) this.binding).amount1.setOnClickListener((v) -> {
+        this.binding.amount1.setOnClickListener((v) -> {
             this.onAmount1Clicked(v);
         });
-        ((PeriodScrollAmountDialogBinding) this.binding).amount2.setOnClickListener((v) -> {
+        this.binding.amount2.setOnClickListener((v) -> {
             this.onAmount2Clicked(v);
         });
-        ((PeriodScrollAmountDialogBinding) this.binding).amount3.setOnClickListener((v) -> {
+        this.binding.amount3.setOnClickListener((v) -> {
             this.onAmount3Clicked(v);
         });
     }

@@ -58,13 +58,13 @@ public class PeriodCellTempDialog extends BaseDialog<PeriodScrollTemperatureDial
      */
     @Override
     protected void bindListeners() {
-        ((PeriodScrollTemperatureDialogBinding)this.binding).ok.setOnClickListener((v) -> {
+        this.binding.ok.setOnClickListener((v) -> {
             this.onOkClicked(v);
         });
-        ((PeriodScrollTemperatureDialogBinding)this.binding).cancel.setOnClickListener((v) -> {
+        this.binding.cancel.setOnClickListener((v) -> {
             this.onCancelClicked(v);
         });
-        ((PeriodScrollTemperatureDialogBinding)this.binding).temperature.setSelection(((PeriodScrollTemperatureDialogBinding)this.binding).temperature.getText().length());
+        this.binding.temperature.setSelection(this.binding.temperature.getText().length());
     }
 
     @Override
@@ -84,9 +84,9 @@ public class PeriodCellTempDialog extends BaseDialog<PeriodScrollTemperatureDial
     }
 
     public void okClick() {
-        float input_Temp = NumberParser.parseFloat(((PeriodScrollTemperatureDialogBinding)this.binding).temperature.getText().toString());
+        float input_Temp = NumberParser.parseFloat(this.binding.temperature.getText().toString());
         // 0 clears the value; anything else must lie between 34 and 40 degrees
-        if (input_Temp != 0.0F && (input_Temp < (float)34 || (float)40 < input_Temp)) {
+        if (input_Temp != 0.0F && (input_Temp < 34 || 40 < input_Temp)) {
             // The message is filled with the same bounds, 34 and 40. Both ends are accepted, so
             // 34.0 saves, while 33.9 shows the message and keeps the dialog open.
             String msg = String.format(Locale.KOREA, this.getString(R.string.temperature_message_invalid_temperature), 34, 40);

@@ -39,8 +39,8 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
             pickerData.add(String.format(this.getString(R.string.love_record_love_count), i));
         }
 
-        ((LoveCountDialogBinding)this.binding).picker.setWheelData(pickerData);
-        ((LoveCountDialogBinding)this.binding).picker.setSelection(this.selectedLoveCount);
+        this.binding.picker.setWheelData(pickerData);
+        this.binding.picker.setSelection(this.selectedLoveCount);
     }
 
     /**
@@ -63,7 +63,7 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
         this.presenter.calendarLogEvent("사랑기록 > 사랑 횟수 > 팝업_확인");
         // The position is returned directly as the count, which depends on the 0-based list built
         // in setupWheel.
-        int currentPosition = ((LoveCountDialogBinding) this.binding).picker.getCurrentPosition();
+        int currentPosition = this.binding.picker.getCurrentPosition();
         Intent intent = new Intent();
         intent.putExtra("selectedLoveCount", currentPosition);
         this.setResult(RESULT_OK, intent);
@@ -76,10 +76,10 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
 
     @Override
     protected void bindListeners() {
-        ((LoveCountDialogBinding)this.binding).cancel.setOnClickListener((v) -> {
+        this.binding.cancel.setOnClickListener((v) -> {
             this.onCancelClicked(v);
         });
-        ((LoveCountDialogBinding)this.binding).ok.setOnClickListener((v) -> {
+        this.binding.ok.setOnClickListener((v) -> {
             this.onOkClicked(v);
         });
     }

@@ -77,10 +77,10 @@ public class PeriodLoveOrgasmDialog extends BaseDialog<LoveOrgasmDialogBinding> 
      * Each option looks selected only for its own value, so -1 shows neither.
      */
     private void updateOrgasmViews() {
-        ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmYes.setSelected(this.selectedOrgasm == 1);
-        ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmYesText.setTextColor(ColorUtils.getColor(this.selectedOrgasm == 1 ? R.color.color_app_main : R.color.color_aa));
-        ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmNo.setSelected(this.selectedOrgasm == 0);
-        ((LoveOrgasmDialogBinding)this.binding).loveRecordOrgasmNoText.setTextColor(ColorUtils.getColor(this.selectedOrgasm == 0 ? R.color.color_app_main : R.color.color_aa));
+        this.binding.loveRecordOrgasmYes.setSelected(this.selectedOrgasm == 1);
+        this.binding.loveRecordOrgasmYesText.setTextColor(ColorUtils.getColor(this.selectedOrgasm == 1 ? R.color.color_app_main : R.color.color_aa));
+        this.binding.loveRecordOrgasmNo.setSelected(this.selectedOrgasm == 0);
+        this.binding.loveRecordOrgasmNoText.setTextColor(ColorUtils.getColor(this.selectedOrgasm == 0 ? R.color.color_app_main : R.color.color_aa));
     }
 
     /**
@@ -124,10 +124,10 @@ public class PeriodLoveOrgasmDialog extends BaseDialog<LoveOrgasmDialogBinding> 
 
     @Override
     protected void bindListeners() {
-        ((LoveOrgasmDialogBinding)this.binding).cancel.setOnClickListener((v) -> {
+        this.binding.cancel.setOnClickListener((v) -> {
             this.onDialogCancelClicked(v);
         });
-        ((LoveOrgasmDialogBinding)this.binding).ok.setOnClickListener((v) -> {
+        this.binding.ok.setOnClickListener((v) -> {
             this.onDialogOkClicked(v);
         });
     }

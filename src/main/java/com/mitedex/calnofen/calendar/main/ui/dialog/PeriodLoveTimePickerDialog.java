@@ -46,7 +46,7 @@ public class PeriodLoveTimePickerDialog extends BaseDialog<TimePickerDialogBindi
         String current = DateUtils2.getFormattedDate("HH:mm");
         this.timePicker = new PDTimePickerVew(this.getContext());
         this.timePicker.setTime(current);
-        ((TimePickerDialogBinding)this.binding).pikers.addView(this.timePicker);
+        this.binding.pikers.addView(this.timePicker);
     }
 
     private void onOkClicked(View view) {
@@ -60,10 +60,10 @@ public class PeriodLoveTimePickerDialog extends BaseDialog<TimePickerDialogBindi
 
     @Override
     protected void bindListeners() {
-        ((TimePickerDialogBinding)this.binding).ok.setOnClickListener((v) -> {
+        this.binding.ok.setOnClickListener((v) -> {
             this.onOkClicked(v);
         });
-        ((TimePickerDialogBinding)this.binding).cancel.setOnClickListener((v) -> {
+        this.binding.cancel.setOnClickListener((v) -> {
             this.onCancelClicked(v);
         });
     }
