@@ -5,6 +5,7 @@ import app.utils.ColorUtils;
 import javax.inject.Inject;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -50,19 +51,19 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
             case 0:
                 this.binding.amount0.setTextColor(ColorUtils.getColor(R.color.color_aa));
                 this.binding.amount0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_1_n, 0, 0);
-                this.binding.amount0.setTypeface(null, 0);
+                this.binding.amount0.setTypeface(null, Typeface.NORMAL);
             case 1:
                 this.binding.amount1.setTextColor(ColorUtils.getColor(R.color.color_aa));
                 this.binding.amount1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_2_n, 0, 0);
-                this.binding.amount1.setTypeface(null, 0);
+                this.binding.amount1.setTypeface(null, Typeface.NORMAL);
             case 2:
                 this.binding.amount2.setTextColor(ColorUtils.getColor(R.color.color_aa));
                 this.binding.amount2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_3_n, 0, 0);
-                this.binding.amount2.setTypeface(null, 0);
+                this.binding.amount2.setTypeface(null, Typeface.NORMAL);
             case 3:
                 this.binding.amount3.setTextColor(ColorUtils.getColor(R.color.color_aa));
                 this.binding.amount3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_4_n, 0, 0);
-                this.binding.amount3.setTypeface(null, 0);
+                this.binding.amount3.setTypeface(null, Typeface.NORMAL);
             default:
         }
     }
@@ -96,19 +97,19 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
             case 4:
                 this.binding.amount3.setTextColor(ColorUtils.getColor(R.color.color_app_main));
                 this.binding.amount3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_4_s, 0, 0);
-                this.binding.amount3.setTypeface(null, 1);
+                this.binding.amount3.setTypeface(null, Typeface.BOLD);
             case 3:
                 this.binding.amount2.setTextColor(ColorUtils.getColor(R.color.color_app_main));
                 this.binding.amount2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_3_s, 0, 0);
-                this.binding.amount2.setTypeface(null, 1);
+                this.binding.amount2.setTypeface(null, Typeface.BOLD);
             case 2:
                 this.binding.amount1.setTextColor(ColorUtils.getColor(R.color.color_app_main));
                 this.binding.amount1.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_2_s, 0, 0);
-                this.binding.amount1.setTypeface(null, 1);
+                this.binding.amount1.setTypeface(null, Typeface.BOLD);
             case 1:
                 this.binding.amount0.setTextColor(ColorUtils.getColor(R.color.color_app_main));
                 this.binding.amount0.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_cal_pep_amount_1_s, 0, 0);
-                this.binding.amount0.setTypeface(null, 1);
+                this.binding.amount0.setTypeface(null, Typeface.BOLD);
             default:
         }
     }
@@ -147,11 +148,10 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
     // Dragging across the content frame picks the amount by position; lifting the finger saves it.
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // 0, 2 and 1 are MotionEvent ACTION_DOWN, ACTION_MOVE and ACTION_UP. Only touches inside
-        // the vertical band of the content frame change the amount.
+        // Only touches inside the vertical band of the content frame change the amount.
         switch (ev.getAction()) {
-            case 0:
-            case 2:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
                 if (ev.getY() > this.binding.contentFrame.getY() && ev.getY() < this.binding.contentFrame.getY() + this.binding.contentFrame.getHeight()) {
                     // X is measured from the frame's left padding, and each amount0 width of
                     // travel adds one step. E.g. padding 20, width 100, touch at x 270: posX 250,
@@ -169,7 +169,7 @@ public class PeriodAmountDialog extends BaseDialog<PeriodScrollAmountDialogBindi
                 }
                 break;
             // Lifting the finger anywhere on screen saves whatever amount the drag left.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.saveAndClose();
         }
 
