@@ -48,6 +48,7 @@ import com.mitedex.calnofen.calendar.main.calendar_view.OnDateSelectedListener;
 import com.mitedex.calnofen.calendar.main.calendar_view.OnMonthChangedListener;
 import com.mitedex.calnofen.calendar.main.databinding.PrireTecAlarmSheetBinding;
 import com.mitedex.calnofen.calendar.main.databinding.CalendarFragmentBinding;
+import com.mitedex.calnofen.calendar.main.ui.dialog.PeriodCellTempDialog;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.WeightClickAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.MedicationClickAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.TaltaDorClickAction;
@@ -863,7 +864,7 @@ public class CalendarFragmentPresenter implements CalendarMainView, OnMonthChang
         switch (requestCode) {
             case 41051: // 체온
                 if (data != null) {
-                    refreshTemperature(data.getFloatExtra("temperature", 0));
+                    refreshTemperature(data.getFloatExtra(PeriodCellTempDialog.EXTRA_TEMPERATURE, 0));
                 }
                 updateViewItem(BottomSheetType.TEMPERATURE);
                 break;

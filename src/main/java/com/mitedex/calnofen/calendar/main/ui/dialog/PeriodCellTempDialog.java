@@ -48,7 +48,7 @@ public class PeriodCellTempDialog extends BaseDialog<PeriodScrollTemperatureDial
         AppLog.i("  temperature:: " + temperature);
         Intent intent = new Intent();
         intent.putExtra("request_code", 41051);
-        intent.putExtra("temperature", temperature);
+        intent.putExtra(EXTRA_TEMPERATURE, temperature);
         this.setResult(RESULT_OK, intent);
         this.finish();
     }

@@ -49,7 +49,7 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
      */
     public static void go(Activity activity, int selectedLoveCount) {
         Intent intent = new Intent(activity, PeriodLoveCountPickerDialog.class);
-        intent.putExtra("selectedLoveCount", selectedLoveCount);
+        intent.putExtra(SELECTED_LOVE_COUNT, selectedLoveCount);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 40032);
     }
@@ -65,7 +65,7 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
         // in setupWheel.
         int currentPosition = this.binding.picker.getCurrentPosition();
         Intent intent = new Intent();
-        intent.putExtra("selectedLoveCount", currentPosition);
+        intent.putExtra(SELECTED_LOVE_COUNT, currentPosition);
         this.setResult(RESULT_OK, intent);
         this.finish();
     }
@@ -93,7 +93,7 @@ public class PeriodLoveCountPickerDialog extends BaseDialog<LoveCountDialogBindi
         Intent intent = this.getIntent();
         if (intent != null) {
             // A missing extra falls back to 0, the first entry.
-            this.selectedLoveCount = intent.getIntExtra("selectedLoveCount", 0);
+            this.selectedLoveCount = intent.getIntExtra(SELECTED_LOVE_COUNT, 0);
         }
 
     }

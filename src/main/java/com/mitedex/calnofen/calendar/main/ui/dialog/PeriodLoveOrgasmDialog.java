@@ -28,7 +28,7 @@ public class PeriodLoveOrgasmDialog extends BaseDialog<LoveOrgasmDialogBinding> 
     private void confirmSelection() {
         this.presenter.calendarLogEvent("사랑기록 >오르가슴 >팝업_확인");
         Intent intent = new Intent();
-        intent.putExtra("selectedorgasm", this.selectedOrgasm);
+        intent.putExtra(SELECTED_ORGASM, this.selectedOrgasm);
         this.setResult(RESULT_OK, intent);
         this.finish();
     }
@@ -89,7 +89,7 @@ public class PeriodLoveOrgasmDialog extends BaseDialog<LoveOrgasmDialogBinding> 
      */
     public static void go(Activity activity, int selectedOrgasm) {
         Intent intent = new Intent(activity, PeriodLoveOrgasmDialog.class);
-        intent.putExtra("selectedorgasm", selectedOrgasm);
+        intent.putExtra(SELECTED_ORGASM, selectedOrgasm);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 40034);
     }
@@ -141,7 +141,7 @@ public class PeriodLoveOrgasmDialog extends BaseDialog<LoveOrgasmDialogBinding> 
         Intent intent = this.getIntent();
         if (intent != null) {
             // A missing extra keeps the unset state, -1.
-            this.selectedOrgasm = intent.getIntExtra("selectedorgasm", -1);
+            this.selectedOrgasm = intent.getIntExtra(SELECTED_ORGASM, -1);
         }
 
     }

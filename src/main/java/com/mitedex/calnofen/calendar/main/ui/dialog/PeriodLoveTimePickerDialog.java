@@ -36,7 +36,7 @@ public class PeriodLoveTimePickerDialog extends BaseDialog<TimePickerDialogBindi
     private void okClick() {
         this.presenter.calendarLogEvent("사랑기록 > 사랑 시간_추가하기 > 팝업_확인");
         Intent intent = new Intent();
-        intent.putExtra("time", this.timePicker.getTime(PDTimePickerVew.PDTimeFormat.TIME_FORMAT_24));
+        intent.putExtra(SELECTED_TIME, this.timePicker.getTime(PDTimePickerVew.PDTimeFormat.TIME_FORMAT_24));
         this.setResult(RESULT_OK, intent);
         this.finish();
     }

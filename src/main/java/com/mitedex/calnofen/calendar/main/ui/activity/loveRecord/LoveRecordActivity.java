@@ -195,10 +195,10 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                 // Each result code reads its own extra; results without data are ignored except
                 // for 402.
                 if (requestCode == 40032) {
-                    loveCount = data.getIntExtra("selectedLoveCount", 0);
+                    loveCount = data.getIntExtra(PeriodLoveCountPickerDialog.SELECTED_LOVE_COUNT, 0);
                     updateLoveCountText();
                 } else if (requestCode == 40033) {
-                    String loveTime = data.getStringExtra("time");
+                    String loveTime = data.getStringExtra(PeriodLoveTimePickerDialog.SELECTED_TIME);
                     if (loveTime != null) {
                         // Goes through the set, so a duplicate time neither grows the count nor
                         // adds a chip.
@@ -207,7 +207,7 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
                         updateLoveTimes();
                     }
                 } else if (requestCode == 40034) {
-                    orgasm = data.getIntExtra("selectedorgasm", -1);
+                    orgasm = data.getIntExtra(PeriodLoveOrgasmDialog.SELECTED_ORGASM, -1);
                     updateOrgasmText();
                 }
             } else if (requestCode == 402) {
