@@ -346,11 +346,10 @@ class HealthDataRepositoryImpl(
     }
 
     /**
-     * Returns the source's result unchanged. The local variable does not alter it.
+     * Returns the source's result unchanged.
      */
     override fun getDiary(date: Date): DiaryDataEntity {
-        val diary = diaryDatasource.getDiary(date)
-        return diary
+        return diaryDatasource.getDiary(date)
     }
 
     override fun getDiaryList(start: Date, end: Date): List<DiaryDataEntity> {

@@ -109,8 +109,7 @@ class PeriodPregnancyTestingCameraActivity : BaseInjectableActivity<TaltaDorCame
         retImage = ImageUtils.resizeH(retImage, MAX_IMAGE_SIZE)
         val bos = ByteArrayOutputStream()
         retImage.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-        val originJpeg = bos.toByteArray()
-        return originJpeg
+        return bos.toByteArray()
     }
 
     // 화면을 종료한다.
