@@ -53,25 +53,25 @@ public class CalendarModule2 {
 
     @ActivityScoped
     @Provides
-    CalendarDataManager provideDataManagerDataSource(FragmentActivity fa) {
-        return new CalendarInfoProvider(fa);
+    CalendarDataManager provideDataManagerDataSource(FragmentActivity fragmentActivity) {
+        return new CalendarInfoProvider(fragmentActivity);
     }
 
 
     @Provides
-    DiaryDataManager provideDiaryDataSource(DiaryQueryUseCase c, DiarySaveUseCase r, PillTypeCalculator f) {
-        return new DiaryRepository(c, r, f);
+    DiaryDataManager provideDiaryDataSource(DiaryQueryUseCase diaryQueryUseCase, DiarySaveUseCase diarySaveUseCase, PillTypeCalculator pillTypeCalculator) {
+        return new DiaryRepository(diaryQueryUseCase, diarySaveUseCase, pillTypeCalculator);
     }
 
     @ActivityScoped
     @Provides
     PeriodDataManager providePeriodDataSource(
-            FragmentActivity fa,
-            PregnancyChanceCalculator pccalcul, PeriodQueryUseCase pcycle,
-            SavePeriodDataUseCase psym, period.PeriodDataManager pala,
-            PeriodUpdateUseCase pset, PillTypeCalculator ph,
-            PeriodScheduleCalculator pst, ValidPeriodListUseCase pno) {
-        return new PeriodDataProvider(fa, pccalcul, pcycle, psym, pala, pset, ph, pst, pno);
+            FragmentActivity fragmentActivity,
+            PregnancyChanceCalculator pregnancyChanceCalculator, PeriodQueryUseCase periodQueryUseCase,
+            SavePeriodDataUseCase savePeriodDataUseCase, period.PeriodDataManager periodDataManager,
+            PeriodUpdateUseCase periodUpdateUseCase, PillTypeCalculator pillTypeCalculator,
+            PeriodScheduleCalculator periodScheduleCalculator, ValidPeriodListUseCase validPeriodListUseCase) {
+        return new PeriodDataProvider(fragmentActivity, pregnancyChanceCalculator, periodQueryUseCase, savePeriodDataUseCase, periodDataManager, periodUpdateUseCase, pillTypeCalculator, periodScheduleCalculator, validPeriodListUseCase);
     }
 
 
@@ -82,41 +82,41 @@ public class CalendarModule2 {
     }
 
     @Provides
-    VaccinationDataManager provideVaccinationDataSource(VaccineQuery vrec, VaccineSaver vsch, VaccineDeleter vno) {
-        return new VaccinationProvider(vrec, vsch, vno);
+    VaccinationDataManager provideVaccinationDataSource(VaccineQuery vaccineQuery, VaccineSaver vaccineSaver, VaccineDeleter vaccineDeleter) {
+        return new VaccinationProvider(vaccineQuery, vaccineSaver, vaccineDeleter);
     }
 
     @ActivityScoped
     @Provides
-    ImageDataManager provideImageDataManagerDataSource(ImageQueryUseCase isor, ImageSaveUseCase imet, ImageDeleteUseCase ista) {
-        return new PictureDataProvider(isor, imet, ista);
+    ImageDataManager provideImageDataManagerDataSource(ImageQueryUseCase imageQueryUseCase, ImageSaveUseCase imageSaveUseCase, ImageDeleteUseCase imageDeleteUseCase) {
+        return new PictureDataProvider(imageQueryUseCase, imageSaveUseCase, imageDeleteUseCase);
     }
 
 
     @ActivityScoped
     @Provides
-    PdPreference providePreferenceDataSource(PDPref p, KeyPreferenceMigrator k) {
-        return new CalendarPreference(p, k);
+    PdPreference providePreferenceDataSource(PDPref pdPref, KeyPreferenceMigrator keyPreferenceMigrator) {
+        return new CalendarPreference(pdPref, keyPreferenceMigrator);
     }
 
     @ActivityScoped
     @Provides
-    AlarmRefresher provideAlarmManagerDataSource(FragmentActivity fa) {
-        return new AlarmProvider(fa);
+    AlarmRefresher provideAlarmManagerDataSource(FragmentActivity fragmentActivity) {
+        return new AlarmProvider(fragmentActivity);
     }
 
     @ActivityScoped
     @Provides
     CalendarManagers provideDataSourceProvider(
-            CalendarDataManager cal,
-            DiaryDataManager dia,
-            ImageDataManager pic,
-            PeriodDataManager per,
-            PdPreference prf,
-            VaccinationDataManager vac,
-            AlarmRefresher ala,
-            CalendarUserDataSource tal) {
-        return new DataManagerProvider(cal, dia, pic, per, prf, vac, ala, tal);
+            CalendarDataManager calendarDataManager,
+            DiaryDataManager diaryDataManager,
+            ImageDataManager imageDataManager,
+            PeriodDataManager periodDataManager,
+            PdPreference pdPreference,
+            VaccinationDataManager vaccinationDataManager,
+            AlarmRefresher alarmRefresher,
+            CalendarUserDataSource calendarUserDataSource) {
+        return new DataManagerProvider(calendarDataManager, diaryDataManager, imageDataManager, periodDataManager, pdPreference, vaccinationDataManager, alarmRefresher, calendarUserDataSource);
     }
 
     @ActivityScoped
