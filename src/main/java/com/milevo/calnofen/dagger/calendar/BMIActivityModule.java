@@ -25,7 +25,7 @@ public abstract class BMIActivityModule {
     @ClassKey(BMIActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorBuilderFactory(BMIActivitySubcomponent.BMIActivitySubcomponentBuilder builder);
 
-    @Subcomponent(modules = {BmiActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class, BmiModule.class})
+    @Subcomponent(modules = {BmiActivityBindingModule.class, CalendarDataSourceModule.class, AdProviderModule.class, BmiModule.class})
     @ActivityScoped
     public interface BMIActivitySubcomponent extends AndroidInjector<BMIActivity> {
         @Subcomponent.Factory

@@ -47,14 +47,14 @@ import com.mitedex.calnofen.common.base.di.ActivityScoped;
 
 /**
  * Declares one Android injector subcomponent per activity or dialog. A listed module is installed
- * only in that screen's subcomponent, so CalendarModule2 bindings reach a screen only if its own
- * list names CalendarModule2.
+ * only in that screen's subcomponent, so CalendarDataSourceModule bindings reach a screen only if its own
+ * list names CalendarDataSourceModule.
  */
 @Module
 public abstract class CalendarActivityBindingModule {
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {PeriodSymtomActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    @ContributesAndroidInjector(modules = {PeriodSymtomActivityBindingModule.class, CalendarDataSourceModule.class, AdProviderModule.class})
     abstract PeriodSymtomActivity periodSymtomActivity();
 
     @ActivityScoped
@@ -62,69 +62,69 @@ public abstract class CalendarActivityBindingModule {
     abstract LoveRecordActivity loveRecordActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {DiaryContentsWriteActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    @ContributesAndroidInjector(modules = {DiaryContentsWriteActivityBindingModule.class, CalendarDataSourceModule.class, AdProviderModule.class})
     abstract DiaryContentsWriteActivity diaryContentsWriteActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {PeriodPregnancyMediaPlayActivityBindingModule.class, CalendarModule2.class})
+    @ContributesAndroidInjector(modules = {PeriodPregnancyMediaPlayActivityBindingModule.class, CalendarDataSourceModule.class})
     abstract PeriodPregnancyMediaPlayActivity periodPregnancyMediaPlayActivity();
 
     /**
      * Only the screen's own binding module is installed, so no calendar data source can be
-     * injected here until CalendarModule2 is added to this list.
+     * injected here until CalendarDataSourceModule is added to this list.
      */
     @ActivityScoped
     @ContributesAndroidInjector(modules = PeriodOvulationTestingCameraActivityBindingModule.class)
     abstract PeriodOvulationTestingCameraActivity periodOvulationTestingCameraActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {PeriodHospitalActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    @ContributesAndroidInjector(modules = {PeriodHospitalActivityBindingModule.class, CalendarDataSourceModule.class, AdProviderModule.class})
     abstract PeriodHospitalActivity periodHospitalActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {DiaryRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
+    @ContributesAndroidInjector(modules = {DiaryRecordListActivityBindingModule.class, CalendarDataSourceModule.class, CalendarAdvertModule.class})
     abstract DiaryRecordListActivity diaryRecordListActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {BmiActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class, BmiModule.class})
+    @ContributesAndroidInjector(modules = {BmiActivityBindingModule.class, CalendarDataSourceModule.class, AdProviderModule.class, BmiModule.class})
     abstract BMIActivity bmiActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {PeriodBottomMenuActivityBindingModule.class, CalendarModule2.class})
+    @ContributesAndroidInjector(modules = {PeriodBottomMenuActivityBindingModule.class, CalendarDataSourceModule.class})
     abstract PeriodBottomMenuActivity periodBottomMenuActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {HospitalRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
+    @ContributesAndroidInjector(modules = {HospitalRecordListActivityBindingModule.class, CalendarDataSourceModule.class, CalendarAdvertModule.class})
     abstract HospitalRecordListActivity hospitalRecordListActivity();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {PeriodPainDialogBindingModule.class, CalendarModule2.class})
+    @ContributesAndroidInjector(modules = {PeriodPainDialogBindingModule.class, CalendarDataSourceModule.class})
     abstract PeriodPainDialog periodPainDialog();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {PeriodAmountDialogBindingModule.class, CalendarModule2.class})
+    @ContributesAndroidInjector(modules = {PeriodAmountDialogBindingModule.class, CalendarDataSourceModule.class})
     abstract PeriodAmountDialog periodAmountDialog();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {PeriodOvTestDialogBindingModule.class, CalendarModule2.class})
+    @ContributesAndroidInjector(modules = {PeriodOvTestDialogBindingModule.class, CalendarDataSourceModule.class})
     abstract PeriodOvTestDialog periodOvTestDialog();
 
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {PeriodCellTempDialogBindingModule.class, CalendarModule2.class})
+    @ContributesAndroidInjector(modules = {PeriodCellTempDialogBindingModule.class, CalendarDataSourceModule.class})
     abstract PeriodCellTempDialog periodCellTempDialog();
 
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {PeriodVaccinationDialogBindingModule.class, CalendarModule2.class})
+    @ContributesAndroidInjector(modules = {PeriodVaccinationDialogBindingModule.class, CalendarDataSourceModule.class})
     abstract PeriodVaccinationDialog periodVaccinationDialog();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {CervicalCancerAlarmDialogBindingModule.class, CalendarModule2.class})
+    @ContributesAndroidInjector(modules = {CervicalCancerAlarmDialogBindingModule.class, CalendarDataSourceModule.class})
     abstract CervicalCancerAlarmDialog cervicalCancerAlarmDialog();
 
     @ActivityScoped
-    @ContributesAndroidInjector(modules = {ChangePregnancyResultDialogBindingModule.class, CalendarModule2.class})
+    @ContributesAndroidInjector(modules = {ChangePregnancyResultDialogBindingModule.class, CalendarDataSourceModule.class})
     abstract ChangePregnancyResultDialog changePregnancyResultDialog();
 
     @ActivityScoped

@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarAlarmManagerDataSourceFactory implements Factory<AlarmRefresher> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
   private final Provider<FragmentActivity> activityProvider;
 
-  public CalendarAlarmManagerDataSourceFactory(CalendarModule2 module,
+  public CalendarAlarmManagerDataSourceFactory(CalendarDataSourceModule module,
       Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -32,12 +32,12 @@ public final class CalendarAlarmManagerDataSourceFactory implements Factory<Alar
     return provideCalendarAlarmManagerDataSource(module, activityProvider.get());
   }
 
-  public static CalendarAlarmManagerDataSourceFactory create(CalendarModule2 module,
+  public static CalendarAlarmManagerDataSourceFactory create(CalendarDataSourceModule module,
       Provider<FragmentActivity> activityProvider) {
     return new CalendarAlarmManagerDataSourceFactory(module, activityProvider);
   }
 
-  public static AlarmRefresher provideCalendarAlarmManagerDataSource(CalendarModule2 instance,
+  public static AlarmRefresher provideCalendarAlarmManagerDataSource(CalendarDataSourceModule instance,
       FragmentActivity fa) {
     // A null result from the module method becomes a NullPointerException here rather than
     // reaching the injection site.

@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarDataManagerDataSourceFactory implements Factory<CalendarDataManager> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
   private final Provider<FragmentActivity> activityProvider;
 
-  public CalendarDataManagerDataSourceFactory(CalendarModule2 module,
+  public CalendarDataManagerDataSourceFactory(CalendarDataSourceModule module,
       Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -32,12 +32,12 @@ public final class CalendarDataManagerDataSourceFactory implements Factory<Calen
     return provideCalendarDataManagerDataSource(module, activityProvider.get());
   }
 
-  public static CalendarDataManagerDataSourceFactory create(CalendarModule2 module,
+  public static CalendarDataManagerDataSourceFactory create(CalendarDataSourceModule module,
       Provider<FragmentActivity> activityProvider) {
     return new CalendarDataManagerDataSourceFactory(module, activityProvider);
   }
 
-  public static CalendarDataManager provideCalendarDataManagerDataSource(CalendarModule2 instance,
+  public static CalendarDataManager provideCalendarDataManagerDataSource(CalendarDataSourceModule instance,
       FragmentActivity fa) {
     // A null result from the module method becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideDataManagerDataSource(fa));

@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarDataSourceProviderFactory implements Factory<CalendarManagers> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
   private final Provider<CalendarDataManager> dataManagerProvider;
 
@@ -40,7 +40,7 @@ public final class CalendarDataSourceProviderFactory implements Factory<Calendar
 
   private final Provider<CalendarUserDataSource> userDataSourceProvider;
 
-  public CalendarDataSourceProviderFactory(CalendarModule2 module,
+  public CalendarDataSourceProviderFactory(CalendarDataSourceModule module,
       Provider<CalendarDataManager> dataManagerProvider,
       Provider<DiaryDataManager> diaryDataSourceProvider,
       Provider<ImageDataManager> imageDataManagerProvider,
@@ -68,7 +68,7 @@ public final class CalendarDataSourceProviderFactory implements Factory<Calendar
     return provideCalendarDataSourceProvider(module, dataManagerProvider.get(), diaryDataSourceProvider.get(), imageDataManagerProvider.get(), periodDataSourceProvider.get(), preferenceDataSourceProvider.get(), vaccinationDataSourceProvider.get(), alarmManagerDataSourceProvider.get(), userDataSourceProvider.get());
   }
 
-  public static CalendarDataSourceProviderFactory create(CalendarModule2 module,
+  public static CalendarDataSourceProviderFactory create(CalendarDataSourceModule module,
       Provider<CalendarDataManager> dataManagerProvider,
       Provider<DiaryDataManager> diaryDataSourceProvider,
       Provider<ImageDataManager> imageDataManagerProvider,
@@ -81,11 +81,11 @@ public final class CalendarDataSourceProviderFactory implements Factory<Calendar
   }
 
   /**
-   * Parameters are matched to CalendarModule2.provideDataSourceProvider and to get() by position,
+   * Parameters are matched to CalendarDataSourceModule.provideDataSourceProvider and to get() by position,
    * not by name. All eight types differ, so a mismatch fails to compile. A null from the module
    * method becomes a NullPointerException.
    */
-  public static CalendarManagers provideCalendarDataSourceProvider(CalendarModule2 instance,
+  public static CalendarManagers provideCalendarDataSourceProvider(CalendarDataSourceModule instance,
       CalendarDataManager cal, DiaryDataManager dia, ImageDataManager pic, PeriodDataManager per,
       PdPreference prf, VaccinationDataManager vac, AlarmRefresher ala, CalendarUserDataSource tal) {
     return Preconditions.checkNotNullFromProvides(instance.provideDataSourceProvider(cal, dia, pic, per, prf, vac, ala, tal));

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarDiaryDataSourceFactory implements Factory<DiaryDataManager> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
   private final Provider<DiaryQueryUseCase> calendarProvider;
 
@@ -25,7 +25,7 @@ public final class CalendarDiaryDataSourceFactory implements Factory<DiaryDataMa
 
   private final Provider<PillTypeCalculator> diaryFilterProvider;
 
-  public CalendarDiaryDataSourceFactory(CalendarModule2 module,
+  public CalendarDiaryDataSourceFactory(CalendarDataSourceModule module,
       Provider<DiaryQueryUseCase> calendarProvider,
       Provider<DiarySaveUseCase> diaryRecordProvider,
       Provider<PillTypeCalculator> diaryFilterProvider) {
@@ -42,14 +42,14 @@ public final class CalendarDiaryDataSourceFactory implements Factory<DiaryDataMa
     return provideCalendarDiaryDataSource(module, calendarProvider.get(), diaryRecordProvider.get(), diaryFilterProvider.get());
   }
 
-  public static CalendarDiaryDataSourceFactory create(CalendarModule2 module,
+  public static CalendarDiaryDataSourceFactory create(CalendarDataSourceModule module,
       Provider<DiaryQueryUseCase> calendarProvider,
       Provider<DiarySaveUseCase> diaryRecordProvider,
       Provider<PillTypeCalculator> diaryFilterProvider) {
     return new CalendarDiaryDataSourceFactory(module, calendarProvider, diaryRecordProvider, diaryFilterProvider);
   }
 
-  public static DiaryDataManager provideCalendarDiaryDataSource(CalendarModule2 instance,
+  public static DiaryDataManager provideCalendarDiaryDataSource(CalendarDataSourceModule instance,
       DiaryQueryUseCase c, DiarySaveUseCase r, PillTypeCalculator f) {
     // A null result from the module method becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideDiaryDataSource(c, r, f));

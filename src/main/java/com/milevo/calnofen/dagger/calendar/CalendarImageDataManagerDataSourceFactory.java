@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarImageDataManagerDataSourceFactory implements Factory<ImageDataManager> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
   private final Provider<ImageQueryUseCase> imageSourceProvider;
 
@@ -25,7 +25,7 @@ public final class CalendarImageDataManagerDataSourceFactory implements Factory<
 
   private final Provider<ImageDeleteUseCase> imageStoreProvider;
 
-  public CalendarImageDataManagerDataSourceFactory(CalendarModule2 module,
+  public CalendarImageDataManagerDataSourceFactory(CalendarDataSourceModule module,
       Provider<ImageQueryUseCase> imageSourceProvider,
       Provider<ImageSaveUseCase> imageMetaProvider,
       Provider<ImageDeleteUseCase> imageStoreProvider) {
@@ -42,14 +42,14 @@ public final class CalendarImageDataManagerDataSourceFactory implements Factory<
     return provideCalendarImageDataManagerDataSource(module, imageSourceProvider.get(), imageMetaProvider.get(), imageStoreProvider.get());
   }
 
-  public static CalendarImageDataManagerDataSourceFactory create(CalendarModule2 module,
+  public static CalendarImageDataManagerDataSourceFactory create(CalendarDataSourceModule module,
       Provider<ImageQueryUseCase> imageSourceProvider,
       Provider<ImageSaveUseCase> imageMetaProvider,
       Provider<ImageDeleteUseCase> imageStoreProvider) {
     return new CalendarImageDataManagerDataSourceFactory(module, imageSourceProvider, imageMetaProvider, imageStoreProvider);
   }
 
-  public static ImageDataManager provideCalendarImageDataManagerDataSource(CalendarModule2 instance,
+  public static ImageDataManager provideCalendarImageDataManagerDataSource(CalendarDataSourceModule instance,
       ImageQueryUseCase isor, ImageSaveUseCase imet, ImageDeleteUseCase ista) {
     // A null result from the module method becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideImageDataManagerDataSource(isor, imet, ista));

@@ -44,7 +44,7 @@ import com.milevo.calnofen.dagger.calendar.provide.LoveRecordRemoteDataSource;
  * Installing this module also brings in the three modules listed here.
  */
 @Module(includes = {
-        CalendarModule2.class,
+        CalendarDataSourceModule.class,
         CalendarAdvertModule.class,
         CalendarAlarmModule.class
 })

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarPeriodDataSourceFactory implements Factory<PeriodDataManager> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
   private final Provider<FragmentActivity> activityProvider;
 
@@ -47,7 +47,7 @@ public final class CalendarPeriodDataSourceFactory implements Factory<PeriodData
 
   private final Provider<ValidPeriodListUseCase> periodNoteProvider;
 
-  public CalendarPeriodDataSourceFactory(CalendarModule2 module,
+  public CalendarPeriodDataSourceFactory(CalendarDataSourceModule module,
       Provider<FragmentActivity> activityProvider,
       Provider<PregnancyChanceCalculator> periodRecordProvider,
       Provider<PeriodQueryUseCase> periodCycleProvider,
@@ -75,7 +75,7 @@ public final class CalendarPeriodDataSourceFactory implements Factory<PeriodData
     return provideCalendarPeriodDataSource(module, activityProvider.get(), periodRecordProvider.get(), periodCycleProvider.get(), periodSymptomProvider.get(), periodAlarmProvider.get(), periodSettingProvider.get(), periodHistoryProvider.get(), periodStatProvider.get(), periodNoteProvider.get());
   }
 
-  public static CalendarPeriodDataSourceFactory create(CalendarModule2 module,
+  public static CalendarPeriodDataSourceFactory create(CalendarDataSourceModule module,
       Provider<FragmentActivity> activityProvider,
       Provider<PregnancyChanceCalculator> periodRecordProvider,
       Provider<PeriodQueryUseCase> periodCycleProvider,
@@ -88,7 +88,7 @@ public final class CalendarPeriodDataSourceFactory implements Factory<PeriodData
     return new CalendarPeriodDataSourceFactory(module, activityProvider, periodRecordProvider, periodCycleProvider, periodSymptomProvider, periodAlarmProvider, periodSettingProvider, periodHistoryProvider, periodStatProvider, periodNoteProvider);
   }
 
-  public static PeriodDataManager provideCalendarPeriodDataSource(CalendarModule2 instance,
+  public static PeriodDataManager provideCalendarPeriodDataSource(CalendarDataSourceModule instance,
       FragmentActivity fa, PregnancyChanceCalculator pccalcul, PeriodQueryUseCase pcycle,
       SavePeriodDataUseCase psym, period.PeriodDataManager pala, PeriodUpdateUseCase pset,
       PillTypeCalculator ph, PeriodScheduleCalculator pst, ValidPeriodListUseCase pno) {

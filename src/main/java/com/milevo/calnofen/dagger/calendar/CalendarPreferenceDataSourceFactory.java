@@ -16,13 +16,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarPreferenceDataSourceFactory implements Factory<PdPreference> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
   private final Provider<PDPref> prefProvider;
 
   private final Provider<KeyPreferenceMigrator> migratorProvider;
 
-  public CalendarPreferenceDataSourceFactory(CalendarModule2 module,
+  public CalendarPreferenceDataSourceFactory(CalendarDataSourceModule module,
       Provider<PDPref> prefProvider, Provider<KeyPreferenceMigrator> migratorProvider) {
     this.module = module;
     this.prefProvider = prefProvider;
@@ -35,12 +35,12 @@ public final class CalendarPreferenceDataSourceFactory implements Factory<PdPref
     return provideCalendarPreferenceDataSource(module, prefProvider.get(), migratorProvider.get());
   }
 
-  public static CalendarPreferenceDataSourceFactory create(CalendarModule2 module,
+  public static CalendarPreferenceDataSourceFactory create(CalendarDataSourceModule module,
       Provider<PDPref> prefProvider, Provider<KeyPreferenceMigrator> migratorProvider) {
     return new CalendarPreferenceDataSourceFactory(module, prefProvider, migratorProvider);
   }
 
-  public static PdPreference provideCalendarPreferenceDataSource(CalendarModule2 instance,
+  public static PdPreference provideCalendarPreferenceDataSource(CalendarDataSourceModule instance,
       PDPref p, KeyPreferenceMigrator k) {
     // A null result from the module method becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.providePreferenceDataSource(p, k));

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarUserDataSourceFactory implements Factory<CalendarUserDataSource> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
-  public CalendarUserDataSourceFactory(CalendarModule2 module) {
+  public CalendarUserDataSourceFactory(CalendarDataSourceModule module) {
     this.module = module;
   }
 
@@ -23,11 +23,11 @@ public final class CalendarUserDataSourceFactory implements Factory<CalendarUser
     return provideCalendarUserDataSource(module);
   }
 
-  public static CalendarUserDataSourceFactory create(CalendarModule2 module) {
+  public static CalendarUserDataSourceFactory create(CalendarDataSourceModule module) {
     return new CalendarUserDataSourceFactory(module);
   }
 
-  public static CalendarUserDataSource provideCalendarUserDataSource(CalendarModule2 instance) {
+  public static CalendarUserDataSource provideCalendarUserDataSource(CalendarDataSourceModule instance) {
     // A null result from the module method becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideUserDataSource());
   }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarVaccinationDataSourceFactory implements Factory<VaccinationDataManager> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
   private final Provider<VaccineQuery> vaccinationRecordProvider;
 
@@ -25,7 +25,7 @@ public final class CalendarVaccinationDataSourceFactory implements Factory<Vacci
 
   private final Provider<VaccineDeleter> vaccinationNoteProvider;
 
-  public CalendarVaccinationDataSourceFactory(CalendarModule2 module,
+  public CalendarVaccinationDataSourceFactory(CalendarDataSourceModule module,
       Provider<VaccineQuery> vaccinationRecordProvider,
       Provider<VaccineSaver> vaccinationScheduleProvider,
       Provider<VaccineDeleter> vaccinationNoteProvider) {
@@ -42,14 +42,14 @@ public final class CalendarVaccinationDataSourceFactory implements Factory<Vacci
     return provideCalendarVaccinationDataSource(module, vaccinationRecordProvider.get(), vaccinationScheduleProvider.get(), vaccinationNoteProvider.get());
   }
 
-  public static CalendarVaccinationDataSourceFactory create(CalendarModule2 module,
+  public static CalendarVaccinationDataSourceFactory create(CalendarDataSourceModule module,
       Provider<VaccineQuery> vaccinationRecordProvider,
       Provider<VaccineSaver> vaccinationScheduleProvider,
       Provider<VaccineDeleter> vaccinationNoteProvider) {
     return new CalendarVaccinationDataSourceFactory(module, vaccinationRecordProvider, vaccinationScheduleProvider, vaccinationNoteProvider);
   }
 
-  public static VaccinationDataManager provideCalendarVaccinationDataSource(CalendarModule2 instance,
+  public static VaccinationDataManager provideCalendarVaccinationDataSource(CalendarDataSourceModule instance,
       VaccineQuery vrec, VaccineSaver vsch, VaccineDeleter vno) {
     // A null result from the module method becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideVaccinationDataSource(vrec, vsch, vno));

@@ -20,7 +20,7 @@ public abstract class CervicalCancerAlarmDialogModule {
     /**
      * Injection for the dialog resolves only from these modules or the parent graph.
      */
-    @Subcomponent(modules = {CervicalCancerAlarmDialogBindingModule.class, CalendarModule2.class})
+    @Subcomponent(modules = {CervicalCancerAlarmDialogBindingModule.class, CalendarDataSourceModule.class})
     @ActivityScoped
     public interface CervicalCancerAlarmDialogSubcomponent extends AndroidInjector<CervicalCancerAlarmDialog> {
 

@@ -18,10 +18,10 @@ import dagger.multibindings.IntoMap;
 public abstract class ChangePregnancyResultDialogModule {
 
     /**
-     * The binding module supplies FragmentActivity; everything else must come from CalendarModule2
+     * The binding module supplies FragmentActivity; everything else must come from CalendarDataSourceModule
      * or the parent graph.
      */
-    @Subcomponent(modules = {ChangePregnancyResultDialogBindingModule.class, CalendarModule2.class})
+    @Subcomponent(modules = {ChangePregnancyResultDialogBindingModule.class, CalendarDataSourceModule.class})
     @ActivityScoped
     public interface ChangePregnancyResultDialogSubcomponent extends AndroidInjector<ChangePregnancyResultDialog> {
 

@@ -21,7 +21,7 @@ public abstract class DiaryContentsWriteActivityModule {
      * Unlike the dialog modules, this graph also includes AdProviderModule. Removing it drops
      * every binding the screen gets from there.
      */
-    @Subcomponent(modules = {DiaryContentsWriteActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    @Subcomponent(modules = {DiaryContentsWriteActivityBindingModule.class, CalendarDataSourceModule.class, AdProviderModule.class})
     @ActivityScoped
     public interface DiaryContentsWriteActivitySubcomponent extends AndroidInjector<DiaryContentsWriteActivity> {
 

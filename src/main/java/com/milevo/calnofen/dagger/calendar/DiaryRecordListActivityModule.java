@@ -14,9 +14,9 @@ import dagger.multibindings.IntoMap;
 public abstract class DiaryRecordListActivityModule {
 
     /**
-     * This graph adds CalendarAdvertModule to the usual binding module and CalendarModule2.
+     * This graph adds CalendarAdvertModule to the usual binding module and CalendarDataSourceModule.
      */
-    @Subcomponent(modules = {DiaryRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
+    @Subcomponent(modules = {DiaryRecordListActivityBindingModule.class, CalendarDataSourceModule.class, CalendarAdvertModule.class})
     @ActivityScoped
     public interface DiaryRecordListActivitySubcomponent extends AndroidInjector<DiaryRecordListActivity> {
 

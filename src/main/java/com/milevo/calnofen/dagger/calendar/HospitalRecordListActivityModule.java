@@ -17,10 +17,10 @@ import dagger.multibindings.IntoMap;
 public abstract class HospitalRecordListActivityModule {
 
     /**
-     * This graph includes CalendarAdvertModule alongside CalendarModule2, as the diary record list
+     * This graph includes CalendarAdvertModule alongside CalendarDataSourceModule, as the diary record list
      * does.
      */
-    @Subcomponent(modules = {HospitalRecordListActivityBindingModule.class, CalendarModule2.class, CalendarAdvertModule.class})
+    @Subcomponent(modules = {HospitalRecordListActivityBindingModule.class, CalendarDataSourceModule.class, CalendarAdvertModule.class})
     @ActivityScoped
     public interface HospitalRecordListActivitySubcomponent extends AndroidInjector<HospitalRecordListActivity> {
 

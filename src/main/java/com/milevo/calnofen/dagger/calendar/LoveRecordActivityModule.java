@@ -19,7 +19,7 @@ public abstract class LoveRecordActivityModule {
 
     /**
      * Unlike the other calendar screens here, this graph uses CalendarModule and LoveRecordModule
-     * rather than CalendarModule2.
+     * rather than CalendarDataSourceModule.
      */
     @Subcomponent(modules = {LoveRecordActivityBindingModule.class, LoveRecordModule.class, CalendarModule.class, AdProviderModule.class})
     @ActivityScoped

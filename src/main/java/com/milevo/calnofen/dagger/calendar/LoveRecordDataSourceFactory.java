@@ -15,11 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoveRecordDataSourceFactory implements Factory<SecretCommentSource> {
-  private final CalendarModule2 module;
+  private final CalendarDataSourceModule module;
 
   private final Provider<LandaTorDataSource> recordProvider;
 
-  public LoveRecordDataSourceFactory(CalendarModule2 module,
+  public LoveRecordDataSourceFactory(CalendarDataSourceModule module,
       Provider<LandaTorDataSource> recordProvider) {
     this.module = module;
     this.recordProvider = recordProvider;
@@ -31,12 +31,12 @@ public final class LoveRecordDataSourceFactory implements Factory<SecretCommentS
     return provideLoveRecordDataSource(module, recordProvider.get());
   }
 
-  public static LoveRecordDataSourceFactory create(CalendarModule2 module,
+  public static LoveRecordDataSourceFactory create(CalendarDataSourceModule module,
       Provider<LandaTorDataSource> recordProvider) {
     return new LoveRecordDataSourceFactory(module, recordProvider);
   }
 
-  public static SecretCommentSource provideLoveRecordDataSource(CalendarModule2 instance,
+  public static SecretCommentSource provideLoveRecordDataSource(CalendarDataSourceModule instance,
       LandaTorDataSource s) {
     // A null result from the module method becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideLoveRecordDataSource(s));

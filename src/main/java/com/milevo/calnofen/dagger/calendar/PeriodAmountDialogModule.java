@@ -19,7 +19,7 @@ public abstract class PeriodAmountDialogModule {
     /**
      * Injection resolves only from these two modules or the parent graph.
      */
-    @Subcomponent(modules = {PeriodAmountDialogBindingModule.class, CalendarModule2.class})
+    @Subcomponent(modules = {PeriodAmountDialogBindingModule.class, CalendarDataSourceModule.class})
     @ActivityScoped
     public interface PeriodAmountDialogSubcomponent extends AndroidInjector<PeriodAmountDialog> {
 

@@ -19,9 +19,9 @@ public abstract class PeriodBottomMenuModule {
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodBottomMenuSubcomponent.Builder builder);
 
     /**
-     * The activity's graph combines its own binding module with CalendarModule2.
+     * The activity's graph combines its own binding module with CalendarDataSourceModule.
      */
-    @dagger.Subcomponent(modules = {PeriodBottomMenuActivityBindingModule.class, CalendarModule2.class})
+    @dagger.Subcomponent(modules = {PeriodBottomMenuActivityBindingModule.class, CalendarDataSourceModule.class})
     @ActivityScoped
     public interface PeriodBottomMenuSubcomponent extends AndroidInjector<PeriodBottomMenuActivity> {
         @dagger.Subcomponent.Factory

@@ -19,9 +19,9 @@ public abstract class PeriodCellTempDialogModule {
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodCellTempDialogSubcomponent.Builder builder);
 
     /**
-     * The dialog's graph combines its own binding module with CalendarModule2.
+     * The dialog's graph combines its own binding module with CalendarDataSourceModule.
      */
-    @dagger.Subcomponent(modules = {PeriodCellTempDialogBindingModule.class, CalendarModule2.class})
+    @dagger.Subcomponent(modules = {PeriodCellTempDialogBindingModule.class, CalendarDataSourceModule.class})
     @ActivityScoped
     public interface PeriodCellTempDialogSubcomponent extends AndroidInjector<PeriodCellTempDialog> {
         @dagger.Subcomponent.Factory

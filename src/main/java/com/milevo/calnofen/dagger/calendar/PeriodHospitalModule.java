@@ -21,10 +21,10 @@ public abstract class PeriodHospitalModule {
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodHospitalSubcomponent.Builder builder);
 
     /**
-     * Besides CalendarModule2, this activity also installs AdProviderModule, as
+     * Besides CalendarDataSourceModule, this activity also installs AdProviderModule, as
      * PeriodSymptomActivityModule does.
      */
-    @dagger.Subcomponent(modules = {PeriodHospitalActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    @dagger.Subcomponent(modules = {PeriodHospitalActivityBindingModule.class, CalendarDataSourceModule.class, AdProviderModule.class})
     @ActivityScoped
     public interface PeriodHospitalSubcomponent extends AndroidInjector<PeriodHospitalActivity> {
         @dagger.Subcomponent.Factory

@@ -20,7 +20,7 @@ public abstract class PeriodLoveCountPickerDialogModule {
     bindInjectorFactory(PeriodLoveCountPickerDialogSubcomponent.Builder builder);
 
     /**
-     * Only the binding module is installed; CalendarModule2, which most sibling subcomponents add,
+     * Only the binding module is installed; CalendarDataSourceModule, which most sibling subcomponents add,
      * is left out.
      */
     @dagger.Subcomponent(modules = PeriodLoveCountPickerDialogBindingModule.class)

@@ -20,7 +20,7 @@ public abstract class PeriodLoveOrgasmDialogModule {
     bindInjectorFactory(PeriodLoveOrgasmDialogSubcomponent.Builder builder);
 
     /**
-     * Only the binding module is installed; CalendarModule2 is left out here.
+     * Only the binding module is installed; CalendarDataSourceModule is left out here.
      */
     @dagger.Subcomponent(modules = PeriodLoveOrgasmDialogBindingModule.class)
     @ActivityScoped

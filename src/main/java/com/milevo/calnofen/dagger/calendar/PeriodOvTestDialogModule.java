@@ -19,9 +19,9 @@ public abstract class PeriodOvTestDialogModule {
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodOvTestDialogSubcomponent.Builder builder);
 
     /**
-     * The dialog's graph combines its own binding module with CalendarModule2.
+     * The dialog's graph combines its own binding module with CalendarDataSourceModule.
      */
-    @dagger.Subcomponent(modules = {PeriodOvTestDialogBindingModule.class, CalendarModule2.class})
+    @dagger.Subcomponent(modules = {PeriodOvTestDialogBindingModule.class, CalendarDataSourceModule.class})
     @ActivityScoped
     public interface PeriodOvTestDialogSubcomponent extends AndroidInjector<PeriodOvTestDialog> {
         @dagger.Subcomponent.Factory

@@ -20,7 +20,7 @@ public abstract class PeriodOvulationTestingCameraActivityModule {
     bindInjectorFactory(PeriodOvulationTestingCameraActivitySubcomponent.Builder builder);
 
     /**
-     * Only the camera activity's binding module is installed; CalendarModule2, which most sibling
+     * Only the camera activity's binding module is installed; CalendarDataSourceModule, which most sibling
      * subcomponents add, is left out.
      */
     @dagger.Subcomponent(modules = PeriodOvulationTestingCameraActivityBindingModule.class)

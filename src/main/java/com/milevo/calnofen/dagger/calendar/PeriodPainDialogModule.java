@@ -19,9 +19,9 @@ public abstract class PeriodPainDialogModule {
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodPainDialogSubcomponent.Builder builder);
 
     /**
-     * The dialog's graph combines its own binding module with CalendarModule2.
+     * The dialog's graph combines its own binding module with CalendarDataSourceModule.
      */
-    @dagger.Subcomponent(modules = {PeriodPainDialogBindingModule.class, CalendarModule2.class})
+    @dagger.Subcomponent(modules = {PeriodPainDialogBindingModule.class, CalendarDataSourceModule.class})
     @ActivityScoped
     public interface PeriodPainDialogSubcomponent extends AndroidInjector<PeriodPainDialog> {
         @dagger.Subcomponent.Factory

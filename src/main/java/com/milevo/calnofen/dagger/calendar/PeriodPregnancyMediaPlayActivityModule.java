@@ -19,10 +19,10 @@ public abstract class PeriodPregnancyMediaPlayActivityModule {
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodPregnancyMediaPlayActivitySubcomponent.Builder builder);
 
     /**
-     * The activity's graph combines its own binding module with CalendarModule2; unlike the
+     * The activity's graph combines its own binding module with CalendarDataSourceModule; unlike the
      * hospital and symptom screens, it does not install AdProviderModule.
      */
-    @dagger.Subcomponent(modules = {PeriodPregnancyMediaPlayActivityBindingModule.class, CalendarModule2.class})
+    @dagger.Subcomponent(modules = {PeriodPregnancyMediaPlayActivityBindingModule.class, CalendarDataSourceModule.class})
     @ActivityScoped
     public interface PeriodPregnancyMediaPlayActivitySubcomponent extends AndroidInjector<PeriodPregnancyMediaPlayActivity> {
         @dagger.Subcomponent.Factory

@@ -21,10 +21,10 @@ public abstract class PeriodSymptomActivityModule {
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodSymptomActivitySubcomponent.Builder builder);
 
     /**
-     * Besides CalendarModule2, this activity also installs AdProviderModule, as
+     * Besides CalendarDataSourceModule, this activity also installs AdProviderModule, as
      * PeriodHospitalModule does.
      */
-    @dagger.Subcomponent(modules = {PeriodSymtomActivityBindingModule.class, CalendarModule2.class, AdProviderModule.class})
+    @dagger.Subcomponent(modules = {PeriodSymtomActivityBindingModule.class, CalendarDataSourceModule.class, AdProviderModule.class})
     @ActivityScoped
     public interface PeriodSymptomActivitySubcomponent extends AndroidInjector<PeriodSymtomActivity> {
         @dagger.Subcomponent.Factory

@@ -19,9 +19,9 @@ public abstract class PeriodVaccinationDialogModule {
     abstract AndroidInjector.Factory<?> bindInjectorFactory(PeriodVaccinationDialogSubcomponent.Builder builder);
 
     /**
-     * The dialog's graph combines its own binding module with CalendarModule2.
+     * The dialog's graph combines its own binding module with CalendarDataSourceModule.
      */
-    @dagger.Subcomponent(modules = {PeriodVaccinationDialogBindingModule.class, CalendarModule2.class})
+    @dagger.Subcomponent(modules = {PeriodVaccinationDialogBindingModule.class, CalendarDataSourceModule.class})
     @ActivityScoped
     public interface PeriodVaccinationDialogSubcomponent extends AndroidInjector<PeriodVaccinationDialog> {
         @dagger.Subcomponent.Factory

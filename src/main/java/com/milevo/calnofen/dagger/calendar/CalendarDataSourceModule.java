@@ -49,7 +49,7 @@ import com.mitedex.calnofen.common.base.di.ActivityScoped;
  * on the interface and never on the concrete provider class.
  */
 @Module
-public class CalendarModule2 {
+public class CalendarDataSourceModule {
 
     @ActivityScoped
     @Provides
