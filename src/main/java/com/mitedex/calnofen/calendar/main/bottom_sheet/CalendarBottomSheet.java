@@ -25,7 +25,7 @@ import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.UpdateDial
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.action.UpdateViewItemAction;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetLogMiddleware;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetMiddleware;
-import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetMiddleware2;
+import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetDataMiddleware;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.BottomSheetRouter;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.middleware.SelectedDateHolder;
 import com.mitedex.calnofen.calendar.presentation.bottom_sheet.viewstate.CalendarBottomSheetViewState;
@@ -148,13 +148,13 @@ public class CalendarBottomSheet
                 new BottomSheetMiddleware(
                         AndroidSchedulers.mainThread(), guidePopupListener, shareUserSource, actionMiddleware);
 
-        BottomSheetMiddleware2 middleware2 =
-                new BottomSheetMiddleware2(AndroidSchedulers.mainThread(), actionMiddleware);
+        BottomSheetDataMiddleware dataMiddleware =
+                new BottomSheetDataMiddleware(AndroidSchedulers.mainThread(), actionMiddleware);
 
-        // The middlewares are passed in this order: log, main, then the second one.
+        // The middlewares are passed in this order: log, main, then data.
         CalendarBottomSheetViewModelFactory factory =
                 CalendarBottomSheetViewModelFactory.of(
-                        initialState, Arrays.asList(logMiddleware, middleware, middleware2));
+                        initialState, Arrays.asList(logMiddleware, middleware, dataMiddleware));
 
         FragmentActivity activity = (FragmentActivity) context;
         // The view model is keyed by class in the activity's ViewModelStore. Every bottom sheet in

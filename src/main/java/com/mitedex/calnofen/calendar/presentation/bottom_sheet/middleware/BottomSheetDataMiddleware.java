@@ -44,11 +44,11 @@ import java.util.List;
  * Turns bottom-sheet actions into repository calls and the follow-up actions they produce; every
  * rebuilt item list starts from a copy of the state's list.
  */
-public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetAction, CalendarBottomSheetViewState> {
+public class BottomSheetDataMiddleware extends SchedulerMiddleware<BottomSheetAction, CalendarBottomSheetViewState> {
 
   private BottomSheetFacade calendarRepository;
 
-  public BottomSheetMiddleware2(Scheduler workerScheduler, BottomSheetFacade calendarRepository) {
+  public BottomSheetDataMiddleware(Scheduler workerScheduler, BottomSheetFacade calendarRepository) {
     super(workerScheduler);
     this.calendarRepository = calendarRepository;
   }
@@ -74,11 +74,11 @@ public class BottomSheetMiddleware2 extends SchedulerMiddleware<BottomSheetActio
       if (updateViewItemsAction.isShareUser()) {
         return calendarRepository.getMyConnectInfo()
             .flatMap(it -> loadShareViewItems(action, it))
-            .map(BottomSheetMiddleware2::buildShareViewItems);
+            .map(BottomSheetDataMiddleware::buildShareViewItems);
       }
       return calendarRepository.getBottomSheetViewItems(false,
           updateViewItemsAction.getSelectedCalendar())
-          .map(BottomSheetMiddleware2::buildBottomSheetViewItems);
+          .map(BottomSheetDataMiddleware::buildBottomSheetViewItems);
     } else if (action instanceof PregnancyClickChecklistAction) {
       PregnancyClickChecklistAction clickChecklistAction = (PregnancyClickChecklistAction) action;
       return calendarRepository.setPregnancyChecklist(clickChecklistAction.getChecklistTagData())
