@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYBMIHELPPG: {
           if ("layout/activity_bmi_help_pg_0".equals(tag)) {
-            return new com.mitedex.calnofen.calendar.main.databinding.BmiHelpBindingImpl(component, view);
+            return new com.mitedex.calnofen.calendar.main.databinding.BmiHelpPgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bmi_help_pg is invalid. Received: " + tag);
         }

@@ -6,13 +6,13 @@ import android.text.Html;
 import android.view.View;
 
 import com.mitedex.calnofen.calendar.main.R;
-import com.mitedex.calnofen.calendar.main.databinding.BmiHelpBinding2;
+import com.mitedex.calnofen.calendar.main.databinding.BmiHelpPgBinding;
 import com.mitedex.calnofen.common.base.TalkAccountApiDelegate;
 
 /**
  * Help screen shown with the BMI help layout variant. Its text comes from string resources.
  */
-public class PghelpDialog extends TalkAccountApiDelegate<BmiHelpBinding2> {
+public class PghelpDialog extends TalkAccountApiDelegate<BmiHelpPgBinding> {
 
     @Override
     protected void bindListeners() {
@@ -30,12 +30,12 @@ public class PghelpDialog extends TalkAccountApiDelegate<BmiHelpBinding2> {
     }
 
     @Override
-    protected BmiHelpBinding2 generateDataBinding() {
-        return BmiHelpBinding2.inflate(getLayoutInflater());
+    protected BmiHelpPgBinding generateDataBinding() {
+        return BmiHelpPgBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    protected void initViews(BmiHelpBinding2 binding) {
+    protected void initViews(BmiHelpPgBinding binding) {
         // Unlike the BMI help screen, a tap outside closes this one.
         setFinishOnTouchOutside(true);
         

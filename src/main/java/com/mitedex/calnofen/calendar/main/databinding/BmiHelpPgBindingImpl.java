@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The layout declares no variables, so the binding only resolves its views by id.
  */
-public class BmiHelpBindingImpl extends BmiHelpBinding2 {
+public class BmiHelpPgBindingImpl extends BmiHelpPgBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +34,11 @@ public class BmiHelpBindingImpl extends BmiHelpBinding2 {
 
     private long mDirtyFlags = -1;
 
-    public BmiHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BmiHelpPgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private BmiHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BmiHelpPgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the help dialog on weight gain during pregnancy.
  */
-public abstract class BmiHelpBinding2 extends ViewDataBinding {
+public abstract class BmiHelpPgBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView bottomContent;
 
@@ -31,7 +31,7 @@ public abstract class BmiHelpBinding2 extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView ok;
 
-  protected BmiHelpBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bottomContent, android.widget.TextView item1, android.widget.TextView item2, android.widget.TextView item3, android.widget.TextView middleContent, android.widget.TextView ok) {
+  protected BmiHelpPgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bottomContent, android.widget.TextView item1, android.widget.TextView item2, android.widget.TextView item3, android.widget.TextView middleContent, android.widget.TextView ok) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomContent = bottomContent;
     this.item1 = item1;
@@ -42,35 +42,35 @@ public abstract class BmiHelpBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static BmiHelpBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static BmiHelpPgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BmiHelpBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static BmiHelpPgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BmiHelpBinding2>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_bmi_help_pg, root, attachToRoot, component);
+    return ViewDataBinding.<BmiHelpPgBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_bmi_help_pg, root, attachToRoot, component);
   }
 
   @NonNull
-  public static BmiHelpBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static BmiHelpPgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static BmiHelpBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BmiHelpBinding2>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_bmi_help_pg, null, false, component);
+  public static BmiHelpPgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BmiHelpPgBinding>inflateInternal(inflater, com.mitedex.calnofen.calendar.main.R.layout.activity_bmi_help_pg, null, false, component);
   }
 
-  public static BmiHelpBinding2 bind(@NonNull View view) {
+  public static BmiHelpPgBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BmiHelpBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (BmiHelpBinding2)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_bmi_help_pg);
+  public static BmiHelpPgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BmiHelpPgBinding)bind(component, view, com.mitedex.calnofen.calendar.main.R.layout.activity_bmi_help_pg);
   }
 }
