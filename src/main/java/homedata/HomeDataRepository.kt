@@ -11,7 +11,7 @@ import app.diary3.DateRange
 import app.diary3.FeedPage
 import app.diary3.HomeDiaryDataEntity
 import app.diary3.PregnancyData
-import app.diary3.PregnancyWeek2
+import app.diary3.PregnancyWeekEntity
 import app.network3.ApiClient
 import app.util.DateUtils2
 
@@ -134,13 +134,13 @@ class HomeDataRepository private constructor(
             )
         }
 
-    override val pregnancyWeek: PregnancyWeek2
+    override val pregnancyWeek: PregnancyWeekEntity
         get() {
             val dueDate = settingsUseCase.getBirthDueDateLong()
             // A pregnancy lasts 280 days up to the due date; the week and day count from its start.
             val start = dueDate - TimeUnit.DAYS.toMillis(280)
             val days = TimeUnit.MILLISECONDS.toDays(DateUtils2.getBaseDate(Date()).time - DateUtils2.getBaseDate(Date(start)).time).toInt()
-            return if (dueDate <= 0 || days < 0) PregnancyWeek2(0, 0) else PregnancyWeek2(days / 7, days % 7)
+            return if (dueDate <= 0 || days < 0) PregnancyWeekEntity(0, 0) else PregnancyWeekEntity(days / 7, days % 7)
         }
 
     override val pregnancyData: PregnancyData

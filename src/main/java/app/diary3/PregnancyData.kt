@@ -9,7 +9,7 @@ data class PregnancyData(
     // 해당날짜 엔트리
     val diaryDataEntity: HomeDiaryDataEntity,
     // 해당날짜의 임신주차(32주 2일)정보
-    val pregnancyWeekEntity: PregnancyWeek2) {
+    val pregnancyWeekEntity: PregnancyWeekEntity) {
 
     /**
      * This replaces the generated toString, and the output is labelled PregnacyDataEntity, not

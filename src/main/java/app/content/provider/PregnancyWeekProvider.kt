@@ -1,12 +1,12 @@
 package app.content.provider
 
-import app.diary3.PregnancyWeek2
+import app.diary3.PregnancyWeekEntity
 
 class PregnancyWeekProvider(private val repository: PregnancyWeekRepository) {
     interface PregnancyWeekRepository{
-        val pregnancyWeek: PregnancyWeek2
+        val pregnancyWeek: PregnancyWeekEntity
     }
-    fun getPregnancyWeek(): PregnancyWeek2 {
+    fun getPregnancyWeek(): PregnancyWeekEntity {
         // Reads the repository property on each call; no result is kept here.
         return repository.pregnancyWeek
     }

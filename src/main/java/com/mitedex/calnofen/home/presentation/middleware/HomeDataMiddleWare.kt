@@ -28,7 +28,7 @@ import app.diary3.FeedPage.FeedItem
 import app.diary3.FeedPage.FeedDetail as FeedItemList
 import app.diary3.FeedPage.PanelItem as FeedPanelItemList
 import app.diary3.PregnancyData
-import app.diary3.PregnancyWeek2 as PregnancyWeekEntity
+import app.diary3.PregnancyWeekEntity
 import app.home.state2.HomeViewState
 import home.R
 import io.reactivex.Observable

@@ -3,7 +3,7 @@ package app.diary3
 /**
  * 임신주차(32주 2일)
  */
-data class PregnancyWeek2(val week: Int, val day: Int) {
+data class PregnancyWeekEntity(val week: Int, val day: Int) {
     /**
      * The output is labelled PregnancyWeekEntity, but equality still compares week and day.
      */
