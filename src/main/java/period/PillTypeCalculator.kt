@@ -93,7 +93,7 @@ class PillTypeCalculator(
                 return drugDurationType
             }
 
-            val d2: Date?
+            val nextPeriodStart: Date?
             if (nextPeriodDate.startDate == null) {
                 // With no recorded next period, the next start is estimated as the last start plus
                 // the average cycle. The repository must also be a PeriodCycleSource,
@@ -104,16 +104,16 @@ class PillTypeCalculator(
                 val c = Calendar.getInstance()
                 c.time = lastPeriodDate.startDate
                 c.add(Calendar.DATE, periodCycle)
-                d2 = c.time
+                nextPeriodStart = c.time
             } else {
-                d2 = nextPeriodDate.startDate
+                nextPeriodStart = nextPeriodDate.startDate
             }
 
-            val firstPillDate = repository.getFirstNewDrugBetweenDates(lastPeriodDate.startDate!!, d2!!)
+            val firstPillDate = repository.getFirstNewDrugBetweenDates(lastPeriodDate.startDate!!, nextPeriodStart!!)
                 ?: return drugDurationType
 
             // Only an estimated next start can produce -2.
-            if (nextPeriodDate.startDate == null && firstPillDate.time > d2.time) {
+            if (nextPeriodDate.startDate == null && firstPillDate.time > nextPeriodStart.time) {
                 return -2
             }
 
@@ -121,7 +121,7 @@ class PillTypeCalculator(
                 val timeDiffWithlastPeriodDate =
                     DateUtils2.dateDifference('D', lastPeriodDate.startDate!!.time, firstPillDate.time)
                 val timeDiffWithNextPeriodDate =
-                    DateUtils2.dateDifference('D', firstPillDate.time, d2.time)
+                    DateUtils2.dateDifference('D', firstPillDate.time, nextPeriodStart.time)
 
                 // A difference of 0 from the last start gives 1, and 1 to 3 gives 2 regardless of
                 // the next start. A difference of 5 from the last start and 23 to the next gives

@@ -114,14 +114,14 @@ class PregnancyChanceCalculator(
         val calendar = Calendar.getInstance()
         calendar.time = periodData.startDate
         calendar.add(Calendar.DATE, -14)
-        val d1 = calendar.time
+        val ovulationDay = calendar.time
         calendar.add(Calendar.DATE, -4)
-        val d3 = calendar.time
+        val fertileStart = calendar.time
         calendar.add(Calendar.DATE, 6)
-        val d4 = calendar.time
-        return if (d1.compareTo(date) == 0) {
+        val fertileEnd = calendar.time
+        return if (ovulationDay.compareTo(date) == 0) {
             9
-        } else if (d3.compareTo(date) > 0 || d4.compareTo(date) < 0) {
+        } else if (fertileStart.compareTo(date) > 0 || fertileEnd.compareTo(date) < 0) {
             3
         } else {
             5
@@ -138,13 +138,13 @@ class PregnancyChanceCalculator(
         val c = Calendar.getInstance()
         c.time = date
         c.add(Calendar.DAY_OF_YEAR, -maxDiff)
-        val d1 = c.time
+        val windowStart = c.time
         c.add(Calendar.DAY_OF_YEAR, 6)
-        val d3 = c.time
+        val windowEnd = c.time
 
         val manualOvulationDates = ArrayList<Date>()
         if (userMode == 2) {
-            for (diaryList in repository.getDiaryList(d1, d3)) {
+            for (diaryList in repository.getDiaryList(windowStart, windowEnd)) {
                 if (diaryList.isManualOvulation == 1) {
                     manualOvulationDates.add(diaryList.date!!)
                 }
