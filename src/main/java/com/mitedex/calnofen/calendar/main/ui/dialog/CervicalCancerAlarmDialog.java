@@ -683,8 +683,8 @@ public class CervicalCancerAlarmDialog extends BaseDialog<CervicalCancerAlarmDia
         LayoutInflater inflater = LayoutInflater.from(context());
         View dialog = inflater.inflate(R.layout.activity_period_cervical_cancer_alarm_dialog, null);
 
-        LinearLayout bodyLayout = (LinearLayout) dialog.findViewById(R.id.report_info_dialog_body_container);
-        TextView titleTxt = (TextView) dialog.findViewById(R.id.report_info_dialog_title);
+        LinearLayout bodyLayout = dialog.findViewById(R.id.report_info_dialog_body_container);
+        TextView titleTxt = dialog.findViewById(R.id.report_info_dialog_title);
 
         titleTxt.setText(R.string.cervical_cancer_vaccine);
 

@@ -116,8 +116,8 @@ public class PeriodVaccinationDialog extends BaseDialog<ActivityPeriodScrollPrir
             binding.drugListview.removeFooterView(view);
             View footerView = LayoutInflater.from(getActivityContext()).inflate(R.layout.activity_period_scroll_priretec_dialog_list_add_item_footer, null);
             ((TextView) footerView.findViewById(R.id.editdrugname)).setHint(R.string.period_input_vaccination_add_hint);
-            inputEditText = (EditText) footerView.findViewById(R.id.editdrugname);
-            final TextView addButton = (TextView) footerView.findViewById(R.id.additem);
+            inputEditText = footerView.findViewById(R.id.editdrugname);
+            final TextView addButton = footerView.findViewById(R.id.additem);
             addButton.setOnClickListener(addItemClickListener);
 
             inputEditText.requestFocus();
