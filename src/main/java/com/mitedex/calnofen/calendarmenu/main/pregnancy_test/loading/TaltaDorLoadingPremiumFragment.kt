@@ -117,7 +117,7 @@ internal class TaltaDorLoadingPremiumFragment : BaseInjectableFragment<FragmentT
     private fun addAdView(view: Any?) {
         // 네이티브 광고가 나오면 노출하겠다.
         if (view is ViewGroup) {
-            binding.directSaleAdViewRootView.addView(view as View)
+            binding.directSaleAdViewRootView.addView(view)
         } else {
             // 네이티브 광고가 나오지 않을 때 전면 광고나오면 전면 광고로 노출하겠다.
             loadInterstitialAd()
