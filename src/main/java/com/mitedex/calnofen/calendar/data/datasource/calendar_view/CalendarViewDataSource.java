@@ -562,8 +562,8 @@ public class CalendarViewDataSource implements BottomSheetRepository {
         }
     }
 
-    private void updateLoveVisibility(DayViewItem copiedItem, int Love) {
-        copiedItem.updateLoveVisible(true, Love != 0);
+    private void updateLoveVisibility(DayViewItem copiedItem, int love) {
+        copiedItem.updateLoveVisible(true, love != 0);
     }
 
     private void updateLoveState(DayViewItem dayViewItem, DiaryDataItemEntity data) {
