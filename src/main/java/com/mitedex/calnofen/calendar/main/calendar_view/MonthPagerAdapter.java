@@ -29,8 +29,8 @@ class MonthPagerAdapter extends PageAdapter<MonthPage> {
     }
 
     @Override
-    protected int indexOfMonth(MonthPage obj) {
-        CalendarDay item = obj.getMonth();
+    protected int indexOfMonth(MonthPage page) {
+        CalendarDay item = page.getMonth();
         return getRangeIndex().indexOf(item);
     }
 

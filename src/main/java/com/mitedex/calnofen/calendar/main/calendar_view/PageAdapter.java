@@ -90,7 +90,7 @@ abstract class PageAdapter<V extends MonthView> extends PagerAdapter {
         notifySelectionChanged();
     }
 
-    protected abstract int indexOfMonth(V obj);
+    protected abstract int indexOfMonth(V page);
 
     /**
      * Pages are never removed here. They stay in the container and are moved or reused by
@@ -213,45 +213,45 @@ abstract class PageAdapter<V extends MonthView> extends PagerAdapter {
         Date lastDate;
         int startIndex;
 
-        V obj = monthViews.get(calsIndex);
+        V monthView = monthViews.get(calsIndex);
 
         // The first use of a slot creates its page. Later uses repaint the same view with a new
         // month.
-        if (obj == null) {
-            obj = createMonthView(position);
-            monthViews.put(calsIndex, obj);
-            obj.setAlpha(0f);
-            obj.setSelectedDates(selectedDates);
-            container.addView(obj);
+        if (monthView == null) {
+            monthView = createMonthView(position);
+            monthViews.put(calsIndex, monthView);
+            monthView.setAlpha(0f);
+            monthView.setSelectedDates(selectedDates);
+            container.addView(monthView);
         } else {
             // A reused page is detached and re-added so the container's child order follows the
             // scroll direction.
-            container.removeView(obj);
-            obj.resetMonth(getItem(position));
+            container.removeView(monthView);
+            monthView.resetMonth(getItem(position));
             if (lastPosition > position) { // scrolling left
 
                 // On a left scroll the reused page goes first and the old first child moves to the
                 // end.
                 View front = container.getChildAt(0);
                 container.removeView(front);
-                container.addView(obj, 0);
+                container.addView(monthView, 0);
                 container.addView(front);
 
             } else { // scrolling right
 
-                container.addView(obj);
+                container.addView(monthView);
             }
             animateDayView(position);
         }
 
-        firstDate = obj.getFirstDate();
-        lastDate = obj.getLastDate();
-        startIndex = obj.getStartIndex();
+        firstDate = monthView.getFirstDate();
+        lastDate = monthView.getLastDate();
+        startIndex = monthView.getStartIndex();
         // Runs for both new and reused pages, so every shown month asks for the data of its whole
         // grid.
         calendarView.requestPeriodData(firstDate, lastDate, startIndex);
         lastPosition = position;
-        return obj;
+        return monthView;
     }
 
     @Override
