@@ -73,7 +73,7 @@ public class PeiodPregnanacyGuideImageDetatil extends BaseActivity2<PregnancyGui
                 }
 
                 @Override
-                public boolean onDoubleTapEvent(MotionEvent arg0) {
+                public boolean onDoubleTapEvent(MotionEvent event) {
                     return false;
                 }
 
@@ -171,11 +171,11 @@ public class PeiodPregnanacyGuideImageDetatil extends BaseActivity2<PregnancyGui
         binding.pragnancyGuideViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
