@@ -261,8 +261,8 @@ class TaltaDorResultActivity : BaseInjectableActivity<TaltaDorResultBinding>() {
                     R.string.pregtest_landing_popup_desc,
                     R.string.pregtest_landing_not_save,
                     R.string.pregtest_landing_save,
-                    { _, i ->
-                        if (i == DialogInterface.BUTTON_POSITIVE)
+                    { _, which ->
+                        if (which == DialogInterface.BUTTON_POSITIVE)
                             saveImage()
 
                         shareResultImage()
@@ -284,8 +284,8 @@ class TaltaDorResultActivity : BaseInjectableActivity<TaltaDorResultBinding>() {
                 R.string.pregtest_close_popup_desc,
                 R.string.common_cancel,
                 R.string.pregtest_close_not_save,
-                { _, i ->
-                    if (i == DialogInterface.BUTTON_POSITIVE) {
+                { _, which ->
+                    if (which == DialogInterface.BUTTON_POSITIVE) {
                         finish()
                     }
                 })

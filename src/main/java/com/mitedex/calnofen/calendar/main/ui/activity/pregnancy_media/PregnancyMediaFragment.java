@@ -59,12 +59,12 @@ public class PregnancyMediaFragment extends BaseFragment<PregnancyMediaFragmentB
         binding.pregnancyMediaVideoview.setVideoURI(Uri.parse(videoUrl));
         binding.pregnancyMediaVideoview.start();
 
-        binding.pregnancyMediaVideoview.setOnInfoListener((mediaPlayer, i, i1) -> {
-            AppLog.i("WHAT :: " + i);
+        binding.pregnancyMediaVideoview.setOnInfoListener((mediaPlayer, what, extra) -> {
+            AppLog.i("WHAT :: " + what);
             // On the first rendered frame the video pauses while the still image fades out over
             // 200 ms, then resumes. This keeps playback from advancing while the image still
             // covers it.
-            if (i == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+            if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 binding.pregnancyMediaVideoview.pause();
                 Animation fadeOut = new AlphaAnimation(1, 0);
                 fadeOut.setDuration(200);
