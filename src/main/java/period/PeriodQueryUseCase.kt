@@ -48,7 +48,7 @@ class PeriodQueryUseCase(private val repository: PeriodQueryRepository) {
                 // This counts whole days from start to end, with integer division dropping any
                 // remainder. A start and an end exactly 96 hours apart give 4, so five yyyyMMdd
                 // strings are added, both ends included.
-                val days = ((endDate!!.time - startDate!!.time) / (1000 * 60 * 60 * 24)).toInt();
+                val days = ((endDate!!.time - startDate!!.time) / DateUtils2.MILLIS_DAY).toInt();
                 val calendar = Calendar.getInstance();
                 calendar.time = startDate
                 // The start day is added before the loop so it is counted once. Overlapping

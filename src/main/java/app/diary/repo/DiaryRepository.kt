@@ -337,7 +337,7 @@ class DiaryRepository(val context: Context) {
     fun getCurrentTakePillList(date: Date): List<DiaryDataEntity> {
         // Subtracting 86400000 ms (24 hours) moves the lookup to the previous day, so a new-drug
         // entry on date itself does not start the range.
-        val lastPillTakenDate = getDateOfLastPillTaken(Date(date.time - 86400000))
+        val lastPillTakenDate = getDateOfLastPillTaken(Date(date.time - DateUtils2.MILLIS_DAY))
         val diaryDataList: List<DiaryDataEntity>
         // With no new-drug entry, every drug row before date is returned, in no requested order.
         if (lastPillTakenDate == null) {
