@@ -11,7 +11,7 @@ import app.pregnancy.ui.CalendarStickerRequester;
 
 /**
  * Factory for CalendarStickerRequester. Despite the class name, the instance comes from
- * CalendarModule.provideCalendarViewModelFactory, with the activity and CalendarManagers as its
+ * CalendarModule.provideCalendarStickerRequester, with the activity and CalendarManagers as its
  * inputs.
  */
 @DaggerGenerated
@@ -53,6 +53,6 @@ public final class CalendarAdManagerDelegateFactory implements Factory<CalendarS
             CalendarManagers dataSource) {
         // A null from the module method throws NullPointerException here, so it never gets
         // injected.
-        return Preconditions.checkNotNullFromProvides(module.provideCalendarViewModelFactory(activity, dataSource));
+        return Preconditions.checkNotNullFromProvides(module.provideCalendarStickerRequester(activity, dataSource));
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Supplies LandaTorDataSource through CalendarModule.provideCalendarNavigator, which takes no
+ * Supplies LandaTorDataSource through CalendarModule.provideLandaTorDataSource, which takes no
  * inputs.
  */
 @DaggerGenerated
@@ -32,6 +32,6 @@ public final class CalendarApiDelegateFactory implements Factory<LandaTorDataSou
 
     public static LandaTorDataSource provideCalendarApiDelegate(CalendarModule module) {
         // A null from the module method throws here instead of being injected.
-        return Preconditions.checkNotNullFromProvides(module.provideCalendarNavigator());
+        return Preconditions.checkNotNullFromProvides(module.provideLandaTorDataSource());
     }
 }

@@ -11,7 +11,7 @@ import calendarmain.MainNavigator;
 
 /**
  * Builds the MainNavigator from the activity and the CalendarManagers through
- * CalendarModule.provideCalendarRouter.
+ * CalendarModule.provideMainNavigator.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -51,6 +51,6 @@ public final class CalendarAppRouterFactory implements Factory<MainNavigator> {
             FragmentActivity activity,
             CalendarManagers dependency) {
         // A null result is rejected with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(module.provideCalendarRouter(activity, dependency));
+        return Preconditions.checkNotNullFromProvides(module.provideMainNavigator(activity, dependency));
     }
 }

@@ -12,7 +12,7 @@ import common.support.IntentUriResolver;
 import common.support.ScreenNameSetter;
 
 /**
- * Builds the BottomSheetRouter through CalendarModule.provideBottomSheetMiddleware. Go by the
+ * Builds the BottomSheetRouter through CalendarModule.provideBottomSheetRouter. Go by the
  * types, not the field names: controllerProvider holds ScreenNameSetter, repositoryProvider holds
  * CalendarManagers, presenterProvider holds IntentUriResolver.
  */
@@ -67,6 +67,6 @@ public final class CalendarBottomSheetAppRouterFactory implements Factory<Bottom
             CalendarManagers repository,
             IntentUriResolver presenter) {
         // A null from the module throws here rather than being injected.
-        return Preconditions.checkNotNullFromProvides(module.provideBottomSheetMiddleware(activity, controller, repository, presenter));
+        return Preconditions.checkNotNullFromProvides(module.provideBottomSheetRouter(activity, controller, repository, presenter));
     }
 }

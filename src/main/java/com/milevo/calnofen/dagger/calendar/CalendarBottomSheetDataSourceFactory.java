@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Produces BottomSheetSource through CalendarModule.provideCalendarDataSource, from the managers,
+ * Produces BottomSheetSource through CalendarModule.provideBottomSheetSource, from the managers,
  * the app user and a LandaTorDataSource.
  */
 @DaggerGenerated
@@ -61,6 +61,6 @@ public final class CalendarBottomSheetDataSourceFactory implements Factory<Botto
             AppUser mapper,
             LandaTorDataSource useCase) {
         // A null return becomes NullPointerException here.
-        return Preconditions.checkNotNullFromProvides(module.provideCalendarDataSource(repository, mapper, useCase));
+        return Preconditions.checkNotNullFromProvides(module.provideBottomSheetSource(repository, mapper, useCase));
     }
 }

@@ -50,29 +50,28 @@ import com.milevo.calnofen.dagger.calendar.provide.LoveRecordRemoteDataSource;
 })
 public class CalendarModule {
 
-    // Method names here do not match their return types, so go by the return type. This one
-    // supplies CalendarAdProvider as the CalendarStickerRequester, built with the preference
+    // Supplies CalendarAdProvider as the CalendarStickerRequester, built with the preference
     // object from CalendarManagers.
     @Provides
-    CalendarStickerRequester provideCalendarViewModelFactory(FragmentActivity fragmentActivity, CalendarManagers calendarManagers) {
+    CalendarStickerRequester provideCalendarStickerRequester(FragmentActivity fragmentActivity, CalendarManagers calendarManagers) {
         return new CalendarAdProvider(fragmentActivity, calendarManagers.getPdPreference());
     }
 
     @ActivityScoped
     @Provides
-    LandaTorDataSource provideCalendarNavigator() {
+    LandaTorDataSource provideLandaTorDataSource() {
         return new LoveRecordRemoteDataSource();
     }
 
     @ActivityScoped
     @Provides
-    MainNavigator provideCalendarRouter(FragmentActivity fragmentActivity, CalendarManagers calendarManagers) {
+    MainNavigator provideMainNavigator(FragmentActivity fragmentActivity, CalendarManagers calendarManagers) {
         return new CalendarNavigator(fragmentActivity, calendarManagers.getPdPreference());
     }
 
     @ActivityScoped
     @Provides
-    BottomSheetRouter provideBottomSheetMiddleware(FragmentActivity fragmentActivity, ScreenNameSetter screenNameSetter, CalendarManagers calendarManagers, IntentUriResolver intentUriResolver) {
+    BottomSheetRouter provideBottomSheetRouter(FragmentActivity fragmentActivity, ScreenNameSetter screenNameSetter, CalendarManagers calendarManagers, IntentUriResolver intentUriResolver) {
         return new CalendarActionHandler(
                 fragmentActivity,
                 screenNameSetter,
@@ -85,7 +84,7 @@ public class CalendarModule {
 
     @ActivityScoped
     @Provides
-    BottomSheetSource provideCalendarDataSource(CalendarManagers calendarManagers, AppUser appUser, LandaTorDataSource landaTorDataSource) {
+    BottomSheetSource provideBottomSheetSource(CalendarManagers calendarManagers, AppUser appUser, LandaTorDataSource landaTorDataSource) {
         return new BottomSheetDataSourceImpl(appUser, calendarManagers, landaTorDataSource);
     }
 
@@ -135,14 +134,14 @@ public class CalendarModule {
 
     @ActivityScoped
     @Provides
-    CalendarViewModel provideCalendarViewModelHelper(FragmentActivity fragmentActivity) {
+    CalendarViewModel provideCalendarViewModel(FragmentActivity fragmentActivity) {
         // CalendarViewModel resolves to a FragmentHostProvider built on the host activity.
         return new FragmentHostProvider(fragmentActivity);
     }
 
     @Provides
     @ActivityScoped
-    BottomSheetRepository provideCalendarViewUseCase(AppUser appUser, CalendarManagers calendarManagers) {
+    BottomSheetRepository provideBottomSheetRepository(AppUser appUser, CalendarManagers calendarManagers) {
         // CalendarViewDataSource is the implementation that callers receive as
         // BottomSheetRepository.
         return new CalendarViewDataSource(appUser, calendarManagers);

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 
 /**
  * Despite the name, supplies CalendarViewModel, built from the activity by
- * CalendarModule.provideCalendarViewModelHelper.
+ * CalendarModule.provideCalendarViewModel.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -43,6 +43,6 @@ public final class CalendarViewAppRouterFactory implements Factory<CalendarViewM
             CalendarModule module,
             FragmentActivity activity) {
         // A null return throws rather than being injected.
-        return Preconditions.checkNotNullFromProvides(module.provideCalendarViewModelHelper(activity));
+        return Preconditions.checkNotNullFromProvides(module.provideCalendarViewModel(activity));
     }
 }

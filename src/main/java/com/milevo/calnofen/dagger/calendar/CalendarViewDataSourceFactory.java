@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Supplies BottomSheetRepository through CalendarModule.provideCalendarViewUseCase.
+ * Supplies BottomSheetRepository through CalendarModule.provideBottomSheetRepository.
  * presenterProvider holds the AppUser and dependencyProvider the CalendarManagers.
  */
 @DaggerGenerated
@@ -35,7 +35,7 @@ public final class CalendarViewDataSourceFactory
 
     @Override
     public BottomSheetRepository get() {
-        // The AppUser goes first, then the managers, matching provideCalendarViewUseCase.
+        // The AppUser goes first, then the managers, matching provideBottomSheetRepository.
         return provideCalendarViewDataSource(module, presenterProvider.get(), dependencyProvider.get());
     }
 
@@ -51,6 +51,6 @@ public final class CalendarViewDataSourceFactory
             AppUser presenter,
             CalendarManagers dependency) {
         // A null return throws NullPointerException here.
-        return Preconditions.checkNotNullFromProvides(module.provideCalendarViewUseCase(presenter, dependency));
+        return Preconditions.checkNotNullFromProvides(module.provideBottomSheetRepository(presenter, dependency));
     }
 }
