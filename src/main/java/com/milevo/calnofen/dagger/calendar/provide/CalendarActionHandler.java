@@ -429,7 +429,7 @@ public class CalendarActionHandler implements BottomSheetRouter {
 
   @Override public void showNewPillPopup() {
     Dialog dialog = AlertHelper.showAlertMessage(activity, 2131953654, 2131952949,
-        2131952223, 2131952227, (dialog1, which) -> onNewPillDialogClick(dialog1, which));
+        2131952223, 2131952227, (dialogInterface, which) -> onNewPillDialogClick(dialogInterface, which));
     dialog.setOnCancelListener(v -> onNewPillDialogCancel(v));
     dialog.setCanceledOnTouchOutside(true);
   }
@@ -446,7 +446,7 @@ public class CalendarActionHandler implements BottomSheetRouter {
 
     Dialog dialog = AlertHelper.showAlertMessage(activity, StringUtils2.getString(2131953654), msg,
         StringUtils2.getString(2131952224), StringUtils2.getString(2131952228),
-        (dialog1, which) -> onFakeDrugDialogClick(dialog1, which));
+        (dialogInterface, which) -> onFakeDrugDialogClick(dialogInterface, which));
     dialog.setOnCancelListener(v -> onFakeDrugDialogCancel(v));
     dialog.setCanceledOnTouchOutside(true);
   }
@@ -460,7 +460,7 @@ public class CalendarActionHandler implements BottomSheetRouter {
 
     Dialog dialog = AlertHelper.showAlertMessage(activity, StringUtils2.getString(2131953654), msg,
         StringUtils2.getString(2131952038), StringUtils2.getString(2131952228),
-        (dialog1, which) -> onRestPillDialogClick(dialog1, which));
+        (dialogInterface, which) -> onRestPillDialogClick(dialogInterface, which));
     // Cancelling the rest pill dialog unchecks the drug, the same as the other pill dialogs.
     dialog.setOnCancelListener(v -> onPaycoLoginDialogCancel(v));
     dialog.setCanceledOnTouchOutside(true);

@@ -997,20 +997,20 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
 
     private void onDeleteFriendCommentClick(View v) {
         analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트_삭제(상대방)");
-        showCoupleCommentDialog(false, vv -> onDeleteFriendCommentConfirmed(v, vv),
-                vv -> onDeleteFriendCommentCancelled(vv));
+        showCoupleCommentDialog(false, dialogButton -> onDeleteFriendCommentConfirmed(v, dialogButton),
+                dialogButton -> onDeleteFriendCommentCancelled(dialogButton));
     }
 
-    private void onDeleteFriendCommentCancelled(View vv) {
+    private void onDeleteFriendCommentCancelled(View dialogButton) {
         analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트_삭제(상대방) > 팝업_취소");
     }
 
-    private void onDeleteFriendCommentConfirmed(View v, View vv) {
+    private void onDeleteFriendCommentConfirmed(View v, View dialogButton) {
         analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트_삭제(상대방) > 팝업_삭제하기");
 
         // Uses the list index from the tag, not the view's position in the container.
         secretCommentViewModel.removeComment((Integer) v.getTag());
-        ToastUtils.showToast(vv.getContext(),
+        ToastUtils.showToast(dialogButton.getContext(),
                 R.string.love_record_secret_comment_delete_toast, Toast.LENGTH_SHORT);
     }
 
@@ -1116,19 +1116,19 @@ public class LoveRecordActivity extends BaseInjectableToolbarActivity<ActivityLo
 
     private void onDeleteOwnCommentClick(View v) {
         analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트_삭제(본인)");
-        showCoupleCommentDialog(false, vv -> onDeleteOwnCommentConfirmed(v, vv),
-                vv -> onDeleteOwnCommentCancelled(vv));
+        showCoupleCommentDialog(false, dialogButton -> onDeleteOwnCommentConfirmed(v, dialogButton),
+                dialogButton -> onDeleteOwnCommentCancelled(dialogButton));
 
     }
 
-    private void onDeleteOwnCommentCancelled(View vv) {
+    private void onDeleteOwnCommentCancelled(View dialogButton) {
         analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트_삭제(본인) > 팝업_취소");
     }
 
-    private void onDeleteOwnCommentConfirmed(View v, View vv) {
+    private void onDeleteOwnCommentConfirmed(View v, View dialogButton) {
         analyticsLogger.calendarLogEvent("사랑기록 > 시크릿 코멘트_삭제(본인) > 팝업_삭제하기");
         secretCommentViewModel.removeComment((Integer) v.getTag());
-        ToastUtils.showToast(vv.getContext(),
+        ToastUtils.showToast(dialogButton.getContext(),
                 R.string.love_record_secret_comment_delete_toast,
                 Toast.LENGTH_SHORT);
     }
