@@ -67,7 +67,7 @@ public class CalendarBottomSheet
     private BottomSheetRouter guidePopupListener;
     private Calendar selectedCalendar;
     private PeriodRendererListener periodRendererListener;
-    private BottomSheetFacade actionMiddleware;
+    private BottomSheetFacade bottomSheetFacade;
     private AppUser shareUserSource;
     private VerticalScrollEnableLinearLayoutManager layoutManager;
     private ServerErrorHandler trackingLogger;
@@ -124,7 +124,7 @@ public class CalendarBottomSheet
 
     /**
      * Calls on contexts that are not a FragmentActivity return early and leave viewModel,
-     * guidePopupListener and actionMiddleware unset.
+     * guidePopupListener and bottomSheetFacade unset.
      */
     private void initViewModel(
             Context context,
@@ -138,7 +138,7 @@ public class CalendarBottomSheet
                 CalendarBottomSheetViewState.builder().viewStateType(ViewStateType.NONE).build();
 
         this.guidePopupListener = bottomSheetListener;
-        this.actionMiddleware = new BottomSheetFacade(bottomSheetSource);
+        this.bottomSheetFacade = new BottomSheetFacade(bottomSheetSource);
 
         BottomSheetLogMiddleware logMiddleware =
                 new BottomSheetLogMiddleware(
@@ -146,10 +146,10 @@ public class CalendarBottomSheet
 
         BottomSheetMiddleware middleware =
                 new BottomSheetMiddleware(
-                        AndroidSchedulers.mainThread(), guidePopupListener, shareUserSource, actionMiddleware);
+                        AndroidSchedulers.mainThread(), guidePopupListener, shareUserSource, bottomSheetFacade);
 
         BottomSheetDataMiddleware dataMiddleware =
-                new BottomSheetDataMiddleware(AndroidSchedulers.mainThread(), actionMiddleware);
+                new BottomSheetDataMiddleware(AndroidSchedulers.mainThread(), bottomSheetFacade);
 
         // The middlewares are passed in this order: log, main, then data.
         CalendarBottomSheetViewModelFactory factory =
@@ -218,7 +218,7 @@ public class CalendarBottomSheet
     }
 
     private void showBottomGuidePopup() {
-        guidePopupListener.showBottomGuidePopup(actionMiddleware.getDays());
+        guidePopupListener.showBottomGuidePopup(bottomSheetFacade.getDays());
     }
 
     /**
