@@ -546,29 +546,29 @@ public class DiaryContentsWriteActivity extends BaseInjectableToolbarActivity<Di
     // ========== Animations ==========
     private AnimationSet createShowAnimation() {
         // Fades in over 500 ms while sliding from 100 px below into place.
-        AnimationSet as = new AnimationSet(false);
-        Animation a1 = new AlphaAnimation(0f, 1f);
-        a1.setDuration(500);
+        AnimationSet animationSet = new AnimationSet(false);
+        Animation fade = new AlphaAnimation(0f, 1f);
+        fade.setDuration(500);
 
-        Animation a2 = new TranslateAnimation(0, 0, 100, 0);
-        a2.setDuration(500);
-        as.addAnimation(a1);
-        as.addAnimation(a2);
-        return as;
+        Animation slide = new TranslateAnimation(0, 0, 100, 0);
+        slide.setDuration(500);
+        animationSet.addAnimation(fade);
+        animationSet.addAnimation(slide);
+        return animationSet;
     }
 
     /**
      * Fades out over 300 ms while sliding 100 px down. The panel is already GONE when this starts.
      */
     private AnimationSet createHideAnimation() {
-        AnimationSet as = new AnimationSet(false);
-        Animation a1 = new AlphaAnimation(1f, 0f);
-        a1.setDuration(300);
-        as.addAnimation(a1);
+        AnimationSet animationSet = new AnimationSet(false);
+        Animation fade = new AlphaAnimation(1f, 0f);
+        fade.setDuration(300);
+        animationSet.addAnimation(fade);
 
-        Animation a2 = new TranslateAnimation(0, 0, 0, 100);
-        a2.setDuration(300);
-        as.addAnimation(a2);
-        return as;
+        Animation slide = new TranslateAnimation(0, 0, 0, 100);
+        slide.setDuration(300);
+        animationSet.addAnimation(slide);
+        return animationSet;
     }
 }
