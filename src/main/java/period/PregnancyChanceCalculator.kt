@@ -45,7 +45,7 @@ class PregnancyChanceCalculator(
                 return pregnancyChance
             }
 
-            val d = repository.getLastPeriodDataBeforeWithDate(formatedDate)
+            val lastPeriodData = repository.getLastPeriodDataBeforeWithDate(formatedDate)
             // This cast needs the repository to return an ArrayList, because a scheduled period
             // may be appended. Otherwise the exception is caught and 3 is returned.
             val allPeriodData = repository.getAllPeriodDataAfterWithDate(formatedDate) as ArrayList<app.diary2.PeriodDataEntity>
@@ -61,8 +61,8 @@ class PregnancyChanceCalculator(
             }
             // When startDate is set, endDate must be set too, or the exception leaves the result
             // at 3.
-            if (d.startDate != null && d.startDate!!.compareTo(formatedDate) <= 0
-                && d.endDate!!.compareTo(formatedDate) >= 0) {
+            if (lastPeriodData.startDate != null && lastPeriodData.startDate!!.compareTo(formatedDate) <= 0
+                && lastPeriodData.endDate!!.compareTo(formatedDate) >= 0) {
                 return 1
             }
             if (allPeriodData.size == 0) {
@@ -76,8 +76,8 @@ class PregnancyChanceCalculator(
                 } else {
                     // A first new pill of type 1 or 2 before this period sets the level back to 3
                     // and skips the ovulation check for it.
-                    if (repository.getUseAlgorithm() && d.startDate != null) {
-                        val pillDate = repository.getFirstNewDrugBetweenDates(d.startDate!!, periodData.startDate!!)
+                    if (repository.getUseAlgorithm() && lastPeriodData.startDate != null) {
+                        val pillDate = repository.getFirstNewDrugBetweenDates(lastPeriodData.startDate!!, periodData.startDate!!)
                         if (pillDate != null) {
                             val pillTypeCalculator = PillTypeCalculator(repository as PillTypeCalculator.PillTypeRepository)
                             val pillType = pillTypeCalculator.getPillType(pillDate)

@@ -14,13 +14,13 @@ class VaccineSaver(private val repository: VaccineSaveRepository) {
     fun saveVaccineData(vaccinationDataEntity: VaccinationDataEntity, fromSynced: Boolean) {
         // date!! throws NullPointerException for an entity without a date, before anything is
         // written.
-        val vc = repository.getVaccination(vaccinationDataEntity.date!!, vaccinationDataEntity.vaccineName, vaccinationDataEntity.vaccineType)
+        val existingVaccination = repository.getVaccination(vaccinationDataEntity.date!!, vaccinationDataEntity.vaccineName, vaccinationDataEntity.vaccineType)
         // When fromSynced is false, syncStatus keeps whatever the caller set.
         if(fromSynced) {
             vaccinationDataEntity.syncStatus = 1
         }
         // A lookup result with a null date means no existing row, so the item is inserted.
-        if (vc.date != null) {
+        if (existingVaccination.date != null) {
             repository.updateVaccineData(vaccinationDataEntity)
         } else {
             repository.insertVaccineData(vaccinationDataEntity)
