@@ -84,15 +84,15 @@ public class PeriodCellTempDialog extends BaseDialog<PeriodScrollTemperatureDial
     }
 
     public void okClick() {
-        float input_Temp = NumberParser.parseFloat(this.binding.temperature.getText().toString());
+        float inputTemperature = NumberParser.parseFloat(this.binding.temperature.getText().toString());
         // 0 clears the value; anything else must lie between 34 and 40 degrees
-        if (input_Temp != 0.0F && (input_Temp < 34 || 40 < input_Temp)) {
+        if (inputTemperature != 0.0F && (inputTemperature < 34 || 40 < inputTemperature)) {
             // The message is filled with the same bounds, 34 and 40. Both ends are accepted, so
             // 34.0 saves, while 33.9 shows the message and keeps the dialog open.
             String msg = String.format(Locale.KOREA, this.getString(R.string.temperature_message_invalid_temperature), 34, 40);
             ToastUtils.showToast(this.getContext(), msg, Toast.LENGTH_SHORT);
         } else {
-            this.saveTemperature(input_Temp);
+            this.saveTemperature(inputTemperature);
         }
 
     }
