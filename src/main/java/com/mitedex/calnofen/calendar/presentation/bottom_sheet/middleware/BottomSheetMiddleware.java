@@ -79,23 +79,23 @@ public class BottomSheetMiddleware extends SchedulerMiddleware<BottomSheetAction
      * Only valid for StartPeriodClickAction and EndPeriodClickAction. Any other action falls into
      * the EndPeriodClickAction cast and throws ClassCastException. Both the selected date and
      * today go through getBaseDate before the day difference is taken. There is no lower bound on
-     * date_term, so a zero or negative difference also passes the 7-day test.
+     * daysSinceSelected, so a zero or negative difference also passes the 7-day test.
      */
     private boolean isSharingWithinWeek(BottomSheetAction action) {
-        long date_term;
+        long daysSinceSelected;
         Date currentDate = DateUtils2.getBaseDate(new Date());
         boolean isShared;
         if (action instanceof StartPeriodClickAction) {
             StartPeriodClickAction periodClickAction = ((StartPeriodClickAction) action);
             isShared = periodClickAction.isSharing();
-            date_term = DateUtils2.dateDifference('D', DateUtils2.getBaseDate(periodClickAction.getSelectedDate()).getTime(), currentDate.getTime());
+            daysSinceSelected = DateUtils2.dateDifference('D', DateUtils2.getBaseDate(periodClickAction.getSelectedDate()).getTime(), currentDate.getTime());
         } else {
             EndPeriodClickAction periodClickAction = ((EndPeriodClickAction) action);
             isShared = periodClickAction.isSharing();
-            date_term = DateUtils2.dateDifference('D', DateUtils2.getBaseDate(periodClickAction.getSelectedDate()).getTime(), currentDate.getTime());
+            daysSinceSelected = DateUtils2.dateDifference('D', DateUtils2.getBaseDate(periodClickAction.getSelectedDate()).getTime(), currentDate.getTime());
         }
         return shareUserRepository.isShareUser()
-                && (date_term <= 7) //현재날짜를 기준으로 7일전까지만 이벤트를 보낸다
+                && (daysSinceSelected <= 7) //현재날짜를 기준으로 7일전까지만 이벤트를 보낸다
                 && isShared; // 해당 데이터가 공유 데이터
     }
 
