@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jaltalio.threeW.widget.CommonTabMenu;
 
-public class BaseActivity2 extends FragmentActivity{
+public class BaseActivity extends FragmentActivity{
     protected View rootView;
 
     protected void setupViews(){
