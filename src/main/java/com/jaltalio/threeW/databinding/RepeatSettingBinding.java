@@ -11,7 +11,7 @@ import com.jaltalio.threeW.BR;
  * Binding for the repeat-settings layout. It holds three included TimeRowBinding rows and forwards
  * invalidation, pending checks, the lifecycle owner and execution to each of them.
  */
-public class RepeatSettingBinding extends AlarmSettingsBinding2 {
+public class RepeatSettingBinding extends ActivityDrugOtherAlarmTimeSettingBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;

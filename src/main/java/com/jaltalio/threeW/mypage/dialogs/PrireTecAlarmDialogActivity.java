@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import com.jaltalio.threeW.R;
 import com.calnofen.threeW.common.DTAlarmManager;
-import com.jaltalio.threeW.databinding.AlarmSettingsBinding2;
+import com.jaltalio.threeW.databinding.ActivityDrugOtherAlarmTimeSettingBinding;
 import com.jaltalio.threeW.databinding.TimeRowBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -47,7 +47,7 @@ import java.util.TreeSet;
  * Edits the alarm of one drug, found by name in the JSON list stored under "prireTecAlarm". Edits
  * stay in this screen until Update is pressed.
  */
-public class PrireTecAlarmDialogActivity extends BaseAdvertToolbarActivity<AlarmSettingsBinding2> {
+public class PrireTecAlarmDialogActivity extends BaseAdvertToolbarActivity<ActivityDrugOtherAlarmTimeSettingBinding> {
 
     private static final String FIXED_TYPE = "fixed";
     private static final String REPEAT_TYPE = "repeat";
@@ -67,8 +67,8 @@ public class PrireTecAlarmDialogActivity extends BaseAdvertToolbarActivity<Alarm
 
     @Override
     @NonNull
-    protected AlarmSettingsBinding2 generateDataBinding() {
-        return AlarmSettingsBinding2.inflate(getLayoutInflater());
+    protected ActivityDrugOtherAlarmTimeSettingBinding generateDataBinding() {
+        return ActivityDrugOtherAlarmTimeSettingBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PrireTecAlarmDialogActivity extends BaseAdvertToolbarActivity<Alarm
     }
 
     @Override
-    protected void initViews(@NonNull AlarmSettingsBinding2 binding) {
+    protected void initViews(@NonNull ActivityDrugOtherAlarmTimeSettingBinding binding) {
         // 알림 스위치
         binding.btnAlarm.setOnClickListener(this::onAlarmToggleClicked);
         binding.btnDefault.setOnClickListener(this::onDefaultMessageClicked);

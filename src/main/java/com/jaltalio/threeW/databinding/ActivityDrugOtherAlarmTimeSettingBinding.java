@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * than as plain views.
  */
 @SuppressWarnings("unchecked")
-public abstract class AlarmSettingsBinding2 extends ViewDataBinding {
+public abstract class ActivityDrugOtherAlarmTimeSettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnAdd;
 
@@ -128,7 +128,7 @@ public abstract class AlarmSettingsBinding2 extends ViewDataBinding {
    * and ImageButton parameters sit next to each other, so a subclass that passes them in the wrong
    * position compiles cleanly and binds the wrong view.
    */
-  protected AlarmSettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityDrugOtherAlarmTimeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnAdd, ImageButton btnAlarm, ImageButton btnCustom, ImageButton btnDefault,
       ImageButton btnFixedType, ImageButton btnRepeatType, EditText customMessage,
       TextView defaultMessage, View divider, View divider2, View divider3, View divider5,
@@ -174,40 +174,40 @@ public abstract class AlarmSettingsBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static AlarmSettingsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityDrugOtherAlarmTimeSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AlarmSettingsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityDrugOtherAlarmTimeSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout value, so they must change together.
-    return ViewDataBinding.<AlarmSettingsBinding2>inflateInternal(inflater, 2131558460, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDrugOtherAlarmTimeSettingBinding>inflateInternal(inflater, 2131558460, root, attachToRoot, component);
   }
 
   @NonNull
-  public static AlarmSettingsBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityDrugOtherAlarmTimeSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AlarmSettingsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityDrugOtherAlarmTimeSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned detached (no parent, attachToRoot false), and the caller adds it to a
     // hierarchy.
-    return ViewDataBinding.<AlarmSettingsBinding2>inflateInternal(inflater, 2131558460, null, false, component);
+    return ViewDataBinding.<ActivityDrugOtherAlarmTimeSettingBinding>inflateInternal(inflater, 2131558460, null, false, component);
   }
 
-  public static AlarmSettingsBinding2 bind(@NonNull View view) {
+  public static ActivityDrugOtherAlarmTimeSettingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AlarmSettingsBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityDrugOtherAlarmTimeSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view carries the layout this class binds.
-    return (AlarmSettingsBinding2)bind(component, view, 2131558460);
+    return (ActivityDrugOtherAlarmTimeSettingBinding)bind(component, view, 2131558460);
   }
 }
