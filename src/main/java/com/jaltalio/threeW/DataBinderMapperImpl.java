@@ -15,7 +15,7 @@ import com.jaltalio.threeW.databinding.AlarmSettingsBindingImpl;
 import com.jaltalio.threeW.databinding.AlarmTimePickerBindingImpl;
 import com.jaltalio.threeW.databinding.BannerAdContainerBinding;
 import com.jaltalio.threeW.databinding.CommonTabMenuBindingImpl;
-import com.jaltalio.threeW.databinding.CommonTabMenuImpl;
+import com.jaltalio.threeW.databinding.CommonTabMenuItemBindingImpl;
 import com.jaltalio.threeW.databinding.ConfirmDialogBindingImpl;
 import com.jaltalio.threeW.databinding.DatePickerDialogBindingImpl;
 import com.jaltalio.threeW.databinding.ExitBannerBindingImpl;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONTABMENUITEM: {
           if ("layout/common_tab_menu_item_0".equals(tag)) {
-            return new CommonTabMenuImpl(component, view);
+            return new CommonTabMenuItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_tab_menu_item is invalid. Received: " + tag);
         }

@@ -3,81 +3,71 @@ package com.jaltalio.threeW.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jaltalio.threeW.R;
+
 /**
- * Base for a tab item: an icon, a text and a badge view inside a ConstraintLayout container. All
- * four fields are declared non-null and are assigned once.
+ * Abstract handle for the common_tab_menu layout. Both fields are the views with ids and are
+ * filled in by the subclass constructor.
  */
-@SuppressWarnings("unchecked")
 public abstract class CommonTabMenuBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout commonTabMenuContainer;
+    @NonNull
+    public final LinearLayout commonTabMenuContainer;
 
-  @NonNull
-  public final View tabBadge;
+    @NonNull
+    public final LinearLayout rootView;
 
-  @NonNull
-  public final ImageView tabMenuIcon;
+    protected CommonTabMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout commonTabMenuContainer, LinearLayout rootView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.commonTabMenuContainer = commonTabMenuContainer;
+        this.rootView = rootView;
+    }
 
-  @NonNull
-  public final TextView tabMenuText;
+    /**
+     * Uses the default DataBindingComponent held by DataBindingUtil.
+     */
+    public static CommonTabMenuBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
 
-  /**
-   * Parameters follow the field names alphabetically, not the view slot order. CommonTabMenuImpl
-   * passes slot 2 as tabBadge and slot 1 as tabMenuIcon.
-   */
-  protected CommonTabMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout commonTabMenuContainer, View tabBadge, ImageView tabMenuIcon,
-      TextView tabMenuText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.commonTabMenuContainer = commonTabMenuContainer;
-    this.tabBadge = tabBadge;
-    this.tabMenuIcon = tabMenuIcon;
-    this.tabMenuText = tabMenuText;
-  }
+    @NonNull
+    public static CommonTabMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static CommonTabMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @Deprecated
+    public static CommonTabMenuBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of common_tab_menu, because the result is cast to this type.
+        return (CommonTabMenuBinding)bind(component, view, R.layout.common_tab_menu);
+    }
 
-  @Deprecated
-  @NonNull
-  public static CommonTabMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind overload passes the same layout value, so they must change together.
-    return ViewDataBinding.<CommonTabMenuBinding>inflateInternal(inflater, 2131558691, root, attachToRoot, component);
-  }
+    @Deprecated
+    @NonNull
+    public static CommonTabMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is false, root only supplies layout params and the new view stays
+        // detached.
+        return (CommonTabMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_tab_menu, root, attachToRoot, component);
+    }
 
-  @NonNull
-  public static CommonTabMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static CommonTabMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  @Deprecated
-  @NonNull
-  public static CommonTabMenuBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // The root is detached (no parent, attachToRoot false), and the caller attaches it.
-    return ViewDataBinding.<CommonTabMenuBinding>inflateInternal(inflater, 2131558691, null, false, component);
-  }
-
-  public static CommonTabMenuBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CommonTabMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only when the view carries the layout this class binds.
-    return (CommonTabMenuBinding)bind(component, view, 2131558691);
-  }
+    @Deprecated
+    @NonNull
+    public static CommonTabMenuBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // Passes a null parent and attachToRoot false, so no parent layout params apply and the
+        // view is returned detached.
+        return (CommonTabMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.common_tab_menu, null, false, component);
+    }
 }

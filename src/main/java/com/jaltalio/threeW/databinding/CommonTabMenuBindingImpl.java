@@ -14,7 +14,7 @@ import com.jaltalio.threeW.R;
 /**
  * Concrete binding for common_tab_menu, with no variables and no observed fields.
  */
-public class CommonTabMenuBindingImpl extends CommonTabMenuBinding2 {
+public class CommonTabMenuBindingImpl extends CommonTabMenuBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -24,8 +24,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.base.BaseFragment;
+import com.jaltalio.threeW.databinding.CommonTabMenuItemBinding;
 import com.jaltalio.threeW.databinding.CommonTabMenuBinding;
-import com.jaltalio.threeW.databinding.CommonTabMenuBinding2;
 import com.jaltalio.threeW.service.ZalreRexService;
 import com.mitedex.calnofen.common.constants.SchemeType;
 import com.mitedex.calnofen.common.imageLoader.ImageLoader;
@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 public class CommonTabMenu extends BaseFragment {
 
 
-    private CommonTabMenuBinding2 binding;
+    private CommonTabMenuBinding binding;
     private PDPref prefs;
     /**
      * Set when the calendar tab is chosen. The next click on a different tab starts a sync and
@@ -211,7 +211,7 @@ public class CommonTabMenu extends BaseFragment {
      * shows urls[1]. urls is never empty here because rolling starts only for tabs that have
      * images.
      */
-    private void rotateMallIcon(List<String> urls, int fixedWidth, CommonTabMenuBinding tabMenu, Long aLong) throws Exception {
+    private void rotateMallIcon(List<String> urls, int fixedWidth, CommonTabMenuItemBinding tabMenu, Long aLong) throws Exception {
 
         String iconUrl = urls.get((int) (aLong % urls.size()));
         ImageLoader.with(getContext())
@@ -263,7 +263,7 @@ public class CommonTabMenu extends BaseFragment {
             for (int i = 0; i < items.size(); i++) {
 
                 CommonTabViewItem item = items.get(i);
-                CommonTabMenuBinding tabMenu = CommonTabMenuBinding.inflate(getLayoutInflater());
+                CommonTabMenuItemBinding tabMenu = CommonTabMenuItemBinding.inflate(getLayoutInflater());
                 // item is captured per iteration, so each tab reports its own item.
                 tabMenu.getRoot().setOnClickListener(v -> CommonTabMenu.this.onTabMenuClick(item, v));
 
@@ -435,7 +435,7 @@ public class CommonTabMenu extends BaseFragment {
         selectListener = listener;
     }
 
-    public void startMallIconRolling(CommonTabMenuBinding tabMenu, long duration, List<String> urls, int fixedWidth) {
+    public void startMallIconRolling(CommonTabMenuItemBinding tabMenu, long duration, List<String> urls, int fixedWidth) {
 
         // Fires first after one duration and then every duration ms. Ticks are delivered on the
         // main thread for image loading.

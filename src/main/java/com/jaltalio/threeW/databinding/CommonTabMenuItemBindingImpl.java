@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete tab item binding. It declares no variables, so executeBindings only clears the dirty
  * flags.
  */
-public class CommonTabMenuImpl extends CommonTabMenuBinding  {
+public class CommonTabMenuItemBindingImpl extends CommonTabMenuItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,10 +33,10 @@ public class CommonTabMenuImpl extends CommonTabMenuBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public CommonTabMenuImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommonTabMenuItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommonTabMenuImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonTabMenuItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot table, not the parameter order. A wrong index either throws
         // ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0
