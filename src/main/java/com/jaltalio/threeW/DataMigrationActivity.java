@@ -298,7 +298,7 @@ public class DataMigrationActivity extends Activity {
                 getString(R.string.unknown_market),
                 getString(R.string.mandatory_update_notice),
                 null,
-                getString(2131952294),
+                getString(R.string.ok),
                 this::openMarketAndFinish);
     }
 
@@ -492,7 +492,7 @@ public class DataMigrationActivity extends Activity {
             // 쿠키 삭제 실패는 무시한다
         }
         String accessToken = PaycoLoginManager.getInstance().getAccessToken();
-        String serviceValue = getString(2131952748);
+        String serviceValue = getString(R.string.payco_clientId);
         disposables.add(
                 migrationService.checkAccountMigration(accessToken, serviceValue)
                         .subscribeOn(Schedulers.io())

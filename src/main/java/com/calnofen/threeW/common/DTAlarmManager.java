@@ -12,6 +12,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.DB.Data.ContentDataStore;
 import com.jaltalio.threeW.DB.Data.DiaryDataItem;
 import com.jaltalio.threeW.DB.Data.DiaryDataRepository;
@@ -125,10 +126,10 @@ public class DTAlarmManager {
 
 	public static void refreshVaccineAlarm(Context context, int vaccineAlarmCode, boolean isAlarmEnabled, boolean useCustomMessage, String alarmDate, String customMessage) {
 
-		String message = useCustomMessage ? customMessage : context.getString(2131951978);
+		String message = useCustomMessage ? customMessage : context.getString(R.string.cervical_cancer_vaccine_alarm_message);
 
 		Intent intent = new Intent(context, LocalAlarmReceiver.class);
-		intent.putExtra("title", context.getResources().getString(2131953654));
+		intent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
 		// unescapeJava turns stored escape sequences such as \n into real characters before
 		// display.
 		intent.putExtra("message", StringEscapeUtils.unescapeJava(message));
@@ -171,7 +172,7 @@ public class DTAlarmManager {
 		final AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
 		final Intent prireTecAlarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		prireTecAlarmIntent.putExtra("title", context.getResources().getString(2131953654));
+		prireTecAlarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
 		prireTecAlarmIntent.putExtra("pushtype", PUSH_TYPE_PRIRETEC);
 
 		// Extras are not part of PendingIntent matching, so this intent without a message still
@@ -197,7 +198,7 @@ public class DTAlarmManager {
 
 	private static void scheduleHospitalAlarm(Context context, String message, Date alarmTime, int alarmCode) {
 		Intent alarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		alarmIntent.putExtra("title", context.getResources().getString(2131953654));
+		alarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
 		alarmIntent.putExtra("message", StringEscapeUtils.unescapeJava(message));
 		alarmIntent.putExtra("pushtype", PUSH_TYPE_HOSPITAL);
 		PendingIntent pending = PendingIntent.getBroadcast(context, alarmCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
@@ -218,7 +219,7 @@ public class DTAlarmManager {
 
 	private static void schedulePeriodAlarm(Context context, String message, Date alarmTime, int alarmCode, int type) {
 		Intent alarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		alarmIntent.putExtra("title", context.getResources().getString(2131953654));
+		alarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
 		alarmIntent.putExtra("message", message);
 		alarmIntent.putExtra("pushtype", type);
 		PendingIntent pending = PendingIntent.getBroadcast(
@@ -314,13 +315,13 @@ public class DTAlarmManager {
 			}
 
 			if (!weekCheckedAll) {
-				scheduleChecklistAlarm(context, reqidToday, DateUtils.addDays(dE, loopCount * 7), context.getString(2131952009), context.getString(2131952006));
+				scheduleChecklistAlarm(context, reqidToday, DateUtils.addDays(dE, loopCount * 7), context.getString(R.string.checklist_alarm_title_current), context.getString(R.string.checklist_alarm_body_current));
 				reqidToday++;
 			}
 			// Week 39 has no following week, so it gets no next-week alarm. The two request code
 			// series advance independently, starting at 4000 and 4500.
 			if (i != 39) {
-				scheduleChecklistAlarm(context, reqIdNext, DateUtils.addDays(dN, loopCount * 7), context.getString(2131952008), context.getString(2131952007));
+				scheduleChecklistAlarm(context, reqIdNext, DateUtils.addDays(dN, loopCount * 7), context.getString(R.string.checklist_alarm_title_upcoming), context.getString(R.string.checklist_alarm_body_upcoming));
 				reqIdNext++;
 			}
 			++loopCount;
@@ -355,7 +356,7 @@ public class DTAlarmManager {
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
 		Intent prireTecAlarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		prireTecAlarmIntent.putExtra("title", context.getResources().getString(2131953654));
+		prireTecAlarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
 		prireTecAlarmIntent.putExtra("message", message);
 		prireTecAlarmIntent.putExtra("pushtype", PUSH_TYPE_PRIRETEC);
 
@@ -419,7 +420,7 @@ public class DTAlarmManager {
 		String message = prefs.getString("drugAlarmUserMessage");
 
         Intent drugAlarmIntent = new Intent(context, LocalAlarmReceiver.class);
-        drugAlarmIntent.putExtra("title", context.getResources().getString(2131953654));
+        drugAlarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
         drugAlarmIntent.putExtra("pushtype", PUSH_TYPE_DRUG);
 
 
@@ -513,7 +514,7 @@ public class DTAlarmManager {
 				followLeftDrupDays = 2;
 			}
 
-			String defaultAlarmMessage = context.getString(2131952199);
+			String defaultAlarmMessage = context.getString(R.string.drug_default_alarm_message);
 
 			long triggerTime = c.getTimeInMillis();
 			AppLog.d("real alarm : " + DateUtils2.getFormattedDate("yyyy-MM-dd HH:mm", c.getTime()));
@@ -535,13 +536,13 @@ public class DTAlarmManager {
 					// format string. Inside the window the countdown text replaces even a custom
 					// user message.
 					if (fakeDrugCountPerBox == 7 || fakeDrugCountPerBox == 4 || fakeDrugCountPerBox == 2) {
-						message = String.format(context.getString(2131952200), followLeftDays);
+						message = String.format(context.getString(R.string.drug_fake_drug_message), followLeftDays);
 					} else {
-						message = String.format(context.getString(2131952202), followLeftDays);
+						message = String.format(context.getString(R.string.drug_rest_pill_message), followLeftDays);
 					}
 				} else if (!drugAlarmUseCustomMessage || !StringUtils.isNotEmpty(message)) {
 					if (followLeftDays == lastAlaramTimeDefault) {
-						message = context.getString(2131952201);
+						message = context.getString(R.string.drug_new_pack_start_message);
 					} else {
 						message = defaultAlarmMessage;
 					}
@@ -586,7 +587,7 @@ public class DTAlarmManager {
 			// 알람을 등록한다. (@see LocalAlarmReceiver)
 			for (ScheduleSettings.ScheduleSettingsInfo.AlarmSettings.DrugAlarm alarmInfo : alarmList) {
 				if (alarmInfo.isAlarmEnabled) {
-					String message = alarmInfo.useCustomMessage ? alarmInfo.message : context.getString(2131952230, alarmInfo.name);
+					String message = alarmInfo.useCustomMessage ? alarmInfo.message : context.getString(R.string.drug_other_alarm_message, alarmInfo.name);
 
 					List<String> times = alarmInfo.time;
 					if (CollectionUtils.isNotEmpty(times)) {
@@ -606,8 +607,8 @@ public class DTAlarmManager {
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
 		Intent alarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		alarmIntent.putExtra("title", context.getResources().getString(2131953654));
-		alarmIntent.putExtra("message", context.getString(2131952373));
+		alarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
+		alarmIntent.putExtra("message", context.getString(R.string.hospital_alarm_message));
 		alarmIntent.putExtra("pushtype", PUSH_TYPE_HOSPITAL);
 
 		for (int i = 0; i < 100; ++i) {
@@ -655,7 +656,7 @@ public class DTAlarmManager {
 				Date targetDate = DateUtils.addMinutes(reserveDate, -alarmDifferenceMinute);
 				AppLog.d("hospital reserved : " + hospitalName + ", " + DateUtils2.getFormattedDate("yyyy-MM-dd HH:mm", reserveDate) + ", alarm : " + DateUtils2.getFormattedDate("yyyy-MM-dd HH:mm", targetDate));
 
-				String name = context.getString(2131952807).equals(hospitalName) ? context.getString(2131952373) : context.getString(2131952374, hospitalName);
+				String name = context.getString(R.string.string_hospital_name_null).equals(hospitalName) ? context.getString(R.string.hospital_alarm_message) : context.getString(R.string.hospital_alarm_message_format, hospitalName);
 				scheduleHospitalAlarm(context, name, targetDate, fiexIndex++);
 			} catch (ParseException e) {
 				e.printStackTrace();
@@ -713,12 +714,12 @@ public class DTAlarmManager {
 				boolean isUseCustoMessage = prefs.getBoolean("alarmPeriodScheduledUseCustomMessage");
 				String message;
 				if (alarmPeriodScheduled == 0) {
-					message = context.getString(2131952754);
+					message = context.getString(R.string.period_alarm_scheduled_today);
 				} else {
 					// The resource text must contain a literal '0' as the day placeholder. Only
 					// its first '0' is replaced, so with N = 3 that character becomes "3". The
 					// same rule applies to the other replaceFirst calls below.
-					message = context.getString(2131952753).replaceFirst("0", String.valueOf(alarmPeriodScheduled));
+					message = context.getString(R.string.period_alarm_scheduled_days).replaceFirst("0", String.valueOf(alarmPeriodScheduled));
 				}
 
 				String userMessage = prefs.getString("alarmPeriodScheduledUserMessage");
@@ -741,7 +742,7 @@ public class DTAlarmManager {
 
 				boolean isUseCustoMessage = prefs.getBoolean("alarmPeriodScheduledUseCustomMessageLast");
 				String message;
-				message = context.getString(2131952761).replaceFirst("0", String.valueOf(alarmPeriodScheduledLast));
+				message = context.getString(R.string.period_alarm_scheduled_late).replaceFirst("0", String.valueOf(alarmPeriodScheduledLast));
 
 				String userMessage = prefs.getString("alarmPeriodScheduledUserMessageLast");
 				if (isUseCustoMessage && StringUtils.isNotEmpty(userMessage)) {
@@ -772,9 +773,9 @@ public class DTAlarmManager {
 				boolean isUseCustoMessage = prefs.getBoolean("alarmPeriodOvaluationUseCustomMessage");
 				String message;
 				if (alarmPeriodOvaluation == 0) {
-					message = context.getString(2131952756);
+					message = context.getString(R.string.period_alarm_ovulation_today);
 				} else {
-					message = context.getString(2131952755).replaceFirst("0", String.valueOf(alarmPeriodOvaluation));
+					message = context.getString(R.string.period_alarm_ovulation_days).replaceFirst("0", String.valueOf(alarmPeriodOvaluation));
 				}
 
 				String userMessage = prefs.getString("alarmPeriodOvaluationUserMessage");
@@ -801,9 +802,9 @@ public class DTAlarmManager {
 				boolean isUseCustoMessage = prefs.getBoolean("alarmPeriodAvailStartUseCustomMessage");
 				String message;
 				if (alarmPeriodAvailStart == 0) {
-					message = context.getString(2131952758);
+					message = context.getString(R.string.period_alarm_fertile_start_today);
 				} else {
-					message = context.getString(2131952757).replaceFirst("0", String.valueOf(alarmPeriodAvailStart));
+					message = context.getString(R.string.period_alarm_fertile_start_days).replaceFirst("0", String.valueOf(alarmPeriodAvailStart));
 				}
 
 				String userMessage = prefs.getString("alarmPeriodAvailStartUserMessage");
@@ -830,9 +831,9 @@ public class DTAlarmManager {
 				boolean isUseCustoMessage = prefs.getBoolean("alarmPeriodAvailFinishUseCustomMessage");
 				String message;
 				if (alarmPeriodAvailFinish == 0) {
-					message = context.getString(2131952760);
+					message = context.getString(R.string.period_alarm_fertile_end_today);
 				} else {
-					message = context.getString(2131952759).replaceFirst("0", String.valueOf(alarmPeriodAvailFinish));
+					message = context.getString(R.string.period_alarm_fertile_end_days).replaceFirst("0", String.valueOf(alarmPeriodAvailFinish));
 				}
 
 				String userMessage = prefs.getString("alarmPeriodAvailFinishUserMessage");
@@ -858,14 +859,14 @@ public class DTAlarmManager {
 
 		boolean isUseCustoMessage = prefs.getBoolean("pregnancyAlarmUseCustomeMessage");
 		if (!isUseCustoMessage) {
-			message = (context.getString(2131953293));
+			message = (context.getString(R.string.pregnancy_test_alarm_message));
 		} else {
 			message = prefs.getString("pregnancyAlarmCustomeMessage", "");
 		}
 
 		final AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 		final Intent drugAlarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		drugAlarmIntent.putExtra("title", context.getResources().getString(2131953654));
+		drugAlarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
 		drugAlarmIntent.putExtra("message", message);
 		drugAlarmIntent.putExtra("pushtype", PUSH_TYPE_PREGNANCY_TEST);
 
@@ -927,8 +928,8 @@ public class DTAlarmManager {
 		String temperatureAlarmTime = prefs.getString("temperatureAlarmTime");
 
 		Intent temperatureAlarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		temperatureAlarmIntent.putExtra("title", context.getResources().getString(2131953654));
-		temperatureAlarmIntent.putExtra("message", context.getString(2131953603));
+		temperatureAlarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
+		temperatureAlarmIntent.putExtra("message", context.getString(R.string.temperature_alarm_message));
 		temperatureAlarmIntent.putExtra("pushtype", PUSH_TYPE_TEMPERATURE);
 		PendingIntent pending = PendingIntent.getBroadcast(context, temperatureAlarmCode, temperatureAlarmIntent,
 				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
@@ -970,13 +971,13 @@ public class DTAlarmManager {
 		String message;
 		boolean isUseCustomeMessage = prefs.getBoolean("unseAlarmUseCustomeMessage");
 		if (isUseCustomeMessage) {
-			message = prefs.getString("unseAlarmCustomeMessage", context.getString(2131953816));
+			message = prefs.getString("unseAlarmCustomeMessage", context.getString(R.string.unse_alarm_message));
 		} else {
-			message = context.getString(2131953816);
+			message = context.getString(R.string.unse_alarm_message);
 		}
 
 		Intent alarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		alarmIntent.putExtra("title", context.getResources().getString(2131953654));
+		alarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
 		alarmIntent.putExtra("message", message);
 		alarmIntent.putExtra("pushtype", PUSH_TYPE_UNSE);
 		PendingIntent pending = PendingIntent.getBroadcast(context, unseAlarmCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
@@ -1021,13 +1022,13 @@ public class DTAlarmManager {
 		String message;
 		boolean isUseCustomeMessage = prefs.getBoolean("weightAlarmUseCustomeMessage");
 		if (isUseCustomeMessage) {
-			message = prefs.getString("weightAlarmCustomeMessage", context.getString(2131953892));
+			message = prefs.getString("weightAlarmCustomeMessage", context.getString(R.string.weight_alarm_message));
 		} else {
-			message = context.getString(2131953892);
+			message = context.getString(R.string.weight_alarm_message);
 		}
 
 		Intent alarmIntent = new Intent(context, LocalAlarmReceiver.class);
-		alarmIntent.putExtra("title", context.getResources().getString(2131953654));
+		alarmIntent.putExtra("title", context.getResources().getString(R.string.drug_popup_title));
 		alarmIntent.putExtra("message", message);
 		alarmIntent.putExtra("pushtype", PUSH_TYPE_WEIGHT);
 		PendingIntent pending = PendingIntent.getBroadcast(context, weightAlarmCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);

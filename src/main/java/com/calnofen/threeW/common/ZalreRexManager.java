@@ -15,6 +15,7 @@ import android.net.Uri;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.API.params.PDBaseSyncableData;
 import com.jaltalio.threeW.DB.Data.DiaryDataItem;
 import com.jaltalio.threeW.DB.Data.ImageDataDao;
@@ -619,23 +620,23 @@ public class ZalreRexManager {
             case ErrorCode.SYNC_NEW_DATA:
                 status = pref.getString("lastSyncDate");
                 if (StringUtils2.isEmpty(status)) {
-                    status = StringUtils2.getString(2131953555);
+                    status = StringUtils2.getString(R.string.sync_status_never);
                 }
                 break;
             case ErrorCode.ERR_NOT_MATCH_USER:
-                status = StringUtils2.getString(2131953561);
+                status = StringUtils2.getString(R.string.sync_status_not_match_user);
                 break;
             case ErrorCode.ERR_NOT_NETWORK:
-                status = StringUtils2.getString(2131953560);
+                status = StringUtils2.getString(R.string.sync_status_no_network);
                 break;
             case ErrorCode.ERR_SYNC:
-                status = StringUtils2.getString(2131953556);
+                status = StringUtils2.getString(R.string.home_sync_error_snack_bar);
                 break;
             case ErrorCode.LOGOUT_ALL:
-                status = StringUtils2.getString(2131953558);
+                status = StringUtils2.getString(R.string.sync_status_logout);
                 break;
             case ErrorCode.SYNC_START:
-                status = StringUtils2.getString(2131953557);
+                status = StringUtils2.getString(R.string.sync_status_in_progress);
                 break;
             default:
                 status = "";

@@ -3,6 +3,7 @@ package com.jaltalio.threeW.API;
 import android.content.Context;
 
 import com.jaltalio.common.AppInfo;
+import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.calnofen.threeW.common.ApiHelper;
 import com.loopj.android.http.AsyncHttpClient;
@@ -63,7 +64,7 @@ public class BaseApi {
      * UnknownHostException이 떨어졌을 때 얼럿을 하나 띄워준다.
      */
     public static void showMessageForUnknownHostException(Context context) {
-        AlertHelper.showAlertMessage(context, 2131952077);
+        AlertHelper.showAlertMessage(context, R.string.error_connection);
     }
 
     /**

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
 import com.zenrovel.pointhome.builder.PointHomeSlider;
+import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.PermissionGuideDialog;
 import com.jaltalio.threeW.CalnoFenApplication;
 import com.calnofen.threeW.common.ZalreRexManager;
@@ -478,7 +479,7 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 	}
 
 	private void setBottomPadding(boolean fixBottom) {
-		ViewMarginUtils.setPaddingBottom(binding.content, fixBottom? DisplayUtils.getDimensionPixelSize(2131165990) : 0);
+		ViewMarginUtils.setPaddingBottom(binding.content, fixBottom? DisplayUtils.getDimensionPixelSize(R.dimen.main_tab_bar_height) : 0);
 	}
 
 	@Nullable
@@ -772,12 +773,12 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 	        CommonAlertDialog dialog = new CommonAlertDialog(this);
 	        LoginGuidePopupBinding popupBinding = LoginGuidePopupBinding.inflate(getLayoutInflater());
 
-            popupBinding.title.setText(2131952335);
-            popupBinding.message.setText(2131952333);
+            popupBinding.title.setText(R.string.home_popup_sns_link_title);
+            popupBinding.message.setText(R.string.home_popup_sns_link_message);
 
             dialog.setCustomeView(popupBinding.getRoot())
-                    .setPositiveBtn(2131952334, view -> onPopupConfirm(popupType, view))
-                    .setNegativeBtn(2131952332, view -> onPopupCancel(popupType, view))
+                    .setPositiveBtn(R.string.home_popup_sns_link_ok, view -> onPopupConfirm(popupType, view))
+                    .setNegativeBtn(R.string.common_later, view -> onPopupCancel(popupType, view))
                     .showDialog(false);
         }
 	}
@@ -830,7 +831,7 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
             LoginManager.getInstance().logout(this);
             IntroActivity.go(this);
             ActivityCompat.finishAffinity(this);
-            ToastUtils.showToast(this, 2131952384, Toast.LENGTH_LONG);
+            ToastUtils.showToast(this, R.string.login_session_expired, Toast.LENGTH_LONG);
         } else {
             keyPreferenceMigrator.setUuidAsync(uuid);
             CynoVioSdk.setUserId(KeyboardUtils.getUUID());

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.DB.DBContract.PeriodTable;
 import com.calnofen.threeW.common.UserPrefs;
 import com.mitedex.calnofen.common.preference.PDPref;
@@ -1232,9 +1233,9 @@ public class ContentDataStore {
                 //조회된 내용이 있다면 배란일, 가임기 문구로 구분
                 if (ovulationList.size() > 0) {
                     if (ovulationList.contains(DateUtils2.getFormattedDate("yyyyMMdd", date))) {
-                        return 2131953146;
+                        return R.string.pregnancy_chance_very_high;
                     }
-                    return 2131953142;
+                    return R.string.pregnancy_chance_high;
                 }
             }
 
@@ -1260,16 +1261,16 @@ public class ContentDataStore {
             if ((lastData != null
                     && lastData.getStartDate().compareTo(date) <= 0
                     && lastData.getEndDate().compareTo(date) >= 0)) {
-                stateMessageResId = 2131953148;
+                stateMessageResId = R.string.pregnancy_chance_very_low;
                 return stateMessageResId; //생리일
             } else if (afterList.size() == 0) {
-                stateMessageResId = 2131953144;
+                stateMessageResId = R.string.pregnancy_chance_low;
                 return stateMessageResId; //예상일 없음
             } else {
                 for (PeriodDataItem item : afterList) {
                     if (item.getStartDate().compareTo(date) <= 0
                             && item.getEndDate().compareTo(date) >= 0) {
-                        stateMessageResId = 2131953148;
+                        stateMessageResId = R.string.pregnancy_chance_very_low;
                         return stateMessageResId; //생리일
                     } else {
                         int temp;
@@ -1310,17 +1311,17 @@ public class ContentDataStore {
         }
 
         if (scheduleReason == REASON_NODATA_PERIOD) {
-            stateMessageResId = 2131953144;
+            stateMessageResId = R.string.pregnancy_chance_low;
         } else {
             switch (stateCode) {
                 case 5 :
-                    stateMessageResId = 2131953142;
+                    stateMessageResId = R.string.pregnancy_chance_high;
                     break;
                 case 9 :
-                    stateMessageResId = 2131953146;
+                    stateMessageResId = R.string.pregnancy_chance_very_high;
                     break;
                 default :
-                    stateMessageResId = 2131953144;
+                    stateMessageResId = R.string.pregnancy_chance_low;
                     break;
             }
         }

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.API.params.PDBaseSyncableData;
 import com.jaltalio.threeW.DB.DBContract;
 import com.mitedex.calnofen.common.utils.AppLog;
@@ -150,7 +151,7 @@ public class VaccinationDataStore {
 
         // 2131951983: Cervarix vaccine name string resource
         String selection = "vaccine_type=" + VaccineType.CERVICAL_CERVARIX_CANCER.ordinal()
-                + " and vaccine_name ='" + context.getString(2131951983) + "'"
+                + " and vaccine_name ='" + context.getString(R.string.cervical_cancer_vaccine_name_2) + "'"
                 + " and sync_status != -1 ";
 
         Cursor mCursor = context.getContentResolver()
@@ -165,7 +166,7 @@ public class VaccinationDataStore {
 
         // 2131951982: Gardasil vaccine name string resource
         String selection = "vaccine_type=" + VaccineType.CERVICAL_GARDASIL_CANCER.ordinal()
-                + " and vaccine_name ='" + context.getString(2131951982) + "'"
+                + " and vaccine_name ='" + context.getString(R.string.cervical_cancer_vaccine_name_1) + "'"
                 + " and sync_status != -1 ";
         Cursor mCursor = context.getContentResolver()
                 .query(DBContract.VaccinationTable.URI, null, selection, null, "date desc limit 3 ");
@@ -196,7 +197,7 @@ public class VaccinationDataStore {
         // Only the newest row by date is checked. With no cervical rows at all, the result is
         // true.
         if (recentVaccine != null) {
-            return context.getString(2131951982).equals(recentVaccine.vaccineName);
+            return context.getString(R.string.cervical_cancer_vaccine_name_1).equals(recentVaccine.vaccineName);
         } else {
             return true;
         }
@@ -209,7 +210,7 @@ public class VaccinationDataStore {
     public static int recentItemVaccineCount(Context context) {
         // The result is 0 to 3 because getCervicalCancerVaccinationItem returns at most 3 rows.
         return getCervicalCancerVaccinationItem(context,
-                context.getString(recentItemIsGadasil(context) ? 2131951982 : 2131951983)).size();
+                context.getString(recentItemIsGadasil(context) ? R.string.cervical_cancer_vaccine_name_1 : R.string.cervical_cancer_vaccine_name_2)).size();
     }
 
     @Deprecated

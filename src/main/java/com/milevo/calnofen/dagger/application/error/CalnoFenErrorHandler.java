@@ -1,5 +1,6 @@
 package com.milevo.calnofen.dagger.application.error;
 
+import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.login.LoginManager;
 import com.mitedex.calnofen.common.base.CalnoFenAPIException;
 import common.support.ServerErrorHandler;
@@ -58,9 +59,9 @@ public class CalnoFenErrorHandler implements ServerErrorHandler {
             } else {
                 if(ERROR_NETWORK.equals(code)) {
                     // The network and generic messages come from string resources.
-                    return context.getString(2131952263);
+                    return context.getString(R.string.error_msg_network);
                 }
-                return context.getString(2131952262);
+                return context.getString(R.string.error_msg_general);
             }
         }
 
