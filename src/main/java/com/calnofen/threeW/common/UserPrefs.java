@@ -208,8 +208,7 @@ public class    UserPrefs {
 
     public static long getBirthDueDateLong(Context context) {
         PDPref pref = PDPref.getInstance(context);
-        long birthDueDateLong = pref.getLong("birthDueDate");
-        return birthDueDateLong;
+        return pref.getLong("birthDueDate");
     }
 
 
@@ -221,8 +220,7 @@ public class    UserPrefs {
 
     public static Date getPushRegisterdDate(Context context) {
         PDPref pref = PDPref.getInstance(context);
-        Date result = new Date(pref.getLong("pushRegisteredDate"));
-        return result;
+        return new Date(pref.getLong("pushRegisteredDate"));
     }
 
     /**
