@@ -39,7 +39,7 @@ class PermissionGuideDialog : TalkAccountApiDelegate<PermissionDialogBinding>() 
     }
 
     private fun requestNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             TedPermission.create()
                 .setPermissions(Manifest.permission.POST_NOTIFICATIONS)
                 .request()
