@@ -124,7 +124,7 @@ public class    UserPrefs {
      * or a parse failure gives 0.
      */
     public static int getPeriodValue(Context context) {
-        int no = 0;
+        int periodValue = 0;
         try {
             SharedPreferences pref = context.getSharedPreferences("setting", Context.MODE_MULTI_PROCESS);
             String periodJSON = pref.getString("periodJSON2", null);
@@ -135,19 +135,19 @@ public class    UserPrefs {
                 periodObj = new JSONObject(periodJSON);
             }
 
-            no = periodObj.optInt("user"+ "0");
+            periodValue = periodObj.optInt("user"+ "0");
 
-            if(no < 14 || no > 60) {
-                no = 0;
+            if(periodValue < 14 || periodValue > 60) {
+                periodValue = 0;
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }  catch (Exception e) {
             e.printStackTrace();
-            no = 0;
+            periodValue = 0;
         }
 
-        return no;
+        return periodValue;
     }
 
     public static int getDefaultPeriodDuration(Context context) {
@@ -288,13 +288,13 @@ public class    UserPrefs {
     /**
      * Stores each argument in order under its own "alarmPeriod…" key.
      */
-    public static void setPushPeriod(Context context, int s, int o, int as, int af, int sl) {
+    public static void setPushPeriod(Context context, int alarmPeriodScheduled, int alarmPeriodOvaluation, int alarmPeriodAvailStart, int alarmPeriodAvailFinish, int alarmPeriodScheduledLast) {
         PDPref pref = PDPref.getInstance(context);
-        pref.putInt("alarmPeriodScheduled", s);
-        pref.putInt("alarmPeriodOvaluation", o);
-        pref.putInt("alarmPeriodAvailStart", as);
-        pref.putInt("alarmPeriodAvailFinish", af);
-        pref.putInt("alarmPeriodScheduledLast", sl);
+        pref.putInt("alarmPeriodScheduled", alarmPeriodScheduled);
+        pref.putInt("alarmPeriodOvaluation", alarmPeriodOvaluation);
+        pref.putInt("alarmPeriodAvailStart", alarmPeriodAvailStart);
+        pref.putInt("alarmPeriodAvailFinish", alarmPeriodAvailFinish);
+        pref.putInt("alarmPeriodScheduledLast", alarmPeriodScheduledLast);
     }
 
     public static void setPushRegisterd(Context context, boolean isRegisterd) {

@@ -1273,7 +1273,7 @@ public class ContentDataStore {
                         stateMessageResId = R.string.pregnancy_chance_very_low;
                         return stateMessageResId; //생리일
                     } else {
-                        int temp;
+                        int matchCode;
                         if (PDPref.getInstance(context).getBoolean("useDrugAlgorithm") && lastData != null) {
                             Date estimatedNewDrugDate = DiaryDataRepository.getFirstNewDrugBetweenDates(context, lastData.getStartDate(), item.getStartDate());
                             if (estimatedNewDrugDate != null) {
@@ -1285,23 +1285,23 @@ public class ContentDataStore {
                                     stateCode = -1;
                                     continue;
                                 } else {
-                                    temp = getCycleMatchCode(date, item);
-                                    if (temp > stateCode) {
-                                        stateCode = temp;
+                                    matchCode = getCycleMatchCode(date, item);
+                                    if (matchCode > stateCode) {
+                                        stateCode = matchCode;
                                     }
                                 }
 
                             } else {
-                                temp = getCycleMatchCode(date, item);
-                                if (temp > stateCode) {
-                                    stateCode = temp;
+                                matchCode = getCycleMatchCode(date, item);
+                                if (matchCode > stateCode) {
+                                    stateCode = matchCode;
                                 }
                             }
 
                         } else {
-                            temp = getCycleMatchCode(date, item);
-                            if (temp > stateCode) {
-                                stateCode = temp;
+                            matchCode = getCycleMatchCode(date, item);
+                            if (matchCode > stateCode) {
+                                stateCode = matchCode;
                             }
                         }
                     }

@@ -391,23 +391,23 @@ public class DiaryDataItem extends PDBaseSyncableData implements Serializable {
         if (isContentDiff) {
             AppLog.d("same note exclude symptoms");
         } else {
-            JSONArray s1, s2;
+            JSONArray symptoms, anotherSymptoms;
             try {
                 // Text that is not a JSON array falls back to an empty array. Two such values
                 // therefore compare as equal.
-                s1 = new JSONArray(symptom);
+                symptoms = new JSONArray(symptom);
             } catch (JSONException e) {
                 e.printStackTrace();
-                s1 = new JSONArray();
+                symptoms = new JSONArray();
             }
             try {
-                s2 = new JSONArray(another.symptom);
+                anotherSymptoms = new JSONArray(another.symptom);
             } catch (JSONException e) {
                 e.printStackTrace();
-                s2 = new JSONArray();
+                anotherSymptoms = new JSONArray();
             }
             // The symptom entries are compared as sets, so their order is ignored.
-            isContentDiff = !symptomSet(s1).equals(symptomSet(s2));
+            isContentDiff = !symptomSet(symptoms).equals(symptomSet(anotherSymptoms));
         }
         AppLog.d("is same note ? : " + isContentDiff);
         return isContentDiff;
