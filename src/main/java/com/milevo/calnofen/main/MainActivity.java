@@ -111,7 +111,7 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 	private static boolean tokenRequested;
 	private static boolean syncStarted;
 	private BroadcastReceiver syncStatusReceiver = null;
-	private final CompositeDisposable disposables4 = new CompositeDisposable();
+	private final CompositeDisposable disposables = new CompositeDisposable();
     public static AdView exitAdView;
     private static final String exitAdUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
@@ -232,7 +232,7 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 			ZalreRexService.startSyncService(this);
 		if (exitAdView != null && exitAdView.getContext() == this)
 			exitAdView = null;
-		disposables4.clear();
+		disposables.clear();
 	}
 
 	@Override
@@ -809,7 +809,7 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 	 * returns a message, and the call is disposed in onDestroy.
 	 */
 	private void sendPopupLanding(HomePopupType type) {
-        disposables4.add(ApiClient.getAppApiInterface().setPopupLanding(type.name())
+        disposables.add(ApiClient.getAppApiInterface().setPopupLanding(type.name())
                 .subscribe(MainActivity::doNothing, this::showServerError));
     }
 
@@ -835,9 +835,9 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
         } else {
             keyPreferenceMigrator.setUuidAsync(uuid);
             CynoVioSdk.setUserId(KeyboardUtils.getUUID());
-            disposables4.add(UserPrefs.sendUserInfo(this));
-            disposables4.add(UserPrefs.getUserInfo(this));
-            disposables4.add(UserPrefs.setHolidays(this));
+            disposables.add(UserPrefs.sendUserInfo(this));
+            disposables.add(UserPrefs.getUserInfo(this));
+            disposables.add(UserPrefs.setHolidays(this));
 
             if (StringUtils2.isNotEmpty(beforeKhanId) && !syncStarted) {
                 syncStarted = true;

@@ -87,7 +87,7 @@ class IntroActivity : BaseInjectableActivity<ActivityIntroBinding>(), IntroNavig
 
     @Inject
     lateinit var keyPreference: KeyPreferenceMigrator
-    private var disposables3 = CompositeDisposable()
+    private var disposables = CompositeDisposable()
 
     private lateinit var pagerAdapter: IntroPagerAdapter
     private lateinit var loginTypeName: String
@@ -140,7 +140,7 @@ class IntroActivity : BaseInjectableActivity<ActivityIntroBinding>(), IntroNavig
             introAppRouter.setLastBackupDate()
             pref.putInt("userBirthYear", settingData.birthYear)
 
-            disposables3.add(
+            disposables.add(
                 introAppRouter.sendUserInfo()
             )
 
@@ -316,6 +316,6 @@ class IntroActivity : BaseInjectableActivity<ActivityIntroBinding>(), IntroNavig
     override fun onDestroy() {
         super.onDestroy()
         // Also disposes the user info request if it is still running.
-        disposables3.dispose()
+        disposables.dispose()
     }
 }
