@@ -1011,7 +1011,7 @@ public class ContentDataStore {
         String lastYearFormatDate = DateUtils2.getFormattedDate("yyyyMMdd", calendar.getTime());
 
         String where;
-        String[] where2 = {lastYearFormatDate};
+        String[] whereArgs = {lastYearFormatDate};
 
         where = "sync_status != -1 and start_date > ? ";
 
@@ -1021,14 +1021,13 @@ public class ContentDataStore {
             String tempDueDate = DateUtils2.getFormattedDate("yyyyMMdd", dueDate);
 
             where += " and start_date > ? ";
-            String[] where3 = {lastYearFormatDate, tempDueDate};
-            where2 = where3;
+            whereArgs = new String[]{lastYearFormatDate, tempDueDate};
         }
 
         Cursor cursor = context.getContentResolver().query(PeriodTable.URI,
                 null,
                 where,
-                where2,
+                whereArgs,
                 "start_date desc");
 
         cursor.getCount();
