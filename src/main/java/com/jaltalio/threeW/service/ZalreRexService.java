@@ -128,7 +128,7 @@ public class ZalreRexService extends Service {
                 .map(ZalreRexService::buildShareAvailableRequest)
                 .toList()
                 .toObservable()
-                .flatMap(ZalreRexService::shareAvailable2)
+                .flatMap(ZalreRexService::shareAvailable)
                 .subscribe(ZalreRexService::logShareAvailableSuccess, ZalreRexService::logShareAvailableError);
 
         // This chain has no subscribeOn, so the preference read, formatting and sorting run on the
@@ -140,9 +140,9 @@ public class ZalreRexService extends Service {
                 .flatMap(ZalreRexService::sharePeriods)
                 .subscribe(ZalreRexService::logSharePeriodsSuccess, ZalreRexService::logSharePeriodsError);
 
-        HashMap<String, Integer> observable = ContentDataStore.getAveragePeriodAndTerm(cxt);
+        HashMap<String, Integer> averages = ContentDataStore.getAveragePeriodAndTerm(cxt);
         int averageCycle = ContentDataStore.getAveragePeriodDaysAutoCalculateUseDrugAlgorithm(cxt);
-        int averageDays = observable.get("averageTerm");
+        int averageDays = averages.get("averageTerm");
 
         ShareUserRequest request = ShareUserRequest.builder()
                 .averagePeriodCycle(averageCycle)
@@ -153,7 +153,7 @@ public class ZalreRexService extends Service {
         // order.
         Observable.just(request)
                 .subscribeOn(Schedulers.io())
-                .flatMap(ZalreRexService::shareUserData2)
+                .flatMap(ZalreRexService::shareUserData)
                 .subscribe(ZalreRexService::logShareUserSuccess, ZalreRexService::logShareUserError);
     }
 
@@ -165,7 +165,7 @@ public class ZalreRexService extends Service {
         AppLog.e(e.getMessage());
     }
 
-    private static ObservableSource<Boolean> shareUserData2(ShareUserRequest request) throws Exception {
+    private static ObservableSource<Boolean> shareUserData(ShareUserRequest request) throws Exception {
         return CalnoFenRepository.of().shareUserData(request);
     }
 
@@ -200,7 +200,7 @@ public class ZalreRexService extends Service {
         AppLog.i("ShareAvailable Success :: " + res);
     }
 
-    private static ObservableSource<Boolean> shareAvailable2(List shareAvailableList) throws Exception {
+    private static ObservableSource<Boolean> shareAvailable(List shareAvailableList) throws Exception {
         return CalnoFenRepository.of().shareAvailable(ShareAvailableRequest.builder()
                 .availableList(shareAvailableList)
                 .build());

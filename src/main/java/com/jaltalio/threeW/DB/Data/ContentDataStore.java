@@ -1340,19 +1340,19 @@ public class ContentDataStore {
                 where,
                 null);
 
-        Date date2 = null;
+        Date startDate = null;
         if (cursor.moveToFirst()) {
             int index = cursor.getColumnIndex("start_date");
             String start = cursor.getString(index);
             try {
-                date2 = DateUtils2.parseDate(start, "yyyyMMdd");
+                startDate = DateUtils2.parseDate(start, "yyyyMMdd");
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
         cursor.close();
 
-        return date2;
+        return startDate;
     }
 
     /**
