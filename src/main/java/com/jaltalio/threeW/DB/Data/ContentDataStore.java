@@ -1333,7 +1333,7 @@ public class ContentDataStore {
      */
     @Deprecated
     public static Date getStartDate(Context context, int date) {
-        String[] where = {String.valueOf(String.valueOf(date))};
+        String[] where = {String.valueOf(date)};
         Cursor cursor = context.getContentResolver().query(PeriodTable.URI,
                 null,
                 "end_date = ? and sync_status!= -1",
