@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.common.base.widget.PDTimePickerVew;
+import com.jaltalio.threeW.R;
 
 /**
  * Views of the alarm dialog layout, held as final fields set once at construction. Get instances
@@ -120,7 +121,7 @@ public abstract class AlarmDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same in every inflate and bind overload of this class. Change
     // them together.
-    return ViewDataBinding.<AlarmDialogBinding>inflateInternal(inflater, 2131558652, root, attachToRoot, component);
+    return ViewDataBinding.<AlarmDialogBinding>inflateInternal(inflater, R.layout.alarm_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +138,7 @@ public abstract class AlarmDialogBinding extends ViewDataBinding {
   public static AlarmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the root view itself.
-    return ViewDataBinding.<AlarmDialogBinding>inflateInternal(inflater, 2131558652, null, false, component);
+    return ViewDataBinding.<AlarmDialogBinding>inflateInternal(inflater, R.layout.alarm_dialog, null, false, component);
   }
 
   public static AlarmDialogBinding bind(@NonNull View view) {
@@ -151,6 +152,6 @@ public abstract class AlarmDialogBinding extends ViewDataBinding {
   @Deprecated
   public static AlarmDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout named by this id.
-    return (AlarmDialogBinding)bind(component, view, 2131558652);
+    return (AlarmDialogBinding)bind(component, view, R.layout.alarm_dialog);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Concrete binding for the bottom banner layout. It resolves views only and has no variables.
@@ -22,7 +23,7 @@ public class BannerAdContainerBinding extends BottomBannerAdBinding {
     static {
         // Only the banner image is looked up by id, into slot 1. Slot 0, the background container,
         // is located by its tag.
-        sBannerViewsWithIds.put(2131362074, 1);
+        sBannerViewsWithIds.put(R.id.bottom_banner_ad_view, 1);
     }
     private long mDirtyFlags = -1L;
 

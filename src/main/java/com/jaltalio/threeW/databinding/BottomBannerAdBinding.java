@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Holds the two views of the bottom banner layout. Subclasses pass them in this constructor's
@@ -44,7 +45,7 @@ public abstract class BottomBannerAdBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static BottomBannerAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomBannerAdBinding>inflateInternal(inflater, 2131558969, root, attachToRoot, component);
+    return ViewDataBinding.<BottomBannerAdBinding>inflateInternal(inflater, R.layout.bottom_banner_ad, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class BottomBannerAdBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static BottomBannerAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BottomBannerAdBinding>inflateInternal(inflater, 2131558969, null, false, component);
+    return ViewDataBinding.<BottomBannerAdBinding>inflateInternal(inflater, R.layout.bottom_banner_ad, null, false, component);
   }
 
   public static BottomBannerAdBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class BottomBannerAdBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BottomBannerAdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomBannerAdBinding)bind(component, view, 2131558969);
+    return (BottomBannerAdBinding)bind(component, view, R.layout.bottom_banner_ad);
   }
 }

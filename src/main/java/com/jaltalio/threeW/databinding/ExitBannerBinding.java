@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Binding for the exit banner layout, which holds one image view.
@@ -42,7 +43,7 @@ public abstract class ExitBannerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared with the other inflate and bind overloads, so change all of them
     // together.
-    return ViewDataBinding.<ExitBannerBinding>inflateInternal(inflater, 2131558985, root, attachToRoot, component);
+    return ViewDataBinding.<ExitBannerBinding>inflateInternal(inflater, R.layout.exit_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ExitBannerBinding extends ViewDataBinding {
   public static ExitBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Has no parent and does not attach, so the caller adds the root view.
-    return ViewDataBinding.<ExitBannerBinding>inflateInternal(inflater, 2131558985, null, false, component);
+    return ViewDataBinding.<ExitBannerBinding>inflateInternal(inflater, R.layout.exit_banner, null, false, component);
   }
 
   public static ExitBannerBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ExitBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ExitBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (ExitBannerBinding)bind(component, view, 2131558985);
+    return (ExitBannerBinding)bind(component, view, R.layout.exit_banner);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.talk.main.model.data.common.Article;
+import com.jaltalio.threeW.R;
 
 /**
  * Binding for one feed thumbnail. Four variables feed it, each kept in a protected field that the
@@ -68,7 +69,7 @@ public abstract class FeedItemThumbnailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same literal id is used by every inflate and bind overload here, so the values must
     // change together.
-    return ViewDataBinding.<FeedItemThumbnailBinding>inflateInternal(inflater, 2131558771, root, attachToRoot, component);
+    return ViewDataBinding.<FeedItemThumbnailBinding>inflateInternal(inflater, R.layout.feed_item_thumbnail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class FeedItemThumbnailBinding extends ViewDataBinding {
   @NonNull
   public static FeedItemThumbnailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FeedItemThumbnailBinding>inflateInternal(inflater, 2131558771, null, false, component);
+    return ViewDataBinding.<FeedItemThumbnailBinding>inflateInternal(inflater, R.layout.feed_item_thumbnail, null, false, component);
   }
 
   public static FeedItemThumbnailBinding bind(@NonNull View view) {
@@ -89,7 +90,7 @@ public abstract class FeedItemThumbnailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FeedItemThumbnailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FeedItemThumbnailBinding)bind(component, view, 2131558771);
+    return (FeedItemThumbnailBinding)bind(component, view, R.layout.feed_item_thumbnail);
   }
 
   /**

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Exposes the single FrameLayout of this layout. The field is final and set once in the
@@ -36,7 +37,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater. When true the inflated root is added to root. When
     // false, root only supplies layout params.
-    return ViewDataBinding.<FrameContentBinding>inflateInternal(inflater, 2131558473, root, attachToRoot, component);
+    return ViewDataBinding.<FrameContentBinding>inflateInternal(inflater, R.layout.frame_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root gets no layout params from a container and the caller must
     // attach it.
-    return ViewDataBinding.<FrameContentBinding>inflateInternal(inflater, 2131558473, null, false, component);
+    return ViewDataBinding.<FrameContentBinding>inflateInternal(inflater, R.layout.frame_content, null, false, component);
   }
 
   public static FrameContentBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class FrameContentBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FrameContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FrameContentBinding)bind(component, view, 2131558473);
+    return (FrameContentBinding)bind(component, view, R.layout.frame_content);
   }
 }

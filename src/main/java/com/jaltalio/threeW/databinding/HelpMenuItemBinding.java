@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaltalio.threeW.mypage.help.HelpMenuActivity;
+import com.jaltalio.threeW.R;
 
 /**
  * Typed view holder for one help menu row. Each view field is final and assigned once in the
@@ -81,7 +82,7 @@ public abstract class HelpMenuItemBinding extends ViewDataBinding {
   @Deprecated
   public static HelpMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HelpMenuItemBinding>inflateInternal(inflater, 2131558741, root, attachToRoot, component);
+    return ViewDataBinding.<HelpMenuItemBinding>inflateInternal(inflater, R.layout.help_menu_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class HelpMenuItemBinding extends ViewDataBinding {
   @Deprecated
   public static HelpMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HelpMenuItemBinding>inflateInternal(inflater, 2131558741, null, false, component);
+    return ViewDataBinding.<HelpMenuItemBinding>inflateInternal(inflater, R.layout.help_menu_item, null, false, component);
   }
 
   /**
@@ -106,6 +107,6 @@ public abstract class HelpMenuItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static HelpMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HelpMenuItemBinding)bind(component, view, 2131558741);
+    return (HelpMenuItemBinding)bind(component, view, R.layout.help_menu_item);
   }
 }

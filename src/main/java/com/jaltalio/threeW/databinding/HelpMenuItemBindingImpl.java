@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jaltalio.threeW.mypage.help.HelpMenuActivity;
+import com.jaltalio.threeW.R;
 
 /**
  * Maps a HelpMenuActivity.MenuItem onto one help row's title, subtitle, switch, container and
@@ -210,7 +211,7 @@ public class HelpMenuItemBindingImpl extends HelpMenuItemBinding {
         containerVisibility = menuItemTypeIsNot4 ? View.VISIBLE : View.GONE;
         seperatorVisibility = menuItemTypeIs4 ? View.VISIBLE : View.GONE;
         // the arrow is only shown when there is no subtitle text
-        subTitleDrawableRight = menuItemSubTitleNotEmpty ? null : AppCompatResources.getDrawable(subTitle.getContext(), 2131231433);
+        subTitleDrawableRight = menuItemSubTitleNotEmpty ? null : AppCompatResources.getDrawable(subTitle.getContext(), R.drawable.setting_menu_arrow);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // The title id goes into the tags of btnSwitch and title, so code holding only one of those

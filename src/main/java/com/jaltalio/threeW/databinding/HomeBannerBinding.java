@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Holds the sticker image and root container of the home banner layout. Subclasses supply them in
@@ -44,7 +45,7 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeBannerBinding>inflateInternal(inflater, 2131558970, root, attachToRoot, component);
+    return ViewDataBinding.<HomeBannerBinding>inflateInternal(inflater, R.layout.home_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeBannerBinding>inflateInternal(inflater, 2131558970, null, false, component);
+    return ViewDataBinding.<HomeBannerBinding>inflateInternal(inflater, R.layout.home_banner, null, false, component);
   }
 
   /**
@@ -73,6 +74,6 @@ public abstract class HomeBannerBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeBannerBinding)bind(component, view, 2131558970);
+    return (HomeBannerBinding)bind(component, view, R.layout.home_banner);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Concrete home banner binding with views only and no variables.
@@ -22,7 +23,7 @@ public class HomeBannerContentBinding extends HomeBannerBinding {
     static {
         // Only the sticker is looked up by id, into slot 1. Slot 0, the root container, is located
         // by its tag.
-        sHomeBannerViewsWithIds.put(2131362170, 1);
+        sHomeBannerViewsWithIds.put(R.id.calendar_sticker, 1);
     }
     private long mDirtyFlags = -1L;
 

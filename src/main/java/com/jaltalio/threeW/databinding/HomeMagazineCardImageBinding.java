@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Typed references to the image card's views. All three are final and assigned once in the
@@ -53,7 +54,7 @@ public abstract class HomeMagazineCardImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same layout id. Changing one alone would bind
     // against a different layout.
-    return ViewDataBinding.<HomeMagazineCardImageBinding>inflateInternal(inflater, 2131558744, root, attachToRoot, component);
+    return ViewDataBinding.<HomeMagazineCardImageBinding>inflateInternal(inflater, R.layout.home_magazine_card_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class HomeMagazineCardImageBinding extends ViewDataBinding {
   public static HomeMagazineCardImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must attach the returned root itself.
-    return ViewDataBinding.<HomeMagazineCardImageBinding>inflateInternal(inflater, 2131558744, null, false, component);
+    return ViewDataBinding.<HomeMagazineCardImageBinding>inflateInternal(inflater, R.layout.home_magazine_card_image, null, false, component);
   }
 
   public static HomeMagazineCardImageBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class HomeMagazineCardImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeMagazineCardImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeMagazineCardImageBinding)bind(component, view, 2131558744);
+    return (HomeMagazineCardImageBinding)bind(component, view, R.layout.home_magazine_card_image);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Base for the main tab bar, holding five tabs, each with an icon and a text view. Only the mall
@@ -120,7 +121,7 @@ public abstract class MainTabMenuBinding extends ViewDataBinding {
   public static MainTabMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout value, so they must change together.
-    return ViewDataBinding.<MainTabMenuBinding>inflateInternal(inflater, 2131558692, root, attachToRoot, component);
+    return ViewDataBinding.<MainTabMenuBinding>inflateInternal(inflater, R.layout.main_tab_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,7 +134,7 @@ public abstract class MainTabMenuBinding extends ViewDataBinding {
   public static MainTabMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root comes back detached because there is no parent and attachToRoot is false.
-    return ViewDataBinding.<MainTabMenuBinding>inflateInternal(inflater, 2131558692, null, false, component);
+    return ViewDataBinding.<MainTabMenuBinding>inflateInternal(inflater, R.layout.main_tab_menu, null, false, component);
   }
 
   public static MainTabMenuBinding bind(@NonNull View view) {
@@ -143,6 +144,6 @@ public abstract class MainTabMenuBinding extends ViewDataBinding {
   @Deprecated
   public static MainTabMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view carries the layout this class binds.
-    return (MainTabMenuBinding)bind(component, view, 2131558692);
+    return (MainTabMenuBinding)bind(component, view, R.layout.main_tab_menu);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Base with no view fields. Callers reach the layout only through getRoot().
@@ -32,7 +33,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
   public static PlainLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout value, so they must change together.
-    return ViewDataBinding.<PlainLayoutBinding>inflateInternal(inflater, 2131558457, root, attachToRoot, component);
+    return ViewDataBinding.<PlainLayoutBinding>inflateInternal(inflater, R.layout.plain_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +46,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
   public static PlainLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root (no parent, attachToRoot false).
-    return ViewDataBinding.<PlainLayoutBinding>inflateInternal(inflater, 2131558457, null, false, component);
+    return ViewDataBinding.<PlainLayoutBinding>inflateInternal(inflater, R.layout.plain_layout, null, false, component);
   }
 
   public static PlainLayoutBinding bind(@NonNull View view) {
@@ -55,6 +56,6 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PlainLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view that carries this layout.
-    return (PlainLayoutBinding)bind(component, view, 2131558457);
+    return (PlainLayoutBinding)bind(component, view, R.layout.plain_layout);
   }
 }

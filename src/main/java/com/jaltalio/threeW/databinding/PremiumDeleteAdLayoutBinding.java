@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.jaltalio.threeW.R;
 
 /**
  * Holds typed references to the views of one layout. The concrete subclass assigns every field
@@ -173,7 +174,7 @@ public abstract class PremiumDeleteAdLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same literal id appears in every inflate and bind overload of this class. The values
     // must stay equal, or the overloads would bind different layouts.
-    return ViewDataBinding.<PremiumDeleteAdLayoutBinding>inflateInternal(inflater, 2131558528, root, attachToRoot, component);
+    return ViewDataBinding.<PremiumDeleteAdLayoutBinding>inflateInternal(inflater, R.layout.premium_delete_ad_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -187,7 +188,7 @@ public abstract class PremiumDeleteAdLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attach false inflates a detached view without parent-derived layout
     // params.
-    return ViewDataBinding.<PremiumDeleteAdLayoutBinding>inflateInternal(inflater, 2131558528, null, false, component);
+    return ViewDataBinding.<PremiumDeleteAdLayoutBinding>inflateInternal(inflater, R.layout.premium_delete_ad_layout, null, false, component);
   }
 
   public static PremiumDeleteAdLayoutBinding bind(@NonNull View view) {
@@ -198,6 +199,6 @@ public abstract class PremiumDeleteAdLayoutBinding extends ViewDataBinding {
   public static PremiumDeleteAdLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated instead of inflating a new one. The cast assumes the
     // view came from this same layout.
-    return (PremiumDeleteAdLayoutBinding)bind(component, view, 2131558528);
+    return (PremiumDeleteAdLayoutBinding)bind(component, view, R.layout.premium_delete_ad_layout);
   }
 }

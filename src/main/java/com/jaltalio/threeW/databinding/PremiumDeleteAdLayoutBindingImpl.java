@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.jaltalio.threeW.R;
 
 /**
  * An implementation of LayoutBinder for a single fixed set of views in a layout file.
@@ -31,35 +32,35 @@ public class PremiumDeleteAdLayoutBindingImpl extends PremiumDeleteAdLayoutBindi
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 hold the containers
         // kept in mboundView0 and mboundView1, so id slots start at 2.
-        sViewsWithIds.put(2131363782, 2);
-        sViewsWithIds.put(2131363612, 3);
-        sViewsWithIds.put(2131363603, 4);
-        sViewsWithIds.put(2131363610, 5);
-        sViewsWithIds.put(2131363604, 6);
-        sViewsWithIds.put(2131362984, 7);
-        sViewsWithIds.put(2131363605, 8);
-        sViewsWithIds.put(2131363609, 9);
-        sViewsWithIds.put(2131363616, 10);
-        sViewsWithIds.put(2131363606, 11);
-        sViewsWithIds.put(2131363617, 12);
-        sViewsWithIds.put(2131363607, 13);
-        sViewsWithIds.put(2131363614, 14);
-        sViewsWithIds.put(2131363618, 15);
-        sViewsWithIds.put(2131363608, 16);
-        sViewsWithIds.put(2131363615, 17);
-        sViewsWithIds.put(2131363908, 18);
-        sViewsWithIds.put(2131363619, 19);
-        sViewsWithIds.put(2131363613, 20);
-        sViewsWithIds.put(2131364247, 21);
-        sViewsWithIds.put(2131363629, 22);
-        sViewsWithIds.put(2131363631, 23);
-        sViewsWithIds.put(2131363630, 24);
-        sViewsWithIds.put(2131364246, 25);
-        sViewsWithIds.put(2131364127, 26);
-        sViewsWithIds.put(2131364128, 27);
-        sViewsWithIds.put(2131364129, 28);
-        sViewsWithIds.put(2131363638, 29);
-        sViewsWithIds.put(2131363635, 30);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.premium_desc_img1, 3);
+        sViewsWithIds.put(R.id.premium_back, 4);
+        sViewsWithIds.put(R.id.premium_desc2_img, 5);
+        sViewsWithIds.put(R.id.premium_delete_ad_desc_service1, 6);
+        sViewsWithIds.put(R.id.lottie_container, 7);
+        sViewsWithIds.put(R.id.premium_delete_ad_lottie, 8);
+        sViewsWithIds.put(R.id.premium_delete_ad_product_container, 9);
+        sViewsWithIds.put(R.id.premium_product_delete_ad_product1, 10);
+        sViewsWithIds.put(R.id.premium_delete_ad_product1_desc, 11);
+        sViewsWithIds.put(R.id.premium_product_delete_ad_product2, 12);
+        sViewsWithIds.put(R.id.premium_delete_ad_product2_desc, 13);
+        sViewsWithIds.put(R.id.premium_product2_discount, 14);
+        sViewsWithIds.put(R.id.premium_product_delete_ad_product3, 15);
+        sViewsWithIds.put(R.id.premium_delete_ad_product3_desc, 16);
+        sViewsWithIds.put(R.id.premium_product3_discount, 17);
+        sViewsWithIds.put(R.id.sub_product_guide, 18);
+        sViewsWithIds.put(R.id.premium_service4_img, 19);
+        sViewsWithIds.put(R.id.premium_detail_button_img, 20);
+        sViewsWithIds.put(R.id.useage, 21);
+        sViewsWithIds.put(R.id.primium_divider1, 22);
+        sViewsWithIds.put(R.id.privacy, 23);
+        sViewsWithIds.put(R.id.primium_divider2, 24);
+        sViewsWithIds.put(R.id.use_subscription, 25);
+        sViewsWithIds.put(R.id.textview12, 26);
+        sViewsWithIds.put(R.id.textview13, 27);
+        sViewsWithIds.put(R.id.textview14, 28);
+        sViewsWithIds.put(R.id.progress_container, 29);
+        sViewsWithIds.put(R.id.progress, 30);
     }
     // views
     @NonNull

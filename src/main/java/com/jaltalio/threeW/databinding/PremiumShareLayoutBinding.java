@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Typed view references for the share layout. It has no variables, only views, and each is
@@ -148,7 +149,7 @@ public abstract class PremiumShareLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same literal id appears in all four inflate paths and in bind, so the values must change
     // together.
-    return ViewDataBinding.<PremiumShareLayoutBinding>inflateInternal(inflater, 2131558529, root, attachToRoot, component);
+    return ViewDataBinding.<PremiumShareLayoutBinding>inflateInternal(inflater, R.layout.premium_share_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,7 +163,7 @@ public abstract class PremiumShareLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attach false returns a detached view without parent-derived layout
     // params.
-    return ViewDataBinding.<PremiumShareLayoutBinding>inflateInternal(inflater, 2131558529, null, false, component);
+    return ViewDataBinding.<PremiumShareLayoutBinding>inflateInternal(inflater, R.layout.premium_share_layout, null, false, component);
   }
 
   public static PremiumShareLayoutBinding bind(@NonNull View view) {
@@ -172,6 +173,6 @@ public abstract class PremiumShareLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PremiumShareLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated. The cast assumes the view came from this layout.
-    return (PremiumShareLayoutBinding)bind(component, view, 2131558529);
+    return (PremiumShareLayoutBinding)bind(component, view, R.layout.premium_share_layout);
   }
 }

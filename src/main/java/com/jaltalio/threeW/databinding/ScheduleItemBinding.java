@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.jaltalio.threeW.R;
 
 /**
  * Looks up the root plus five views with ids and passes those five to the superclass constructor.
@@ -18,11 +19,11 @@ public class ScheduleItemBinding extends DrugAdviceBinding {
     static {
         // The value is the view's index in the bindings array. Slot 0 is the root, so the indexes
         // run 1 to 5.
-        sViewsWithIds.put(2131362457, 1);
-        sViewsWithIds.put(2131362456, 2);
-        sViewsWithIds.put(2131364327, 3);
-        sViewsWithIds.put(2131362805, 4);
-        sViewsWithIds.put(2131362455, 5);
+        sViewsWithIds.put(R.id.drug_advice_title, 1);
+        sViewsWithIds.put(R.id.drug_advice_date, 2);
+        sViewsWithIds.put(R.id.drug_advice_underline, 3);
+        sViewsWithIds.put(R.id.drug_advice_type, 4);
+        sViewsWithIds.put(R.id.drug_advice_body, 5);
     }
     // views
     @NonNull

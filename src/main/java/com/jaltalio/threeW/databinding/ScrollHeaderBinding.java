@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Binding for a layout with no bound variables or expressions. It only resolves views, so
@@ -26,30 +27,30 @@ public class ScrollHeaderBinding extends PremiumShareLayoutBinding {
     static {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are absent because those two
         // containers are located by tag, not by id.
-        sViewsWithIds.put(2131363782, 2);
-        sViewsWithIds.put(2131363612, 3);
-        sViewsWithIds.put(2131363603, 4);
-        sViewsWithIds.put(2131363610, 5);
-        sViewsWithIds.put(2131363611, 6);
-        sViewsWithIds.put(2131363620, 7);
-        sViewsWithIds.put(2131363622, 8);
-        sViewsWithIds.put(2131362279, 9);
-        sViewsWithIds.put(2131363625, 10);
-        sViewsWithIds.put(2131363623, 11);
-        sViewsWithIds.put(2131362280, 12);
-        sViewsWithIds.put(2131363621, 13);
-        sViewsWithIds.put(2131363619, 14);
-        sViewsWithIds.put(2131363613, 15);
-        sViewsWithIds.put(2131364247, 16);
-        sViewsWithIds.put(2131363629, 17);
-        sViewsWithIds.put(2131363631, 18);
-        sViewsWithIds.put(2131363630, 19);
-        sViewsWithIds.put(2131364246, 20);
-        sViewsWithIds.put(2131364127, 21);
-        sViewsWithIds.put(2131364128, 22);
-        sViewsWithIds.put(2131364129, 23);
-        sViewsWithIds.put(2131363638, 24);
-        sViewsWithIds.put(2131363635, 25);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.premium_desc_img1, 3);
+        sViewsWithIds.put(R.id.premium_back, 4);
+        sViewsWithIds.put(R.id.premium_desc2_img, 5);
+        sViewsWithIds.put(R.id.premium_desc3_img, 6);
+        sViewsWithIds.put(R.id.premium_service_share1, 7);
+        sViewsWithIds.put(R.id.premium_service_share3, 8);
+        sViewsWithIds.put(R.id.constraint_layout, 9);
+        sViewsWithIds.put(R.id.premium_share_product, 10);
+        sViewsWithIds.put(R.id.premium_share_period_price, 11);
+        sViewsWithIds.put(R.id.constraint_layout2, 12);
+        sViewsWithIds.put(R.id.premium_service_share2, 13);
+        sViewsWithIds.put(R.id.premium_service4_img, 14);
+        sViewsWithIds.put(R.id.premium_detail_button_img, 15);
+        sViewsWithIds.put(R.id.useage, 16);
+        sViewsWithIds.put(R.id.primium_divider1, 17);
+        sViewsWithIds.put(R.id.privacy, 18);
+        sViewsWithIds.put(R.id.primium_divider2, 19);
+        sViewsWithIds.put(R.id.use_subscription, 20);
+        sViewsWithIds.put(R.id.textview12, 21);
+        sViewsWithIds.put(R.id.textview13, 22);
+        sViewsWithIds.put(R.id.textview14, 23);
+        sViewsWithIds.put(R.id.progress_container, 24);
+        sViewsWithIds.put(R.id.progress, 25);
     }
     /**
      * Nonzero means a rebind is pending. It is read and written only while holding the instance

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Binding for a time row: a label, a time, a delete button and a divider.
@@ -57,7 +58,7 @@ public abstract class TimeRowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared with the other inflate and bind overloads, so all of them must
     // change together.
-    return ViewDataBinding.<TimeRowBinding>inflateInternal(inflater, 2131558984, root, attachToRoot, component);
+    return ViewDataBinding.<TimeRowBinding>inflateInternal(inflater, R.layout.view_drug_other_alarm_time, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class TimeRowBinding extends ViewDataBinding {
   public static TimeRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Has no parent and does not attach, so the caller adds the root view.
-    return ViewDataBinding.<TimeRowBinding>inflateInternal(inflater, 2131558984, null, false, component);
+    return ViewDataBinding.<TimeRowBinding>inflateInternal(inflater, R.layout.view_drug_other_alarm_time, null, false, component);
   }
 
   public static TimeRowBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class TimeRowBinding extends ViewDataBinding {
   @Deprecated
   public static TimeRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (TimeRowBinding)bind(component, view, 2131558984);
+    return (TimeRowBinding)bind(component, view, R.layout.view_drug_other_alarm_time);
   }
 }

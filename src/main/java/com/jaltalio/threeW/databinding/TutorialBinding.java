@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.jaltalio.threeW.R;
 
 /**
  * Holds every view of the tutorial layout as a public final field. Each field is set once in the
@@ -190,7 +191,7 @@ public abstract class TutorialBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the inflated view is added to root. If it is false, root only
     // supplies layout parameters.
-    return ViewDataBinding.<TutorialBinding>inflateInternal(inflater, 2131558553, root, attachToRoot, component);
+    return ViewDataBinding.<TutorialBinding>inflateInternal(inflater, R.layout.tutorial, root, attachToRoot, component);
   }
 
   @NonNull
@@ -206,7 +207,7 @@ public abstract class TutorialBinding extends ViewDataBinding {
   @NonNull
   public static TutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TutorialBinding>inflateInternal(inflater, 2131558553, null, false, component);
+    return ViewDataBinding.<TutorialBinding>inflateInternal(inflater, R.layout.tutorial, null, false, component);
   }
 
   /**
@@ -218,6 +219,6 @@ public abstract class TutorialBinding extends ViewDataBinding {
 
   @Deprecated
   public static TutorialBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TutorialBinding)bind(component, view, 2131558553);
+    return (TutorialBinding)bind(component, view, R.layout.tutorial);
   }
 }

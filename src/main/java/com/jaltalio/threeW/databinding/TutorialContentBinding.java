@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.jaltalio.threeW.R;
 
 /**
  * Concrete tutorial binding. It resolves views only, with no variables or expressions to evaluate.
@@ -25,37 +26,37 @@ public class TutorialContentBinding extends TutorialBinding {
     static {
         // The id table fills slots 1 to 31. Slot 0, the tutorial root view, is located by its tag
         // instead.
-        sTutorialViewsWithIds.put(2131364221, 1);
-        sTutorialViewsWithIds.put(2131364211, 2);
-        sTutorialViewsWithIds.put(2131364210, 3);
-        sTutorialViewsWithIds.put(2131364199, 4);
-        sTutorialViewsWithIds.put(2131364216, 5);
-        sTutorialViewsWithIds.put(2131364225, 6);
-        sTutorialViewsWithIds.put(2131364224, 7);
-        sTutorialViewsWithIds.put(2131364212, 8);
-        sTutorialViewsWithIds.put(2131364200, 9);
-        sTutorialViewsWithIds.put(2131364214, 10);
-        sTutorialViewsWithIds.put(2131364213, 11);
-        sTutorialViewsWithIds.put(2131364215, 12);
-        sTutorialViewsWithIds.put(2131364206, 13);
-        sTutorialViewsWithIds.put(2131364208, 14);
-        sTutorialViewsWithIds.put(2131364205, 15);
-        sTutorialViewsWithIds.put(2131364207, 16);
-        sTutorialViewsWithIds.put(2131364202, 17);
-        sTutorialViewsWithIds.put(2131364204, 18);
-        sTutorialViewsWithIds.put(2131364201, 19);
-        sTutorialViewsWithIds.put(2131364203, 20);
-        sTutorialViewsWithIds.put(2131364209, 21);
-        sTutorialViewsWithIds.put(2131364223, 22);
-        sTutorialViewsWithIds.put(2131364222, 23);
-        sTutorialViewsWithIds.put(2131363287, 24);
-        sTutorialViewsWithIds.put(2131364226, 25);
-        sTutorialViewsWithIds.put(2131364218, 26);
-        sTutorialViewsWithIds.put(2131364135, 27);
-        sTutorialViewsWithIds.put(2131364220, 28);
-        sTutorialViewsWithIds.put(2131364136, 29);
-        sTutorialViewsWithIds.put(2131364219, 30);
-        sTutorialViewsWithIds.put(2131364137, 31);
+        sTutorialViewsWithIds.put(R.id.tutorial_skip, 1);
+        sTutorialViewsWithIds.put(R.id.tutorial_front_lottie_cotainer, 2);
+        sTutorialViewsWithIds.put(R.id.tutorial_front_lottie, 3);
+        sTutorialViewsWithIds.put(R.id.tutorial_back_lottie, 4);
+        sTutorialViewsWithIds.put(R.id.tutorial_premium_image, 5);
+        sTutorialViewsWithIds.put(R.id.tutorial_top_image_cotainer, 6);
+        sTutorialViewsWithIds.put(R.id.tutorial_top_image_background, 7);
+        sTutorialViewsWithIds.put(R.id.tutorial_front_top_image, 8);
+        sTutorialViewsWithIds.put(R.id.tutorial_back_top_image, 9);
+        sTutorialViewsWithIds.put(R.id.tutorial_popup_top_cotainer, 10);
+        sTutorialViewsWithIds.put(R.id.tutorial_popup_top, 11);
+        sTutorialViewsWithIds.put(R.id.tutorial_popup_top_shadow, 12);
+        sTutorialViewsWithIds.put(R.id.tutorial_description_front_cotainer, 13);
+        sTutorialViewsWithIds.put(R.id.tutorial_description_front_title, 14);
+        sTutorialViewsWithIds.put(R.id.tutorial_description_front_body, 15);
+        sTutorialViewsWithIds.put(R.id.tutorial_description_front_sub_body, 16);
+        sTutorialViewsWithIds.put(R.id.tutorial_description_back_cotainer, 17);
+        sTutorialViewsWithIds.put(R.id.tutorial_description_back_title, 18);
+        sTutorialViewsWithIds.put(R.id.tutorial_description_back_body, 19);
+        sTutorialViewsWithIds.put(R.id.tutorial_description_back_sub_body, 20);
+        sTutorialViewsWithIds.put(R.id.tutorial_dot_indicator, 21);
+        sTutorialViewsWithIds.put(R.id.tutorial_start_container, 22);
+        sTutorialViewsWithIds.put(R.id.tutorial_start_btn, 23);
+        sTutorialViewsWithIds.put(R.id.mode_rootview, 24);
+        sTutorialViewsWithIds.put(R.id.tutorial_top_text, 25);
+        sTutorialViewsWithIds.put(R.id.tutorial_select_period, 26);
+        sTutorialViewsWithIds.put(R.id.textview25, 27);
+        sTutorialViewsWithIds.put(R.id.tutorial_select_prepare, 28);
+        sTutorialViewsWithIds.put(R.id.textview26, 29);
+        sTutorialViewsWithIds.put(R.id.tutorial_select_pregnancy, 30);
+        sTutorialViewsWithIds.put(R.id.textview27, 31);
     }
     /**
      * Nonzero means a rebind is pending. It is accessed only while holding the instance lock.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jaltalio.threeW.R;
 
 /**
  * Abstract base that exposes the RecyclerView of this layout. The inflate and bind overloads
@@ -41,7 +42,7 @@ public abstract class WeekSelectListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class passes the same layout value, so all of them
     // must change together.
-    return ViewDataBinding.<WeekSelectListBinding>inflateInternal(inflater, 2131559100, root, attachToRoot, component);
+    return ViewDataBinding.<WeekSelectListBinding>inflateInternal(inflater, R.layout.week_select_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class WeekSelectListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached, and the caller adds it
     // to a hierarchy.
-    return ViewDataBinding.<WeekSelectListBinding>inflateInternal(inflater, 2131559100, null, false, component);
+    return ViewDataBinding.<WeekSelectListBinding>inflateInternal(inflater, R.layout.week_select_list, null, false, component);
   }
 
   public static WeekSelectListBinding bind(@NonNull View view) {
@@ -65,6 +66,6 @@ public abstract class WeekSelectListBinding extends ViewDataBinding {
   @Deprecated
   public static WeekSelectListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view that carries this layout.
-    return (WeekSelectListBinding)bind(component, view, 2131559100);
+    return (WeekSelectListBinding)bind(component, view, R.layout.week_select_list);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.calnofen.common.base.widget.wheel.PDWheelView;
+import com.jaltalio.threeW.R;
 
 /**
  * Binding for the wheel-picker dialog. Its fields are fixed at construction.
@@ -83,7 +84,7 @@ public abstract class WheelDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is shared with the other inflate and bind overloads, so change all of them
     // together.
-    return ViewDataBinding.<WheelDialogBinding>inflateInternal(inflater, 2131558653, root, attachToRoot, component);
+    return ViewDataBinding.<WheelDialogBinding>inflateInternal(inflater, R.layout.wheel_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +101,7 @@ public abstract class WheelDialogBinding extends ViewDataBinding {
   public static WheelDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Has no parent and does not attach, so the caller adds the root view.
-    return ViewDataBinding.<WheelDialogBinding>inflateInternal(inflater, 2131558653, null, false, component);
+    return ViewDataBinding.<WheelDialogBinding>inflateInternal(inflater, R.layout.wheel_dialog, null, false, component);
   }
 
   public static WheelDialogBinding bind(@NonNull View view) {
@@ -114,6 +115,6 @@ public abstract class WheelDialogBinding extends ViewDataBinding {
   @Deprecated
   public static WheelDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
-    return (WheelDialogBinding)bind(component, view, 2131558653);
+    return (WheelDialogBinding)bind(component, view, R.layout.wheel_dialog);
   }
 }
