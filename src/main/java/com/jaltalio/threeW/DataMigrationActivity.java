@@ -244,21 +244,21 @@ public class DataMigrationActivity extends Activity {
     private void showNoticeDialog(
             String url,
             String message,
-            Runnable action1,
-            Runnable action2) {
+            Runnable positiveAction,
+            Runnable otherAction) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        // The second button is labelled only when a URL exists; OK runs action1, any other button
-        // runs action2.
+        // The second button is labelled only when a URL exists; OK runs positiveAction, any other button
+        // runs otherAction.
         dialog = AlertHelper.showAlertMessage(this,
                 "",
                 message,
                 getString(R.string.ok),
                 StringUtils.isNotEmpty(url) ? getString(R.string.other_event_more) : "",
                 (dialogInterface, whichButton) -> selectPositiveAction(
-                        action1,
-                        action2,
+                        positiveAction,
+                        otherAction,
                         dialogInterface,
                         whichButton));
     }
@@ -377,10 +377,10 @@ public class DataMigrationActivity extends Activity {
         if (state instanceof LaunchingNoticeState.Required) {
             showMarketMissingDialog();
         } else if (state instanceof LaunchingNoticeState.Recommended) {
-            LaunchingNoticeState.Recommended meetState = (LaunchingNoticeState.Recommended) state;
+            LaunchingNoticeState.Recommended recommendedState = (LaunchingNoticeState.Recommended) state;
             // Negative button: record the rejection and continue through showUpdateNotice; any
             // other button: open the market.
-            showUpdateRequiredDialog(this::openMarket, () -> showUpdateNotice(meetState));
+            showUpdateRequiredDialog(this::openMarket, () -> showUpdateNotice(recommendedState));
         } else if (state instanceof LaunchingNoticeState.Maintaining) {
             showNoticeDialog((LaunchingNoticeState.Maintaining) state);
         } else if (state instanceof LaunchingNoticeState.None) {

@@ -207,13 +207,13 @@ public class CommonTabMenu extends BaseFragment {
     }
 
     /**
-     * aLong is the interval tick count 0, 1, 2, and so on, so the icons cycle. With 3 URLs, tick 4
+     * tick is the interval tick count 0, 1, 2, and so on, so the icons cycle. With 3 URLs, tick 4
      * shows urls[1]. urls is never empty here because rolling starts only for tabs that have
      * images.
      */
-    private void rotateMallIcon(List<String> urls, int fixedWidth, CommonTabMenuItemBinding tabMenu, Long aLong) throws Exception {
+    private void rotateMallIcon(List<String> urls, int fixedWidth, CommonTabMenuItemBinding tabMenu, Long tick) throws Exception {
 
-        String iconUrl = urls.get((int) (aLong % urls.size()));
+        String iconUrl = urls.get((int) (tick % urls.size()));
         ImageLoader.with(getContext())
                 .load(iconUrl)
                 .override(fixedWidth, DisplayUtils.dpToPx(25))
@@ -442,7 +442,7 @@ public class CommonTabMenu extends BaseFragment {
         Disposable disposable = Observable.interval(duration, duration, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> rotateMallIcon(urls, fixedWidth, tabMenu, aLong));
+                .subscribe(tick -> rotateMallIcon(urls, fixedWidth, tabMenu, tick));
 
         rollingSubscriptions.add(disposable);
     }
