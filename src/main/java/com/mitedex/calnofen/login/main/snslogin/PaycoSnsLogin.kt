@@ -86,7 +86,7 @@ class PaycoSnsLogin : SnsLoginService {
     override fun logout(context: Context) {
         // The logout outcome is dropped, since PaycoLogoutCallback does nothing in either
         // callback.
-        val logoutClback = PaycoLogoutCallback()
-        PaycoLoginManager.getInstance().logout(logoutClback)
+        val logoutCallback = PaycoLogoutCallback()
+        PaycoLoginManager.getInstance().logout(logoutCallback)
     }
 }
