@@ -249,9 +249,7 @@ public class ContentDataStore {
         for (PeriodDataItem item : itemList) {
             long duration = item.getEndDate().getTime() - item.getStartDate().getTime();
 
-            long tempDay = duration / (24 * 60 * 60 * 1000);
-
-            int dayCount = (int) tempDay;
+            int dayCount = (int) (duration / (24 * 60 * 60 * 1000));
 
             Calendar cal = Calendar.getInstance();
             cal.setTime(item.getStartDate());
