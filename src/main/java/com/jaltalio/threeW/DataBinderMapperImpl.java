@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaltalio.threeW.databinding.AiPregTestLayoutBindingImpl;
 import com.jaltalio.threeW.databinding.AlarmDialogBindingImpl;
-import com.jaltalio.threeW.databinding.AlarmSettingBinding;
+import com.jaltalio.threeW.databinding.MainTabMenuBindingImpl;
 import com.jaltalio.threeW.databinding.AlarmSettingsBindingImpl;
 import com.jaltalio.threeW.databinding.AlarmTimePickerBindingImpl;
-import com.jaltalio.threeW.databinding.BannerAdContainerBinding;
+import com.jaltalio.threeW.databinding.BottomBannerAdBindingImpl;
 import com.jaltalio.threeW.databinding.CommonTabMenuBindingImpl;
 import com.jaltalio.threeW.databinding.CommonTabMenuItemBindingImpl;
 import com.jaltalio.threeW.databinding.ConfirmDialogBindingImpl;
@@ -23,27 +23,27 @@ import com.jaltalio.threeW.databinding.FeedItemThumbnailBindingImpl;
 import com.jaltalio.threeW.databinding.FrameContentBindingImpl;
 import com.jaltalio.threeW.databinding.HelpListBindingImpl;
 import com.jaltalio.threeW.databinding.HelpMenuItemBindingImpl;
-import com.jaltalio.threeW.databinding.HomeBannerContentBinding;
+import com.jaltalio.threeW.databinding.HomeBannerBindingImpl;
 import com.jaltalio.threeW.databinding.HomeMagazineCardImageBindingImpl;
 import com.jaltalio.threeW.databinding.PermissionDialogBindingImpl;
 import com.jaltalio.threeW.databinding.PillTypeBindingImpl;
-import com.jaltalio.threeW.databinding.PlainLayoutImpl;
+import com.jaltalio.threeW.databinding.PlainLayoutBindingImpl;
 import com.jaltalio.threeW.databinding.PremiumDeleteAdLayoutBindingImpl;
-import com.jaltalio.threeW.databinding.RelativeRootImpl;
+import com.jaltalio.threeW.databinding.RelativeRootBindingImpl;
 import com.jaltalio.threeW.databinding.ReminderDetailBindingImpl;
 import com.jaltalio.threeW.databinding.ReminderSettingBindingImpl;
-import com.jaltalio.threeW.databinding.RepeatSettingBinding;
+import com.jaltalio.threeW.databinding.ActivityDrugOtherAlarmTimeSettingBindingImpl;
 import com.jaltalio.threeW.databinding.RollingTextBindingImpl;
-import com.jaltalio.threeW.databinding.ScheduleItemBinding;
-import com.jaltalio.threeW.databinding.ScrollHeaderBinding;
+import com.jaltalio.threeW.databinding.DrugAdviceBindingImpl;
+import com.jaltalio.threeW.databinding.PremiumShareLayoutBindingImpl;
 import com.jaltalio.threeW.databinding.SharePushBindingImpl;
 import com.jaltalio.threeW.databinding.SleepMemberBindingImpl;
 import com.jaltalio.threeW.databinding.TalkDetailBannerBindingImpl;
 import com.jaltalio.threeW.databinding.TalkMainBannerBindingImpl;
 import com.jaltalio.threeW.databinding.TimeRowBindingImpl;
 import com.jaltalio.threeW.databinding.TitleFrameBindingImpl;
-import com.jaltalio.threeW.databinding.TutorialContentBinding;
-import com.jaltalio.threeW.databinding.WeekSelectListImpl;
+import com.jaltalio.threeW.databinding.TutorialBindingImpl;
+import com.jaltalio.threeW.databinding.WeekSelectListBindingImpl;
 import com.jaltalio.threeW.databinding.WheelDialogBindingImpl;
 import com.jaltalio.threeW.databinding.WheelPickerDialogBindingImpl;
 import com.jaltalio.threeW.databinding.WheelPickerWithDescBindingImpl;
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAINTABMENU: {
           if ("layout/main_tab_menu_0".equals(tag)) {
-            return new AlarmSettingBinding(component, view);
+            return new MainTabMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_tab_menu is invalid. Received: " + tag);
         }
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMBANNERAD: {
           if ("layout/bottom_banner_ad_0".equals(tag)) {
-            return new BannerAdContainerBinding(component, view);
+            return new BottomBannerAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_banner_ad is invalid. Received: " + tag);
         }
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_HOMEBANNER: {
           if ("layout/home_banner_0".equals(tag)) {
-            return new HomeBannerContentBinding(component, view);
+            return new HomeBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_banner is invalid. Received: " + tag);
         }
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PLAINLAYOUT: {
           if ("layout/plain_layout_0".equals(tag)) {
-            return new PlainLayoutImpl(component, view);
+            return new PlainLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for plain_layout is invalid. Received: " + tag);
         }
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RELATIVEROOT: {
           if ("layout/relative_root_0".equals(tag)) {
-            return new RelativeRootImpl(component, view);
+            return new RelativeRootBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for relative_root is invalid. Received: " + tag);
         }
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYDRUGOTHERALARMTIMESETTING: {
           if ("layout/activity_drug_other_alarm_time_setting_0".equals(tag)) {
-            return new RepeatSettingBinding(component, view);
+            return new ActivityDrugOtherAlarmTimeSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_drug_other_alarm_time_setting is invalid. Received: " + tag);
         }
@@ -311,13 +311,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DRUGADVICE: {
           if ("layout/drug_advice_0".equals(tag)) {
-            return new ScheduleItemBinding(component, view);
+            return new DrugAdviceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for drug_advice is invalid. Received: " + tag);
         }
         case  LAYOUT_PREMIUMSHARELAYOUT: {
           if ("layout/premium_share_layout_0".equals(tag)) {
-            return new ScrollHeaderBinding(component, view);
+            return new PremiumShareLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for premium_share_layout is invalid. Received: " + tag);
         }
@@ -359,13 +359,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TUTORIAL: {
           if ("layout/tutorial_0".equals(tag)) {
-            return new TutorialContentBinding(component, view);
+            return new TutorialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tutorial is invalid. Received: " + tag);
         }
         case  LAYOUT_WEEKSELECTLIST: {
           if ("layout/week_select_list_0".equals(tag)) {
-            return new WeekSelectListImpl(component, view);
+            return new WeekSelectListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for week_select_list is invalid. Received: " + tag);
         }

@@ -9,10 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Concrete binding for a layout with only a ConstraintLayout root. It has no variables and no
- * observed fields.
+ * Concrete binding for the week list layout. It has no variables and no observed fields.
  */
-public class PlainLayoutImpl extends PlainLayoutBinding  {
+public class WeekSelectListBindingImpl extends WeekSelectListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,29 +19,34 @@ public class PlainLayoutImpl extends PlainLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Both tables are null, so mapBindings with a count of 1 fills only slot 0, the root.
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        // The RecyclerView takes slot 1 and the root LinearLayout takes slot 0, which is why the
+        // count below is 2.
+        sViewsWithIds.put(com.jaltalio.threeW.R.id.weekSelectList, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     /**
-     * The root is kept here because the base class exposes no view field for it.
+     * The root is kept here because the base class exposes only the RecyclerView.
      */
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public PlainLayoutImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public WeekSelectListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PlainLayoutImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeekSelectListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clears the root's plain tag before setRootTag attaches this binding.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's plain tag first, then setRootTag attaches this binding to the root
+        // view.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Sets the dirty flag to 0x1 and schedules the first rebind, after the fields are set.
+        // The flag becomes 0x1 and a rebind is requested. executeBindings later resets the flag to
+        // 0.
         invalidateAll();
     }
 
@@ -72,7 +76,6 @@ public class PlainLayoutImpl extends PlainLayoutBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Always false, so no field change schedules a rebind.
         return false;
     }
 

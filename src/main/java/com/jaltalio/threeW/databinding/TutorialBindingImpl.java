@@ -17,7 +17,7 @@ import com.jaltalio.threeW.R;
 /**
  * Concrete tutorial binding. It resolves views only, with no variables or expressions to evaluate.
  */
-public class TutorialContentBinding extends TutorialBinding {
+public class TutorialBindingImpl extends TutorialBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sTutorialIncludes = null;
     @Nullable
@@ -63,12 +63,12 @@ public class TutorialContentBinding extends TutorialBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TutorialContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TutorialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 slots: 31 from the id table plus slot 0 for the tagged root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sTutorialIncludes, sTutorialViewsWithIds));
     }
 
-    private TutorialContentBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TutorialBindingImpl (DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slots do not follow field order. For example, the modeRootview argument comes from slot
         // 24, and tutorialRootview comes from slot 0. Each slot must line up with both the

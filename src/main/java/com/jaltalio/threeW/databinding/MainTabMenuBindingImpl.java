@@ -11,7 +11,7 @@ import com.jaltalio.threeW.R;
  * Binding for an alarm tab-menu layout with no variables and no observed fields. It has only one
  * dirty bit, so every rebind is a full refresh.
  */
-public class AlarmSettingBinding extends MainTabMenuBinding {
+public class MainTabMenuBindingImpl extends MainTabMenuBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -41,12 +41,12 @@ public class AlarmSettingBinding extends MainTabMenuBinding {
         viewsWithIds.put(R.id.menu_bath_alarm, 17);
     }
 
-    public AlarmSettingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainTabMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the array size: slot 0 for the root plus the 17 ids above, numbered 1 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
 
-    private AlarmSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainTabMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing is observed, so onFieldChange is never reached with a real
         // field.
         super(bindingComponent, root, 0

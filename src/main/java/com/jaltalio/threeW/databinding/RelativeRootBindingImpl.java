@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose only mapped view is the root RelativeLayout. It declares no variables
  * and observes no fields.
  */
-public class RelativeRootImpl extends RelativeRootBinding  {
+public class RelativeRootBindingImpl extends RelativeRootBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,12 +29,12 @@ public class RelativeRootImpl extends RelativeRootBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public RelativeRootImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RelativeRootBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 gives a single slot, index 0, which holds the root. sViewsWithIds is null,
         // so no other view is mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RelativeRootImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RelativeRootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             );

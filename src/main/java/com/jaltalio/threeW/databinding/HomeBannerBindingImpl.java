@@ -12,30 +12,34 @@ import androidx.databinding.ViewDataBinding;
 import com.jaltalio.threeW.R;
 
 /**
- * Concrete binding for the bottom banner layout. It resolves views only and has no variables.
+ * Concrete home banner binding with views only and no variables.
  */
-public class BannerAdContainerBinding extends BottomBannerAdBinding {
+public class HomeBannerBindingImpl extends HomeBannerBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sBannerIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sHomeBannerIncludes = null;
     @Nullable
-    private static final SparseIntArray sBannerViewsWithIds = new SparseIntArray();
+    private static final SparseIntArray sHomeBannerViewsWithIds = new SparseIntArray();
 
     static {
-        // Only the banner image is looked up by id, into slot 1. Slot 0, the background container,
-        // is located by its tag.
-        sBannerViewsWithIds.put(R.id.bottom_banner_ad_view, 1);
+        // Only the sticker is looked up by id, into slot 1. Slot 0, the root container, is located
+        // by its tag.
+        sHomeBannerViewsWithIds.put(R.id.calendar_sticker, 1);
     }
     private long mDirtyFlags = -1L;
 
-    public BannerAdContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two slots: 0 holds the background container and 1 holds the banner image.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sBannerIncludes, sBannerViewsWithIds));
+    public HomeBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sHomeBannerIncludes, sHomeBannerViewsWithIds));
     }
-    private BannerAdContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (android.widget.ImageView) bindings[1]);
-        // The tag is cleared after mapping and before setRootTag records this binding on the root.
-        this.background.setTag(null);
+
+    private HomeBannerBindingImpl (DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order is sticker then root, the reverse of slot order, to match the
+        // superclass parameters.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (ConstraintLayout) bindings[0]
+        );
+        // The tag is cleared before setRootTag records this binding on the root.
+        this.homeBannerRootview.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import com.jaltalio.threeW.BR;
  * Binding for the repeat-settings layout. It holds three included TimeRowBinding rows and forwards
  * invalidation, pending checks, the lifecycle owner and execution to each of them.
  */
-public class RepeatSettingBinding extends ActivityDrugOtherAlarmTimeSettingBinding {
+public class ActivityDrugOtherAlarmTimeSettingBindingImpl extends ActivityDrugOtherAlarmTimeSettingBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -63,12 +63,12 @@ public class RepeatSettingBinding extends ActivityDrugOtherAlarmTimeSettingBindi
     @NonNull
     private final android.widget.ScrollView scrollRoot;
 
-    public RepeatSettingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDrugOtherAlarmTimeSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 must be one more than the highest slot used, which is 31.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, includes, viewsWithIds));
     }
 
-    private RepeatSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDrugOtherAlarmTimeSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields are the three included rows, numbered 0 to 2 in the same way as in
         // onFieldChange.
         super(bindingComponent, root, 3

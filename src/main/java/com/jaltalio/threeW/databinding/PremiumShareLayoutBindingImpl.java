@@ -18,7 +18,7 @@ import com.jaltalio.threeW.R;
  * Binding for a layout with no bound variables or expressions. It only resolves views, so
  * executeBindings has nothing to evaluate.
  */
-public class ScrollHeaderBinding extends PremiumShareLayoutBinding {
+public class PremiumShareLayoutBindingImpl extends PremiumShareLayoutBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -67,7 +67,7 @@ public class ScrollHeaderBinding extends PremiumShareLayoutBinding {
      * that slot, or construction throws ClassCastException. Many neighbouring arguments share a
      * type, so a swapped slot would still compile.
      */
-    private ScrollHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PremiumShareLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
                 , (android.widget.ImageView) bindings[4]
@@ -102,7 +102,7 @@ public class ScrollHeaderBinding extends PremiumShareLayoutBinding {
         invalidateAll();
     }
 
-    public ScrollHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PremiumShareLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 26 slots: 24 come from the id table (slots 2 to 25), plus the two tagged
         // containers in slots 0 and 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));

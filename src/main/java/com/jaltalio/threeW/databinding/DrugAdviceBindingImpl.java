@@ -9,7 +9,7 @@ import com.jaltalio.threeW.R;
 /**
  * Looks up the root plus five views with ids and passes those five to the superclass constructor.
  */
-public class ScheduleItemBinding extends DrugAdviceBinding {
+public class DrugAdviceBindingImpl extends DrugAdviceBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -29,12 +29,12 @@ public class ScheduleItemBinding extends DrugAdviceBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public ScheduleItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DrugAdviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: the root in slot 0 plus the five mapped views. It must grow with
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
     }
-    private ScheduleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrugAdviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. Slot 5 goes first and
         // slot 1 third.
         super(bindingComponent, root, 0
