@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Base for the alarm settings layout, with 31 view fields. The three TimeRowBinding fields are
@@ -184,7 +185,7 @@ public abstract class ActivityDrugOtherAlarmTimeSettingBinding extends ViewDataB
   public static ActivityDrugOtherAlarmTimeSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout value, so they must change together.
-    return ViewDataBinding.<ActivityDrugOtherAlarmTimeSettingBinding>inflateInternal(inflater, 2131558460, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDrugOtherAlarmTimeSettingBinding>inflateInternal(inflater, R.layout.activity_drug_other_alarm_time_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -198,7 +199,7 @@ public abstract class ActivityDrugOtherAlarmTimeSettingBinding extends ViewDataB
       @Nullable Object component) {
     // The root is returned detached (no parent, attachToRoot false), and the caller adds it to a
     // hierarchy.
-    return ViewDataBinding.<ActivityDrugOtherAlarmTimeSettingBinding>inflateInternal(inflater, 2131558460, null, false, component);
+    return ViewDataBinding.<ActivityDrugOtherAlarmTimeSettingBinding>inflateInternal(inflater, R.layout.activity_drug_other_alarm_time_setting, null, false, component);
   }
 
   public static ActivityDrugOtherAlarmTimeSettingBinding bind(@NonNull View view) {
@@ -208,6 +209,6 @@ public abstract class ActivityDrugOtherAlarmTimeSettingBinding extends ViewDataB
   @Deprecated
   public static ActivityDrugOtherAlarmTimeSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view carries the layout this class binds.
-    return (ActivityDrugOtherAlarmTimeSettingBinding)bind(component, view, 2131558460);
+    return (ActivityDrugOtherAlarmTimeSettingBinding)bind(component, view, R.layout.activity_drug_other_alarm_time_setting);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jaltalio.threeW.R;
 
 /**
  * Base for a tab item: an icon, a text and a badge view inside a ConstraintLayout container. All
@@ -55,7 +56,7 @@ public abstract class CommonTabMenuItemBinding extends ViewDataBinding {
   public static CommonTabMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout value, so they must change together.
-    return ViewDataBinding.<CommonTabMenuItemBinding>inflateInternal(inflater, 2131558691, root, attachToRoot, component);
+    return ViewDataBinding.<CommonTabMenuItemBinding>inflateInternal(inflater, R.layout.common_tab_menu_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class CommonTabMenuItemBinding extends ViewDataBinding {
   public static CommonTabMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is detached (no parent, attachToRoot false), and the caller attaches it.
-    return ViewDataBinding.<CommonTabMenuItemBinding>inflateInternal(inflater, 2131558691, null, false, component);
+    return ViewDataBinding.<CommonTabMenuItemBinding>inflateInternal(inflater, R.layout.common_tab_menu_item, null, false, component);
   }
 
   public static CommonTabMenuItemBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class CommonTabMenuItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommonTabMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view carries the layout this class binds.
-    return (CommonTabMenuItemBinding)bind(component, view, 2131558691);
+    return (CommonTabMenuItemBinding)bind(component, view, R.layout.common_tab_menu_item);
   }
 }
