@@ -149,7 +149,7 @@ public class VaccinationDataStore {
     @Deprecated
     public static int getCervarixCount(Context context) {
 
-        // 2131951983: Cervarix vaccine name string resource
+        // cervical_cancer_vaccine_name_2: Cervarix vaccine name string resource
         String selection = "vaccine_type=" + VaccineType.CERVICAL_CERVARIX_CANCER.ordinal()
                 + " and vaccine_name ='" + context.getString(R.string.cervical_cancer_vaccine_name_2) + "'"
                 + " and sync_status != -1 ";
@@ -164,7 +164,7 @@ public class VaccinationDataStore {
     @Deprecated
     public static int getGardasilCount(Context context) {
 
-        // 2131951982: Gardasil vaccine name string resource
+        // cervical_cancer_vaccine_name_1: Gardasil vaccine name string resource
         String selection = "vaccine_type=" + VaccineType.CERVICAL_GARDASIL_CANCER.ordinal()
                 + " and vaccine_name ='" + context.getString(R.string.cervical_cancer_vaccine_name_1) + "'"
                 + " and sync_status != -1 ";
