@@ -4,13 +4,13 @@ public final class LogManager {
     /**
      * Defaults to Android logging. setLogger(null) makes every later getLogger call return null.
      */
-    private static Logger2 logger = new AndroidLogger();
+    private static Logger logger = new AndroidLogger();
 
-    public static Logger2 getLogger() {
+    public static Logger getLogger() {
         return logger;
     }
 
-    public static void setLogger(Logger2 logger) {
+    public static void setLogger(Logger logger) {
         LogManager.logger = logger;
     }
 }

@@ -4,7 +4,7 @@ package logging;
  * The first argument reaches the log as the tag and the second as the text, whatever the parameter
  * names say. Each method returns the underlying log call's int result.
  */
-public interface Logger2 {
+public interface Logger {
 
     public int d(String message, String exception);
 
