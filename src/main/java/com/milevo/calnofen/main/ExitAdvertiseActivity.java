@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaltalio.threeW.databinding.ConfirmDialogBinding;
-import com.mitedex.calnofen.common.base.BaseActivity2;
+import com.mitedex.calnofen.common.base.BaseActivity;
 import com.milevo.calnofen.admanager.adview.ExitBannerAdView;
 
 /**
@@ -18,7 +18,7 @@ import com.milevo.calnofen.admanager.adview.ExitBannerAdView;
  * shows the shared ad view with cancel and finish buttons. With neither, it closes the app at
  * once.
  */
-public class ExitAdvertiseActivity extends BaseActivity2<ConfirmDialogBinding> {
+public class ExitAdvertiseActivity extends BaseActivity<ConfirmDialogBinding> {
     private boolean exitEnabled = false;
     private final int delayMillis = 1000;
 

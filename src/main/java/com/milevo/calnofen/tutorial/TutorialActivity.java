@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.databinding.TutorialBinding;
 import com.jaltalio.threeW.mypage.dialogs.BirthDueDateDialog;
-import com.mitedex.calnofen.common.base.BaseActivity2;
+import com.mitedex.calnofen.common.base.BaseActivity;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.milevo.calnofen.main.MainActivity;
 
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics.AnalyticsLogger;
 
-public class TutorialActivity extends BaseActivity2<TutorialBinding> {
+public class TutorialActivity extends BaseActivity<TutorialBinding> {
 
     /**
      * These compare raw MotionEvent values, pixels for distance and pixels per second for

@@ -18,7 +18,7 @@ import com.mitedex.calnofen.common.utils.ViewUtils
  *
  * @param <DATA> 데이터 바인딩
  */
-abstract class BaseAdvertToolbarActivity<DATA : ViewDataBinding> : BaseActivity2<DATA>() {
+abstract class BaseAdvertToolbarActivity<DATA : ViewDataBinding> : BaseActivity<DATA>() {
 
     /**
      * Set in setupToolbar from initBinding; the toolbar setters below throw if a subclass calls

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * @param <DATA> 데이터 바인딩
  */
 abstract class BaseInjectableActivity<DATA_BINDING : ViewDataBinding> :
-    BaseActivity2<DATA_BINDING>(), HasAndroidInjector {
+    BaseActivity<DATA_BINDING>(), HasAndroidInjector {
 
     @Inject
     lateinit var supportFragmentInjector: DispatchingAndroidInjector<Any>

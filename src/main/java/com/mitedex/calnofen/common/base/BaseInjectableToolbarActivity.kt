@@ -24,7 +24,7 @@ abstract class BaseInjectableToolbarActivity<DATA : ViewDataBinding> : BaseAdver
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate, because BaseActivity2.onCreate runs the init
+        // Injection runs before super.onCreate, because BaseActivity.onCreate runs the init
         // sequence, which may use injected fields.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
  * Start-up order, as in [BaseDialog]: [readIntentData], then the binding ([generateDataBinding],
  * [initViews], content view), then [bindListeners], then [loadData].
  */
-abstract class TalkAccountApiDelegate<DATA_BINDING : ViewDataBinding> : BaseActivity2<DATA_BINDING>() {
+abstract class TalkAccountApiDelegate<DATA_BINDING : ViewDataBinding> : BaseActivity<DATA_BINDING>() {
 
     /** Reads the extras of the starting intent. */
     protected abstract fun readIntentData()

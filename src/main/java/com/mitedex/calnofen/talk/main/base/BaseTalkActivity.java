@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.calnofen.common.base.BaseActivity2;
+import com.mitedex.calnofen.common.base.BaseActivity;
 import com.mitedex.calnofen.common.base.mvm.BaseAndroidViewModel;
 import com.mitedex.calnofen.common.base.mvm.ErrorStatus;
 import com.mitedex.calnofen.talk.main.widget.feed_list.ImpressionHandler;
@@ -23,11 +23,11 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
 /**
- * BaseActivity2를 상속받아 여러 화면에서 공통으로 사용할 것들을 선언한다.
+ * BaseActivity를 상속받아 여러 화면에서 공통으로 사용할 것들을 선언한다.
  * <br/> - Base Android View Model 을 연결해 Error Status를 관찰 및 대응
  */
 public abstract class BaseTalkActivity<DATA_BINDING extends ViewDataBinding>
-        extends BaseActivity2<DATA_BINDING>
+        extends BaseActivity<DATA_BINDING>
         implements HasAndroidInjector {
 
     @Inject

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.PregnancyGuideBinding;
 import com.mitedex.calnofen.calendar.main.widget.PageControl;
-import com.mitedex.calnofen.common.base.BaseActivity2;
+import com.mitedex.calnofen.common.base.BaseActivity;
 import com.mitedex.calnofen.common.imageLoader.ImageLoader;
 import com.mitedex.calnofen.common.utils.AppLog;
 
@@ -25,7 +25,7 @@ import uk.co.senab.photoview.PhotoView;
 /**
  * 임신 개월별 가이드 이미지 상세 보기
  */
-public class PeiodPregnanacyGuideImageDetatil extends BaseActivity2<PregnancyGuideBinding> {
+public class PeiodPregnanacyGuideImageDetatil extends BaseActivity<PregnancyGuideBinding> {
     public static final String EXTRA_GUIDE_INDEX = "index";
     private List<String> imageUrls = new ArrayList<>();
     private PageControl pageControl;

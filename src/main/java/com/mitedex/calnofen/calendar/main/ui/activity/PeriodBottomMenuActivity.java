@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.mitedex.calnofen.calendar.domain.entity.calendar_view.DiaryDataItemEntity;
 import com.mitedex.calnofen.calendar.main.R;
 import com.mitedex.calnofen.calendar.main.databinding.ActivityPeriodBottomMenuBinding;
-import com.mitedex.calnofen.common.base.BaseActivity2;
+import com.mitedex.calnofen.common.base.BaseActivity;
 import com.mitedex.calnofen.common.utils.AppLog;
 
 import dagger.android.AndroidInjection;
@@ -27,7 +27,7 @@ import java.util.List;
  * Bottom sheet with two hospital actions (edit or clear) for one diary entry. Tapping the
  * background closes it.
  */
-public class PeriodBottomMenuActivity extends BaseActivity2<ActivityPeriodBottomMenuBinding> {
+public class PeriodBottomMenuActivity extends BaseActivity<ActivityPeriodBottomMenuBinding> {
 
     public static final String EXTRA_MENUS = "menus";
     @Inject

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.mitedex.calnofen.common.base.BaseActivity2
+import com.mitedex.calnofen.common.base.BaseActivity
 import com.mitedex.calnofen.common.preference.PDPref
 import com.mitedex.calnofen.home.main.AppResources
 import com.mitedex.calnofen.home.main.databinding.HomePrivateMenuCardBinding
@@ -28,7 +28,7 @@ import io.reactivex.Observable
 import java.util.ArrayList
 import java.util.Collections
 
-class PrivateMenuActivity : BaseActivity2<PrivateMenuBinding>() {
+class PrivateMenuActivity : BaseActivity<PrivateMenuBinding>() {
 
     companion object {
         const val EXTRA_PERIOD_CARDS = "period_cards"

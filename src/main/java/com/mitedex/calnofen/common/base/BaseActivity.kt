@@ -7,7 +7,7 @@ import app.utils.ColorUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-abstract class BaseActivity2<DATA_BINDING : ViewDataBinding> : FragmentActivity() {
+abstract class BaseActivity<DATA_BINDING : ViewDataBinding> : FragmentActivity() {
     lateinit var binding: DATA_BINDING
         protected set
 
