@@ -1,7 +1,7 @@
 package render;
 
 /**
- * A view that renders media; app.media.MediaView2 is one.
+ * A view that renders media; app.media.MediaView is one.
  */
 public interface RenderView {
 }

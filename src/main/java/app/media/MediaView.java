@@ -11,7 +11,7 @@ import render.RenderView;
 /**
  * Extends RenderView, so any implementation can also be used wherever a RenderView is expected.
  */
-public interface MediaView2<T> extends RenderView {
+public interface MediaView<T> extends RenderView {
     void bind(T data, WeakReference<Context> contextRef, boolean b);
 
     void hide();

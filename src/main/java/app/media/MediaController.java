@@ -5,10 +5,10 @@ import com.bykv.vk.openvk.Lxb.Lxb.Lxb.lk.lk;
 import widget.WidgetState;
 
 /**
- * Playback control over a MediaView2. Size, seek and state changes each go through their own
+ * Playback control over a MediaView. Size, seek and state changes each go through their own
  * callback, and each one is set separately.
  */
-public interface MediaController2 {
+public interface MediaController {
 
     void configureLoop(boolean auto, int count);
     void setBufferSize(long size);
@@ -33,7 +33,7 @@ public interface MediaController2 {
     WidgetState getPlayerInfo();
     int getState();
     int getVideoHeight();
-    MediaView2 getVideoView();
+    MediaView getVideoView();
 
     boolean isBuffering();
     boolean isCompleted();
