@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import java.util.function.Consumer;
-import function2.Function6;
+import function2.Function;
 import function2.Predicate;
 import java.util.function.Supplier;
 
@@ -107,7 +107,7 @@ public final class ObjectOptional<T> {
      * @return the result of applying an ObjectOptional-bearing mapping function to the value of this ObjectOptional, if a value is present, otherwise an empty ObjectOptional
      */
     @SuppressWarnings("unchecked")
-    public <U> ObjectOptional<U> flatMap(Function6<? super T, ObjectOptional<U>> func) {
+    public <U> ObjectOptional<U> flatMap(Function<? super T, ObjectOptional<U>> func) {
         if ((isPresent() == false)) {
             return (ObjectOptional<U>) EMPTY;
         }
@@ -176,7 +176,7 @@ public final class ObjectOptional<T> {
      * @return an ObjectOptional describing the result of applying a mapping function to the value of this ObjectOptional, if a value is present, otherwise an empty ObjectOptional
      */
     @SuppressWarnings("unchecked")
-    public <U> ObjectOptional<U> map(Function6<? super T,? extends U> func) {
+    public <U> ObjectOptional<U> map(Function<? super T,? extends U> func) {
         if ((isPresent() == false)) {
             return (ObjectOptional<U>) EMPTY;
         }

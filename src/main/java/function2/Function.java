@@ -3,7 +3,7 @@ package function2;
 /**
  * One-argument function. It takes a T and returns an R.
  */
-public interface Function6<T, R> {
+public interface Function<T, R> {
     /**
      * Applies this function to the given argument.
      *
