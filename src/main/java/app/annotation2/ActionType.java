@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Target({ElementType.PARAMETER, ElementType.LOCAL_VARIABLE})
 @Retention(RetentionPolicy.SOURCE)
-public @interface ActionType2 {
+public @interface ActionType {
     // With SOURCE retention the annotation is absent at runtime. These constants are only the
     // allowed string values for marked parameters and locals.
     String ACTION_GET = "GET";
