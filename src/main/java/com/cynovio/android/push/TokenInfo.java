@@ -3,7 +3,7 @@ package com.cynovio.android.push;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.DateUtils2;
+import util.DateUtils;
 import util.HttpJsonUtils;
 
 import java.util.Date;
@@ -56,7 +56,7 @@ public class TokenInfo {
         timeZone = json.getString("timezoneId");
         // "activatedDateTime" must be present. The parsed value may still be null, which is why
         // the field is nullable.
-        activatedDateTime = DateUtils2.dateFromIso8601String(json.getString("activatedDateTime"));
+        activatedDateTime = DateUtils.dateFromIso8601String(json.getString("activatedDateTime"));
 
         // A missing isNotificationAgreement is read as false.
         Agreement.Builder builder = Agreement.newBuilder(json.optBoolean("isNotificationAgreement"));

@@ -63,7 +63,7 @@ public class AnalyticsEvent implements Parcelable, Serializable {
         this.mEventType = in.readString();
         this.mReceiptData = in.readString();
         String date = in.readString();
-        this.mDate = !StringUtil.isEmpty(date) ? date : util.DateUtils2.toStringFromUtcTime(new Date());
+        this.mDate = !StringUtil.isEmpty(date) ? date : util.DateUtils.toStringFromUtcTime(new Date());
     }
 
     private AnalyticsEvent(@NonNull EventBuilder builder) {
@@ -76,7 +76,7 @@ public class AnalyticsEvent implements Parcelable, Serializable {
         mReceiptData = builder.receiptData;
         // Without an explicit date, the event is stamped when it is built, not when it is sent.
         // Queued events therefore keep their original time across retries.
-        mDate = !StringUtil.isEmpty(builder.date) ? builder.date : util.DateUtils2.toStringFromUtcTime(new Date());
+        mDate = !StringUtil.isEmpty(builder.date) ? builder.date : util.DateUtils.toStringFromUtcTime(new Date());
     }
 
     @Nullable public String getAppKey() {

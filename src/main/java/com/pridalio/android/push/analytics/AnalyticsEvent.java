@@ -15,7 +15,7 @@ import pushstore.PushPreferences;
 import java.io.Serializable;
 import java.util.Date;
 
-import util.DateUtils2;
+import util.DateUtils;
 
 import util2.StringUtil;
 
@@ -80,7 +80,7 @@ public class AnalyticsEvent implements Parcelable, Serializable {
         this.mEventType = builder.eventType;
         this.mReceiptData = builder.receiptData;
         // With no date set, the build time is used, so mDate is always a UTC-formatted string.
-        this.mDate = DateUtils2.toStringFromUtcTime(builder.date != null ? builder.date : new Date());
+        this.mDate = DateUtils.toStringFromUtcTime(builder.date != null ? builder.date : new Date());
     }
 
     private AnalyticsEvent(@Nullable String appKey, @Nullable String serviceZone,
@@ -93,7 +93,7 @@ public class AnalyticsEvent implements Parcelable, Serializable {
         this.mReceiptData = receiptData;
         // A parcelled date that StringUtil.isEmpty rejects is replaced by the unparcelling time,
         // which keeps mDate non-null.
-        this.mDate = StringUtil.isEmpty(date) ? DateUtils2.toStringFromUtcTime(new Date()) : date;
+        this.mDate = StringUtil.isEmpty(date) ? DateUtils.toStringFromUtcTime(new Date()) : date;
     }
 
     @Nullable
