@@ -289,8 +289,7 @@ object ImageUtils {
         val options2 = BitmapFactory.Options()
         options2.inSampleSize = inSampleSize
 
-        val resizeBitmap = file.inputStream().use { BitmapFactory.decodeStream(it, null, options2) }
-        return resizeBitmap
+        return file.inputStream().use { BitmapFactory.decodeStream(it, null, options2) }
     }
 
     @JvmStatic
@@ -549,8 +548,7 @@ object ImageUtils {
         val stream = ByteArrayOutputStream()
         // PNG ignores quality, so every value gives the same bytes.
         bitmap.compress(Bitmap.CompressFormat.PNG, quality, stream)
-        val byteArray = stream.toByteArray()
-        return byteArray
+        return stream.toByteArray()
     }
 
     fun getCircleBitmap(bitmap: Bitmap): Bitmap {

@@ -341,8 +341,7 @@ class PDDatePickerView : LinearLayout {
      */
     val date: Date
         get() {
-            val date = calendar.time
-            return date
+            return calendar.time
         }
 
     override fun setVisibility(visibility: Int) {
