@@ -69,15 +69,15 @@ object StringUtils2 {
      * Keeps the order and duplicates of a, taking only elements that also occur in b.
      */
     fun intersection(a: Array<String>, b: Array<String>): Array<String> {
-        val list1 = b.toList()
-        val list2 = LinkedList<String>()
+        val bList = b.toList()
+        val common = LinkedList<String>()
         for (element in a) {
-            if (list1.contains(element)) {
-                list2.add(element)
+            if (bList.contains(element)) {
+                common.add(element)
             }
         }
-        val result = Array(list2.size) { "" }
-        list2.toArray(result)
+        val result = Array(common.size) { "" }
+        common.toArray(result)
         return result
     }
 

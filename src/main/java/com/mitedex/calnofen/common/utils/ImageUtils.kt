@@ -286,10 +286,10 @@ object ImageUtils {
         }
 
         // Decode bitmap with inSampleSize set
-        val options2 = BitmapFactory.Options()
-        options2.inSampleSize = inSampleSize
+        val decodeOptions = BitmapFactory.Options()
+        decodeOptions.inSampleSize = inSampleSize
 
-        return file.inputStream().use { BitmapFactory.decodeStream(it, null, options2) }
+        return file.inputStream().use { BitmapFactory.decodeStream(it, null, decodeOptions) }
     }
 
     @JvmStatic
