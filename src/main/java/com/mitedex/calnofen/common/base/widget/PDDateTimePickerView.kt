@@ -87,7 +87,7 @@ class PDDateTimePickerView : LinearLayout {
         // Adds one label per 24-hour step until the first instant of the next year.
         while (time < nextTime.timeInMillis) {
             dates.add(DateUtils2.getFormattedDate("MM월 dd일 E", time))
-            time += (24 * 60 * 60 * 1000).toLong()
+            time += DateUtils2.MILLIS_DAY
         }
         return dates
     }
