@@ -68,18 +68,18 @@ class PDDateTimePickerView : LinearLayout {
     private fun getDaysInYear(item: Any?): List<String> {
         // The first four characters are the year digits. This works both for a year label from
         // getYearArray and for a plain Int year, as setTime passes.
-        val tempYear = item.toString().substring(0, 4).toInt()
+        val year = item.toString().substring(0, 4).toInt()
 
         val dates = arrayListOf<String>()
         val today = Calendar.getInstance().apply { this.timeInMillis = System.currentTimeMillis() }
         // For the current year the list starts at today at the current time of day. Any other year
         // starts at midnight on January 1st.
-        if (today.get(Calendar.YEAR) != tempYear) {
-            today.set(tempYear, Calendar.JANUARY, 1, 0, 0, 0)
+        if (today.get(Calendar.YEAR) != year) {
+            today.set(year, Calendar.JANUARY, 1, 0, 0, 0)
         }
 
         val nextTime = Calendar.getInstance()
-        val next: Int = tempYear + 1
+        val next: Int = year + 1
         nextTime.set(next, Calendar.JANUARY, 1, 0, 0, 0)
 
         var time: Long = today.timeInMillis
@@ -165,15 +165,15 @@ class PDDateTimePickerView : LinearLayout {
     }
 
     private fun getMinuteDatas(): ArrayList<String> {
-        val tempMinutes = arrayListOf<String>()
+        val minutes = arrayListOf<String>()
 
         // setMinuteInterval keeps the interval a divisor of 60, so interval 15 gives "00", "15",
         // "30" and "45".
         val minuteCount = 60 / minuteInterval
         for (i in 0 until minuteCount) {
-            tempMinutes.add(String.format("%02d", i * minuteInterval))
+            minutes.add(String.format("%02d", i * minuteInterval))
         }
-        return tempMinutes
+        return minutes
     }
 
     private fun getYearArray(): List<String> {
