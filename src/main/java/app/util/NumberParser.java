@@ -18,17 +18,17 @@ public final class NumberParser {
     }
 
     /**
-     * Returns d for null, non-numeric or out-of-range text, e.g. "12" gives 12 but "abc" gives d;
-     * any exception also maps to d.
+     * Returns defaultValue for null, non-numeric or out-of-range text, e.g. "12" gives 12 but "abc"
+     * gives defaultValue; any exception also maps to defaultValue.
      */
     @JvmStatic
-    public static final int parseInt(@Nullable String input, int d) {
+    public static final int parseInt(@Nullable String input, int defaultValue) {
         try {
-            Integer it = input != null ? StringsKt.toIntOrNull(input) : null;
-            return it != null ? it.intValue() : d;
+            Integer parsed = input != null ? StringsKt.toIntOrNull(input) : null;
+            return parsed != null ? parsed.intValue() : defaultValue;
         } catch (Exception e) {
             //do nothing.
-            return d;
+            return defaultValue;
         }
     }
 
@@ -38,8 +38,8 @@ public final class NumberParser {
     @JvmStatic
     public static final double parseDouble(@Nullable String input) {
         try {
-            Double d = input != null ? StringsKt.toDoubleOrNull(input) : null;
-            return d != null ? d.doubleValue() : 0.0d;
+            Double parsed = input != null ? StringsKt.toDoubleOrNull(input) : null;
+            return parsed != null ? parsed.doubleValue() : 0.0d;
         } catch (Exception e) {
             //do nothing.
             return 0.0d;
@@ -49,8 +49,8 @@ public final class NumberParser {
     @JvmStatic
     public static final float parseFloat(@Nullable String input) {
         try {
-            Float f = input != null ? StringsKt.toFloatOrNull(input) : null;
-            return f != null ? f.floatValue() : 0.0f;
+            Float parsed = input != null ? StringsKt.toFloatOrNull(input) : null;
+            return parsed != null ? parsed.floatValue() : 0.0f;
         } catch (Exception e) {
             //do nothing.
             return 0.0f;
@@ -63,8 +63,8 @@ public final class NumberParser {
     @JvmStatic
     public static final long parseLong(@Nullable String input) {
         try {
-            Long l = input != null ? StringsKt.toLongOrNull(input) : null;
-            return l != null ? l.longValue() : 0L;
+            Long parsed = input != null ? StringsKt.toLongOrNull(input) : null;
+            return parsed != null ? parsed.longValue() : 0L;
         } catch (Exception e) {
             //do nothing.
             return 0L;
