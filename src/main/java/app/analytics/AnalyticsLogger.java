@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.jaltalio.threeW.DataMigrationActivity;
 import com.jaltalio.threeW.PasswordManageActivity;
 import com.jaltalio.threeW.PermissionGuideDialog;
+import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.mypage.dialogs.BirthDueDateDialog;
 import com.jaltalio.threeW.mypage.dialogs.PrireTecAlarmDialogActivity;
 import com.jaltalio.threeW.mypage.dialogs.PeriodDrugSettingDialog;
@@ -111,11 +112,11 @@ public class AnalyticsLogger {
 
             // 사용자 모드별 표시 문자열 리소스
             if (userMode == 1) {
-                userModeString = context.getString(2131953286);
+                userModeString = context.getString(R.string.analytics_user_mode_pregnancy);
             } else if (userMode == 2) {
-                userModeString = context.getString(2131953386);
+                userModeString = context.getString(R.string.analytics_user_mode_prepare);
             } else {
-                userModeString = context.getString(2131952968);
+                userModeString = context.getString(R.string.analytics_user_mode_period);
             }
             analytics.setUserProperty("사용자_모드", userModeString);
         }

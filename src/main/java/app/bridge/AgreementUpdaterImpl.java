@@ -6,6 +6,7 @@ import app.network3.ApiClient;
 import app.utils.StringUtils2;
 import app.util.DateUtils2;
 
+import com.jaltalio.threeW.R;
 import com.milevo.calnofen.common.manager.UserInfoManager;
 
 import io.reactivex.Completable;
@@ -40,9 +41,9 @@ public class AgreementUpdaterImpl implements AgreementRepository {
      */
     private String buildAgreementMessage(boolean isAgree) {
         try {
-            return StringUtils2.getString(2131952695,
+            return StringUtils2.getString(R.string.talk_agreement_updated,
                     DateUtils2.getFormattedDate("yyyy년 MM월 dd일", System.currentTimeMillis()),
-                    StringUtils2.getString(isAgree ? 2131952033 : 2131952044));
+                    StringUtils2.getString(isAgree ? R.string.agree : R.string.do_not_agree));
         } catch (Exception e) {
             return "";
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.jaltalio.threeW.R;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewActivity;
 import com.mitedex.calnofen.pdwebview.main.common.WebViewParameter;
 import com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity;
@@ -38,7 +39,7 @@ public class UserLevelNavigatorImpl implements UserLevelNavigator {
         // The page title is a string resource looked up by id at call time.
         WebViewActivity.go(activity,
                 new WebViewParameter("https://help.example/hc/article/",
-                StringUtils2.getString(2131952661)));
+                StringUtils2.getString(R.string.galmefen_help)));
         talkLogger.talkLogEvent("마이페이지 > 도움말");
     }
 }

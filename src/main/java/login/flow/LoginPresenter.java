@@ -160,7 +160,7 @@ public class LoginPresenter implements LoginRouter {
         // Only the positive button opens the web view; cancel or any other button resets the login
         // state.
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            WebViewActivity.go(activity, new WebViewParameter(activity.getString(2131953893), "", false, false, false, true));
+            WebViewActivity.go(activity, new WebViewParameter(activity.getString(R.string.withdraw_url), "", false, false, false, true));
         } else {
             resetLoginState(view);
         }
