@@ -13,9 +13,9 @@ public class ApiResponse {
 
     @SerializedName("header")
     @Expose
-    private Header2 header;
+    private Header header;
 
-    public class Header2 {
+    public class Header {
         @SerializedName("isSuccessful")
         @Expose
         private boolean isSuccessful;
@@ -75,7 +75,7 @@ public class ApiResponse {
         return errors;
     }
 
-    public Header2 getHeader() {
+    public Header getHeader() {
         return header;
     }
 
