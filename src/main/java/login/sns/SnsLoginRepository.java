@@ -86,16 +86,16 @@ public class SnsLoginRepository implements LoginConfig {
         // Apple and the dev NEOID login go through a WebView; every other type uses the native SNS
         // flow.
         if (loginType == LoginType.APPLE) {
-            return webLogin2(LoginType.APPLE, activity.getString(R.string.url_apple_identity_redirect));
+            return webLogin(LoginType.APPLE, activity.getString(R.string.url_apple_identity_redirect));
         } else if (loginType == LoginType.DEV_NEOID) {
-            return webLogin2(LoginType.DEV_NEOID, activity.getString(R.string.test_dev_neoid_login_url));
+            return webLogin(LoginType.DEV_NEOID, activity.getString(R.string.test_dev_neoid_login_url));
         } else {
             return LoginManager.getInstance().snsLogin(activity, loginType);
         }
 
     }
 
-    private Single<SnsLoginResult> webLogin2(LoginType loginType, String loginUrl) {
+    private Single<SnsLoginResult> webLogin(LoginType loginType, String loginUrl) {
         return LoginManager.getInstance().webLogin(activity, new WebViewSnsLogin(loginType, loginUrl, true));
     }
 
@@ -208,7 +208,7 @@ public class SnsLoginRepository implements LoginConfig {
                     // to the error below.
                     String redirectUrl = appendDeviceParam(errorResponse.getHandleUrl());
                     if (StringUtils2.isNotEmpty(redirectUrl)) {
-                        return webLogin2(loginType, redirectUrl);
+                        return webLogin(loginType, redirectUrl);
                     }
                     break;
                 case "WAKE_UP_USER_REQ":
@@ -234,7 +234,7 @@ public class SnsLoginRepository implements LoginConfig {
         // PAYCO login.
         return requestSleepConfirm(dormantDate)
                 .flatMapCompletable(confirmResult -> unfreezeCalnoFenMemberIfConfirmed(freezeMemberToken, confirmResult))
-                .andThen(webLogin2(LoginType.PAYCO, appendDeviceParam(handleUrl)));
+                .andThen(webLogin(LoginType.PAYCO, appendDeviceParam(handleUrl)));
     }
 
     @Override @NonNull
@@ -251,7 +251,7 @@ public class SnsLoginRepository implements LoginConfig {
     }
 
     private Single<SnsLoginResult> handleMigrationUrl(PaycoLoginApi.LoginResponse response) {
-        return webLogin2(LoginType.PAYCO, appendDeviceParam(response.getHandleUrl()));
+        return webLogin(LoginType.PAYCO, appendDeviceParam(response.getHandleUrl()));
     }
 
     private Single<SnsLoginResult> handleMigrationError(Throwable throwable) {
