@@ -351,12 +351,12 @@ public class AnalyticsLogger {
      * pattern shared by the section helpers below. For example "체중" gives depth1 "알림" and depth2
      * "알림 > 체중" under event "푸시".
      */
-    public void localPushAlarmLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void localPushAlarmLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "알림");
-        bundle.putString("depth2", "알림 > " + depth1);
+        bundle.putString("depth2", "알림 > " + label);
         analytics.logEvent("푸시", bundle);
     }
 
@@ -364,34 +364,33 @@ public class AnalyticsLogger {
      * Remote pushes share the "푸시" event name with local alarms; only depth1 ("푸시" versus "알림")
      * tells the two apart.
      */
-    public void remotePushLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void remotePushLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "푸시");
-        bundle.putString("depth2", "푸시 > " + depth1);
+        bundle.putString("depth2", "푸시 > " + label);
         analytics.logEvent("푸시", bundle);
     }
 
     /**
-     * Despite its name, the argument ends up in depth2 after the fixed "핑다톡" prefix, logged as a
-     * click.
+     * The argument ends up in depth2 after the fixed "핑다톡" prefix, logged as a click.
      */
-    public void talkLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void talkLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "핑다톡");
-        bundle.putString("depth2", "핑다톡 > " + depth1);
+        bundle.putString("depth2", "핑다톡 > " + label);
         analytics.logEvent("클릭", bundle);
     }
 
-    public void gnbLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void gnbLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "바텀탭바");
-        bundle.putString("depth2", "바텀탭바 > " + depth1);
+        bundle.putString("depth2", "바텀탭바 > " + label);
         analytics.logEvent("클릭", bundle);
     }
 
@@ -399,21 +398,21 @@ public class AnalyticsLogger {
      * Produces exactly the same event as homeLogEvent, so calls through either method cannot be
      * told apart in the collected data.
      */
-    public void panelsClickLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void panelsClickLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "나의오늘");
-        bundle.putString("depth2", "나의오늘 > " + depth1);
+        bundle.putString("depth2", "나의오늘 > " + label);
         analytics.logEvent("클릭", bundle);
     }
 
-    public void homeLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void homeLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "나의오늘");
-        bundle.putString("depth2", "나의오늘 > " + depth1);
+        bundle.putString("depth2", "나의오늘 > " + label);
         analytics.logEvent("클릭", bundle);
     }
 
@@ -421,30 +420,30 @@ public class AnalyticsLogger {
      * Same parameters as homeLogEvent but under the "노출" event, so impressions and clicks on the
      * home section are counted separately.
      */
-    public void homePanelsImpressionLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void homePanelsImpressionLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "나의오늘");
-        bundle.putString("depth2", "나의오늘 > " + depth1);
+        bundle.putString("depth2", "나의오늘 > " + label);
         analytics.logEvent("노출", bundle);
     }
 
-    public void settingLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void settingLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "설정");
-        bundle.putString("depth2", "설정 > " + depth1);
+        bundle.putString("depth2", "설정 > " + label);
         analytics.logEvent("클릭", bundle);
     }
 
-    public void ccSettingLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void ccSettingLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "커커설정");
-        bundle.putString("depth2", "커커설정 > " + depth1);
+        bundle.putString("depth2", "커커설정 > " + label);
         analytics.logEvent("클릭", bundle);
     }
 
@@ -452,53 +451,53 @@ public class AnalyticsLogger {
      * Unlike the other section helpers, an empty or null argument does not skip the event; it is
      * logged with depth1 only.
      */
-    public void alarmSettingLogEvent(String depth1) {
+    public void alarmSettingLogEvent(String label) {
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "알림 설정");
 
-        if (StringUtils.isNotEmpty(depth1)) {
-            bundle.putString("depth2", "알림 설정 > " + depth1);
+        if (StringUtils.isNotEmpty(label)) {
+            bundle.putString("depth2", "알림 설정 > " + label);
         }
 
         analytics.logEvent("클릭", bundle);
     }
 
-    public void calendarLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void calendarLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "캘린더");
-        bundle.putString("depth2", "캘린더 > " + depth1);
+        bundle.putString("depth2", "캘린더 > " + label);
         analytics.logEvent("클릭", bundle);
     }
 
-    public void introLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void introLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "인트로");
-        bundle.putString("depth2", "인트로 > " + depth1);
+        bundle.putString("depth2", "인트로 > " + label);
         analytics.logEvent("클릭", bundle);
     }
 
-    public void reportLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void reportLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "보고서");
-        bundle.putString("depth2", "보고서 > " + depth1);
+        bundle.putString("depth2", "보고서 > " + label);
         analytics.logEvent("클릭", bundle);
     }
 
     /**
      * Logged as an impression ("노출"), not a click, although it is built like the click helpers.
      */
-    public void galmeFenLogEvent(String depth1) {
-        if (StringUtils.isEmpty(depth1)) return;
+    public void galmeFenLogEvent(String label) {
+        if (StringUtils.isEmpty(label)) return;
 
         Bundle bundle = new Bundle();
         bundle.putString("depth1", "커커 상대방 연결");
-        bundle.putString("depth2", "커커 상대방 연결 > " + depth1);
+        bundle.putString("depth2", "커커 상대방 연결 > " + label);
         analytics.logEvent("노출", bundle);
     }
 
