@@ -20,13 +20,13 @@ import java.util.List;
 
 /**
  * Maps this module's layout ids and view tags to binding classes. Each layout appears in four
- * places that must agree: a code constant, layoutIdsByCode, a case in getDataBinder, and a tag
+ * places that must agree: a code constant, codesByLayoutId, a case in getDataBinder, and a tag
  * string in LayoutIdMap.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Codes start at 1 because layoutIdsByCode.get returns 0 for an unknown layout id, and 0 must
+   * Codes start at 1 because codesByLayoutId.get returns 0 for an unknown layout id, and 0 must
    * mean that the layout does not belong to this module.
    */
   private static final int ACTIVITY_BASE_ADVERT_CUSTOM_VIEW_TOOLBAR_CODE = 1;
@@ -44,22 +44,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
-   * Keys are layout resource ids and values are the codes above, which is the reverse of what the
-   * name suggests.
+   * Keys are layout resource ids and values are the codes above.
    */
-  private static final SparseIntArray layoutIdsByCode = new SparseIntArray(6);
+  private static final SparseIntArray codesByLayoutId = new SparseIntArray(6);
   static {
-    layoutIdsByCode.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_advert_custom_view_toolbar, ACTIVITY_BASE_ADVERT_CUSTOM_VIEW_TOOLBAR_CODE);
-    layoutIdsByCode.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_custom_view_search_toolbar, ACTIVITY_BASE_CUSTOM_VIEW_SEARCH_TOOLBAR_CODE);
-    layoutIdsByCode.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_custom_view_toolbar, ACTIVITY_BASE_CUSTOM_VIEW_TOOLBAR_CODE);
-    layoutIdsByCode.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_custom_view_toolbar_with_fragment, ACTIVITY_BASE_CUSTOM_VIEW_TOOLBAR_WITH_FRAGMENT_CODE);
-    layoutIdsByCode.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.dialog_login_guide_popup, DIALOG_LOGIN_GUIDE_POPUP_CODE);
-    layoutIdsByCode.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.item_feed_endless_loading, ITEM_FEED_ENDLESS_LOADING_CODE);
+    codesByLayoutId.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_advert_custom_view_toolbar, ACTIVITY_BASE_ADVERT_CUSTOM_VIEW_TOOLBAR_CODE);
+    codesByLayoutId.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_custom_view_search_toolbar, ACTIVITY_BASE_CUSTOM_VIEW_SEARCH_TOOLBAR_CODE);
+    codesByLayoutId.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_custom_view_toolbar, ACTIVITY_BASE_CUSTOM_VIEW_TOOLBAR_CODE);
+    codesByLayoutId.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.activity_base_custom_view_toolbar_with_fragment, ACTIVITY_BASE_CUSTOM_VIEW_TOOLBAR_WITH_FRAGMENT_CODE);
+    codesByLayoutId.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.dialog_login_guide_popup, DIALOG_LOGIN_GUIDE_POPUP_CODE);
+    codesByLayoutId.put(com.mitedex.calnofen.common.ui.ResourceIds.LayoutIds.item_feed_endless_loading, ITEM_FEED_ENDLESS_LOADING_CODE);
   }
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id from another module gives 0 here, so the method falls through to return null.
-    int localizedLayoutId = layoutIdsByCode.get(layoutId);
+    int localizedLayoutId = codesByLayoutId.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       // A view inflated from one of these layouts carries its layout tag. A missing tag means the
@@ -119,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = layoutIdsByCode.get(layoutId);
+    int localizedLayoutId = codesByLayoutId.get(layoutId);
     // For these layouts this overload never builds a binding. It only rejects an untagged first
     // view and then returns null.
     if(localizedLayoutId > 0) {
