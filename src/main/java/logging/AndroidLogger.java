@@ -9,57 +9,56 @@ import android.util.Log;
 public class AndroidLogger implements Logger {
 
     @Override
-    public int d(String message, String exception) {
-        // message becomes the Log tag and exception becomes the logged text.
-        return Log.d(message, exception);
+    public int d(String tag, String message) {
+        return Log.d(tag, message);
     }
 
     @Override
-    public int e(String message, String exception) {
-        return Log.e(message, exception);
+    public int e(String tag, String message) {
+        return Log.e(tag, message);
     }
 
     @Override
-    public int i(String message, String exception) {
-        return Log.i(message, exception);
+    public int i(String tag, String message) {
+        return Log.i(tag, message);
     }
 
     @Override
-    public int v(String message, String exception) {
-        return Log.v(message, exception);
+    public int v(String tag, String message) {
+        return Log.v(tag, message);
     }
 
     @Override
-    public int w(String message, String exception) {
-        return Log.w(message, exception);
+    public int w(String tag, String message) {
+        return Log.w(tag, message);
     }
 
     /**
      * The Throwable overloads add the throwable's stack trace after the text.
      */
     @Override
-    public int d(String message, String exception, Throwable throwable) {
-        return Log.d(message, exception, throwable);
+    public int d(String tag, String message, Throwable throwable) {
+        return Log.d(tag, message, throwable);
     }
 
     @Override
-    public int e(String message, String exception, Throwable throwable) {
-        return Log.e(message, exception, throwable);
+    public int e(String tag, String message, Throwable throwable) {
+        return Log.e(tag, message, throwable);
     }
 
     @Override
-    public int i(String message, String exception, Throwable throwable) {
-        return Log.i(message, exception, throwable);
+    public int i(String tag, String message, Throwable throwable) {
+        return Log.i(tag, message, throwable);
     }
 
     @Override
-    public int v(String message, String exception, Throwable throwable) {
-        return Log.v(message, exception, throwable);
+    public int v(String tag, String message, Throwable throwable) {
+        return Log.v(tag, message, throwable);
     }
 
     @Override
-    public int w(String message, String exception, Throwable throwable) {
-        return Log.w(message, exception, throwable);
+    public int w(String tag, String message, Throwable throwable) {
+        return Log.w(tag, message, throwable);
     }
 
 }
