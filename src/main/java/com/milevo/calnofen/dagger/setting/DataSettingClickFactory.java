@@ -17,7 +17,7 @@ import views.SyncView;
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class DataSettingClickFactory implements Factory<SyncView> {
-    private final DataSettingModule2 module;
+    private final DataSettingProviderModule module;
 
     private final Provider<DataSettingActivity> activityProvider;
 
@@ -26,7 +26,7 @@ public final class DataSettingClickFactory implements Factory<SyncView> {
     private final Provider<KeyPreferenceMigrator> migratorProvider;
 
     public DataSettingClickFactory(
-            DataSettingModule2 module,
+            DataSettingProviderModule module,
             Provider<DataSettingActivity> activityProvider,
             Provider<ServerErrorHandler> serverErrorHandlerProvider,
             Provider<KeyPreferenceMigrator> migratorProvider) {
@@ -45,7 +45,7 @@ public final class DataSettingClickFactory implements Factory<SyncView> {
     }
 
     public static DataSettingClickFactory create(
-            DataSettingModule2 module,
+            DataSettingProviderModule module,
             Provider<DataSettingActivity> activityProvider,
             Provider<ServerErrorHandler> serverErrorHandlerProvider,
             Provider<KeyPreferenceMigrator> migratorProvider) {
@@ -58,7 +58,7 @@ public final class DataSettingClickFactory implements Factory<SyncView> {
      * constructs a presenter.
      */
     public static SyncView provideDataSettingClick(
-            DataSettingModule2 module,
+            DataSettingProviderModule module,
             DataSettingActivity activity,
             ServerErrorHandler serverErrorHandler,
             KeyPreferenceMigrator migrator) {

@@ -17,7 +17,7 @@ import views.SyncServiceController;
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class DataSettingDataMiddleWareFactory implements Factory<DataSettingMiddleware> {
-  private final DataSettingModule2 module;
+  private final DataSettingProviderModule module;
 
   private final Provider<FragmentActivity> activityProvider;
 
@@ -26,7 +26,7 @@ public final class DataSettingDataMiddleWareFactory implements Factory<DataSetti
   private final Provider<SyncServiceController> syncServiceControllerProvider;
 
   public DataSettingDataMiddleWareFactory(
-      DataSettingModule2 module,
+      DataSettingProviderModule module,
       Provider<FragmentActivity> activityProvider,
       Provider<AppUser> appUserProvider,
       Provider<SyncServiceController> syncServiceControllerProvider) {
@@ -48,7 +48,7 @@ public final class DataSettingDataMiddleWareFactory implements Factory<DataSetti
    * Equivalent to the constructor. The provider order follows the module method's parameters.
    */
   public static DataSettingDataMiddleWareFactory create(
-      DataSettingModule2 module,
+      DataSettingProviderModule module,
       Provider<FragmentActivity> activityProvider,
       Provider<AppUser> appUserProvider,
       Provider<SyncServiceController> syncServiceControllerProvider) {
@@ -60,7 +60,7 @@ public final class DataSettingDataMiddleWareFactory implements Factory<DataSetti
    * Throws NullPointerException on a null result, which the shown module method never returns.
    */
   public static DataSettingMiddleware provideDataSettingDataMiddleWare(
-      DataSettingModule2 module,
+      DataSettingProviderModule module,
       FragmentActivity activity,
       AppUser appUser,
       SyncServiceController syncServiceController) {

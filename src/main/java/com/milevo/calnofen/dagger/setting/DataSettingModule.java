@@ -42,7 +42,7 @@ public abstract class DataSettingModule {
           DataSettingActivityModule.class,
           SettingRepositoryModule.class,
           SettingAdvertModule.class,
-          DataSettingModule2.class
+          DataSettingProviderModule.class
       })
   @ActivityScoped
   public interface DataSettingSubcomponent extends AndroidInjector<DataSettingActivity> {

@@ -16,12 +16,12 @@ import views.SyncView;
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class DataSettingRouterMiddleWareFactory
     implements Factory<DataSettingRouterMiddleware> {
-  private final DataSettingModule2 module;
+  private final DataSettingProviderModule module;
 
   private final Provider<SyncView> syncViewProvider;
 
   public DataSettingRouterMiddleWareFactory(
-      DataSettingModule2 module, Provider<SyncView> syncViewProvider) {
+      DataSettingProviderModule module, Provider<SyncView> syncViewProvider) {
     this.module = module;
     this.syncViewProvider = syncViewProvider;
   }
@@ -33,12 +33,12 @@ public final class DataSettingRouterMiddleWareFactory
   }
 
   public static DataSettingRouterMiddleWareFactory create(
-      DataSettingModule2 module, Provider<SyncView> syncViewProvider) {
+      DataSettingProviderModule module, Provider<SyncView> syncViewProvider) {
     return new DataSettingRouterMiddleWareFactory(module, syncViewProvider);
   }
 
   public static DataSettingRouterMiddleware provideDataSettingRouterMiddleWare(
-      DataSettingModule2 module, SyncView syncView) {
+      DataSettingProviderModule module, SyncView syncView) {
     // Throws NullPointerException only if the module method returns null.
     return Preconditions.checkNotNullFromProvides(
         module.newDataSettingRouterMiddleWare(syncView));

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces MyInfoDataMiddleware through MyInfoModule2.myInfoDataMiddleware. Each get() queries
+ * Produces MyInfoDataMiddleware through MyInfoProviderModule.myInfoDataMiddleware. Each get() queries
  * both providers again, so whether parts are shared depends on how those providers are scoped.
  */
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
@@ -24,11 +24,11 @@ import javax.inject.Provider;
     "cast"
 })
 public final class MyInfoDataMiddlewareFactory implements Factory<MyInfoDataMiddleware> {
-  private final MyInfoModule2 module;
+  private final MyInfoProviderModule module;
   private final Provider<AccountAgreementUseCase> useCaseProvider;
   private final Provider<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware> delegateProvider;
 
-  public MyInfoDataMiddlewareFactory(MyInfoModule2 module,
+  public MyInfoDataMiddlewareFactory(MyInfoProviderModule module,
       Provider<AccountAgreementUseCase> useCaseProvider,
       Provider<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware> delegateProvider) {
     this.module = module;
@@ -43,7 +43,7 @@ public final class MyInfoDataMiddlewareFactory implements Factory<MyInfoDataMidd
     return provideMyInfoDataMiddleware(module, useCaseProvider.get(), delegateProvider.get());
   }
 
-  public static MyInfoDataMiddlewareFactory create(MyInfoModule2 module,
+  public static MyInfoDataMiddlewareFactory create(MyInfoProviderModule module,
       Provider<AccountAgreementUseCase> useCaseProvider,
       Provider<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware> delegateProvider) {
     return new MyInfoDataMiddlewareFactory(module, useCaseProvider, delegateProvider);
@@ -51,7 +51,7 @@ public final class MyInfoDataMiddlewareFactory implements Factory<MyInfoDataMidd
 
   // Static path for building the middleware without a factory instance. A null from the module
   // method throws NullPointerException here instead of being injected.
-  public static MyInfoDataMiddleware provideMyInfoDataMiddleware(MyInfoModule2 instance,
+  public static MyInfoDataMiddleware provideMyInfoDataMiddleware(MyInfoProviderModule instance,
       AccountAgreementUseCase useCase,
       com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware delegate) {
     return Preconditions.checkNotNullFromProvides(instance.myInfoDataMiddleware(useCase, delegate));

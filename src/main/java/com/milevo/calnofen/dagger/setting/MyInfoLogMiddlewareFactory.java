@@ -10,7 +10,7 @@ import logging.LogTracker;
 
 /**
  * Produces SettingLogMiddleware for the my-info screen by delegating to
- * MyInfoModule2.myInfoLogMiddleware with the injected LogTracker.
+ * MyInfoProviderModule.myInfoLogMiddleware with the injected LogTracker.
  */
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 @QualifierMetadata
@@ -23,11 +23,11 @@ import logging.LogTracker;
     "cast"
 })
 public final class MyInfoLogMiddlewareFactory implements Factory<com.mitedex.calnofen.setting.presentation.myinfo.middleware.SettingLogMiddleware> {
-  private final MyInfoModule2 module;
+  private final MyInfoProviderModule module;
 
   private final Provider<LogTracker> logTrackerProvider;
 
-  public MyInfoLogMiddlewareFactory(MyInfoModule2 module,
+  public MyInfoLogMiddlewareFactory(MyInfoProviderModule module,
       Provider<LogTracker> logTrackerProvider) {
     this.module = module;
     this.logTrackerProvider = logTrackerProvider;
@@ -39,14 +39,14 @@ public final class MyInfoLogMiddlewareFactory implements Factory<com.mitedex.cal
     return provideMyInfoLogMiddleware(module, logTrackerProvider.get());
   }
 
-  public static MyInfoLogMiddlewareFactory create(MyInfoModule2 module,
+  public static MyInfoLogMiddlewareFactory create(MyInfoProviderModule module,
       Provider<LogTracker> logTrackerProvider) {
     return new MyInfoLogMiddlewareFactory(module, logTrackerProvider);
   }
 
   // Usable without a factory instance. A null result from the module throws NullPointerException.
   public static com.mitedex.calnofen.setting.presentation.myinfo.middleware.SettingLogMiddleware provideMyInfoLogMiddleware(
-      MyInfoModule2 instance, LogTracker tracker) {
+      MyInfoProviderModule instance, LogTracker tracker) {
     return Preconditions.checkNotNullFromProvides(instance.myInfoLogMiddleware(tracker));
   }
 }

@@ -41,7 +41,7 @@ public abstract class MyInfoModule {
           MyInfoActivityModule.class,
           SettingRepositoryModule.class,
           SettingAdvertModule.class,
-          MyInfoModule2.class
+          MyInfoProviderModule.class
       })
   @ActivityScoped
   public interface MyInfoSubcomponent extends AndroidInjector<MyInfoActivity> {

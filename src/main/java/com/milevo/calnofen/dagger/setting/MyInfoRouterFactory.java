@@ -23,11 +23,11 @@ import javax.inject.Provider;
     "cast"
 })
 public final class MyInfoRouterFactory implements Factory<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoNavigator> {
-  private final MyInfoModule2 module;
+  private final MyInfoProviderModule module;
 
   private final Provider<MyInfoActivity> activityProvider;
 
-  public MyInfoRouterFactory(MyInfoModule2 module, Provider<MyInfoActivity> activityProvider) {
+  public MyInfoRouterFactory(MyInfoProviderModule module, Provider<MyInfoActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -39,15 +39,15 @@ public final class MyInfoRouterFactory implements Factory<com.mitedex.calnofen.s
     return provideMyInfoRouter(module, activityProvider.get());
   }
 
-  public static MyInfoRouterFactory create(MyInfoModule2 module,
+  public static MyInfoRouterFactory create(MyInfoProviderModule module,
       Provider<MyInfoActivity> activityProvider) {
     return new MyInfoRouterFactory(module, activityProvider);
   }
 
-  // Static path into MyInfoModule2.myInfoRouter. A null navigator fails here with
+  // Static path into MyInfoProviderModule.myInfoRouter. A null navigator fails here with
   // NullPointerException.
   public static com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoNavigator provideMyInfoRouter(
-      MyInfoModule2 instance, MyInfoActivity activity) {
+      MyInfoProviderModule instance, MyInfoActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.myInfoRouter(activity));
   }
 }

@@ -23,10 +23,10 @@ import javax.inject.Provider;
     "cast"
 })
 public final class MyInfoRouterMiddlewareFactory implements Factory<MyInfoRouterMiddleware> {
-  private final MyInfoModule2 module;
+  private final MyInfoProviderModule module;
   private final Provider<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoNavigator> routerProvider;
 
-  public MyInfoRouterMiddlewareFactory(MyInfoModule2 module,
+  public MyInfoRouterMiddlewareFactory(MyInfoProviderModule module,
       Provider<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoNavigator> routerProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
@@ -39,14 +39,14 @@ public final class MyInfoRouterMiddlewareFactory implements Factory<MyInfoRouter
     return provideMyInfoRouterMiddleware(module, routerProvider.get());
   }
 
-  public static MyInfoRouterMiddlewareFactory create(MyInfoModule2 module,
+  public static MyInfoRouterMiddlewareFactory create(MyInfoProviderModule module,
       Provider<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoNavigator> routerProvider) {
     return new MyInfoRouterMiddlewareFactory(module, routerProvider);
   }
 
-  // Calls MyInfoModule2.myInfoRouterMiddleware directly. A null result throws NullPointerException
+  // Calls MyInfoProviderModule.myInfoRouterMiddleware directly. A null result throws NullPointerException
   // rather than reaching injection sites.
-  public static MyInfoRouterMiddleware provideMyInfoRouterMiddleware(MyInfoModule2 instance,
+  public static MyInfoRouterMiddleware provideMyInfoRouterMiddleware(MyInfoProviderModule instance,
       com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoNavigator router) {
     return Preconditions.checkNotNullFromProvides(instance.myInfoRouterMiddleware(router));
   }

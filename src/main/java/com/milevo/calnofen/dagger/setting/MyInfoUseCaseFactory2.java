@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces AccountAgreementUseCase from AccountRepositoryImpl via MyInfoModule2.myInfoUseCase. It
+ * Produces AccountAgreementUseCase from AccountRepositoryImpl via MyInfoProviderModule.myInfoUseCase. It
  * needs the concrete repository class bound.
  */
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
@@ -24,11 +24,11 @@ import javax.inject.Provider;
     "cast"
 })
 public final class MyInfoUseCaseFactory2 implements Factory<AccountAgreementUseCase> {
-  private final MyInfoModule2 module;
+  private final MyInfoProviderModule module;
 
   private final Provider<AccountRepositoryImpl> repositoryProvider;
 
-  public MyInfoUseCaseFactory2(MyInfoModule2 module,
+  public MyInfoUseCaseFactory2(MyInfoProviderModule module,
       Provider<AccountRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -40,13 +40,13 @@ public final class MyInfoUseCaseFactory2 implements Factory<AccountAgreementUseC
     return provideMyInfoUseCase(module, repositoryProvider.get());
   }
 
-  public static MyInfoUseCaseFactory2 create(MyInfoModule2 module,
+  public static MyInfoUseCaseFactory2 create(MyInfoProviderModule module,
       Provider<AccountRepositoryImpl> repositoryProvider) {
     return new MyInfoUseCaseFactory2(module, repositoryProvider);
   }
 
   // Static path without a factory instance. A null from the module throws NullPointerException.
-  public static AccountAgreementUseCase provideMyInfoUseCase(MyInfoModule2 instance,
+  public static AccountAgreementUseCase provideMyInfoUseCase(MyInfoProviderModule instance,
       AccountRepositoryImpl repository) {
     return Preconditions.checkNotNullFromProvides(instance.myInfoUseCase(repository));
   }

@@ -15,12 +15,12 @@ import javax.inject.Provider;
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class PrireTecAlarmClickFactory implements Factory<DrugAlarmDetailView> {
-  private final PrireTecAlarmSettingModule2 module;
+  private final PrireTecAlarmSettingProviderModule module;
 
   private final Provider<PrireTecAlarmSettingActivity> activityProvider;
 
   public PrireTecAlarmClickFactory(
-      PrireTecAlarmSettingModule2 module,
+      PrireTecAlarmSettingProviderModule module,
       Provider<PrireTecAlarmSettingActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -33,13 +33,13 @@ public final class PrireTecAlarmClickFactory implements Factory<DrugAlarmDetailV
   }
 
   public static PrireTecAlarmClickFactory create(
-      PrireTecAlarmSettingModule2 module,
+      PrireTecAlarmSettingProviderModule module,
       Provider<PrireTecAlarmSettingActivity> activityProvider) {
     return new PrireTecAlarmClickFactory(module, activityProvider);
   }
 
   public static DrugAlarmDetailView provideSettingPrireTecAlarmClick(
-      PrireTecAlarmSettingModule2 module,
+      PrireTecAlarmSettingProviderModule module,
       PrireTecAlarmSettingActivity activity) {
     // Throws NullPointerException if the module returns null, which the shown method never does.
     return Preconditions.checkNotNullFromProvides(module.newPrireTecAlarmClick(activity));

@@ -41,7 +41,7 @@ public abstract class PrireTecAlarmSettingModule {
       modules = {
           PrireTecAlarmSettingActivityModule.class,
           SettingAdvertModule.class,
-          PrireTecAlarmSettingModule2.class
+          PrireTecAlarmSettingProviderModule.class
       })
   @ActivityScoped
   public interface PrireTecAlarmSettingSubcomponent

@@ -12,7 +12,7 @@ import settings.usecase.SettingsUseCase;
 
 /**
  * Produces SecuritySettingListMiddleware through
- * SecuritySettingModule2.securitySettingDataMiddleware. It needs both a FragmentActivity and a
+ * SecuritySettingProviderModule.securitySettingDataMiddleware. It needs both a FragmentActivity and a
  * SettingsUseCase bound.
  */
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
@@ -26,13 +26,13 @@ import settings.usecase.SettingsUseCase;
     "cast"
 })
 public final class SecuritySettingDataMiddlewareFactory implements Factory<com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingListMiddleware> {
-  private final SecuritySettingModule2 module;
+  private final SecuritySettingProviderModule module;
 
   private final Provider<FragmentActivity> activityProvider;
 
   private final Provider<SettingsUseCase> useCaseProvider;
 
-  public SecuritySettingDataMiddlewareFactory(SecuritySettingModule2 module,
+  public SecuritySettingDataMiddlewareFactory(SecuritySettingProviderModule module,
       Provider<FragmentActivity> activityProvider, Provider<SettingsUseCase> useCaseProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -47,7 +47,7 @@ public final class SecuritySettingDataMiddlewareFactory implements Factory<com.m
     return provideSecuritySettingDataMiddleWare(module, activityProvider.get(), useCaseProvider.get());
   }
 
-  public static SecuritySettingDataMiddlewareFactory create(SecuritySettingModule2 module,
+  public static SecuritySettingDataMiddlewareFactory create(SecuritySettingProviderModule module,
       Provider<FragmentActivity> activityProvider, Provider<SettingsUseCase> useCaseProvider) {
     return new SecuritySettingDataMiddlewareFactory(module, activityProvider, useCaseProvider);
   }
@@ -55,7 +55,7 @@ public final class SecuritySettingDataMiddlewareFactory implements Factory<com.m
   // Static path without a factory instance. A null from the module method throws
   // NullPointerException instead of being injected.
   public static com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingListMiddleware provideSecuritySettingDataMiddleWare(
-      SecuritySettingModule2 instance, FragmentActivity activity, SettingsUseCase useCase) {
+      SecuritySettingProviderModule instance, FragmentActivity activity, SettingsUseCase useCase) {
     return Preconditions.checkNotNullFromProvides(instance.securitySettingDataMiddleware(activity, useCase));
   }
 }

@@ -42,7 +42,7 @@ public abstract class SecuritySettingModule {
           SecuritySettingActivityModule.class,
           SettingRepositoryModule.class,
           SettingAdvertModule.class,
-          SecuritySettingModule2.class
+          SecuritySettingProviderModule.class
       })
   @ActivityScoped
   public interface SecuritySettingSubcomponent extends AndroidInjector<SecuritySettingActivity> {

@@ -24,11 +24,11 @@ import views.PasswordClickListener;
     "cast"
 })
 public final class SecuritySettingRouterMiddlewareFactory implements Factory<SecuritySettingRouterMiddleware> {
-  private final SecuritySettingModule2 module;
+  private final SecuritySettingProviderModule module;
 
   private final Provider<PasswordClickListener> passwordClickProvider;
 
-  public SecuritySettingRouterMiddlewareFactory(SecuritySettingModule2 module,
+  public SecuritySettingRouterMiddlewareFactory(SecuritySettingProviderModule module,
       Provider<PasswordClickListener> passwordClickProvider) {
     this.module = module;
     this.passwordClickProvider = passwordClickProvider;
@@ -41,15 +41,15 @@ public final class SecuritySettingRouterMiddlewareFactory implements Factory<Sec
     return provideSecuritySettingRouterMiddleWare(module, passwordClickProvider.get());
   }
 
-  public static SecuritySettingRouterMiddlewareFactory create(SecuritySettingModule2 module,
+  public static SecuritySettingRouterMiddlewareFactory create(SecuritySettingProviderModule module,
       Provider<PasswordClickListener> passwordClickProvider) {
     return new SecuritySettingRouterMiddlewareFactory(module, passwordClickProvider);
   }
 
-  // Calls SecuritySettingModule2.securitySettingRouterMiddleware directly. A null result throws
+  // Calls SecuritySettingProviderModule.securitySettingRouterMiddleware directly. A null result throws
   // NullPointerException.
   public static SecuritySettingRouterMiddleware provideSecuritySettingRouterMiddleWare(
-      SecuritySettingModule2 instance, PasswordClickListener passwordClick) {
+      SecuritySettingProviderModule instance, PasswordClickListener passwordClick) {
     return Preconditions.checkNotNullFromProvides(instance.securitySettingRouterMiddleware(passwordClick));
   }
 }

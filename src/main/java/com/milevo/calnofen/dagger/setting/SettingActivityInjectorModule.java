@@ -41,7 +41,7 @@ public abstract class SettingActivityInjectorModule {
     @ContributesAndroidInjector(modules = {DataSettingActivityModule.class,
                                            SettingRepositoryModule.class,
                                            SettingAdvertModule.class,
-                                           DataSettingModule2.class})
+                                           DataSettingProviderModule.class})
     abstract DataSettingActivity dataSettingActivityInjector();
 
     /**
@@ -51,25 +51,25 @@ public abstract class SettingActivityInjectorModule {
     @ActivityScoped
     @ContributesAndroidInjector(modules = {PrireTecAlarmSettingActivityModule.class,
                                            SettingAdvertModule.class,
-                                           PrireTecAlarmSettingModule2.class})
+                                           PrireTecAlarmSettingProviderModule.class})
     abstract PrireTecAlarmSettingActivity prireTecAlarmSettingActivityInjector();
 
     /**
-     * MyInfoModule2 needs MyInfoActivity, FragmentActivity, AccountRepositoryImpl and LogTracker.
+     * MyInfoProviderModule needs MyInfoActivity, FragmentActivity, AccountRepositoryImpl and LogTracker.
      * Each must come from this subcomponent or a parent.
      */
     @ActivityScoped
     @ContributesAndroidInjector(modules = {MyInfoActivityModule.class,
                                            SettingRepositoryModule.class,
                                            SettingAdvertModule.class,
-                                           MyInfoModule2.class})
+                                           MyInfoProviderModule.class})
     abstract MyInfoActivity myInfoActivityInjector();
 
     @ActivityScoped
     @ContributesAndroidInjector(modules = {SecuritySettingActivityModule.class,
                                            SettingRepositoryModule.class,
                                            SettingAdvertModule.class,
-                                           SecuritySettingModule2.class})
+                                           SecuritySettingProviderModule.class})
     abstract SecuritySettingActivity securitySettingActivityInjector();
 
     /**

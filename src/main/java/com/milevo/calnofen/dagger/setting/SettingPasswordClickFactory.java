@@ -24,11 +24,11 @@ import views.PasswordClickListener;
     "cast"
 })
 public final class SettingPasswordClickFactory implements Factory<PasswordClickListener> {
-  private final SecuritySettingModule2 module;
+  private final SecuritySettingProviderModule module;
 
   private final Provider<SecuritySettingActivity> activityProvider;
 
-  public SettingPasswordClickFactory(SecuritySettingModule2 module,
+  public SettingPasswordClickFactory(SecuritySettingProviderModule module,
       Provider<SecuritySettingActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -40,14 +40,14 @@ public final class SettingPasswordClickFactory implements Factory<PasswordClickL
     return provideSettingPasswordClick(module, activityProvider.get());
   }
 
-  public static SettingPasswordClickFactory create(SecuritySettingModule2 module,
+  public static SettingPasswordClickFactory create(SecuritySettingProviderModule module,
       Provider<SecuritySettingActivity> activityProvider) {
     return new SettingPasswordClickFactory(module, activityProvider);
   }
 
-  // Static path into SecuritySettingModule2.settingPasswordClick. A null listener fails here with
+  // Static path into SecuritySettingProviderModule.settingPasswordClick. A null listener fails here with
   // NullPointerException.
-  public static PasswordClickListener provideSettingPasswordClick(SecuritySettingModule2 instance,
+  public static PasswordClickListener provideSettingPasswordClick(SecuritySettingProviderModule instance,
       SecuritySettingActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.settingPasswordClick(activity));
   }

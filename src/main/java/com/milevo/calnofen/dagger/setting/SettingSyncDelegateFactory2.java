@@ -13,9 +13,9 @@ import views.SyncServiceController;
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class SettingSyncDelegateFactory2 implements Factory<SyncServiceController> {
-  private final DataSettingModule2 module;
+  private final DataSettingProviderModule module;
 
-  public SettingSyncDelegateFactory2(DataSettingModule2 module) {
+  public SettingSyncDelegateFactory2(DataSettingProviderModule module) {
     this.module = module;
   }
 
@@ -24,11 +24,11 @@ public final class SettingSyncDelegateFactory2 implements Factory<SyncServiceCon
     return provideSettingSyncDelegate(module);
   }
 
-  public static SettingSyncDelegateFactory2 create(DataSettingModule2 module) {
+  public static SettingSyncDelegateFactory2 create(DataSettingProviderModule module) {
     return new SettingSyncDelegateFactory2(module);
   }
 
-  public static SyncServiceController provideSettingSyncDelegate(DataSettingModule2 module) {
+  public static SyncServiceController provideSettingSyncDelegate(DataSettingProviderModule module) {
     // Throws NullPointerException on a null result.
     return Preconditions.checkNotNullFromProvides(module.newSettingSyncDelegate());
   }

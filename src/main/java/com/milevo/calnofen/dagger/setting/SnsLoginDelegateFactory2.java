@@ -24,11 +24,11 @@ import javax.inject.Provider;
     "cast"
 })
 public final class SnsLoginDelegateFactory2 implements Factory<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware> {
-  private final MyInfoModule2 module;
+  private final MyInfoProviderModule module;
 
   private final Provider<FragmentActivity> activityProvider;
 
-  public SnsLoginDelegateFactory2(MyInfoModule2 module,
+  public SnsLoginDelegateFactory2(MyInfoProviderModule module,
       Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -40,14 +40,14 @@ public final class SnsLoginDelegateFactory2 implements Factory<com.mitedex.calno
     return provideSnsLoginDelegate(module, activityProvider.get());
   }
 
-  public static SnsLoginDelegateFactory2 create(MyInfoModule2 module,
+  public static SnsLoginDelegateFactory2 create(MyInfoProviderModule module,
       Provider<FragmentActivity> activityProvider) {
     return new SnsLoginDelegateFactory2(module, activityProvider);
   }
 
-  // Delegates to MyInfoModule2.snsLoginDelegate. A null return throws NullPointerException.
+  // Delegates to MyInfoProviderModule.snsLoginDelegate. A null return throws NullPointerException.
   public static com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware provideSnsLoginDelegate(
-      MyInfoModule2 instance, FragmentActivity activity) {
+      MyInfoProviderModule instance, FragmentActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.snsLoginDelegate(activity));
   }
 }

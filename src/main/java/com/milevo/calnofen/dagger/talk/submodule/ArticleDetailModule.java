@@ -15,7 +15,7 @@ import app.bridge.TalkDetailBannerAdManager;
 
 import com.milevo.calnofen.dagger.talk.bind.ArticleDetailActivityBindModule;
 import com.milevo.calnofen.dagger.setting.SettingRepositoryModule;
-import com.milevo.calnofen.dagger.setting.MyInfoModule2;
+import com.milevo.calnofen.dagger.setting.MyInfoProviderModule;
 
 /**
  * FragmentActivity is bound to ArticleDetailActivity here. Adding a second activity bind module to
@@ -29,7 +29,7 @@ import com.milevo.calnofen.dagger.setting.MyInfoModule2;
                 NavigationHelperModule.class,
                 TalkAdvertApiModule.class,
                 SettingRepositoryModule.class,
-                MyInfoModule2.class
+                MyInfoProviderModule.class
         }
 )
 public class ArticleDetailModule {

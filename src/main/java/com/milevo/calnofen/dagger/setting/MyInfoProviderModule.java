@@ -19,7 +19,7 @@ import logging.LogTracker;
  * builds a new object. Sharing instances depends only on the component that installs this module.
  */
 @Module
-public class MyInfoModule2 {
+public class MyInfoProviderModule {
 
     @Provides
     @ActivityScoped

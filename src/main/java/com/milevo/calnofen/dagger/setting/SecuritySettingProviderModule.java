@@ -15,7 +15,7 @@ import views.PasswordClickListener;
  * Installing this module also pulls in SettingLogModule's bindings for every component that lists it.
  */
 @Module(includes = {SettingLogModule.class})
-public class SecuritySettingModule2 {
+public class SecuritySettingProviderModule {
     // This takes a generic FragmentActivity, while the click listener below needs
     // SecuritySettingActivity. Both must be bound where this module is installed.
     @Provides

@@ -19,7 +19,7 @@ import views.SyncView;
  * Includes SettingLogModule so the data setting screen also gets SettingLogMiddleware.
  */
 @Module(includes = {SettingLogModule.class})
-public class DataSettingModule2 {
+public class DataSettingProviderModule {
 
     @ActivityScoped
     @Provides

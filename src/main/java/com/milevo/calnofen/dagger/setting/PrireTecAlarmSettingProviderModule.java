@@ -11,7 +11,7 @@ import dagger.Provides;
  * Unlike the other setting modules, this one does not include SettingLogModule.
  */
 @Module
-public class PrireTecAlarmSettingModule2 {
+public class PrireTecAlarmSettingProviderModule {
 
     @ActivityScoped
     @Provides
