@@ -12,10 +12,10 @@ import views.SyncServiceController;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
-public final class SettingSyncDelegateFactory2 implements Factory<SyncServiceController> {
+public final class DataSettingSyncDelegateFactory implements Factory<SyncServiceController> {
   private final DataSettingProviderModule module;
 
-  public SettingSyncDelegateFactory2(DataSettingProviderModule module) {
+  public DataSettingSyncDelegateFactory(DataSettingProviderModule module) {
     this.module = module;
   }
 
@@ -24,8 +24,8 @@ public final class SettingSyncDelegateFactory2 implements Factory<SyncServiceCon
     return provideSettingSyncDelegate(module);
   }
 
-  public static SettingSyncDelegateFactory2 create(DataSettingProviderModule module) {
-    return new SettingSyncDelegateFactory2(module);
+  public static DataSettingSyncDelegateFactory create(DataSettingProviderModule module) {
+    return new DataSettingSyncDelegateFactory(module);
   }
 
   public static SyncServiceController provideSettingSyncDelegate(DataSettingProviderModule module) {

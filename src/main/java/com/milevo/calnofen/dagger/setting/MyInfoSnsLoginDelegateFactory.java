@@ -23,12 +23,12 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SnsLoginDelegateFactory2 implements Factory<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware> {
+public final class MyInfoSnsLoginDelegateFactory implements Factory<com.mitedex.calnofen.setting.presentation.myinfo.middleware.MyInfoMiddleware> {
   private final MyInfoProviderModule module;
 
   private final Provider<FragmentActivity> activityProvider;
 
-  public SnsLoginDelegateFactory2(MyInfoProviderModule module,
+  public MyInfoSnsLoginDelegateFactory(MyInfoProviderModule module,
       Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -40,9 +40,9 @@ public final class SnsLoginDelegateFactory2 implements Factory<com.mitedex.calno
     return provideSnsLoginDelegate(module, activityProvider.get());
   }
 
-  public static SnsLoginDelegateFactory2 create(MyInfoProviderModule module,
+  public static MyInfoSnsLoginDelegateFactory create(MyInfoProviderModule module,
       Provider<FragmentActivity> activityProvider) {
-    return new SnsLoginDelegateFactory2(module, activityProvider);
+    return new MyInfoSnsLoginDelegateFactory(module, activityProvider);
   }
 
   // Delegates to MyInfoProviderModule.snsLoginDelegate. A null return throws NullPointerException.

@@ -23,12 +23,12 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class MyInfoUseCaseFactory2 implements Factory<AccountAgreementUseCase> {
+public final class MyInfoAgreementUseCaseFactory implements Factory<AccountAgreementUseCase> {
   private final MyInfoProviderModule module;
 
   private final Provider<AccountRepositoryImpl> repositoryProvider;
 
-  public MyInfoUseCaseFactory2(MyInfoProviderModule module,
+  public MyInfoAgreementUseCaseFactory(MyInfoProviderModule module,
       Provider<AccountRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -40,9 +40,9 @@ public final class MyInfoUseCaseFactory2 implements Factory<AccountAgreementUseC
     return provideMyInfoUseCase(module, repositoryProvider.get());
   }
 
-  public static MyInfoUseCaseFactory2 create(MyInfoProviderModule module,
+  public static MyInfoAgreementUseCaseFactory create(MyInfoProviderModule module,
       Provider<AccountRepositoryImpl> repositoryProvider) {
-    return new MyInfoUseCaseFactory2(module, repositoryProvider);
+    return new MyInfoAgreementUseCaseFactory(module, repositoryProvider);
   }
 
   // Static path without a factory instance. A null from the module throws NullPointerException.
