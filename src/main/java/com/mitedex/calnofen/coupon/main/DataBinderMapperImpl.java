@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENT_COUPON: {
           if ("layout/fragment_coupon_0".equals(tag)) {
-            return new com.mitedex.calnofen.coupon.main.databinding.CouponBinding2Impl(component, view);
+            return new com.mitedex.calnofen.coupon.main.databinding.FragmentCouponBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_coupon is invalid. Received: " + tag);
         }

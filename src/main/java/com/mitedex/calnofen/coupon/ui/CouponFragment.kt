@@ -12,14 +12,14 @@ import com.mitedex.calnofen.common.utils.ToastUtils
 import com.mitedex.calnofen.coupon.CouponClickDelegate
 import com.mitedex.calnofen.coupon.data.CouponViewModel
 import com.mitedex.calnofen.coupon.data.CouponViewModelFactory
-import com.mitedex.calnofen.coupon.main.databinding.CouponBinding2
+import com.mitedex.calnofen.coupon.main.databinding.FragmentCouponBinding
 import common.support.ServerErrorHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import coupon.view.CouponViewItem
 import app.coupon.CouponListProvider
 
-class CouponFragment : BaseTabFragment<CouponBinding2>() {
+class CouponFragment : BaseTabFragment<FragmentCouponBinding>() {
 
     companion object {
         @JvmStatic
@@ -44,11 +44,11 @@ class CouponFragment : BaseTabFragment<CouponBinding2>() {
         // 반드시 들어갈 영역
     }
 
-    override fun generateDataBinding(): CouponBinding2 {
-        return CouponBinding2.inflate(layoutInflater)
+    override fun generateDataBinding(): FragmentCouponBinding {
+        return FragmentCouponBinding.inflate(layoutInflater)
     }
 
-    override fun initViews(binding: CouponBinding2) {
+    override fun initViews(binding: FragmentCouponBinding) {
         // The ViewModel must exist before requestCouponList is called.
         initViewModel()
         setupAdapter()

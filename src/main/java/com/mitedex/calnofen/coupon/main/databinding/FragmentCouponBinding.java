@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for fragment_coupon: the root ConstraintLayout, the coupon RecyclerView and a
  * ProgressBar.
  */
-public abstract class CouponBinding2 extends ViewDataBinding {
+public abstract class FragmentCouponBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
@@ -24,7 +24,7 @@ public abstract class CouponBinding2 extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  protected CouponBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout container,
       androidx.recyclerview.widget.RecyclerView couponRecyclerview,
       ProgressBar progressBar) {
@@ -38,40 +38,40 @@ public abstract class CouponBinding2 extends ViewDataBinding {
    * The overloads without a component use DataBindingUtil's default component.
    */
   @NonNull
-  public static CouponBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static CouponBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentCouponBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static CouponBinding2 bind(@NonNull View view) {
+  public static FragmentCouponBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static CouponBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must stay fragment_coupon. The mapper pairs it with the tag
-    // "layout/fragment_coupon_0" and with CouponBinding2Impl.
-    return ViewDataBinding.<CouponBinding2>inflateInternal(inflater, com.mitedex.calnofen.coupon.main.R.layout.fragment_coupon, root, attachToRoot, component);
+    // "layout/fragment_coupon_0" and with FragmentCouponBindingImpl.
+    return ViewDataBinding.<FragmentCouponBinding>inflateInternal(inflater, com.mitedex.calnofen.coupon.main.R.layout.fragment_coupon, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static CouponBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CouponBinding2>inflateInternal(inflater, com.mitedex.calnofen.coupon.main.R.layout.fragment_coupon, null, false, component);
+    return ViewDataBinding.<FragmentCouponBinding>inflateInternal(inflater, com.mitedex.calnofen.coupon.main.R.layout.fragment_coupon, null, false, component);
   }
 
   @Deprecated
-  public static CouponBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentCouponBinding bind(@NonNull View view, @Nullable Object component) {
     // A view whose tag is not "layout/fragment_coupon_0" makes the mapper throw instead of
     // returning a binding.
-    return (CouponBinding2)bind(component, view, com.mitedex.calnofen.coupon.main.R.layout.fragment_coupon);
+    return (FragmentCouponBinding)bind(component, view, com.mitedex.calnofen.coupon.main.R.layout.fragment_coupon);
   }
 }
