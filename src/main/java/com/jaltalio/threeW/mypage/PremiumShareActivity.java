@@ -175,7 +175,7 @@ public class PremiumShareActivity extends BaseInjectableActivity<PremiumShareLay
             String purchaseID = product.getProductId();
             if (ITEM_PRO_SHARE_1.equals(purchaseID)) { //1개월
                 binding.premiumSharePeriodPrice.setText(
-                        Html.fromHtml(String.format(getString(2131953378),
+                        Html.fromHtml(String.format(getString(R.string.subscription_desc),
                                 formatPeriod(product.getSubscriptionPeriod(), "M"),
                                 product.getLocalizedPrice())
                         ));

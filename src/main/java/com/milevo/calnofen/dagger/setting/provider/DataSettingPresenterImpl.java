@@ -110,8 +110,8 @@ public class DataSettingPresenterImpl implements SyncView {
             showSyncWarningDialog(2);
         } else if (syncManager.getLastErrorCode() == 5) {
             AlertHelper.showAlertMessage(activity, R.string.app_name,
-                    R.string.data_reset_msg_invalid_login, 2131952038,
-                    2131953510, (d, w) -> {
+                    R.string.data_reset_msg_invalid_login, R.string.calendar_dialog_close,
+                    R.string.logout, (d, w) -> {
                         onLogoutConfirmed(d, w);
                     });
         } else {
@@ -219,8 +219,8 @@ public class DataSettingPresenterImpl implements SyncView {
     public void showInvaildLoginError() {
 
         AlertHelper.showAlertMessage(activity, R.string.app_name,
-                R.string.data_reset_msg_invalid_login, 2131952038,
-                2131953510, (d, w) -> {
+                R.string.data_reset_msg_invalid_login, R.string.calendar_dialog_close,
+                R.string.logout, (d, w) -> {
                     onInvalidLoginConfirmed(d, w);
                 });
     }

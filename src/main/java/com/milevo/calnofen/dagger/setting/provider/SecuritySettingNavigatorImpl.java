@@ -33,10 +33,9 @@ public class SecuritySettingNavigatorImpl implements PasswordClickListener {
     @Override
     public void bioMetricClick() {
 
-        // The button labels come from raw resource ids rather than named R.string entries.
         AlertHelper.showAlertMessage(activity, activity.getString(R.string.app_name),
                 activity.getString(R.string.securitysetting_biometric_alert),
-                activity.getString(2131952079), activity.getString(2131952101), (d, w) -> {
+                activity.getString(R.string.drug_alarm_popup_no), activity.getString(R.string.drug_alarm_popup_yes), (d, w) -> {
                     onBiometricConfirmed(d, w);
                 });
 

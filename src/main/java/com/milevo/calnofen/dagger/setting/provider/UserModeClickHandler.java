@@ -121,7 +121,7 @@ public class UserModeClickHandler implements ModeSelectListener {
         // to delete it. Today or later is overwritten below.
         if (DateUtils2.getBaseDate(dueDate).getTime() < DateUtils2.getBaseDate(new Date()).getTime()) {
             AlertHelper.showAlertMessage(activity, activity.getString(R.string.review_title),
-                    "지난 출산일(임신모드 취소일)은\n정확한 생리주기 계산에 사용되고있습니다.\n삭제할까요?", activity.getString(R.string.delete), activity.getString(2131952101),
+                    "지난 출산일(임신모드 취소일)은\n정확한 생리주기 계산에 사용되고있습니다.\n삭제할까요?", activity.getString(R.string.delete), activity.getString(R.string.drug_alarm_popup_yes),
                     (dialog, which) -> onBirthDueDateDeleteConfirmed(dueDate, mode, dialog, which)
             );
 
