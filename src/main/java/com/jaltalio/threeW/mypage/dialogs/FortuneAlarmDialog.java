@@ -50,8 +50,7 @@ public class FortuneAlarmDialog {
     private void initBinding(Context context) {
         pref = PDPref.getInstance(context);
 
-        ReminderSettingBinding bd = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reminder_setting, null, false);
-        binding = bd;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reminder_setting, null, false);
 
         //add initial values
         binding.timePicker.setTime(pref.getString("unseAlarmTime"));

@@ -188,8 +188,7 @@ public class TaltaDorAlarmDialog {
     private void initBinding(Context context) {
         pref = PDPref.getInstance(context);
 
-        ReminderDetailBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reminder_detail, null, false);
-        binding = bind;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reminder_detail, null, false);
 
         binding.btnAlarm.setOnClickListener(this::onAlarmClick);
         binding.btnNormal.setOnClickListener(this::onNormalClick);

@@ -464,8 +464,7 @@ class PDMultiImageSelectActivity : BaseInjectableToolbarActivity<ActivityMultiIm
                         selectedDate = obj
                     }
                 } else {
-                    val obj = extras.getSerializable(EXTRA_SELECTED_DATE) as Date
-                    selectedDate = obj
+                    selectedDate = extras.getSerializable(EXTRA_SELECTED_DATE) as Date
                 }
             }
             if (extras.containsKey(EXTRA_LIMIT_COUNT)) {
