@@ -454,14 +454,14 @@ class PDMultiImageSelectActivity : BaseInjectableToolbarActivity<ActivityMultiIm
             }
             if (extras.containsKey(EXTRA_SELECTED_DATE)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    val obj = extras.getSerializable(
+                    val date = extras.getSerializable(
                         EXTRA_SELECTED_DATE,
                         Date::class.java
                     )
                     // On API 33 and up, a missing or non-Date value leaves selectedDate at the
                     // time the activity was created.
-                    if (obj != null) {
-                        selectedDate = obj
+                    if (date != null) {
+                        selectedDate = date
                     }
                 } else {
                     selectedDate = extras.getSerializable(EXTRA_SELECTED_DATE) as Date
