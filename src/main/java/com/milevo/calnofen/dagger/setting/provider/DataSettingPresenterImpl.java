@@ -265,7 +265,7 @@ public class DataSettingPresenterImpl implements SyncView {
     private void onResetAllSecondConfirmed(View view) {
 
         AnalyticsLogger.getInstance(activity).settingLogEvent("데이터 초기화 > 데이터초기화 입력 후 확인");
-        this.deleteAllServerData2();
+        this.deleteAllServerData();
     }
 
     public void showResetDataAllPopupFlow2() {
@@ -315,7 +315,7 @@ public class DataSettingPresenterImpl implements SyncView {
     };
 
     @SuppressLint("CheckResult")
-    private void deleteAllServerData2() {
+    private void deleteAllServerData() {
 
         // The server wipe runs first. Local data is removed only in onDeleteDataSuccess, so a
         // failed request leaves the device untouched.
