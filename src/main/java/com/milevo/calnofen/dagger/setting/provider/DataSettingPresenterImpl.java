@@ -243,8 +243,8 @@ public class DataSettingPresenterImpl implements SyncView {
         View resetView = LayoutInflater.from(activity).inflate(R.layout.layout_layout_dialog_data_reset_flow1, null);
         CheckBox agree1 = resetView.findViewById(R.id.layout_dialog_data_reset_flow1_check1);
 
-        agree1.setOnCheckedChangeListener((b, i) -> {
-            onResetAllCheckChanged(b, i);
+        agree1.setOnCheckedChangeListener((btn, isChecked) -> {
+            onResetAllCheckChanged(btn, isChecked);
         });
 
         // Reassigning the field points the shared listeners at this dialog instead of the previous
@@ -319,10 +319,10 @@ public class DataSettingPresenterImpl implements SyncView {
 
         // The server wipe runs first. Local data is removed only in onDeleteDataSuccess, so a
         // failed request leaves the device untouched.
-        long settingNumber = PDPref.getInstance(activity).getLong("paycoDeviceStamp");
+        long deviceStamp = PDPref.getInstance(activity).getLong("paycoDeviceStamp");
         final int clientType = 10001;
 
-        ApiClient.getSyncApiInterface().deleteAllServerData(settingNumber, clientType)
+        ApiClient.getSyncApiInterface().deleteAllServerData(deviceStamp, clientType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onDeleteDataSuccess, this::onDeleteDataError);
 
