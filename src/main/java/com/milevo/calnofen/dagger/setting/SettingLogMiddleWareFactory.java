@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.setting.middleware.SettingListMiddleware;
+import app.setting.middleware.SettingLogMiddleware;
 import settings.usecase.SettingsUseCase;
 
 /**
- * Builds SettingListMiddleware through SettingLogModule. This factory makes a new instance on every
+ * Builds SettingLogMiddleware through SettingLogModule. This factory makes a new instance on every
  * get(); only the activity scope on the binding lets one instance be shared.
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
-public final class SettingLogMiddleWareFactory implements Factory<SettingListMiddleware> {
+public final class SettingLogMiddleWareFactory implements Factory<SettingLogMiddleware> {
   private final SettingLogModule module;
 
   private final Provider<LogTracker> loggerProvider;
@@ -32,7 +32,7 @@ public final class SettingLogMiddleWareFactory implements Factory<SettingListMid
   }
 
   @Override
-  public SettingListMiddleware get() {
+  public SettingLogMiddleware get() {
     // Both providers are resolved on every call, logger first, before the module method runs.
     return provideSettingLogMiddleWare(module, loggerProvider.get(), middleWareProvider.get());
   }
@@ -44,7 +44,7 @@ public final class SettingLogMiddleWareFactory implements Factory<SettingListMid
     return new SettingLogMiddleWareFactory(module, loggerProvider, middleWareProvider);
   }
 
-  public static SettingListMiddleware provideSettingLogMiddleWare(
+  public static SettingLogMiddleware provideSettingLogMiddleWare(
       SettingLogModule module,
       LogTracker logger,
       SettingsUseCase middleWare) {

@@ -4,7 +4,7 @@ import com.mitedex.calnofen.common.base.di.ActivityScoped;
 import logging.LogTracker;
 import dagger.Module;
 import dagger.Provides;
-import app.setting.middleware.SettingListMiddleware;
+import app.setting.middleware.SettingLogMiddleware;
 import settings.usecase.SettingsUseCase;
 
 /**
@@ -15,7 +15,7 @@ public class SettingLogModule {
 
     @ActivityScoped
     @Provides
-    SettingListMiddleware newSettingLogMiddleWare(LogTracker logger, SettingsUseCase middleWare) {
-        return new SettingListMiddleware(logger, middleWare);
+    SettingLogMiddleware newSettingLogMiddleWare(LogTracker logger, SettingsUseCase middleWare) {
+        return new SettingLogMiddleware(logger, middleWare);
     }
 }

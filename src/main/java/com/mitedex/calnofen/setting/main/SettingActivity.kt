@@ -18,7 +18,7 @@ import app.mvi.RefreshAllAction
 import app.mvi.MviScreen as SettingAction
 import app.advert.ui.AdvertLoader
 import app.setting.SettingViewModelFactory
-import app.setting.middleware.SettingListMiddleware as SettingLogMiddleware
+import app.setting.middleware.SettingLogMiddleware
 import app.setting.state.SettingViewState
 import com.mitedex.calnofen.common.base.BaseInjectableToolbarActivity
 import com.mitedex.calnofen.common.base.mvi.MviMarker

@@ -29,7 +29,7 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
 
   private final javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
 
-  private final javax.inject.Provider<app.setting.middleware.SettingListMiddleware> settingLogMiddleWare;
+  private final javax.inject.Provider<app.setting.middleware.SettingLogMiddleware> settingLogMiddleWare;
 
   private final javax.inject.Provider<SettingMainRouterMiddleware> settingRouterMiddleWare;
 
@@ -48,7 +48,7 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
    */
   public SettingActivityMembersInjector(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-      javax.inject.Provider<app.setting.middleware.SettingListMiddleware> settingLogMiddleWare,
+      javax.inject.Provider<app.setting.middleware.SettingLogMiddleware> settingLogMiddleWare,
       javax.inject.Provider<SettingMainRouterMiddleware> settingRouterMiddleWare,
       javax.inject.Provider<SettingListMiddleware> settingMainDataMiddleWare,
       javax.inject.Provider<AdvertLoader> settingAdvertDelegate,
@@ -69,7 +69,7 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
    */
   public static MembersInjector<SettingActivity> create(
       javax.inject.Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector,
-      javax.inject.Provider<app.setting.middleware.SettingListMiddleware> settingLogMiddleWare,
+      javax.inject.Provider<app.setting.middleware.SettingLogMiddleware> settingLogMiddleWare,
       javax.inject.Provider<SettingMainRouterMiddleware> settingRouterMiddleWare,
       javax.inject.Provider<SettingListMiddleware> settingMainDataMiddleWare,
       javax.inject.Provider<AdvertLoader> settingAdvertDelegate,
@@ -134,7 +134,7 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
 
   @InjectedFieldSignature("com.mitedex.calnofen.setting.main.SettingActivity.settingLogMiddleWare")
   public static void injectSettingLogMiddleWare(SettingActivity instance,
-      app.setting.middleware.SettingListMiddleware settingLogMiddleWare) {
+      app.setting.middleware.SettingLogMiddleware settingLogMiddleWare) {
     instance.settingLogMiddleWare = settingLogMiddleWare;
   }
 

@@ -35,7 +35,7 @@ import com.mitedex.calnofen.setting.presentation.viewState.ViewStateType
 import app.util.DateUtils2
 import app.setting.SettingViewModelFactory
 import javax.inject.Inject
-import app.setting.middleware.SettingListMiddleware
+import app.setting.middleware.SettingLogMiddleware
 import common.support.ScreenNameSetter
 import app.setting.state.SettingViewState
 
@@ -62,7 +62,7 @@ class AlarmSettingActivity : BaseInjectableToolbarActivity<ActivitySettingNewBin
     lateinit var settingDataMiddleWare: AlarmSettingDataMiddleware
 
     @Inject
-    lateinit var settingLogMiddleWare: SettingListMiddleware
+    lateinit var settingLogMiddleWare: SettingLogMiddleware
 
     @Inject
     lateinit var settingRouterMiddleWare: AlarmSettingRouterMiddleware

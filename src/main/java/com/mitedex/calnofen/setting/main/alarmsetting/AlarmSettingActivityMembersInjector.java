@@ -1,7 +1,7 @@
 package com.mitedex.calnofen.setting.main.alarmsetting;
 
 import app.advert.ui.AdvertLoader;
-import app.setting.middleware.SettingListMiddleware;
+import app.setting.middleware.SettingLogMiddleware;
 
 import dagger.MembersInjector;
 
@@ -27,7 +27,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class AlarmSettingActivityMembersInjector implements MembersInjector<AlarmSettingActivity> {
     private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjector;
-    private final Provider<SettingListMiddleware> settingLogMiddleWare;
+    private final Provider<SettingLogMiddleware> settingLogMiddleWare;
     private final Provider<AlarmSettingRouterMiddleware> settingRouterMiddleWare;
     private final Provider<AlarmSettingDataMiddleware> settingDataMiddleWare;
     private final Provider<AdvertLoader> settingAdvertDelegate;
@@ -49,7 +49,7 @@ public final class AlarmSettingActivityMembersInjector implements MembersInjecto
      * Providers are only stored here, not called. Nothing is resolved until injectMembers runs, so
      * building the injector never touches the dependencies.
      */
-    public AlarmSettingActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<SettingListMiddleware> settingLogMiddleWareProvider, Provider<AlarmSettingRouterMiddleware> settingRouterMiddleWareProvider, Provider<AlarmSettingDataMiddleware> settingDataMiddleWareProvider, Provider<AdvertLoader> settingAdvertDelegateProvider, Provider<ScreenNameSetter> androidLogTrackerProvider) {
+    public AlarmSettingActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<SettingLogMiddleware> settingLogMiddleWareProvider, Provider<AlarmSettingRouterMiddleware> settingRouterMiddleWareProvider, Provider<AlarmSettingDataMiddleware> settingDataMiddleWareProvider, Provider<AdvertLoader> settingAdvertDelegateProvider, Provider<ScreenNameSetter> androidLogTrackerProvider) {
         this.supportFragmentInjector = supportFragmentInjectorProvider;
         this.settingLogMiddleWare = settingLogMiddleWareProvider;
         this.settingRouterMiddleWare = settingRouterMiddleWareProvider;
@@ -62,7 +62,7 @@ public final class AlarmSettingActivityMembersInjector implements MembersInjecto
      * Same as the constructor. Each parameter has a distinct Provider type, so a wrong argument
      * order fails to compile.
      */
-    public static MembersInjector<AlarmSettingActivity> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<SettingListMiddleware> settingLogMiddleWareProvider, Provider<AlarmSettingRouterMiddleware> settingRouterMiddleWareProvider, Provider<AlarmSettingDataMiddleware> settingDataMiddleWareProvider, Provider<AdvertLoader> settingAdvertDelegateProvider, Provider<ScreenNameSetter> androidLogTrackerProvider) {
+    public static MembersInjector<AlarmSettingActivity> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<SettingLogMiddleware> settingLogMiddleWareProvider, Provider<AlarmSettingRouterMiddleware> settingRouterMiddleWareProvider, Provider<AlarmSettingDataMiddleware> settingDataMiddleWareProvider, Provider<AdvertLoader> settingAdvertDelegateProvider, Provider<ScreenNameSetter> androidLogTrackerProvider) {
         return new AlarmSettingActivityMembersInjector(supportFragmentInjectorProvider, settingLogMiddleWareProvider, settingRouterMiddleWareProvider, settingDataMiddleWareProvider, settingAdvertDelegateProvider, androidLogTrackerProvider);
     }
 
@@ -86,10 +86,8 @@ public final class AlarmSettingActivityMembersInjector implements MembersInjecto
     }
 
     @InjectedFieldSignature("com.mitedex.calnofen.setting.main.alarmsetting.AlarmSettingActivity.settingLogMiddleWare")
-    public static void injectSettingLogMiddleWare(AlarmSettingActivity alarmSettingActivity, SettingListMiddleware settingListMiddleware) {
-        // The field named settingLogMiddleWare receives a SettingListMiddleware; the name and the
-        // type differ, but the assignment follows the type.
-        alarmSettingActivity.settingLogMiddleWare = settingListMiddleware;
+    public static void injectSettingLogMiddleWare(AlarmSettingActivity alarmSettingActivity, SettingLogMiddleware settingLogMiddleware) {
+        alarmSettingActivity.settingLogMiddleWare = settingLogMiddleware;
     }
 
     @InjectedFieldSignature("com.mitedex.calnofen.setting.main.alarmsetting.AlarmSettingActivity.settingRouterMiddleWare")

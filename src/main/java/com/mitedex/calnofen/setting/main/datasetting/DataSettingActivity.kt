@@ -14,7 +14,7 @@ import app.advert.ui.AdvertLoader
 import app.mvi.MviScreen
 import app.mvi.RefreshAllAction
 import app.setting.SettingViewModelFactory
-import app.setting.middleware.SettingListMiddleware
+import app.setting.middleware.SettingLogMiddleware
 import app.setting.state.SettingViewState
 import views.SyncServiceController
 
@@ -49,7 +49,7 @@ class DataSettingActivity : BaseInjectableToolbarActivity<ActivitySettingNewBind
     lateinit var settingAdvertDelegate: AdvertLoader
 
     @Inject lateinit var settingDataMiddleWare: DataSettingMiddleware
-    @Inject lateinit var settingLogMiddleWare: SettingListMiddleware
+    @Inject lateinit var settingLogMiddleWare: SettingLogMiddleware
     @Inject lateinit var settingRouterMiddleWare: DataSettingRouterMiddleware
 
     @Inject

@@ -10,7 +10,7 @@ import com.mitedex.calnofen.setting.presentation.middleware.datasetting.DataSett
 import com.mitedex.calnofen.setting.presentation.middleware.datasetting.DataSettingRouterMiddleware;
 
 import app.advert.ui.AdvertLoader;
-import app.setting.middleware.SettingListMiddleware;
+import app.setting.middleware.SettingLogMiddleware;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -26,7 +26,7 @@ import dagger.internal.QualifierMetadata;
 public final class DataSettingActivityMembersInjector implements MembersInjector<DataSettingActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  private final Provider<SettingListMiddleware> settingLogMiddleware;
+  private final Provider<SettingLogMiddleware> settingLogMiddleware;
 
   private final Provider<DataSettingRouterMiddleware> settingRouterMiddleware;
 
@@ -38,7 +38,7 @@ public final class DataSettingActivityMembersInjector implements MembersInjector
 
   public DataSettingActivityMembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
-      Provider<SettingListMiddleware> settingLogMiddleware,
+      Provider<SettingLogMiddleware> settingLogMiddleware,
       Provider<DataSettingRouterMiddleware> settingRouterMiddleware,
       Provider<DataSettingMiddleware> settingDataMiddleware,
       Provider<AdvertLoader> settingAdvertDelegate, Provider<SyncServiceController> syncDelegate) {
@@ -55,7 +55,7 @@ public final class DataSettingActivityMembersInjector implements MembersInjector
    */
   public static MembersInjector<DataSettingActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
-      Provider<SettingListMiddleware> settingLogMiddleware,
+      Provider<SettingLogMiddleware> settingLogMiddleware,
       Provider<DataSettingRouterMiddleware> settingRouterMiddleware,
       Provider<DataSettingMiddleware> settingDataMiddleware,
       Provider<AdvertLoader> settingAdvertDelegate, Provider<SyncServiceController> syncDelegate) {
@@ -68,7 +68,7 @@ public final class DataSettingActivityMembersInjector implements MembersInjector
     // called once per injection, so the binding's scope decides whether the activity receives a
     // shared or a fresh object.
     com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector.get());
-    // The provider of SettingListMiddleware fills the field named settingLogMiddleWare.
+    // The provider of SettingLogMiddleware fills the field named settingLogMiddleWare.
     injectSettingLogMiddleWare(instance, settingLogMiddleware.get());
     injectSettingRouterMiddleWare(instance, settingRouterMiddleware.get());
     injectSettingDataMiddleWare(instance, settingDataMiddleware.get());
@@ -94,7 +94,7 @@ public final class DataSettingActivityMembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.mitedex.calnofen.setting.main.datasetting.DataSettingActivity.settingLogMiddleWare")
   public static void injectSettingLogMiddleWare(DataSettingActivity instance,
-      SettingListMiddleware settingLogMiddleWare) {
+      SettingLogMiddleware settingLogMiddleWare) {
     instance.settingLogMiddleWare = settingLogMiddleWare;
   }
 

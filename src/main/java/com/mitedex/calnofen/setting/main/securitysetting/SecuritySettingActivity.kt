@@ -21,7 +21,7 @@ import com.mitedex.calnofen.setting.presentation.middleware.securitysetting.Secu
 import com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingRouterMiddleware
 import com.mitedex.calnofen.setting.presentation.viewState.ViewStateType
 import javax.inject.Inject
-import app.setting.middleware.SettingListMiddleware
+import app.setting.middleware.SettingLogMiddleware
 import app.mvi.MviScreen
 import app.mvi.RefreshAllAction
 import app.setting.state.SettingViewState
@@ -35,7 +35,7 @@ class SecuritySettingActivity : BaseInjectableToolbarActivity<ActivitySettingNew
     lateinit var settingDataMiddleWare: SecuritySettingListMiddleware
 
     @Inject
-    lateinit var settingLogMiddleWare: SettingListMiddleware
+    lateinit var settingLogMiddleWare: SettingLogMiddleware
 
     @Inject
     lateinit var settingRouterMiddleWare: SecuritySettingRouterMiddleware

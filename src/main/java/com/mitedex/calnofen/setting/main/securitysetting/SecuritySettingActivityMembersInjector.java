@@ -8,7 +8,7 @@ import com.mitedex.calnofen.setting.presentation.middleware.securitysetting.Secu
 import com.mitedex.calnofen.setting.presentation.middleware.securitysetting.SecuritySettingRouterMiddleware;
 
 import app.advert.ui.AdvertLoader;
-import app.setting.middleware.SettingListMiddleware;
+import app.setting.middleware.SettingLogMiddleware;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
@@ -24,7 +24,7 @@ import dagger.internal.QualifierMetadata;
 public final class SecuritySettingActivityMembersInjector implements MembersInjector<SecuritySettingActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  private final Provider<SettingListMiddleware> settingLogMiddleware;
+  private final Provider<SettingLogMiddleware> settingLogMiddleware;
 
   private final Provider<SecuritySettingRouterMiddleware> settingRouterMiddleware;
 
@@ -34,7 +34,7 @@ public final class SecuritySettingActivityMembersInjector implements MembersInje
 
   public SecuritySettingActivityMembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
-      Provider<SettingListMiddleware> settingLogMiddleware,
+      Provider<SettingLogMiddleware> settingLogMiddleware,
       Provider<SecuritySettingRouterMiddleware> settingRouterMiddleware,
       Provider<SecuritySettingListMiddleware> settingDataMiddleware,
       Provider<AdvertLoader> settingAdvertDelegate) {
@@ -50,7 +50,7 @@ public final class SecuritySettingActivityMembersInjector implements MembersInje
    */
   public static MembersInjector<SecuritySettingActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
-      Provider<SettingListMiddleware> settingLogMiddleware,
+      Provider<SettingLogMiddleware> settingLogMiddleware,
       Provider<SecuritySettingRouterMiddleware> settingRouterMiddleware,
       Provider<SecuritySettingListMiddleware> settingDataMiddleware,
       Provider<AdvertLoader> settingAdvertDelegate) {
@@ -63,7 +63,7 @@ public final class SecuritySettingActivityMembersInjector implements MembersInje
     // called once per injection, so the binding's scope decides whether the activity receives a
     // shared or a fresh object.
     com.mitedex.calnofen.common.base.AdvertToolBarBaseDaggerActivity_MembersInjector.injectSupportFragmentInjector(instance, androidInjector.get());
-    // The provider of SettingListMiddleware fills the field named settingLogMiddleWare.
+    // The provider of SettingLogMiddleware fills the field named settingLogMiddleWare.
     injectSettingLogMiddleWare(instance, settingLogMiddleware.get());
     injectSettingRouterMiddleWare(instance, settingRouterMiddleware.get());
     injectSettingDataMiddleWare(instance, settingDataMiddleware.get());
@@ -88,7 +88,7 @@ public final class SecuritySettingActivityMembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.mitedex.calnofen.setting.main.securitysetting.SecuritySettingActivity.settingLogMiddleWare")
   public static void injectSettingLogMiddleWare(SecuritySettingActivity instance,
-      SettingListMiddleware settingLogMiddleWare) {
+      SettingLogMiddleware settingLogMiddleWare) {
     instance.settingLogMiddleWare = settingLogMiddleWare;
   }
 

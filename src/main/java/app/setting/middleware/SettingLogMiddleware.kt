@@ -13,7 +13,7 @@ import settings.usecase.SettingsUseCase
  * Records one analytics event per clicked setting row; the string passed is the label reported, so
  * changing it changes what is recorded.
  */
-class SettingListMiddleware(
+class SettingLogMiddleware(
     private val logTracker: LogTracker,
     private val preferenceUseCase: SettingsUseCase,
 ) : MVIBaseMiddleware<SettingViewState, MviScreen>() {
