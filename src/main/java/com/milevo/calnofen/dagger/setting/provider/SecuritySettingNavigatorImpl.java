@@ -25,9 +25,9 @@ public class SecuritySettingNavigatorImpl implements PasswordClickListener {
 
     @Override
     public void passwordCheckClick() {
-        // All three password actions share request code 10004. Only the mode argument (1, 3 or 2)
-        // tells their results apart.
-        PasswordManageActivity.go(activity, 1, 10004);
+        // All three password actions share request code 10004. Only the mode argument (MODE_SET,
+        // MODE_MODIFY or MODE_DELETE) tells their results apart.
+        PasswordManageActivity.go(activity, PasswordManageActivity.MODE_SET, 10004);
     }
 
     @Override
@@ -43,12 +43,12 @@ public class SecuritySettingNavigatorImpl implements PasswordClickListener {
 
     @Override
     public void modifyPassword() {
-        PasswordManageActivity.go(activity, 3, 10004);
+        PasswordManageActivity.go(activity, PasswordManageActivity.MODE_MODIFY, 10004);
     }
 
     @Override
     public void deletePassword() {
-        PasswordManageActivity.go(activity, 2, 10004);
+        PasswordManageActivity.go(activity, PasswordManageActivity.MODE_DELETE, 10004);
     }
 
     /**
