@@ -34,7 +34,7 @@ public class SettingPeriodClickHandler implements PeriodSettingClickListener {
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Every user mode except 1 adds mode=1 to the intent. In mode 1 no extra is sent.
         if (PDPref.getInstance(activity).getInt("userMode") != 1) {
-            intent.putExtra("mode", 1);
+            intent.putExtra(BirthDueDateDialog.EXTRA_MODE, BirthDueDateDialog.MODE_NON_PREGNANCY);
         }
 
         activity.launch(intent);
