@@ -20,37 +20,37 @@ public final class SettingLogMiddleWareFactory implements Factory<SettingLogMidd
 
   private final Provider<LogTracker> loggerProvider;
 
-  private final Provider<SettingsUseCase> middleWareProvider;
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
   public SettingLogMiddleWareFactory(
       SettingLogModule module,
       Provider<LogTracker> loggerProvider,
-      Provider<SettingsUseCase> middleWareProvider) {
+      Provider<SettingsUseCase> settingsUseCaseProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
-    this.middleWareProvider = middleWareProvider;
+    this.settingsUseCaseProvider = settingsUseCaseProvider;
   }
 
   @Override
   public SettingLogMiddleware get() {
     // Both providers are resolved on every call, logger first, before the module method runs.
-    return provideSettingLogMiddleWare(module, loggerProvider.get(), middleWareProvider.get());
+    return provideSettingLogMiddleWare(module, loggerProvider.get(), settingsUseCaseProvider.get());
   }
 
   public static SettingLogMiddleWareFactory create(
       SettingLogModule module,
       Provider<LogTracker> loggerProvider,
-      Provider<SettingsUseCase> middleWareProvider) {
-    return new SettingLogMiddleWareFactory(module, loggerProvider, middleWareProvider);
+      Provider<SettingsUseCase> settingsUseCaseProvider) {
+    return new SettingLogMiddleWareFactory(module, loggerProvider, settingsUseCaseProvider);
   }
 
   public static SettingLogMiddleware provideSettingLogMiddleWare(
       SettingLogModule module,
       LogTracker logger,
-      SettingsUseCase middleWare) {
+      SettingsUseCase settingsUseCase) {
     // Throws NullPointerException if the module method returns null, which the shown method never
     // does.
     return Preconditions.checkNotNullFromProvides(
-        module.newSettingLogMiddleWare(logger, middleWare));
+        module.newSettingLogMiddleWare(logger, settingsUseCase));
   }
 }

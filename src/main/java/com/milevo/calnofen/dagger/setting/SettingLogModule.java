@@ -15,7 +15,7 @@ public class SettingLogModule {
 
     @ActivityScoped
     @Provides
-    SettingLogMiddleware newSettingLogMiddleWare(LogTracker logger, SettingsUseCase middleWare) {
-        return new SettingLogMiddleware(logger, middleWare);
+    SettingLogMiddleware newSettingLogMiddleWare(LogTracker logger, SettingsUseCase settingsUseCase) {
+        return new SettingLogMiddleware(logger, settingsUseCase);
     }
 }

@@ -96,7 +96,7 @@ public final class SettingMainDataMiddleWareFactory implements Factory<SettingLi
   public static SettingListMiddleware provideSettingDataMiddleWare(
       SettingMainModule module,
       FragmentActivity activity,
-      SettingsUseCase middleWare,
+      SettingsUseCase settingsUseCase,
       AppUser appUser,
       PeriodCycleCalculator periodCycleCalculator,
       DrugAlgorithmCycleCalculator drugAlgorithmCycleCalculator,
@@ -104,7 +104,7 @@ public final class SettingMainDataMiddleWareFactory implements Factory<SettingLi
     return Preconditions.checkNotNullFromProvides(
         module.newSettingMainDataMiddleWare(
             activity,
-            middleWare,
+            settingsUseCase,
             appUser,
             periodCycleCalculator,
             drugAlgorithmCycleCalculator,

@@ -30,12 +30,12 @@ public class SettingMainModule {
     @Provides
     SettingListMiddleware newSettingMainDataMiddleWare(
             FragmentActivity activity,
-            SettingsUseCase middleWare,
+            SettingsUseCase settingsUseCase,
             AppUser appUser,
             PeriodCycleCalculator periodCycleCalculator,
             DrugAlgorithmCycleCalculator cycleCalculator,
             SyncServiceController syncServiceController) {
-        return new SettingListMiddleware(activity, middleWare, appUser,
+        return new SettingListMiddleware(activity, settingsUseCase, appUser,
                 periodCycleCalculator, cycleCalculator, syncServiceController);
     }
 
