@@ -53,10 +53,10 @@ class ExceptPasswordWebView : BaseInjectableToolbarActivity<CommonWebViewBinding
                 fileChooserParams: FileChooserParams
             ): Boolean {
                 this@ExceptPasswordWebView.filePathCallback = filePathCallback
-                val i = Intent(Intent.ACTION_GET_CONTENT)
-                i.addCategory(Intent.CATEGORY_OPENABLE)
-                i.type = "image/*"
-                startActivityForResult(Intent.createChooser(i, ""), REQUEST_TAKE_ALBUM)
+                val pickImageIntent = Intent(Intent.ACTION_GET_CONTENT)
+                pickImageIntent.addCategory(Intent.CATEGORY_OPENABLE)
+                pickImageIntent.type = "image/*"
+                startActivityForResult(Intent.createChooser(pickImageIntent, ""), REQUEST_TAKE_ALBUM)
                 return true
             }
 

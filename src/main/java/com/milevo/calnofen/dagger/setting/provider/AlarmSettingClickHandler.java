@@ -66,9 +66,9 @@ public class AlarmSettingClickHandler implements AlarmClickListener {
     public void alarmTakePillClick() {
         // SINGLE_TOP with CLEAR_TOP reuses an instance already on the back stack and closes
         // anything above it, instead of stacking a second copy.
-        Intent i = new Intent(activity, TakePillAlarmDialog.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.launch(i);
+        Intent intent = new Intent(activity, TakePillAlarmDialog.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.launch(intent);
     }
 
     @Override

@@ -105,9 +105,9 @@ public class UserModeClickHandler implements ModeSelectListener {
     }
 
     private void openBirthDueDateDialog() {
-        Intent i = new Intent(activity, BirthDueDateDialog.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivity(i);
+        Intent intent = new Intent(activity, BirthDueDateDialog.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
     }
 
     private void checkBirthDueDate(int mode) {

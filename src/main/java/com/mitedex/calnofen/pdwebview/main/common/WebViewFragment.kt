@@ -194,11 +194,11 @@ class WebViewFragment : BaseInjectableFragment<CommonWebViewBinding>() {
                 ): Boolean {
                     this@WebViewFragment.filePathCallback = filePathCallback
 
-                    val i = Intent(Intent.ACTION_GET_CONTENT)
-                    i.addCategory(Intent.CATEGORY_OPENABLE)
-                    i.type = "image/*"
+                    val pickImageIntent = Intent(Intent.ACTION_GET_CONTENT)
+                    pickImageIntent.addCategory(Intent.CATEGORY_OPENABLE)
+                    pickImageIntent.type = "image/*"
                     startActivityForResult(
-                        Intent.createChooser(i, ""),
+                        Intent.createChooser(pickImageIntent, ""),
                         REQUEST_TAKE_ALBUM,
                     )
 
@@ -463,11 +463,11 @@ class WebViewFragment : BaseInjectableFragment<CommonWebViewBinding>() {
                 return true
             } else if (urlString.startsWith("mailto")) {
                 val src = urlString.replace("mailto:", "")
-                val i = Intent(Intent.ACTION_SENDTO)
-                i.putExtra(Intent.EXTRA_EMAIL, arrayOf(src))
-                i.setData("mailto:".toUri())
+                val intent = Intent(Intent.ACTION_SENDTO)
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(src))
+                intent.setData("mailto:".toUri())
                 try {
-                    startActivity(i)
+                    startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                     AlertHelper.showAlertMessage(this@WebViewFragment.context, R.string.common_external_link_fail)
                 }
