@@ -71,7 +71,7 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
         // Typing selects the custom message, and clearing the field falls back to the default.
         binding.editCustomMessage.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() > 0) {
                     selectCustomMessage();
                 } else {
@@ -80,7 +80,7 @@ public class TakePillAlarmDialog extends TalkAccountApiDelegate<AlarmDialogBindi
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
