@@ -5,7 +5,7 @@ import com.bykv.vk.openvk.Lxb.Lxb.Lxb.lk.lk;
 /**
  * Errors are ignored by default; subclasses must still implement onAdShow and onAdClick.
  */
-public abstract class AdListenerAdapter implements AdLoader2.AdEventListener {
+public abstract class AdListenerAdapter implements AdLoader.AdEventListener {
 
     @Override
     public void onAdError(lk ad, int errCode) {

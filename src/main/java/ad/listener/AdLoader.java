@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bykv.vk.openvk.Lxb.Lxb.Lxb.lk.lk;
 
-public interface AdLoader2 {
+public interface AdLoader {
     /**
      * Each callback gets the ad object and an int load type; clicks also get an ad code.
      */
