@@ -9,7 +9,7 @@ import com.cynovio.android.Logger2;
 
 /**
  * The device's advertising ID (GAID), asked from Google Play services through
- * AdvertisingIdClient2. Must not be called on the main thread.
+ * AdvertisingIdClient. Must not be called on the main thread.
  */
 public final class AdvertisingInfo {
     private static final String TAG = "AdvertisingInfo";
@@ -28,7 +28,7 @@ public final class AdvertisingInfo {
     public static AdvertisingInfo getAdvertisingInfo(@NonNull Context context) {
         try {
             Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            AdvertisingIdClient2.AdvertisingIdInfo info = AdvertisingIdClient2.getAdvertisingIdInfo(appContext);
+            AdvertisingIdClient.AdvertisingIdInfo info = AdvertisingIdClient.getAdvertisingIdInfo(appContext);
             return info == null ? null : new AdvertisingInfo(info.getAdvertisingId(), info.isLimitAdTracking());
         } catch (Exception e) {
             Logger2.w(TAG, "Failed to get the advertising ID", e);

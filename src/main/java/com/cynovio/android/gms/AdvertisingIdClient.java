@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Provides advertising ID from google play services.
  */
-public final class AdvertisingIdClient2 {
+public final class AdvertisingIdClient {
 
     /**
      * Provides advertising id information. Must not be called from the main thread.
