@@ -2,7 +2,7 @@ package util;
 
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.http.HttpResponse2;
+import com.cynovio.android.http.HttpResponse;
 
 import java.util.Locale;
 
@@ -18,10 +18,10 @@ public class HttpJsonUtils {
     /**
      * HTTP 호출에 실패에 대한 오류 메시지를 생성한다.
      *
-     * @param response 호출에 대한 원본 {@link HttpResponse2} 객체
+     * @param response 호출에 대한 원본 {@link HttpResponse} 객체
      * @return 오류 메시지
      */
-    public static String httpErrorMessage(HttpResponse2 response) {
+    public static String httpErrorMessage(HttpResponse response) {
         String body = response.getBody();
         String message = body == null ? "(empty)" : body;
         // Example: code 404, message "Not Found" and a null body give "(404) Not Found\n(empty)".

@@ -7,7 +7,7 @@ import java.net.HttpURLConnection;
 /**
  * Filled in through the setters after the request; code stays 0 until set.
  */
-public class DefaultHttpResponse implements HttpResponse2 {
+public class DefaultHttpResponse implements HttpResponse {
     private int code;
     private String message;
     private String body;

@@ -28,7 +28,7 @@ public class LoggingHttpClient {
      * IllegalStateException, not ResponseException.
      */
     @NonNull
-    private static <T extends HttpResponse2> T parseResponse(@NonNull HttpURLConnection connection, @NonNull Class<T> responseClass) throws ResponseException {
+    private static <T extends HttpResponse> T parseResponse(@NonNull HttpURLConnection connection, @NonNull Class<T> responseClass) throws ResponseException {
         T response;
 
         try {
@@ -124,7 +124,7 @@ public class LoggingHttpClient {
      */
     @NonNull
     @WorkerThread
-    public static <T extends HttpResponse2> T execute(@NonNull HttpRequest request, @NonNull Class<T> responseClass)
+    public static <T extends HttpResponse> T execute(@NonNull HttpRequest request, @NonNull Class<T> responseClass)
             throws ConnectionException, TransmissionException, ResponseException {
         Preconditions.runningNotOnUiThread(LoggingHttpClient.class.getCanonicalName() + "#execute(HttpRequest, Class<T>) method should be called from " +
                 "the worker thread");
@@ -150,7 +150,7 @@ public class LoggingHttpClient {
         }
     }
 
-    private static <T extends HttpResponse2> void readResponse(@NonNull HttpURLConnection connection, @NonNull T response) throws IOException {
+    private static <T extends HttpResponse> void readResponse(@NonNull HttpURLConnection connection, @NonNull T response) throws IOException {
         int responseCode = connection.getResponseCode();
         String responseMessage = connection.getResponseMessage();
 

@@ -3,7 +3,7 @@ package com.cynovio.android.logger.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import com.cynovio.android.http.HttpResponse2;
+import com.cynovio.android.http.HttpResponse;
 import com.cynovio.android.http.LoggingHttpClient;
 
 import java.net.HttpURLConnection;
@@ -24,7 +24,7 @@ class LogClientImpl implements LogClient {
     /**
      * Any status from 200 through 299 counts as success. 300 and above fail.
      */
-    private static boolean isSuccessResponse(@NonNull HttpResponse2 response) {
+    private static boolean isSuccessResponse(@NonNull HttpResponse response) {
         int responseCode = response.getCode();
         return responseCode >= HttpURLConnection.HTTP_OK && responseCode < HttpURLConnection.HTTP_MULT_CHOICE;
     }

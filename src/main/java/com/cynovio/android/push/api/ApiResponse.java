@@ -2,7 +2,7 @@ package com.cynovio.android.push.api;
 
 import androidx.annotation.NonNull;
 
-import com.cynovio.android.http.HttpResponse2;
+import com.cynovio.android.http.HttpResponse;
 import util.HttpJsonUtils;
 
 import org.json.JSONException;
@@ -53,7 +53,7 @@ public class ApiResponse {
      * resultMessage. A non-JSON body or any missing key gives RESPONSE_PARSE_ERROR with the
      * JSONException as cause. On HTTP failure the code is HTTP_ERROR and cause stays null.
      */
-    public ApiResponse(@NonNull HttpResponse2 response) {
+    public ApiResponse(@NonNull HttpResponse response) {
         if(response.isSuccessful()) {
             String body = response.getBody();
             try {

@@ -11,7 +11,7 @@ import com.cynovio.android.ServiceZone;
 import com.cynovio.android.http.DefaultHttpRequest;
 import com.cynovio.android.http.DefaultHttpResponse;
 import com.cynovio.android.http.LoggingHttpClient;
-import com.cynovio.android.http.HttpResponse2;
+import com.cynovio.android.http.HttpResponse;
 import com.cynovio.android.push.CynoVioPushException;
 import com.cynovio.android.push.PushLogger;
 import com.cynovio.android.push.TokenInfo;
@@ -85,7 +85,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("POST")
                             .setUrl(url)
@@ -150,7 +150,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("GET")
                             .setUrl(url)
@@ -212,7 +212,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("DELETE")
                             .setUrl(url)
@@ -261,7 +261,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("PUT")
                             .setUrl(url)
@@ -312,7 +312,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("POST")
                             .setUrl(url)
@@ -354,7 +354,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("DELETE")
                             .setUrl(url)
@@ -392,7 +392,7 @@ public class PushApiClient {
             @Override
             public void run() {
                 try {
-                    HttpResponse2 httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
+                    HttpResponse httpResponse = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .setMethod("GET")
                             .setUrl(url)

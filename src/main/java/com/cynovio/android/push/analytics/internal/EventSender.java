@@ -10,7 +10,7 @@ import com.cynovio.android.ServiceZone;
 import com.cynovio.android.http.DefaultHttpRequest;
 import com.cynovio.android.http.DefaultHttpResponse;
 import com.cynovio.android.http.LoggingHttpClient;
-import com.cynovio.android.http.HttpResponse2;
+import com.cynovio.android.http.HttpResponse;
 import com.cynovio.android.push.analytics.AnalyticsEvent;
 import com.cynovio.android.push.PushLogger;
 import com.cynovio.android.push.audit.AuditLogger;
@@ -79,7 +79,7 @@ class EventSender {
             return true;
         }
 
-        HttpResponse2 response;
+        HttpResponse response;
         try {
             response = LoggingHttpClient.execute(DefaultHttpRequest.newBuilder()
                     .addHeader("Content-Type", "application/json")

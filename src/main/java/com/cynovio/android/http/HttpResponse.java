@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * HTTP Response interface.
  */
-public interface HttpResponse2 {
+public interface HttpResponse {
     /**
      * Set response body.
      *
