@@ -13,7 +13,7 @@ import com.cynovio.android.logger.api.LoggingException;
 import com.cynovio.android.logger.api.LoggingManager;
 import com.cynovio.android.logger.api.LoggingRequest;
 import com.cynovio.android.logger.api.LogResponse;
-import com.cynovio.android.logger.api.Result2;
+import com.cynovio.android.logger.api.Result;
 import com.cynovio.android.logger.storage.LogStorage;
 import com.cynovio.android.logger.storage.LogStorageException;
 
@@ -209,13 +209,13 @@ class LogTransfer {
                     logMap.put(log.getTransactionId(), log);
                 }
 
-                List<Result2> results = response.getResultList();
+                List<Result> results = response.getResultList();
                 if (results == null) {
                     return;
                 }
 
                 List<LogData> sentList = new ArrayList<>();
-                for (Result2 result : results) {
+                for (Result result : results) {
                     String transactionId = result.getStringExtra("transactionID");
                     if (TextUtils.isEmpty(transactionId)) {
                         continue;

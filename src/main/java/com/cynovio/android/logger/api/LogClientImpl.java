@@ -44,20 +44,20 @@ class LogClientImpl implements LogClient {
             // (400)". The catch blocks below do not catch it, so it reaches the caller unchanged.
             if (!isSuccessResponse(response)) {
                 String message = String.format(Locale.getDefault(), "%s (%d)", response.getMessage(), response.getCode());
-                throw new LoggingException(Result2.RESULT_FAILURE, message);
+                throw new LoggingException(Result.RESULT_FAILURE, message);
             }
 
             // A missing or malformed body throws JSONException. It maps to RESULT_DEVELOPER_ERROR
             // below, as request-body errors do.
             return response.parseResult();
         } catch (JSONException e) {
-            throw new LoggingException(Result2.RESULT_DEVELOPER_ERROR, e.getMessage(), e);
+            throw new LoggingException(Result.RESULT_DEVELOPER_ERROR, e.getMessage(), e);
         } catch (LoggingHttpClient.ConnectionException e) {
-            throw new LoggingException(Result2.RESULT_NETWORK_CONNECTION_ERROR, e.getMessage(), e);
+            throw new LoggingException(Result.RESULT_NETWORK_CONNECTION_ERROR, e.getMessage(), e);
         } catch (LoggingHttpClient.TransmissionException e) {
-            throw new LoggingException(Result2.RESULT_NETWORK_TRANSMISSION_ERROR, e.getMessage(), e);
+            throw new LoggingException(Result.RESULT_NETWORK_TRANSMISSION_ERROR, e.getMessage(), e);
         } catch (LoggingHttpClient.ResponseException e) {
-            throw new LoggingException(Result2.RESULT_NETWORK_RESPONSE_ERROR, e.getMessage(), e);
+            throw new LoggingException(Result.RESULT_NETWORK_RESPONSE_ERROR, e.getMessage(), e);
         }
     }
 }

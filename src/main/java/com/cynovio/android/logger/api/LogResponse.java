@@ -30,7 +30,7 @@ public class LogResponse {
     @NonNull
     private final String resultMessage;
     @Nullable
-    private List<Result2> resultList;
+    private List<Result> resultList;
 
     @NonNull
     private final JSONObject json;
@@ -55,9 +55,9 @@ public class LogResponse {
     }
 
     @NonNull
-    private static List<Result2> parseResultList(@NonNull JSONObject object) throws JSONException {
+    private static List<Result> parseResultList(@NonNull JSONObject object) throws JSONException {
         JSONArray jsonArray = object.getJSONObject(KEY_BODY).getJSONObject(KEY_DATA).getJSONArray(KEY_RESULT_LIST);
-        List<Result2> resultList = new ArrayList<>();
+        List<Result> resultList = new ArrayList<>();
         for (int index = 0; index < jsonArray.length(); index++) {
             JSONObject jsonObject = jsonArray.getJSONObject(index);
             int resultCode = jsonObject.getInt(KEY_RESULT_CODE);
@@ -65,7 +65,7 @@ public class LogResponse {
             // extras hold every field of the entry, including resultCode and resultMessage.
             Map<String, Object> extras = new JsonWrapper(jsonObject).toMap();
 
-            resultList.add(new Result2(resultCode, resultMessage, extras));
+            resultList.add(new Result(resultCode, resultMessage, extras));
         }
 
         return resultList;
@@ -81,7 +81,7 @@ public class LogResponse {
     }
 
     @Nullable
-    public List<Result2> getResultList() {
+    public List<Result> getResultList() {
         return resultList;
     }
 

@@ -10,7 +10,7 @@ public class LoggingException extends Exception {
     private static final long serialVersionUID = -2188994403873386696L;
 
     @NonNull
-    private final Result2 mResult;
+    private final Result mResult;
 
     /**
      * 지정된 결과 코드와 메시지로 객체 생성
@@ -19,17 +19,17 @@ public class LoggingException extends Exception {
      * @param message 예외 메시지
      */
     public LoggingException(int code, @Nullable String message) {
-        this(new Result2(code, message));
+        this(new Result(code, message));
     }
 
     /**
      * Package-private. Used where a lower-level exception is wrapped, so its cause is preserved.
      */
     LoggingException(int code, @Nullable String message, @Nullable Throwable cause) {
-        this(new Result2(code, message), cause);
+        this(new Result(code, message), cause);
     }
 
-    LoggingException(@NonNull Result2 result) {
+    LoggingException(@NonNull Result result) {
         this(result, null);
     }
 
@@ -37,7 +37,7 @@ public class LoggingException extends Exception {
      * The message always comes from the result, so getMessage() matches getResult().getMessage().
      * The cause is kept only for the stack trace.
      */
-    LoggingException(@NonNull Result2 result, @Nullable Throwable cause) {
+    LoggingException(@NonNull Result result, @Nullable Throwable cause) {
         super(result.getMessage(), cause);
         mResult = result;
     }
@@ -54,10 +54,10 @@ public class LoggingException extends Exception {
     /**
      * 결과 반환
      *
-     * @return {@link Result2}
+     * @return {@link Result}
      */
     @NonNull
-    public Result2 getResult() {
+    public Result getResult() {
         return mResult;
     }
 }

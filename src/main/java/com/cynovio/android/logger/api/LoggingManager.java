@@ -22,7 +22,7 @@ public final class LoggingManager {
 
         void onSuccess(@NonNull LoggingRequest request, @NonNull LogResponse response);
 
-        void onFailure(@NonNull Result2 result);
+        void onFailure(@NonNull Result result);
     }
 
     private static class Holder {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 작업 결과 {@code class}
  */
-public class Result2 {
+public class Result {
     /**
      * 성공
      */
@@ -52,11 +52,11 @@ public class Result2 {
      * Package-private, so results are only created inside this package. This form carries no
      * extras.
      */
-    Result2(int code, @Nullable String message) {
+    Result(int code, @Nullable String message) {
         this(code, message, null);
     }
 
-    Result2(int code, @Nullable String message, @Nullable Map<String, Object> extras) {
+    Result(int code, @Nullable String message, @Nullable Map<String, Object> extras) {
         this.code = code;
         this.message = message;
         this.extras = extras;
