@@ -9,7 +9,7 @@ import app.ad.GifBannerAd;
 import app.ads.NativeAdLoader;
 
 import com.milevo.calnofen.admanager.adview.AdBannerView;
-import com.milevo.calnofen.admanager.adview.DirectSalesAdView2;
+import com.milevo.calnofen.admanager.adview.DirectSalesAdView;
 import com.mitedex.calnofen.ad.databinding.AdvertBannerBinding;
 import com.mitedex.calnofen.calendarmenu.main.pregnancy_test.loading.OnClickGoResultListener;
 import com.mitedex.calnofen.common.ad.AdManagerDelegate;
@@ -58,7 +58,7 @@ public class CalendarMenuAdManagerDelegate implements AdManagerDelegate {
                     if (!(result instanceof DirectAdResponse)) {
                         return result;
                     }
-                    DirectSalesAdView2 adView = new DirectSalesAdView2(context);
+                    DirectSalesAdView adView = new DirectSalesAdView(context);
                     adView.setUriHandler(uriHandler);
                     adView.setClickGoResult(listener);
                     adView.setWidth(context.getResources().getDisplayMetrics().widthPixels);

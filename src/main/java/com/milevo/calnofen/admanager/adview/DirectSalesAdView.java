@@ -23,7 +23,7 @@ import directad.DirectAdResponse;
  * Direct ad view: plays video media when there is some, otherwise shows an image. Detail and close
  * taps come from the inner view.
  */
-public class DirectSalesAdView2 extends AbstractAdView<DirectAdResponse>
+public class DirectSalesAdView extends AbstractAdView<DirectAdResponse>
     implements AbstractAdView.OnAdClickListener, InterstitialVideoAdView.AdClickListener {
 
   private AdvertInterstitialBinding binding;
@@ -32,7 +32,7 @@ public class DirectSalesAdView2 extends AbstractAdView<DirectAdResponse>
   private int width = 0;
   private Context context;
 
-  public DirectSalesAdView2(@NonNull Context context) {
+  public DirectSalesAdView(@NonNull Context context) {
     super(context);
     this.context = context;
   }
