@@ -66,7 +66,7 @@ class CoreProcessor {
             @Override
             public void run() {
                 try {
-                    Logger2.d(TAG, "Transfer the collection indicator.");
+                    Logger.d(TAG, "Transfer the collection indicator.");
 
                     collector.collectIndicators(config, policies);
 
@@ -90,7 +90,7 @@ class CoreProcessor {
                 // Launch info is fetched only when the appDetails key reports a new day. Otherwise
                 // null is passed and nothing is sent.
                 if (canRequestLaunch()) {
-                    Logger2.d(TAG, "Request launch information.");
+                    Logger.d(TAG, "Request launch information.");
                     config = launchingClient.getLaunchInfo();
                 }
 
@@ -114,7 +114,7 @@ class CoreProcessor {
     }
 
     synchronized void activate() {
-        Logger2.d(TAG, "Processor has been activated.");
+        Logger.d(TAG, "Processor has been activated.");
         active = true;
 
         requestLaunchInfo(new LaunchCallback() {
@@ -144,7 +144,7 @@ class CoreProcessor {
     }
 
     synchronized void setOptionalPolicies(@Nullable List<String> policies) {
-        Logger2.d(TAG, "Optional policies is set.");
+        Logger.d(TAG, "Optional policies is set.");
         optionalPolicies = policies;
         // Null becomes an empty list, so activate treats the policies as set and sends with none
         // instead of waiting.
@@ -154,7 +154,7 @@ class CoreProcessor {
 
         // Before activation the list is only stored, and activate picks it up.
         if (!active) {
-            Logger2.d(TAG, "Processor is not yet active.");
+            Logger.d(TAG, "Processor is not yet active.");
             return;
         }
 

@@ -87,7 +87,7 @@ public class CynoVioSdk {
         // Repeat calls only log a warning, including when both the init provider and app code call
         // this. The context is not checked on those calls.
         if (initialized) {
-            Logger2.w(TAG, "It has already been initialized.");
+            Logger.w(TAG, "It has already been initialized.");
             return;
         }
 
@@ -113,7 +113,7 @@ public class CynoVioSdk {
     public static void setDebugMode(boolean debugMode) {
         // Debug mode lowers the threshold to DEBUG, not VERBOSE. Turning it off restores WARN,
         // even if setLogLevel had set another level.
-        Logger2.setLogLevel(debugMode ? Logger2.DEBUG : Logger2.WARN);
+        Logger.setLogLevel(debugMode ? Logger.DEBUG : Logger.WARN);
         CynoVioSdk.debugMode = debugMode;
     }
 

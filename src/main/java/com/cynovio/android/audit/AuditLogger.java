@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 import com.cynovio.android.ServiceZone;
 import com.cynovio.android.logger.ApiVersion;
 import com.cynovio.android.logger.CoreLogger;
@@ -70,7 +70,7 @@ public final class AuditLogger {
                         context.getPackageName(), appVersion());
                 coreLogger.start();
             } catch (MalformedURLException e) {
-                Logger2.e(TAG, "Failed to create the audit logger", e);
+                Logger.e(TAG, "Failed to create the audit logger", e);
             }
         }
         return coreLogger;

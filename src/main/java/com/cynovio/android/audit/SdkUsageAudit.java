@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 
 /**
  * Records which SDK modules this app has used (for example "iap-google" or "nbi"). Each module is
@@ -28,7 +28,7 @@ public final class SdkUsageAudit {
         }
         long now = System.currentTimeMillis();
         preferences.edit().putLong(module, now).apply();
-        Logger2.d(TAG, "First use of " + module + " at " + now);
+        Logger.d(TAG, "First use of " + module + " at " + now);
         return true;
     }
 }

@@ -77,8 +77,8 @@ public class CrashLogger implements CrashListener {
         // NO_WRAP keeps the Base64 on one line. It grows the size by about 4/3, e.g. 300 bytes
         // become 400 characters.
         String base64String = Base64.encodeToString(bytes, Base64.NO_WRAP);
-        com.cynovio.android.Logger2.d(TAG, "Dump data size: " + bytes.length + " bytes");
-        com.cynovio.android.Logger2.d(TAG, "Base64 dump data size: " + base64String.length() + " bytes");
+        com.cynovio.android.Logger.d(TAG, "Dump data size: " + bytes.length + " bytes");
+        com.cynovio.android.Logger.d(TAG, "Base64 dump data size: " + base64String.length() + " bytes");
 
         FatalCrashLog log = new FatalCrashLog.FatalCrashLogBuilder()
                 .setLogType(logType)
@@ -142,7 +142,7 @@ public class CrashLogger implements CrashListener {
         // Only the log from the crash now being waited on wakes the waiter. Other transferred logs
         // are ignored.
         if (transactionId != null && transactionId.equals(currentTransactionId)) {
-            com.cynovio.android.Logger2.i(TAG, "Crash log transfer was successful.");
+            com.cynovio.android.Logger.i(TAG, "Crash log transfer was successful.");
             synchronized (lock) {
                 lock.notifyAll();
             }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -39,7 +39,7 @@ class DefaultCrashHandler implements CrashHandler, Thread.UncaughtExceptionHandl
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        Logger2.d(TAG, "uncaughtException: {\nThread: " + t + "\nThrowable: " + e + "\nStackTrace: " + Log.getStackTraceString(e) + "\n}");
+        Logger.d(TAG, "uncaughtException: {\nThread: " + t + "\nThrowable: " + e + "\nStackTrace: " + Log.getStackTraceString(e) + "\n}");
         // A second uncaught exception that arrives while one is being handled returns at once,
         // with no callback and no call to the previous handler.
         if (handling.getAndSet(true)) {
@@ -51,7 +51,7 @@ class DefaultCrashHandler implements CrashHandler, Thread.UncaughtExceptionHandl
                 callback.onCrash(e);
             }
         } catch (Exception ex) {
-            Logger2.e(TAG, "An error occurred in the uncaught exception handler.", ex);
+            Logger.e(TAG, "An error occurred in the uncaught exception handler.", ex);
         } finally {
             // Call the previously installed handler
             if (previousHandler != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 
 /**
  * The device's advertising ID (GAID), asked from Google Play services through
@@ -31,7 +31,7 @@ public final class AdvertisingInfo {
             AdvertisingIdClient.AdvertisingIdInfo info = AdvertisingIdClient.getAdvertisingIdInfo(appContext);
             return info == null ? null : new AdvertisingInfo(info.getAdvertisingId(), info.isLimitAdTracking());
         } catch (Exception e) {
-            Logger2.w(TAG, "Failed to get the advertising ID", e);
+            Logger.w(TAG, "Failed to get the advertising ID", e);
             return null;
         }
     }

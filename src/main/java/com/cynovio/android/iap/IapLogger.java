@@ -1,6 +1,6 @@
 package com.cynovio.android.iap;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 
 /**
  * Logging helper for the IAP module.
@@ -8,30 +8,30 @@ import com.cynovio.android.Logger2;
 public class IapLogger {
 
     /**
-     * Each method forwards unchanged to Logger2 with the same tag, so module logging passes
+     * Each method forwards unchanged to Logger with the same tag, so module logging passes
      * through one point.
      */
     public static void d(String tag, String message) {
-        Logger2.d(tag, message);
+        Logger.d(tag, message);
     }
 
     public static void e(String tag, String message) {
-        Logger2.e(tag, message);
+        Logger.e(tag, message);
     }
 
     public static void d(String tag, String message, Throwable t) {
-        Logger2.d(tag, message, t);
+        Logger.d(tag, message, t);
     }
 
     public static void e(String tag, String message, Throwable t) {
-        Logger2.e(tag, message, t);
+        Logger.e(tag, message, t);
     }
 
     public static void i(String tag, String message) {
-        Logger2.i(tag, message);
+        Logger.i(tag, message);
     }
 
     public static void w(String tag, String message) {
-        Logger2.w(tag, message);
+        Logger.w(tag, message);
     }
 }

@@ -3,7 +3,7 @@ package com.cynovio.android.launching;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 
 /**
  * {@link DebugLogger}는 디버깅용 로거입니다.
@@ -33,7 +33,7 @@ public class DebugLogger {
      */
     public static void logDebug(@NonNull String tag, @Nullable String message) {
         if (debugEnabled) {
-            Logger2.d(tag, message);
+            Logger.d(tag, message);
         }
     }
 }

@@ -112,7 +112,7 @@ class CrashLoggerBridge {
                 isNDKEnabled = metaData.getBoolean(CRASH_REPORTER_NDK_ENABLED_KEY, false);
             }
         } catch (PackageManager.NameNotFoundException e) {
-            com.cynovio.android.Logger2.d(TAG, "Unable to get PackageManager while determining if Crash reporter NDK should be initialized.");
+            com.cynovio.android.Logger.d(TAG, "Unable to get PackageManager while determining if Crash reporter NDK should be initialized.");
         }
 
         final DefaultCrashMonitor javaReporter = DefaultCrashMonitor.create(exceptionSerializer, crashEventReceiver);
@@ -129,7 +129,7 @@ class CrashLoggerBridge {
                         NativeCrashReporter.newDefaultReporter(context, crashEventReceiver)
                 };
             } catch (Throwable e) {
-                com.cynovio.android.Logger2.e(TAG, "Failed to initialize NDK crash reporting.");
+                com.cynovio.android.Logger.e(TAG, "Failed to initialize NDK crash reporting.");
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.Map;
 
 import com.cynovio.android.CynoVioSdk;
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 import com.cynovio.android.audit.SdkUsageAudit;
 import com.cynovio.android.crash.CrashLog;
 import com.cynovio.android.crash.UserFieldsProvider;
@@ -265,7 +265,7 @@ public final class CynoVioLogger {
 
         // A repeated call only warns. The new configuration is ignored and the first logger stays.
         if (initialized) {
-            Logger2.w(TAG, "CynoVioLogger has already been initialized.");
+            Logger.w(TAG, "CynoVioLogger has already been initialized.");
             return;
         }
 

@@ -2,7 +2,7 @@ package com.cynovio.android.logger;
 
 import androidx.annotation.NonNull;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 
 /**
  * debug and info print only when enabled. warn and error always print.
@@ -20,21 +20,21 @@ public final class DebugLog {
 
     public static void debug(@NonNull String tag, @NonNull String message) {
         if (enabled) {
-            Logger2.d(tag, message);
+            Logger.d(tag, message);
         }
     }
 
     public static void error(@NonNull String tag, @NonNull String message) {
-        Logger2.e(tag, message);
+        Logger.e(tag, message);
     }
 
     public static void info(@NonNull String tag, @NonNull String message) {
         if (enabled) {
-            Logger2.i(tag, message);
+            Logger.i(tag, message);
         }
     }
 
     public static void warn(@NonNull String tag, @NonNull String message) {
-        Logger2.w(tag, message);
+        Logger.w(tag, message);
     }
 }

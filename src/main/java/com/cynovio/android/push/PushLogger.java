@@ -3,7 +3,7 @@ package com.cynovio.android.push;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 
 /**
  * 푸시 관련 로그를 기록하기 위한 util 클래스
@@ -17,7 +17,7 @@ public class PushLogger {
      * @param msg 메시지
      */
     public static void e(@NonNull String tag, @NonNull String msg) {
-        Logger2.e(tag, msg);
+        Logger.e(tag, msg);
     }
 
     /**
@@ -27,7 +27,7 @@ public class PushLogger {
      * @param msg 메시지
      */
     public static void w(@NonNull String tag, @NonNull String msg) {
-        Logger2.w(tag, msg);
+        Logger.w(tag, msg);
     }
 
     /**
@@ -38,12 +38,12 @@ public class PushLogger {
      * @param t   오류
      */
     public static void e(@NonNull String tag, @NonNull String msg, @Nullable Throwable t) {
-        // A null throwable falls back to the two-argument form, so Logger2 never gets a null
+        // A null throwable falls back to the two-argument form, so Logger never gets a null
         // throwable from here.
         if (t == null) {
             e(tag, msg);
         } else {
-            Logger2.e(tag, msg, t);
+            Logger.e(tag, msg, t);
         }
     }
 
@@ -59,7 +59,7 @@ public class PushLogger {
         if (t == null) {
             w(tag, msg);
         } else {
-            Logger2.w(tag, msg, t);
+            Logger.w(tag, msg, t);
         }
     }
 
@@ -70,7 +70,7 @@ public class PushLogger {
      * @param msg 메시지
      */
     public static void d(@NonNull String tag, @NonNull String msg) {
-        Logger2.d(tag, msg);
+        Logger.d(tag, msg);
     }
 
     /**
@@ -80,6 +80,6 @@ public class PushLogger {
      * @param msg 메시지
      */
     public static void i(@NonNull String tag, @NonNull String msg) {
-        Logger2.i(tag, msg);
+        Logger.i(tag, msg);
     }
 }

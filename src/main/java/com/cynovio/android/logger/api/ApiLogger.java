@@ -2,7 +2,7 @@ package com.cynovio.android.logger.api;
 
 import androidx.annotation.NonNull;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 
 /**
  * API 로그
@@ -31,7 +31,7 @@ public class ApiLogger {
     public static void log(@NonNull String tag, @NonNull String message) {
         // The caller still builds the message string even when logging is disabled.
         if (enabled) {
-            Logger2.d(tag, message);
+            Logger.d(tag, message);
         }
     }
 

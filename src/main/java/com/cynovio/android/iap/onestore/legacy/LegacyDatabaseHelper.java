@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.Logger2;
+import com.cynovio.android.Logger;
 import com.cynovio.android.iap.onestore.client.api.OneStorePurchase;
 
 import java.io.File;
@@ -70,11 +70,11 @@ public class LegacyDatabaseHelper extends SQLiteOpenHelper {
     }
 
     private void logDebug(@Nullable String message) {
-        Logger2.d(LOG_TAG, message);
+        Logger.d(LOG_TAG, message);
     }
 
     private void logInfo(@Nullable String message) {
-        Logger2.i(LOG_TAG, message);
+        Logger.i(LOG_TAG, message);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Static log facade that prefixes each message with "[CYNOVIO] " and drops messages below the
  * current level. The level values match the android.util.Log priorities.
  */
-public class Logger2 {
+public class Logger {
 
     /**
      * 로그 레벨 VERBOSE
@@ -135,6 +135,6 @@ public class Logger2 {
      * Any int is accepted, and a value above ASSERT suppresses all output.
      */
     public static void setLogLevel(int logLevel) {
-        Logger2.logLevel = logLevel;
+        Logger.logLevel = logLevel;
     }
 }
