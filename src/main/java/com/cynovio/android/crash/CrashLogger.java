@@ -8,7 +8,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.cynovio.android.crash.session.SessionInfo;
 import com.cynovio.android.logger.LogEntry;
-import com.cynovio.android.logger.Logger2;
+import com.cynovio.android.logger.Logger;
 
 import java.util.Map;
 import java.util.UUID;
@@ -23,7 +23,7 @@ public class CrashLogger implements CrashListener {
     private static final long TIMEOUT_MS = 10000L;
 
     @NonNull
-    private final Logger2 logger;
+    private final Logger logger;
     @NonNull
     private final SessionInfo sessionManager;
 
@@ -41,7 +41,7 @@ public class CrashLogger implements CrashListener {
      * @param logger         the logger
      * @param sessionManager the session manager
      */
-    public CrashLogger(@NonNull Logger2 logger, @NonNull SessionInfo sessionManager) {
+    public CrashLogger(@NonNull Logger logger, @NonNull SessionInfo sessionManager) {
         this.logger = logger;
         this.sessionManager = sessionManager;
     }

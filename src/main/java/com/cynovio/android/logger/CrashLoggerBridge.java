@@ -30,7 +30,7 @@ import com.cynovio.android.logger.settings.ConsoleSettings;
 import java.util.Map;
 
 /**
- * Connects crash and session reporting to a Logger2. Crash-type outcomes go back to the crash
+ * Connects crash and session reporting to a Logger. Crash-type outcomes go back to the crash
  * logger, and all other outcomes go to the external listener.
  */
 class CrashLoggerBridge {
@@ -38,7 +38,7 @@ class CrashLoggerBridge {
     private static final String CRASH_REPORTER_NDK_ENABLED_KEY = "cynovio_crash_reporter_ndk_enabled";
 
     @NonNull
-    private final Logger2 logger;
+    private final Logger logger;
 
     @Nullable
     private LoggerListener externalListener;
@@ -81,7 +81,7 @@ class CrashLoggerBridge {
     }
 
     @NonNull
-    private static Logger2 obtainLogger(@NonNull Context context, @NonNull String appKey, @NonNull ServiceZone serviceZone) {
+    private static Logger obtainLogger(@NonNull Context context, @NonNull String appKey, @NonNull ServiceZone serviceZone) {
         if (LoggerManager.getInstance().hasLogger(appKey)) {
             return LoggerManager.getInstance().getLogger(appKey);
         }
@@ -187,10 +187,10 @@ class CrashLoggerBridge {
      * They never reach the external listener, and they are dropped when there is no crash logger.
      * HANDLED entries go to the external listener.
      */
-    private class LoggerListenerAdapter implements Logger2.Listener {
+    private class LoggerListenerAdapter implements Logger.Listener {
 
         @Override
-        public void onError(@NonNull Logger2 logger1, @NonNull LogEntry logEntry, @NonNull Exception exception) {
+        public void onError(@NonNull Logger logger1, @NonNull LogEntry logEntry, @NonNull Exception exception) {
             if (!isCrashRecord(logEntry)) {
                 if (externalListener != null) {
                     externalListener.onError(logEntry, exception);
@@ -203,7 +203,7 @@ class CrashLoggerBridge {
         }
 
         @Override
-        public void onFilter(@NonNull Logger2 logger1, @NonNull LogEntry logEntry, @NonNull LogFilter filter) {
+        public void onFilter(@NonNull Logger logger1, @NonNull LogEntry logEntry, @NonNull LogFilter filter) {
             if (!isCrashRecord(logEntry)) {
                 if (externalListener != null) {
                     externalListener.onFilter(logEntry, filter);
@@ -216,7 +216,7 @@ class CrashLoggerBridge {
         }
 
         @Override
-        public void onSave(@NonNull Logger2 logger1, @NonNull LogEntry logEntry) {
+        public void onSave(@NonNull Logger logger1, @NonNull LogEntry logEntry) {
             if (!isCrashRecord(logEntry)) {
                 if (externalListener != null) {
                     externalListener.onSave(logEntry);
@@ -229,7 +229,7 @@ class CrashLoggerBridge {
         }
 
         @Override
-        public void onSuccess(@NonNull Logger2 logger1, @NonNull LogEntry logEntry) {
+        public void onSuccess(@NonNull Logger logger1, @NonNull LogEntry logEntry) {
             if (!isCrashRecord(logEntry)) {
                 if (externalListener != null) {
                     externalListener.onSuccess(logEntry);

@@ -37,7 +37,7 @@ import util2.StringUtil;
  * and attaches device fields through an enricher. Filters are installed later, on a background
  * thread in start4.
  */
-class DefaultLogger implements Logger2 {
+class DefaultLogger implements Logger {
 
     private static final String USER_FIELDS_KEY = "_userFields";
 
@@ -49,7 +49,7 @@ class DefaultLogger implements Logger2 {
     private final ServiceZone serviceZone;
     private final Settings settings;
     @Nullable
-    private Logger2.Listener listener;
+    private Logger.Listener listener;
     @NonNull
     private final Map<String, Object> globalUserFields;
     private NetworkInsights networkInsightsClient;

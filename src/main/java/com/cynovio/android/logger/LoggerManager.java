@@ -19,7 +19,7 @@ public final class LoggerManager {
      * atomic.
      */
     @NonNull
-    private final Map<String, Logger2> loggers = new ConcurrentHashMap<String, Logger2>();
+    private final Map<String, Logger> loggers = new ConcurrentHashMap<String, Logger>();
 
     private LoggerManager() { }
 
@@ -35,10 +35,10 @@ public final class LoggerManager {
      * @return 로거
      */
     @NonNull
-    public synchronized Logger2 getLogger(@NonNull String appKey) {
+    public synchronized Logger getLogger(@NonNull String appKey) {
         // Throws rather than returning null. Call hasLogger first, or create the logger with
         // newLogger.
-        Logger2 logger = loggers.get(appKey);
+        Logger logger = loggers.get(appKey);
         if (logger == null) {
             throw new IllegalStateException("Logger instance is null.");
         }
@@ -57,14 +57,14 @@ public final class LoggerManager {
     }
 
     /**
-     * {@link Logger2}를 생성한다.
+     * {@link Logger}를 생성한다.
      *
      * @param context {@link Context}
      * @param config  로거 구성
      *
-     * @return {@link Logger2}
+     * @return {@link Logger}
      */
-    public synchronized Logger2 newLogger(@NonNull Context context, @NonNull LoggerConfiguration config) {
+    public synchronized Logger newLogger(@NonNull Context context, @NonNull LoggerConfiguration config) {
         String appKey = config.getAppKey();
 
         // A second logger for the same app key is rejected; get the existing one with getLogger.

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cynovio.android.logger.LogEntry;
-import com.cynovio.android.logger.Logger2;
 import com.cynovio.android.logger.LoggerConfiguration;
 import com.cynovio.android.logger.LoggerManager;
 
@@ -47,7 +46,7 @@ class GovLogNCrash implements Logger {
      * Stays null until init, so transferLog and setUserField do nothing before then.
      */
     @Nullable
-    private Logger2 govLogger;
+    private com.cynovio.android.logger.Logger govLogger;
 
     @Override
     public void d(LogType type, String format, String message) {

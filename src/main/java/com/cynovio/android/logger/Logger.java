@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * 로거 기능을 정의하는 인터페이스.
  */
-public interface Logger2 {
+public interface Logger {
     /**
      * Logger의 이벤트를 수신하는 리스너.
      */
@@ -22,7 +22,7 @@ public interface Logger2 {
          * @param logger 로거
          * @param entry  로그 항목
          */
-        void onSave(@NonNull Logger2 logger, @NonNull LogEntry entry);
+        void onSave(@NonNull Logger logger, @NonNull LogEntry entry);
 
         /**
          * {@link LogEntry} 전송이 완료되었을 때 호출된다.
@@ -30,7 +30,7 @@ public interface Logger2 {
          * @param logger 로거
          * @param entry  로그 항목
          */
-        void onSuccess(@NonNull Logger2 logger, @NonNull LogEntry entry);
+        void onSuccess(@NonNull Logger logger, @NonNull LogEntry entry);
 
         /**
          * {@link LogEntry} 전송이 실패했을 때 호출된다.
@@ -39,7 +39,7 @@ public interface Logger2 {
          * @param entry     로그 항목
          * @param exception 예외
          */
-        void onError(@NonNull Logger2 logger, @NonNull LogEntry entry, @NonNull Exception exception);
+        void onError(@NonNull Logger logger, @NonNull LogEntry entry, @NonNull Exception exception);
 
         /**
          * {@link LogEntry} 필터링 되었을 때 호출된다.
@@ -48,7 +48,7 @@ public interface Logger2 {
          * @param entry  로그 항목
          * @param filter 필터
          */
-        void onFilter(@NonNull Logger2 logger, @NonNull LogEntry entry, @NonNull LogFilter filter);
+        void onFilter(@NonNull Logger logger, @NonNull LogEntry entry, @NonNull LogFilter filter);
     }
 
     /**
