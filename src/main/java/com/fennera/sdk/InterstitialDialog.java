@@ -398,9 +398,9 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 
 				setContentView(R.layout.interstitial_fennera_small_layout);
 
-				contentLayout = (LinearLayout) findViewById(R.id.container);
+				contentLayout = findViewById(R.id.container);
 
-				RelativeLayout btnLayout = (RelativeLayout) findViewById(R.id.btn_layout);
+				RelativeLayout btnLayout = findViewById(R.id.btn_layout);
 				if (btnLayout != null) {
 					btnLayout.bringToFront();
 					btnLayout.setOnClickListener(this);
@@ -540,11 +540,11 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 
 			setContentView(layout);
 
-			fullImageLayout = (RelativeLayout) findViewById(R.id.fullimg_layout);
+			fullImageLayout = findViewById(R.id.fullimg_layout);
 
-			contentLayout = (LinearLayout) findViewById(R.id.t_layout);
+			contentLayout = findViewById(R.id.t_layout);
 
-			RelativeLayout btnLayout = (RelativeLayout) findViewById(R.id.btn_layout);
+			RelativeLayout btnLayout = findViewById(R.id.btn_layout);
 			if (btnLayout != null) {
 				btnLayout.setOnClickListener(this);
 
@@ -564,12 +564,12 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 
 					View.inflate(context, R.layout.interstitial_fennera_ad_layout2, contentLayout);
 
-					ImageView imageView = (ImageView) contentLayout.findViewById(R.id.blur_img);
-					final ImageView tImg = (ImageView) contentLayout.findViewById(R.id.t_img);
+					ImageView imageView = contentLayout.findViewById(R.id.blur_img);
+					final ImageView tImg = contentLayout.findViewById(R.id.t_img);
 
-					TextView title = (TextView) contentLayout.findViewById(R.id.t_title);
-					LinearLayout desc_fennera_layout = (LinearLayout) contentLayout.findViewById(R.id.desc_fennera_layout);
-					TextView desc = (TextView) contentLayout.findViewById(R.id.t_desc);
+					TextView title = contentLayout.findViewById(R.id.t_title);
+					LinearLayout desc_fennera_layout = contentLayout.findViewById(R.id.desc_fennera_layout);
+					TextView desc = contentLayout.findViewById(R.id.t_desc);
 
 					if (fullImageLayout != null)
 						fullImageLayout.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -749,13 +749,13 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 				} else {
 					View.inflate(context, (bgLayoutIndex == 1) ? R.layout.interstitial_fennera_ad_layout2 : R.layout.interstitial_fennera_ad_layout3, contentLayout);
 
-					ImageView logo1Img = (ImageView) contentLayout.findViewById(R.id.logo1_img);
-					ImageView logo2Img = (ImageView) contentLayout.findViewById(R.id.logo2_img);
-					ImageView imageView = (ImageView) contentLayout.findViewById(R.id.t_img);
-					ImageView btn = (ImageView) contentLayout.findViewById(R.id.t_btn);
+					ImageView logo1Img = contentLayout.findViewById(R.id.logo1_img);
+					ImageView logo2Img = contentLayout.findViewById(R.id.logo2_img);
+					ImageView imageView = contentLayout.findViewById(R.id.t_img);
+					ImageView btn = contentLayout.findViewById(R.id.t_btn);
 
-					TextView title = (TextView) contentLayout.findViewById(R.id.t_title);
-					TextView desc = (TextView) contentLayout.findViewById(R.id.t_desc);
+					TextView title = contentLayout.findViewById(R.id.t_title);
+					TextView desc = contentLayout.findViewById(R.id.t_desc);
 
 					String logo2 = json.optString("logo2");
 					String schonLogo = json.optString("schon_logo");
@@ -810,24 +810,24 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 					desc.setText(descText);
 				}
 			} else {
-				final RelativeLayout bacon_bg = (RelativeLayout) findViewById(R.id.bacon_bg);
+				final RelativeLayout bacon_bg = findViewById(R.id.bacon_bg);
 				if (bacon_bg != null) bacon_bg.setVisibility(View.GONE);
 
-				ImageView fennera_light = (ImageView) findViewById(R.id.fennera_light);
+				ImageView fennera_light = findViewById(R.id.fennera_light);
 				if (fennera_light != null) fennera_light.setVisibility(View.VISIBLE);
 
 				View.inflate(context, R.layout.interstitial_sr_layout, contentLayout);
 
 				fullImageLayout.setBackgroundColor(Color.parseColor("#eaeaea"));
 
-				ImageView t_logo = (ImageView) contentLayout.findViewById(R.id.t_logo);
-				final ImageView t_img = (ImageView) contentLayout.findViewById(R.id.t_img);
-				TextView t_title = (TextView) contentLayout.findViewById(R.id.t_title);
-				TextView t_price = (TextView) contentLayout.findViewById(R.id.t_price);
-				TextView t_title1 = (TextView) contentLayout.findViewById(R.id.t_title1);
-				TextView t_title2 = (TextView) contentLayout.findViewById(R.id.t_title2);
-				final ImageView blur_img = (ImageView) contentLayout.findViewById(R.id.blur_img);
-				final RelativeLayout image_layout = (RelativeLayout) contentLayout.findViewById(R.id.image_layout);
+				ImageView t_logo = contentLayout.findViewById(R.id.t_logo);
+				final ImageView t_img = contentLayout.findViewById(R.id.t_img);
+				TextView t_title = contentLayout.findViewById(R.id.t_title);
+				TextView t_price = contentLayout.findViewById(R.id.t_price);
+				TextView t_title1 = contentLayout.findViewById(R.id.t_title1);
+				TextView t_title2 = contentLayout.findViewById(R.id.t_title2);
+				final ImageView blur_img = contentLayout.findViewById(R.id.blur_img);
+				final RelativeLayout image_layout = contentLayout.findViewById(R.id.image_layout);
 
 				String t_logTxt = json.optString("logo2");
 				if (!TextUtils.isEmpty(t_logTxt)) {
@@ -947,7 +947,7 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 				);
 			}
 
-			ImageView fenneraMark = (ImageView) findViewById(R.id.fennera_mark);
+			ImageView fenneraMark = findViewById(R.id.fennera_mark);
 			if (fenneraMark != null) {
 				fenneraMark.bringToFront();
 
@@ -1021,11 +1021,11 @@ public class InterstitialDialog extends Dialog implements View.OnClickListener {
 	final void setupWebView(final String adapterName, final String html) {
 		try {
 			setContentView(R.layout.fennera_interstitial_web);
-			contentLayout = (LinearLayout) findViewById(R.id.t_layout);
-			webView = (WebView) findViewById(R.id.webview);
+			contentLayout = findViewById(R.id.t_layout);
+			webView = findViewById(R.id.webview);
 			isClosed = false;
 
-			RelativeLayout btnLayout = (RelativeLayout) findViewById(R.id.btn_layout);
+			RelativeLayout btnLayout = findViewById(R.id.btn_layout);
 			if (btnLayout != null) {
 				btnLayout.setOnClickListener(this);
 

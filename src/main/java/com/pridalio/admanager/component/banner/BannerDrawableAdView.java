@@ -46,8 +46,8 @@ public class BannerDrawableAdView extends AbstractAdView<BannerAd> {
         addView(view);
 
         adContainer = findViewById(AppResourceIds.id.container);
-        imageView = (ImageView)findViewById(AppResourceIds.id.image);
-        textView = (TextView)findViewById(AppResourceIds.id.description);
+        imageView = findViewById(AppResourceIds.id.image);
+        textView = findViewById(AppResourceIds.id.description);
     }
 
     @Override
