@@ -129,8 +129,7 @@ class GovLogNCrash implements Logger {
         // follows directly. A new formatter is built per call because SimpleDateFormat is not
         // thread-safe.
         SimpleDateFormat currentTimestampFormat = new SimpleDateFormat("MM-dd HH:mm:ss.SSS ", Locale.KOREA);
-        String currentDate = currentTimestampFormat.format(date);
-        return currentDate;
+        return currentTimestampFormat.format(date);
     }
 
     /**

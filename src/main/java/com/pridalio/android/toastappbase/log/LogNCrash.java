@@ -123,8 +123,7 @@ class LogNCrash implements Logger {
         // Month-day and 24-hour time with milliseconds. A new formatter per call avoids sharing a
         // non-thread-safe SimpleDateFormat.
         SimpleDateFormat currentTimestampFormat = new SimpleDateFormat("MM-dd HH:mm:ss.SSS ", Locale.KOREA);
-        String currentDate = currentTimestampFormat.format(date);
-        return currentDate;
+        return currentTimestampFormat.format(date);
     }
 
     /**
