@@ -66,7 +66,7 @@ public final class RegisterFlow implements Flow {
      * Gets a provider token, fills a missing userId and agreement, registers, then queries token
      * info. Every path ends in one notifyResult call.
      */
-    private void requestToken2() {
+    private void requestToken() {
         pushClient.getService().requestToken(context, new ReceiveCallback() {
             @Override
             public void onReceive(@NonNull PushResult result, @Nullable String token) {
@@ -229,7 +229,7 @@ public final class RegisterFlow implements Flow {
                     }
                 }
 
-                requestToken2();
+                requestToken();
             }
         });
     }
@@ -262,7 +262,7 @@ public final class RegisterFlow implements Flow {
             checkRegistration();
         } else {
             // Requests a token immediately
-            requestToken2();
+            requestToken();
         }
     }
 }
