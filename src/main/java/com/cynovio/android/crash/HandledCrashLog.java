@@ -70,7 +70,7 @@ public class HandledCrashLog extends CrashLog {
          * @return {@link HandledCrashLogBuilder}
          * @see HandledCrashLog#HandledCrashLog(String, String, String, Map) HandledCrashLog
          */
-        public HandledCrashLogBuilder setSessionId2(@Nullable String sessionId) {
+        public HandledCrashLogBuilder setSessionId(@Nullable String sessionId) {
             this.sessionId = sessionId;
             return this;
         }

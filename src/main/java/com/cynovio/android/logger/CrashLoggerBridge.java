@@ -175,7 +175,7 @@ class CrashLoggerBridge {
 
         final CrashLog crashLog = builder.setMessage(message)
                 .setDumpData(dumpData)
-                .setSessionId2(sessionId)
+                .setSessionId(sessionId)
                 .setUserFields(customData)
                 .build();
 
