@@ -35,7 +35,7 @@ import util2.StringUtil;
 /**
  * Routes every log call through one CoreLogger. It merges the global user fields into each entry
  * and attaches device fields through an enricher. Filters are installed later, on a background
- * thread in start4.
+ * thread in start.
  */
 class DefaultLogger implements Logger {
 
@@ -202,7 +202,7 @@ class DefaultLogger implements Logger {
      * settings.update runs on its own thread. Filters are read, added and the dispatcher is
      * started only after it returns, so they always see the updated settings.
      */
-    void start4() {
+    void start() {
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -78,9 +78,9 @@ public final class LoggerManager {
 
         try {
             logger = new DefaultLogger(context, config);
-            // The logger is registered only after start4 returns, so a failed start leaves no
+            // The logger is registered only after start returns, so a failed start leaves no
             // entry for the app key.
-            logger.start4();
+            logger.start();
             loggers.put(appKey, logger);
         } catch (MalformedURLException e) {
             throw new IllegalArgumentException("Invalid logger collector URL for '" + appKey + "'.", e);
