@@ -210,26 +210,26 @@ class DefaultLogger implements Logger {
 
                 // The first three filters take the negated flag, so a log kind that settings
                 // enable gets a filter built with false.
-                final NormalLogFilter filter1 = new NormalLogFilter(!settings.isEnabledNormalLog());
-                final CrashLogFilter filter2 = new CrashLogFilter(!settings.isEnabledCrashLog());
-                final SessionLogFilter filter3 = new SessionLogFilter(!settings.isEnabledSessionLog());
-                final LogLevelFilter filter4 = new LogLevelFilter(settings.isEnabledLogLevelFilter());
-                final LogTypeFilter filter5 = new LogTypeFilter(settings.isEnabledLogTypeFilter());
-                final DuplicateLogFilter filter6 = new DuplicateLogFilter(settings.isEnabledDuplicateLogFilter());
+                final NormalLogFilter normalLogFilter = new NormalLogFilter(!settings.isEnabledNormalLog());
+                final CrashLogFilter crashLogFilter = new CrashLogFilter(!settings.isEnabledCrashLog());
+                final SessionLogFilter sessionLogFilter = new SessionLogFilter(!settings.isEnabledSessionLog());
+                final LogLevelFilter logLevelFilter = new LogLevelFilter(settings.isEnabledLogLevelFilter());
+                final LogTypeFilter logTypeFilter = new LogTypeFilter(settings.isEnabledLogTypeFilter());
+                final DuplicateLogFilter duplicateLogFilter = new DuplicateLogFilter(settings.isEnabledDuplicateLogFilter());
 
-                filter4.setLevel(settings.getFilterLogLevel());
-                filter5.setTypes(settings.getFilterLogTypes());
+                logLevelFilter.setLevel(settings.getFilterLogLevel());
+                logTypeFilter.setTypes(settings.getFilterLogTypes());
                 // The expire time is in seconds and the filter wants milliseconds: 5 becomes 5000.
-                filter6.setWindowMillis(TimeUnit.SECONDS.toMillis(settings.getDuplicateLogExpireTime()));
+                duplicateLogFilter.setWindowMillis(TimeUnit.SECONDS.toMillis(settings.getDuplicateLogExpireTime()));
 
                 // Filters are added in this fixed order; changing it changes which filter is
                 // reported when several would match.
-                dispatcher.addFilter(filter1);
-                dispatcher.addFilter(filter2);
-                dispatcher.addFilter(filter3);
-                dispatcher.addFilter(filter4);
-                dispatcher.addFilter(filter5);
-                dispatcher.addFilter(filter6);
+                dispatcher.addFilter(normalLogFilter);
+                dispatcher.addFilter(crashLogFilter);
+                dispatcher.addFilter(sessionLogFilter);
+                dispatcher.addFilter(logLevelFilter);
+                dispatcher.addFilter(logTypeFilter);
+                dispatcher.addFilter(duplicateLogFilter);
 
                 dispatcher.start();
 
