@@ -4,6 +4,7 @@ package androidx.databinding;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -31,7 +32,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
-    private static final boolean USE_CHOREOGRAPHER = SDK_INT >= 16;
+    private static final boolean USE_CHOREOGRAPHER = SDK_INT >= VERSION_CODES.JELLY_BEAN;
 
     /** The binding of each bound root view (the library keeps it in the view's tag R.id.dataBinding). */
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
