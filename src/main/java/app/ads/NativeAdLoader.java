@@ -128,8 +128,8 @@ public class NativeAdLoader {
         // The load starts only on subscribe, and each new subscription starts another load.
         return Observable.create(new ObservableOnSubscribe<Object>() {
                               @Override
-                              public void subscribe(ObservableEmitter<Object> b) throws Exception {
-                                  loadNativeAdvert(adUnitId, adTemplateId, b);
+                              public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
+                                  loadNativeAdvert(adUnitId, adTemplateId, emitter);
                               }
                           }
         );
@@ -138,8 +138,8 @@ public class NativeAdLoader {
     public Observable<Object> requsetTextAdvert(String adUnitId, String adTemplateId) {
         return Observable.create(new ObservableOnSubscribe<Object>() {
                               @Override
-                              public void subscribe(ObservableEmitter<Object> b) throws Exception {
-                                  loadRollingTextAdvert(adUnitId, adTemplateId, b);
+                              public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
+                                  loadRollingTextAdvert(adUnitId, adTemplateId, emitter);
                               }
                           }
         );
@@ -148,10 +148,10 @@ public class NativeAdLoader {
     public Observable<Object> requsetTalkDirectAdvert(String adUnitId, String adTemplateIdImage, String gifAdTemplateIdVideo) {
         return Observable.create(new ObservableOnSubscribe<Object>() {
                               @Override
-                              public void subscribe(ObservableEmitter<Object> b) throws Exception {
+                              public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                                   // The argument order differs from this method's own parameters:
                                   // the templates come first, then the unit id.
-                                  loadTalkDirectAdvert(adTemplateIdImage, gifAdTemplateIdVideo, adUnitId, b);
+                                  loadTalkDirectAdvert(adTemplateIdImage, gifAdTemplateIdVideo, adUnitId, emitter);
                               }
                           }
         );
@@ -161,14 +161,14 @@ public class NativeAdLoader {
 
         return Observable.create(new ObservableOnSubscribe<Object>() {
                               @Override
-                              public void subscribe(ObservableEmitter<Object> b) throws Exception {
-                                  loadImageAdvert(adUnitId, adTemplateId, b);
+                              public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
+                                  loadImageAdvert(adUnitId, adTemplateId, emitter);
                               }
                           }
         );
     }
 
-    private void loadImageAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> b) throws Exception {
+    private void loadImageAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> emitter) throws Exception {
         AppLog.i("admanager :: ImageTypeAdvert, unitId=" + adUnitId);
         NativeAdConfig<GifBannerAd> ImageNativeAdConfig = buildNativeAdConfig(adUnitId, adTemplateId, 0);
         ImageNativeAdConfig.toBuilder()
@@ -180,18 +180,18 @@ public class NativeAdLoader {
                             AppLog.i("admanager ImageTypeAdvert :: ============= errorCode :: " + errorCode.getCode());
                             AppLog.i("admanager ImageTypeAdvert :: ============= errorMessage :: " + errorCode.getMessage());
 
-                            b.onNext(errorCode);
+                            emitter.onNext(errorCode);
                         },
                         gifBanner -> {
                             AppLog.i("admanager  getAdUnitId :: " + gifBanner.getAdUnitId());
                             AppLog.i("admanager  getAdTemplateId :: " + gifBanner.getAdTemplateId());
                             AppLog.i("admanager  getImageDownloadUrl :: " + gifBanner.getImageDownloadUrl());
 
-                            b.onNext(gifBanner);
+                            emitter.onNext(gifBanner);
                         });
     }
 
-    private void loadNativeAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> b) throws Exception {
+    private void loadNativeAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> emitter) throws Exception {
         AppLog.i("admanager :: requsetNativeAdvert, unitId=" + adUnitId);
         NativeAdConfig popupNativeAdConfig = buildNativeAdConfig(adUnitId, adTemplateId, 0);
         popupNativeAdConfig.loadAd(appContext,
@@ -203,7 +203,7 @@ public class NativeAdLoader {
                     // error code, and every other unit emits nothing on failure.
                     if (adUnitId.contains("/Home_Banner") ||
                             adUnitId.contains("/YOUR_AD_NETWORK_CODE/ExitPopup")) {
-                        b.onNext(popupNativeAdConfig);
+                        emitter.onNext(popupNativeAdConfig);
                     }
                 },
                 (NativeAdLoadedListener<GifBannerAd>) result -> {
@@ -211,11 +211,11 @@ public class NativeAdLoader {
                     AppLog.i("admanager  popup :: " + result.getImageDownloadUrl());
                     AppLog.i("admanager  popup :: " + result.getAdUnitId());
 
-                    b.onNext(result);
+                    emitter.onNext(result);
                 });
     }
 
-    private void loadRollingTextAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> b) throws Exception {
+    private void loadRollingTextAdvert(String adUnitId, String adTemplateId, ObservableEmitter<Object> emitter) throws Exception {
         AppLog.i("admanager :: RollingText" + this.toString());
 
         PDPref pdPref = PDPref.getInstance(appContext);
@@ -238,11 +238,11 @@ public class NativeAdLoader {
                             AppLog.i("admanager  RollingText :: " + titleBanner.getAdUnitId());
                             AppLog.i("admanager  RollingText :: " + titleBanner.getTitle());
 
-                            b.onNext(titleBanner);
+                            emitter.onNext(titleBanner);
                         });
     }
 
-    private void loadTalkDirectAdvert(String adTemplateIdImage, String gifAdTemplateIdVideo, String adUnitId, ObservableEmitter<Object> b) throws Exception {
+    private void loadTalkDirectAdvert(String adTemplateIdImage, String gifAdTemplateIdVideo, String adUnitId, ObservableEmitter<Object> emitter) throws Exception {
         AppLog.i("admanager :: TalkDirectAdvert" + this);
 
         // Two templates share one unit. Whichever template the server fills emits its own
@@ -254,7 +254,7 @@ public class NativeAdLoader {
                             AppLog.i("admanager  TalkDirectAdvert Image :: " + result.hashCode());
                             AppLog.i("admanager  TalkDirectAdvert Image :: " + result.getAdTemplateId());
 
-                            b.onNext(result);
+                            emitter.onNext(result);
                         })
                         .build()
                 , AdTemplate.builder()
@@ -264,7 +264,7 @@ public class NativeAdLoader {
                             AppLog.i("admanager  TalkDirectAdvert Video :: " + result.hashCode());
                             AppLog.i("admanager  TalkDirectAdvert Video :: " + result.getAdTemplateId());
 
-                            b.onNext(result);
+                            emitter.onNext(result);
                         })
                         .build());
 
@@ -278,7 +278,7 @@ public class NativeAdLoader {
                 .adStatusListener(errorCode -> {
                     // Errors arrive as items mixed in with ads, so subscribers must check each
                     // item's type.
-                    b.onNext(errorCode);
+                    emitter.onNext(errorCode);
                 })
                 .build()
                 .loadAd(appContext);
