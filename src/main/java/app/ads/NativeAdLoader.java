@@ -124,7 +124,7 @@ public class NativeAdLoader {
                 .build();
     }
 
-    public Observable<Object> requsetNativeAdvert(String adUnitId, String adTemplateId) {
+    public Observable<Object> requestNativeAdvert(String adUnitId, String adTemplateId) {
         // The load starts only on subscribe, and each new subscription starts another load.
         return Observable.create(new ObservableOnSubscribe<Object>() {
                               @Override
@@ -135,7 +135,7 @@ public class NativeAdLoader {
         );
     }
 
-    public Observable<Object> requsetTextAdvert(String adUnitId, String adTemplateId) {
+    public Observable<Object> requestTextAdvert(String adUnitId, String adTemplateId) {
         return Observable.create(new ObservableOnSubscribe<Object>() {
                               @Override
                               public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
@@ -145,7 +145,7 @@ public class NativeAdLoader {
         );
     }
 
-    public Observable<Object> requsetTalkDirectAdvert(String adUnitId, String adTemplateIdImage, String gifAdTemplateIdVideo) {
+    public Observable<Object> requestTalkDirectAdvert(String adUnitId, String adTemplateIdImage, String gifAdTemplateIdVideo) {
         return Observable.create(new ObservableOnSubscribe<Object>() {
                               @Override
                               public void subscribe(ObservableEmitter<Object> emitter) throws Exception {

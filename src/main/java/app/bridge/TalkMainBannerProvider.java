@@ -33,7 +33,7 @@ public class TalkMainBannerProvider implements TalkAdProvider {
         // No observeOn here, so DirectAdResponse items arrive on an io thread; ofType silently
         // drops any other emission.
         return NativeAdLoader.getInstance(activity)
-                .requsetTalkDirectAdvert("/NETWORK_CODE/Talk_Feed", "TEMPLATE_ID_2",
+                .requestTalkDirectAdvert("/NETWORK_CODE/Talk_Feed", "TEMPLATE_ID_2",
                         "TEMPLATE_ID_3")
                 .subscribeOn(Schedulers.io())
                 .ofType(DirectAdResponse.class);

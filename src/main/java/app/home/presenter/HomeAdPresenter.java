@@ -77,7 +77,7 @@ public class HomeAdPresenter implements HomeNavigator {
     }
 
     private ObservableSource<Object> requestAdComponent(AdItem item) throws Exception {
-        return NativeAdLoader.getInstance(context).requsetNativeAdvert(item.getAdUnitId(), item.getAdTemplateId());
+        return NativeAdLoader.getInstance(context).requestNativeAdvert(item.getAdUnitId(), item.getAdTemplateId());
     }
 
     /**
@@ -138,7 +138,7 @@ public class HomeAdPresenter implements HomeNavigator {
 
 
     private ObservableSource<Object> requestTargetPopupAd(Boolean aLong) throws Exception {
-        return NativeAdLoader.getInstance(context).requsetNativeAdvert("YOUR_AD_UNIT_ID", "YOUR_AD_TEMPLATE_ID");
+        return NativeAdLoader.getInstance(context).requestNativeAdvert("YOUR_AD_UNIT_ID", "YOUR_AD_TEMPLATE_ID");
     }
 
     private static BannerAd castBannerAd(Object obj) throws Exception {

@@ -45,7 +45,7 @@ public class AdvertBannerView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (request == null || request.isDisposed()) {
-            request = NativeAdLoader.getInstance(getContext()).requsetTextAdvert(adUnitId, adTemplateId)
+            request = NativeAdLoader.getInstance(getContext()).requestTextAdvert(adUnitId, adTemplateId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onAdResult, e -> AppLog.e("rolling banner(" + tabMenu + ") : " + e));

@@ -701,7 +701,7 @@ public class MainActivity extends BaseInjectableActivity<FrameContentBinding> im
 	    if (CalnoFenApplication.getInstance().isADDeleteUser())
 	        return;
 
-        NativeAdLoader.getInstance(this).requsetNativeAdvert("/YOUR_AD_NETWORK_CODE/ExitPopup", "YOUR_NATIVE_TEMPLATE_ID")
+        NativeAdLoader.getInstance(this).requestNativeAdvert("/YOUR_AD_NETWORK_CODE/ExitPopup", "YOUR_NATIVE_TEMPLATE_ID")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onExitAdLoaded, this::onExitAdFailed);

@@ -51,7 +51,7 @@ public class CalendarAdProvider implements CalendarStickerRequester {
     }
 
     private ObservableSource<Object> requestNativeAd(Boolean aBoolean) throws Exception {
-        return NativeAdLoader.getInstance(activity).requsetNativeAdvert("/YOUR_NETWORK_CODE/YOUR_AD_UNIT", "YOUR_AD_APP_KEY");
+        return NativeAdLoader.getInstance(activity).requestNativeAdvert("/YOUR_NETWORK_CODE/YOUR_AD_UNIT", "YOUR_AD_APP_KEY");
     }
 
     /**

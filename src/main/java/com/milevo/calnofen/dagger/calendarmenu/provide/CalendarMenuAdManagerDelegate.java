@@ -50,7 +50,7 @@ public class CalendarMenuAdManagerDelegate implements AdManagerDelegate {
         // A direct-sale ad becomes its view; anything else (a load error) is passed on as it is,
         // and the caller then falls back to an interstitial.
         return NativeAdLoader.getInstance(context)
-                .requsetTalkDirectAdvert("/NETWORK_CODE/PregnancyTest_Loading", "TEMPLATE_ID_2",
+                .requestTalkDirectAdvert("/NETWORK_CODE/PregnancyTest_Loading", "TEMPLATE_ID_2",
                         "TEMPLATE_ID_3")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,7 +26,7 @@ public class BannerAdProvider implements AdManagerDelegate {
 		final NativeAdLoader instance = NativeAdLoader.getInstance(context);
 		// subscribeOn moves the ad request onto the io scheduler. The map then assumes the loader
 		// emits a BannerAd.
-		return instance.requsetNativeAdvert("/NETWORK_CODE/CC_home", "AD_PLACEMENT_ID").subscribeOn(Schedulers.io()).map(BannerAdProvider::castBannerAd);
+		return instance.requestNativeAdvert("/NETWORK_CODE/CC_home", "AD_PLACEMENT_ID").subscribeOn(Schedulers.io()).map(BannerAdProvider::castBannerAd);
 	}
 
 	/**
