@@ -139,19 +139,19 @@ public class LaunchInfoManager {
             return null;
         }
 
-        String reponseBody = response.getBody();
+        String responseBody = response.getBody();
 
-        if (reponseBody == null) {
+        if (responseBody == null) {
             return null;
         }
 
         try {
-            LaunchingResult result = new LaunchingResult(reponseBody);
+            LaunchingResult result = new LaunchingResult(responseBody);
 
             if (result.isSuccessful()) {
                 return result.getLaunchInfo();
             } else if (result.getResultCode() == 90404) {
-                logResponseError(9001, result, reponseBody);
+                logResponseError(9001, result, responseBody);
             }
         } catch (JSONException e) {
             e.printStackTrace();
