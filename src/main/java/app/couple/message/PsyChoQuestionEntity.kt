@@ -5,10 +5,10 @@ data class PsyChoQuestionEntity(
     var imageUrl: String = "",
     var question: String = "",
     var questionDescription: String = "",
-    var answers: List<PsyChoAnswer2> = arrayListOf()
+    var answers: List<PsyChoAnswerEntity> = arrayListOf()
 ) {
     /**
-     * Labelled CCPsyChoQuestionEntity; answers print through each PsyChoAnswer2's CCPsyChoAnswer
+     * Labelled CCPsyChoQuestionEntity; answers print through each PsyChoAnswerEntity's CCPsyChoAnswer
      * form.
      */
     override fun toString(): String {

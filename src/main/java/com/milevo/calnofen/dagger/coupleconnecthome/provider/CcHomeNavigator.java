@@ -38,7 +38,7 @@ import com.milevo.calnofen.main.MainActivity;
 import app.analytics.AnalyticsLogger;
 import androidx.annotation.NonNull;
 import app.network3.CalnoFenRepository;
-import app.couple.message.PsyChoAnswer2;
+import app.couple.message.PsyChoAnswerEntity;
 import app.couple.message.PsyChoQuestionEntity;
 import app.util.DateUtils2;
 import app.utils.StringUtils2;
@@ -192,7 +192,7 @@ public class CcHomeNavigator implements FortuneActionListener {
         ArrayList<PsyChoAnswer> answerList = new ArrayList<>();
         questionEntity.getAnswers().get(0).getNum();
 
-        for (PsyChoAnswer2 answer : questionEntity.getAnswers()) {
+        for (PsyChoAnswerEntity answer : questionEntity.getAnswers()) {
             answerList.add(
                     new PsyChoAnswer(
                             answer.getNum(),

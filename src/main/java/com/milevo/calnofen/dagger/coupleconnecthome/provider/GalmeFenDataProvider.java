@@ -21,7 +21,7 @@ import app.couple.message.GalmeFenMessageEntity;
 import app.couple.message.GalmeFenMessageListEntity;
 import app.couple.message.PageInfoEntity;
 import app.couple.message.MyPeriodMessageEntity;
-import app.couple.message.PsyChoAnswer2;
+import app.couple.message.PsyChoAnswerEntity;
 import app.couple.message.PsyChoQuestionEntity;
 import app.couple.message.LandaTorItemInfoEntity;
 import app.couple.message.SharePushEntity;
@@ -543,9 +543,9 @@ public class GalmeFenDataProvider implements IntroData {
 		tem.setQuestionDescription(response.getData().getQuestionDescription());
 		tem.setImageUrl(response.getData().getQuestionImageUrl());
 
-		ArrayList<PsyChoAnswer2> tempData = new ArrayList<>();
+		ArrayList<PsyChoAnswerEntity> tempData = new ArrayList<>();
 		for (QuestionnaireModels.Question question : response.getData().getQuestionList()) {
-			tempData.add(new PsyChoAnswer2(question.getExampleNumber(),
+			tempData.add(new PsyChoAnswerEntity(question.getExampleNumber(),
 				question.getExampleContent(),
 				question.getResultContent()));
 		}

@@ -1,6 +1,6 @@
 package app.couple.message
 
-data class PsyChoAnswer2(
+data class PsyChoAnswerEntity(
     var num: Int = 0,
     var answerContent: String = "",
     var answerResultContent: String = ""
