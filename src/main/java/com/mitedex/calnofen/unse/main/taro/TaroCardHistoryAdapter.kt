@@ -52,7 +52,7 @@ class TaroCardHistoryAdapter(
                 )
                 // Both holder types get the same listener, so deletes from any row reach one
                 // handler.
-                TaroCardViewHolder2(binding, iDeleteTaroCardHistory)
+                TaroCardHistoryItemViewHolder(binding, iDeleteTaroCardHistory)
             }
             TaroCardHistoryItemType.FOOTER -> {
                 val binding = FooterItemBinding.inflate(

@@ -5,7 +5,7 @@ import com.mitedex.calnofen.common.base.recycler.BaseViewHolder
 import com.mitedex.calnofen.unse.main.databinding.TaroCardHistoryBinding
 import com.mitedex.calnofen.unse.presentation.viewItem.TaroCardViewItem
 
-class TaroCardViewHolder2(
+class TaroCardHistoryItemViewHolder(
     binding: TaroCardHistoryBinding,
     eventListener: TaroCardListener
 ) : BaseViewHolder<TaroCardHistoryBinding, TaroCardViewItem, TaroCardListener>(binding, eventListener) {
@@ -24,21 +24,21 @@ class TaroCardViewHolder2(
                 // Listeners are set again on every bind because holders are recycled, so each
                 // click acts on the item bound last.
                 taroCardHistoryDelete.setOnClickListener {
-                    onDeleteClicked(this@TaroCardViewHolder2, data, it)
+                    onDeleteClicked(this@TaroCardHistoryItemViewHolder, data, it)
                 }
                 root.setOnClickListener {
-                    onItemClicked(this@TaroCardViewHolder2, data, it)
+                    onItemClicked(this@TaroCardHistoryItemViewHolder, data, it)
                 }
             }
         }
     }
 
-    private fun onDeleteClicked(holder: TaroCardViewHolder2, data: TaroCardViewItem, view: View) {
+    private fun onDeleteClicked(holder: TaroCardHistoryItemViewHolder, data: TaroCardViewItem, view: View) {
         // Deletion is left to the listener; if it is null the click does nothing.
         holder.eventListener?.deleteTaroCard(data)
     }
 
-    private fun onItemClicked(holder: TaroCardViewHolder2, data: TaroCardViewItem, view: View) {
+    private fun onItemClicked(holder: TaroCardHistoryItemViewHolder, data: TaroCardViewItem, view: View) {
         val context = holder.binding.root.context
         // Uses the row's own context to open the card detail.
         TaroActivity.go(context, data)
