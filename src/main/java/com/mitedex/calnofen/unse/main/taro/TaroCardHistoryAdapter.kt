@@ -60,7 +60,7 @@ class TaroCardHistoryAdapter(
                     parent,
                     false
                 )
-                TaroCardHistoryViewHolder(binding, iDeleteTaroCardHistory)
+                TaroCardHistoryFooterViewHolder(binding, iDeleteTaroCardHistory)
             }
             else -> {
                 val binding = TaroCardBinding.inflate(

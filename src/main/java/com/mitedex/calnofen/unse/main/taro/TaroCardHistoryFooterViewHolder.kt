@@ -8,7 +8,7 @@ import com.mitedex.calnofen.unse.presentation.viewItem.TaroCardViewItem
  * Holder for FooterItemBinding rows. bind and initView are empty, so the layout shows no per-item
  * data.
  */
-class TaroCardHistoryViewHolder(
+class TaroCardHistoryFooterViewHolder(
     binding: FooterItemBinding,
     iDeleteTaroCardHistory: TaroCardListener
 ) : BaseViewHolder<FooterItemBinding, TaroCardViewItem, TaroCardListener>(
