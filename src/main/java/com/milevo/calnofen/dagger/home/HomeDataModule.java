@@ -39,20 +39,20 @@ public class HomeDataModule {
     @ActivityScoped
     MainContract provideDataSource(
         Context applicationContext,
-        DrugAlgorithmCycleCalculator appState,
-        PeriodCycleCalculator application,
-        PeriodScheduleCalculator data,
-        PregnancyChanceCalculator resource,
-        PeriodDaysCalculator event,
-        PillTypeCalculator session,
-        SettingsUseCase di,
-        PeriodQueryUseCase cache,
-        DiaryQueryUseCase formatter,
-        KeyPreferenceMigrator scheduler
+        DrugAlgorithmCycleCalculator drugCycleCalculator,
+        PeriodCycleCalculator cycleCalculator,
+        PeriodScheduleCalculator scheduleCalculator,
+        PregnancyChanceCalculator pregnancyChanceCalculator,
+        PeriodDaysCalculator periodDaysCalculator,
+        PillTypeCalculator pillTypeCalculator,
+        SettingsUseCase settingsUseCase,
+        PeriodQueryUseCase periodQueryUseCase,
+        DiaryQueryUseCase diaryQueryUseCase,
+        KeyPreferenceMigrator keyPreferenceMigrator
     ) {
         // The argument order has to match HomeDataRepository.of.
-        return HomeDataRepository.of(applicationContext, appState, application, data, resource, event, session, di, cache,
-            formatter, scheduler);
+        return HomeDataRepository.of(applicationContext, drugCycleCalculator, cycleCalculator, scheduleCalculator, pregnancyChanceCalculator, periodDaysCalculator, pillTypeCalculator, settingsUseCase, periodQueryUseCase,
+            diaryQueryUseCase, keyPreferenceMigrator);
     }
 
     @Provides

@@ -34,74 +34,74 @@ public final class HomeDataSourceFactory implements Factory<MainContract> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<DrugAlgorithmCycleCalculator> appStateProvider;
+  private final Provider<DrugAlgorithmCycleCalculator> drugCycleCalculatorProvider;
 
-  private final Provider<PeriodCycleCalculator> settingsProvider;
+  private final Provider<PeriodCycleCalculator> cycleCalculatorProvider;
 
-  private final Provider<PeriodScheduleCalculator> dataProvider;
+  private final Provider<PeriodScheduleCalculator> scheduleCalculatorProvider;
 
-  private final Provider<PregnancyChanceCalculator> resourceProvider;
+  private final Provider<PregnancyChanceCalculator> pregnancyChanceCalculatorProvider;
 
-  private final Provider<PeriodDaysCalculator> eventProvider;
+  private final Provider<PeriodDaysCalculator> periodDaysCalculatorProvider;
 
-  private final Provider<PillTypeCalculator> sessionProvider;
+  private final Provider<PillTypeCalculator> pillTypeCalculatorProvider;
 
-  private final Provider<SettingsUseCase> cacheProvider;
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
-  private final Provider<PeriodQueryUseCase> formatterProvider;
+  private final Provider<PeriodQueryUseCase> periodQueryUseCaseProvider;
 
-  private final Provider<DiaryQueryUseCase> schedulerProvider;
+  private final Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider;
 
-  private final Provider<KeyPreferenceMigrator> migratorProvider;
+  private final Provider<KeyPreferenceMigrator> keyPreferenceMigratorProvider;
 
   /**
    * Stores the providers only; no dependency is resolved until get().
    */
   public HomeDataSourceFactory(HomeDataModule module, Provider<Context> contextProvider,
-      Provider<DrugAlgorithmCycleCalculator> appStateProvider,
-      Provider<PeriodCycleCalculator> settingsProvider,
-      Provider<PeriodScheduleCalculator> dataProvider,
-      Provider<PregnancyChanceCalculator> resourceProvider,
-      Provider<PeriodDaysCalculator> eventProvider,
-      Provider<PillTypeCalculator> sessionProvider, Provider<SettingsUseCase> cacheProvider,
-      Provider<PeriodQueryUseCase> formatterProvider,
-      Provider<DiaryQueryUseCase> schedulerProvider,
-      Provider<KeyPreferenceMigrator> migratorProvider) {
+      Provider<DrugAlgorithmCycleCalculator> drugCycleCalculatorProvider,
+      Provider<PeriodCycleCalculator> cycleCalculatorProvider,
+      Provider<PeriodScheduleCalculator> scheduleCalculatorProvider,
+      Provider<PregnancyChanceCalculator> pregnancyChanceCalculatorProvider,
+      Provider<PeriodDaysCalculator> periodDaysCalculatorProvider,
+      Provider<PillTypeCalculator> pillTypeCalculatorProvider, Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<PeriodQueryUseCase> periodQueryUseCaseProvider,
+      Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider,
+      Provider<KeyPreferenceMigrator> keyPreferenceMigratorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.appStateProvider = appStateProvider;
-    this.settingsProvider = settingsProvider;
-    this.dataProvider = dataProvider;
-    this.resourceProvider = resourceProvider;
-    this.eventProvider = eventProvider;
-    this.sessionProvider = sessionProvider;
-    this.cacheProvider = cacheProvider;
-    this.formatterProvider = formatterProvider;
-    this.schedulerProvider = schedulerProvider;
-    this.migratorProvider = migratorProvider;
+    this.drugCycleCalculatorProvider = drugCycleCalculatorProvider;
+    this.cycleCalculatorProvider = cycleCalculatorProvider;
+    this.scheduleCalculatorProvider = scheduleCalculatorProvider;
+    this.pregnancyChanceCalculatorProvider = pregnancyChanceCalculatorProvider;
+    this.periodDaysCalculatorProvider = periodDaysCalculatorProvider;
+    this.pillTypeCalculatorProvider = pillTypeCalculatorProvider;
+    this.settingsUseCaseProvider = settingsUseCaseProvider;
+    this.periodQueryUseCaseProvider = periodQueryUseCaseProvider;
+    this.diaryQueryUseCaseProvider = diaryQueryUseCaseProvider;
+    this.keyPreferenceMigratorProvider = keyPreferenceMigratorProvider;
   }
 
   @Override
   public MainContract get() {
     // All eleven providers are queried on each call, in argument order, before the module runs. A
     // provider that throws stops the call before HomeDataRepository.of is reached.
-    return provideHomeDataSource(module, contextProvider.get(), appStateProvider.get(), settingsProvider.get(), dataProvider.get(), resourceProvider.get(), eventProvider.get(), sessionProvider.get(), cacheProvider.get(), formatterProvider.get(), schedulerProvider.get(), migratorProvider.get());
+    return provideHomeDataSource(module, contextProvider.get(), drugCycleCalculatorProvider.get(), cycleCalculatorProvider.get(), scheduleCalculatorProvider.get(), pregnancyChanceCalculatorProvider.get(), periodDaysCalculatorProvider.get(), pillTypeCalculatorProvider.get(), settingsUseCaseProvider.get(), periodQueryUseCaseProvider.get(), diaryQueryUseCaseProvider.get(), keyPreferenceMigratorProvider.get());
   }
 
   /**
    * Same result as calling the constructor.
    */
   public static HomeDataSourceFactory create(HomeDataModule module,
-      Provider<Context> contextProvider, Provider<DrugAlgorithmCycleCalculator> appStateProvider,
-      Provider<PeriodCycleCalculator> settingsProvider,
-      Provider<PeriodScheduleCalculator> dataProvider,
-      Provider<PregnancyChanceCalculator> resourceProvider,
-      Provider<PeriodDaysCalculator> eventProvider, Provider<PillTypeCalculator> sessionProvider,
-      Provider<SettingsUseCase> cacheProvider,
-      Provider<PeriodQueryUseCase> formatterProvider,
-      Provider<DiaryQueryUseCase> schedulerProvider,
-      Provider<KeyPreferenceMigrator> migratorProvider) {
-    return new HomeDataSourceFactory(module, contextProvider, appStateProvider, settingsProvider, dataProvider, resourceProvider, eventProvider, sessionProvider, cacheProvider, formatterProvider, schedulerProvider, migratorProvider);
+      Provider<Context> contextProvider, Provider<DrugAlgorithmCycleCalculator> drugCycleCalculatorProvider,
+      Provider<PeriodCycleCalculator> cycleCalculatorProvider,
+      Provider<PeriodScheduleCalculator> scheduleCalculatorProvider,
+      Provider<PregnancyChanceCalculator> pregnancyChanceCalculatorProvider,
+      Provider<PeriodDaysCalculator> periodDaysCalculatorProvider, Provider<PillTypeCalculator> pillTypeCalculatorProvider,
+      Provider<SettingsUseCase> settingsUseCaseProvider,
+      Provider<PeriodQueryUseCase> periodQueryUseCaseProvider,
+      Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider,
+      Provider<KeyPreferenceMigrator> keyPreferenceMigratorProvider) {
+    return new HomeDataSourceFactory(module, contextProvider, drugCycleCalculatorProvider, cycleCalculatorProvider, scheduleCalculatorProvider, pregnancyChanceCalculatorProvider, periodDaysCalculatorProvider, pillTypeCalculatorProvider, settingsUseCaseProvider, periodQueryUseCaseProvider, diaryQueryUseCaseProvider, keyPreferenceMigratorProvider);
   }
 
   /**
@@ -109,11 +109,11 @@ public final class HomeDataSourceFactory implements Factory<MainContract> {
    * NullPointerException.
    */
   public static MainContract provideHomeDataSource(HomeDataModule module, Context applicationContext,
-      DrugAlgorithmCycleCalculator appState, PeriodCycleCalculator application,
-      PeriodScheduleCalculator data, PregnancyChanceCalculator resource,
-      PeriodDaysCalculator event, PillTypeCalculator session, SettingsUseCase di,
-      PeriodQueryUseCase cache, DiaryQueryUseCase formatter,
-      KeyPreferenceMigrator scheduler) {
-    return checkNotNullFromProvides(module.provideDataSource(applicationContext, appState, application, data, resource, event, session, di, cache, formatter, scheduler));
+      DrugAlgorithmCycleCalculator drugCycleCalculator, PeriodCycleCalculator cycleCalculator,
+      PeriodScheduleCalculator scheduleCalculator, PregnancyChanceCalculator pregnancyChanceCalculator,
+      PeriodDaysCalculator periodDaysCalculator, PillTypeCalculator pillTypeCalculator, SettingsUseCase settingsUseCase,
+      PeriodQueryUseCase periodQueryUseCase, DiaryQueryUseCase diaryQueryUseCase,
+      KeyPreferenceMigrator keyPreferenceMigrator) {
+    return checkNotNullFromProvides(module.provideDataSource(applicationContext, drugCycleCalculator, cycleCalculator, scheduleCalculator, pregnancyChanceCalculator, periodDaysCalculator, pillTypeCalculator, settingsUseCase, periodQueryUseCase, diaryQueryUseCase, keyPreferenceMigrator));
   }
 }
