@@ -59,11 +59,11 @@ public class MainActivityModule {
     @Provides
     @ActivityScoped
     HomeDataMiddleWare provideMiddleWare(Context context, HomeClickListener clickProvider, PeriodDataProvider periodDataProvider,
-        PregnancyDataProvider useCaseEProvider, AdProvider advertProvider, UnseUrlProvider useCaseGProvider,
-        PanelsProvider panelsProvider, ButtonsProvider buttonsProvider, SyncStatusProvider resourceProvider) {
+        PregnancyDataProvider pregnancyDataProvider, AdProvider advertProvider, UnseUrlProvider unseUrlProvider,
+        PanelsProvider panelsProvider, ButtonsProvider buttonsProvider, SyncStatusProvider syncStatusProvider) {
         // The argument order has to follow the HomeDataMiddleWare constructor.
-        return new HomeDataMiddleWare(context, clickProvider, periodDataProvider, useCaseEProvider, advertProvider, useCaseGProvider,
-            panelsProvider, buttonsProvider, resourceProvider);
+        return new HomeDataMiddleWare(context, clickProvider, periodDataProvider, pregnancyDataProvider, advertProvider, unseUrlProvider,
+            panelsProvider, buttonsProvider, syncStatusProvider);
     }
 
 }

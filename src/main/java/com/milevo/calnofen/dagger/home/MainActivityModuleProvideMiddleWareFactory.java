@@ -35,17 +35,17 @@ public final class MainActivityModuleProvideMiddleWareFactory implements Factory
 
   private final Provider<PeriodDataProvider> periodDataProvider;
 
-  private final Provider<PregnancyDataProvider> useCaseEProvider;
+  private final Provider<PregnancyDataProvider> pregnancyDataProvider;
 
   private final Provider<AdProvider> advertProvider;
 
-  private final Provider<UnseUrlProvider> useCaseGProvider;
+  private final Provider<UnseUrlProvider> unseUrlProvider;
 
   private final Provider<PanelsProvider> panelsProvider;
 
   private final Provider<ButtonsProvider> buttonsProvider;
 
-  private final Provider<SyncStatusProvider> resourceProvider;
+  private final Provider<SyncStatusProvider> syncStatusProvider;
 
   /**
    * Keeps the providers only; no dependency is resolved until get().
@@ -53,20 +53,20 @@ public final class MainActivityModuleProvideMiddleWareFactory implements Factory
   public MainActivityModuleProvideMiddleWareFactory(MainActivityModule module,
       Provider<Context> contextProvider, Provider<HomeClickListener> clickProvider,
       Provider<PeriodDataProvider> periodDataProvider,
-      Provider<PregnancyDataProvider> useCaseEProvider,
-      Provider<AdProvider> advertProvider, Provider<UnseUrlProvider> useCaseGProvider,
+      Provider<PregnancyDataProvider> pregnancyDataProvider,
+      Provider<AdProvider> advertProvider, Provider<UnseUrlProvider> unseUrlProvider,
       Provider<PanelsProvider> panelsProvider, Provider<ButtonsProvider> buttonsProvider,
-      Provider<SyncStatusProvider> resourceProvider) {
+      Provider<SyncStatusProvider> syncStatusProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clickProvider = clickProvider;
     this.periodDataProvider = periodDataProvider;
-    this.useCaseEProvider = useCaseEProvider;
+    this.pregnancyDataProvider = pregnancyDataProvider;
     this.advertProvider = advertProvider;
-    this.useCaseGProvider = useCaseGProvider;
+    this.unseUrlProvider = unseUrlProvider;
     this.panelsProvider = panelsProvider;
     this.buttonsProvider = buttonsProvider;
-    this.resourceProvider = resourceProvider;
+    this.syncStatusProvider = syncStatusProvider;
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class MainActivityModuleProvideMiddleWareFactory implements Factory
     // Each call resolves all nine dependencies in argument order and builds a new middleware. When
     // the click listener and use cases come from scoped providers, successive middlewares share
     // those instances.
-    return provideHomeMiddleWare(module, contextProvider.get(), clickProvider.get(), periodDataProvider.get(), useCaseEProvider.get(), advertProvider.get(), useCaseGProvider.get(), panelsProvider.get(), buttonsProvider.get(), resourceProvider.get());
+    return provideHomeMiddleWare(module, contextProvider.get(), clickProvider.get(), periodDataProvider.get(), pregnancyDataProvider.get(), advertProvider.get(), unseUrlProvider.get(), panelsProvider.get(), buttonsProvider.get(), syncStatusProvider.get());
   }
 
   /**
@@ -83,11 +83,11 @@ public final class MainActivityModuleProvideMiddleWareFactory implements Factory
   public static MainActivityModuleProvideMiddleWareFactory create(MainActivityModule module,
       Provider<Context> contextProvider, Provider<HomeClickListener> clickProvider,
       Provider<PeriodDataProvider> periodDataProvider,
-      Provider<PregnancyDataProvider> useCaseEProvider,
-      Provider<AdProvider> advertProvider, Provider<UnseUrlProvider> useCaseGProvider,
+      Provider<PregnancyDataProvider> pregnancyDataProvider,
+      Provider<AdProvider> advertProvider, Provider<UnseUrlProvider> unseUrlProvider,
       Provider<PanelsProvider> panelsProvider, Provider<ButtonsProvider> buttonsProvider,
-      Provider<SyncStatusProvider> resourceProvider) {
-    return new MainActivityModuleProvideMiddleWareFactory(module, contextProvider, clickProvider, periodDataProvider, useCaseEProvider, advertProvider, useCaseGProvider, panelsProvider, buttonsProvider, resourceProvider);
+      Provider<SyncStatusProvider> syncStatusProvider) {
+    return new MainActivityModuleProvideMiddleWareFactory(module, contextProvider, clickProvider, periodDataProvider, pregnancyDataProvider, advertProvider, unseUrlProvider, panelsProvider, buttonsProvider, syncStatusProvider);
   }
 
   /**
@@ -96,9 +96,9 @@ public final class MainActivityModuleProvideMiddleWareFactory implements Factory
    */
   public static HomeDataMiddleWare provideHomeMiddleWare(MainActivityModule module, Context context,
       HomeClickListener clickProvider, PeriodDataProvider periodDataProvider,
-      PregnancyDataProvider useCaseEProvider, AdProvider advertProvider,
-      UnseUrlProvider useCaseGProvider, PanelsProvider panelsProvider,
-      ButtonsProvider buttonsProvider, SyncStatusProvider resourceProvider) {
-    return checkNotNullFromProvides(module.provideMiddleWare(context, clickProvider, periodDataProvider, useCaseEProvider, advertProvider, useCaseGProvider, panelsProvider, buttonsProvider, resourceProvider));
+      PregnancyDataProvider pregnancyDataProvider, AdProvider advertProvider,
+      UnseUrlProvider unseUrlProvider, PanelsProvider panelsProvider,
+      ButtonsProvider buttonsProvider, SyncStatusProvider syncStatusProvider) {
+    return checkNotNullFromProvides(module.provideMiddleWare(context, clickProvider, periodDataProvider, pregnancyDataProvider, advertProvider, unseUrlProvider, panelsProvider, buttonsProvider, syncStatusProvider));
   }
 }
