@@ -27,63 +27,63 @@ import settings.AlarmSettings;
 public final class ReportDataSourceFactory implements Factory<ExtendedContract> {
   private final ReportListModule module;
 
-  private final Provider<AlarmSettings> preferenceSourceProvider;
+  private final Provider<AlarmSettings> settingsProvider;
 
-  private final Provider<PeriodQueryUseCase> listSourceProvider;
+  private final Provider<PeriodQueryUseCase> periodQueryUseCaseProvider;
 
-  private final Provider<PeriodCycleCalculator> chartSourceProvider;
+  private final Provider<PeriodCycleCalculator> periodCycleCalculatorProvider;
 
-  private final Provider<PeriodDaysCalculator> dalronorSourceProvider;
+  private final Provider<PeriodDaysCalculator> periodDaysCalculatorProvider;
 
-  private final Provider<DiaryQueryUseCase> syncSourceProvider;
+  private final Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider;
 
-  private final Provider<ValidPeriodListUseCase> detailSourceProvider;
+  private final Provider<ValidPeriodListUseCase> validPeriodListUseCaseProvider;
 
-  private final Provider<ImageQueryUseCase> mapperProvider;
+  private final Provider<ImageQueryUseCase> imageQueryUseCaseProvider;
 
-  private final Provider<VaccineQuery> filterProvider;
+  private final Provider<VaccineQuery> vaccineQueryProvider;
 
-  private final Provider<PeriodScheduleCalculator> bmiSourceProvider;
+  private final Provider<PeriodScheduleCalculator> periodScheduleCalculatorProvider;
 
   /**
    * Holds providers, not values, so no dependency is resolved until get() runs.
    */
   public ReportDataSourceFactory(ReportListModule module,
-      Provider<AlarmSettings> preferenceSourceProvider,
-      Provider<PeriodQueryUseCase> listSourceProvider,
-      Provider<PeriodCycleCalculator> chartSourceProvider,
-      Provider<PeriodDaysCalculator> dalronorSourceProvider,
-      Provider<DiaryQueryUseCase> syncSourceProvider,
-      Provider<ValidPeriodListUseCase> detailSourceProvider,
-      Provider<ImageQueryUseCase> mapperProvider, Provider<VaccineQuery> filterProvider,
-      Provider<PeriodScheduleCalculator> bmiSourceProvider) {
+      Provider<AlarmSettings> settingsProvider,
+      Provider<PeriodQueryUseCase> periodQueryUseCaseProvider,
+      Provider<PeriodCycleCalculator> periodCycleCalculatorProvider,
+      Provider<PeriodDaysCalculator> periodDaysCalculatorProvider,
+      Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider,
+      Provider<ValidPeriodListUseCase> validPeriodListUseCaseProvider,
+      Provider<ImageQueryUseCase> imageQueryUseCaseProvider, Provider<VaccineQuery> vaccineQueryProvider,
+      Provider<PeriodScheduleCalculator> periodScheduleCalculatorProvider) {
     this.module = module;
-    this.preferenceSourceProvider = preferenceSourceProvider;
-    this.listSourceProvider = listSourceProvider;
-    this.chartSourceProvider = chartSourceProvider;
-    this.dalronorSourceProvider = dalronorSourceProvider;
-    this.syncSourceProvider = syncSourceProvider;
-    this.detailSourceProvider = detailSourceProvider;
-    this.mapperProvider = mapperProvider;
-    this.filterProvider = filterProvider;
-    this.bmiSourceProvider = bmiSourceProvider;
+    this.settingsProvider = settingsProvider;
+    this.periodQueryUseCaseProvider = periodQueryUseCaseProvider;
+    this.periodCycleCalculatorProvider = periodCycleCalculatorProvider;
+    this.periodDaysCalculatorProvider = periodDaysCalculatorProvider;
+    this.diaryQueryUseCaseProvider = diaryQueryUseCaseProvider;
+    this.validPeriodListUseCaseProvider = validPeriodListUseCaseProvider;
+    this.imageQueryUseCaseProvider = imageQueryUseCaseProvider;
+    this.vaccineQueryProvider = vaccineQueryProvider;
+    this.periodScheduleCalculatorProvider = periodScheduleCalculatorProvider;
   }
 
   @Override
   public ExtendedContract get() {
-    return provideReportListDataSource(module, preferenceSourceProvider.get(), listSourceProvider.get(), chartSourceProvider.get(), dalronorSourceProvider.get(), syncSourceProvider.get(), detailSourceProvider.get(), mapperProvider.get(), filterProvider.get(), bmiSourceProvider.get());
+    return provideReportListDataSource(module, settingsProvider.get(), periodQueryUseCaseProvider.get(), periodCycleCalculatorProvider.get(), periodDaysCalculatorProvider.get(), diaryQueryUseCaseProvider.get(), validPeriodListUseCaseProvider.get(), imageQueryUseCaseProvider.get(), vaccineQueryProvider.get(), periodScheduleCalculatorProvider.get());
   }
 
   public static ReportDataSourceFactory create(ReportListModule module,
-      Provider<AlarmSettings> preferenceSourceProvider,
-      Provider<PeriodQueryUseCase> listSourceProvider,
-      Provider<PeriodCycleCalculator> chartSourceProvider,
-      Provider<PeriodDaysCalculator> dalronorSourceProvider,
-      Provider<DiaryQueryUseCase> syncSourceProvider,
-      Provider<ValidPeriodListUseCase> detailSourceProvider,
-      Provider<ImageQueryUseCase> mapperProvider, Provider<VaccineQuery> filterProvider,
-      Provider<PeriodScheduleCalculator> bmiSourceProvider) {
-    return new ReportDataSourceFactory(module, preferenceSourceProvider, listSourceProvider, chartSourceProvider, dalronorSourceProvider, syncSourceProvider, detailSourceProvider, mapperProvider, filterProvider, bmiSourceProvider);
+      Provider<AlarmSettings> settingsProvider,
+      Provider<PeriodQueryUseCase> periodQueryUseCaseProvider,
+      Provider<PeriodCycleCalculator> periodCycleCalculatorProvider,
+      Provider<PeriodDaysCalculator> periodDaysCalculatorProvider,
+      Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider,
+      Provider<ValidPeriodListUseCase> validPeriodListUseCaseProvider,
+      Provider<ImageQueryUseCase> imageQueryUseCaseProvider, Provider<VaccineQuery> vaccineQueryProvider,
+      Provider<PeriodScheduleCalculator> periodScheduleCalculatorProvider) {
+    return new ReportDataSourceFactory(module, settingsProvider, periodQueryUseCaseProvider, periodCycleCalculatorProvider, periodDaysCalculatorProvider, diaryQueryUseCaseProvider, validPeriodListUseCaseProvider, imageQueryUseCaseProvider, vaccineQueryProvider, periodScheduleCalculatorProvider);
   }
 
   /**
@@ -92,11 +92,11 @@ public final class ReportDataSourceFactory implements Factory<ExtendedContract> 
    * thrown here instead of reaching the injection site.
    */
   public static ExtendedContract provideReportListDataSource(ReportListModule module,
-      AlarmSettings preferenceSource, PeriodQueryUseCase listSource,
-      PeriodCycleCalculator chartSource, PeriodDaysCalculator dalronorSource,
-      DiaryQueryUseCase syncSource, ValidPeriodListUseCase detailSource,
-      ImageQueryUseCase mapper, VaccineQuery filter,
-      PeriodScheduleCalculator bmiSource) {
-    return Preconditions.checkNotNullFromProvides(module.createReportListDataSource(preferenceSource, listSource, chartSource, dalronorSource, syncSource, detailSource, mapper, filter, bmiSource));
+      AlarmSettings settings, PeriodQueryUseCase periodQueryUseCase,
+      PeriodCycleCalculator periodCycleCalculator, PeriodDaysCalculator periodDaysCalculator,
+      DiaryQueryUseCase diaryQueryUseCase, ValidPeriodListUseCase validPeriodListUseCase,
+      ImageQueryUseCase imageQueryUseCase, VaccineQuery vaccineQuery,
+      PeriodScheduleCalculator periodScheduleCalculator) {
+    return Preconditions.checkNotNullFromProvides(module.createReportListDataSource(settings, periodQueryUseCase, periodCycleCalculator, periodDaysCalculator, diaryQueryUseCase, validPeriodListUseCase, imageQueryUseCase, vaccineQuery, periodScheduleCalculator));
   }
 }

@@ -30,49 +30,45 @@ import javax.inject.Provider;
 public final class ReportDetailDataSourceFactory implements Factory<SdkContract> {
   private final ReportDetailModule module;
 
-  // Field names do not follow their types. repositoryProvider supplies AlarmSettings,
-  // headerProvider ImageQueryUseCase, trackerProvider PeriodQueryUseCase, formatterProvider
-  // DiaryQueryUseCase, resourceProvider PregnancyChanceCalculator, and configProvider
-  // VaccineQuery.
-  private final Provider<AlarmSettings> repositoryProvider;
+  private final Provider<AlarmSettings> settingsProvider;
 
-  private final Provider<ImageQueryUseCase> headerProvider;
+  private final Provider<ImageQueryUseCase> imageQueryUseCaseProvider;
 
-  private final Provider<PeriodQueryUseCase> trackerProvider;
+  private final Provider<PeriodQueryUseCase> periodQueryUseCaseProvider;
 
-  private final Provider<DiaryQueryUseCase> formatterProvider;
+  private final Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider;
 
-  private final Provider<PregnancyChanceCalculator> resourceProvider;
+  private final Provider<PregnancyChanceCalculator> calculatorProvider;
 
-  private final Provider<VaccineQuery> configProvider;
+  private final Provider<VaccineQuery> vaccineQueryProvider;
 
   public ReportDetailDataSourceFactory(ReportDetailModule module,
-      Provider<AlarmSettings> repositoryProvider, Provider<ImageQueryUseCase> headerProvider,
-      Provider<PeriodQueryUseCase> trackerProvider, Provider<DiaryQueryUseCase> formatterProvider,
-      Provider<PregnancyChanceCalculator> resourceProvider,
-      Provider<VaccineQuery> configProvider) {
+      Provider<AlarmSettings> settingsProvider, Provider<ImageQueryUseCase> imageQueryUseCaseProvider,
+      Provider<PeriodQueryUseCase> periodQueryUseCaseProvider, Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider,
+      Provider<PregnancyChanceCalculator> calculatorProvider,
+      Provider<VaccineQuery> vaccineQueryProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
-    this.headerProvider = headerProvider;
-    this.trackerProvider = trackerProvider;
-    this.formatterProvider = formatterProvider;
-    this.resourceProvider = resourceProvider;
-    this.configProvider = configProvider;
+    this.settingsProvider = settingsProvider;
+    this.imageQueryUseCaseProvider = imageQueryUseCaseProvider;
+    this.periodQueryUseCaseProvider = periodQueryUseCaseProvider;
+    this.diaryQueryUseCaseProvider = diaryQueryUseCaseProvider;
+    this.calculatorProvider = calculatorProvider;
+    this.vaccineQueryProvider = vaccineQueryProvider;
   }
 
   @Override
   public SdkContract get() {
     // Each get() resolves all six dependencies before building, and they go in the module method's
     // parameter order. The types all differ, so a swapped argument fails to compile.
-    return provideReportDetailDataSource(module, repositoryProvider.get(), headerProvider.get(), trackerProvider.get(), formatterProvider.get(), resourceProvider.get(), configProvider.get());
+    return provideReportDetailDataSource(module, settingsProvider.get(), imageQueryUseCaseProvider.get(), periodQueryUseCaseProvider.get(), diaryQueryUseCaseProvider.get(), calculatorProvider.get(), vaccineQueryProvider.get());
   }
 
   public static ReportDetailDataSourceFactory create(ReportDetailModule module,
-      Provider<AlarmSettings> repositoryProvider, Provider<ImageQueryUseCase> headerProvider,
-      Provider<PeriodQueryUseCase> trackerProvider, Provider<DiaryQueryUseCase> formatterProvider,
-      Provider<PregnancyChanceCalculator> resourceProvider,
-      Provider<VaccineQuery> configProvider) {
-    return new ReportDetailDataSourceFactory(module, repositoryProvider, headerProvider, trackerProvider, formatterProvider, resourceProvider, configProvider);
+      Provider<AlarmSettings> settingsProvider, Provider<ImageQueryUseCase> imageQueryUseCaseProvider,
+      Provider<PeriodQueryUseCase> periodQueryUseCaseProvider, Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider,
+      Provider<PregnancyChanceCalculator> calculatorProvider,
+      Provider<VaccineQuery> vaccineQueryProvider) {
+    return new ReportDetailDataSourceFactory(module, settingsProvider, imageQueryUseCaseProvider, periodQueryUseCaseProvider, diaryQueryUseCaseProvider, calculatorProvider, vaccineQueryProvider);
   }
 
   public static SdkContract provideReportDetailDataSource(ReportDetailModule instance,

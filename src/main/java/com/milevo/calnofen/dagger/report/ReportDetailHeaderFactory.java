@@ -35,55 +35,49 @@ import javax.inject.Provider;
 public final class ReportDetailHeaderFactory implements Factory<PeriodReportDetailView> {
   private final ReportDetailModule module;
 
-  // Field names do not follow their types. activityProvider supplies FragmentActivity,
-  // repositoryProvider AlarmSettings, trackerProvider PeriodQueryUseCase, formatterProvider
-  // PeriodScheduleCalculator, stringProvider PeriodCycleCalculator, dateProvider
-  // PeriodDaysCalculator, navigatorProvider DiaryQueryUseCase, imageLoaderProvider
-  // ValidPeriodListUseCase, useCaseProvider ImageQueryUseCase, configProvider VaccineQuery, and
-  // resourceProvider PregnancyChanceCalculator.
   private final Provider<FragmentActivity> activityProvider;
 
-  private final Provider<AlarmSettings> repositoryProvider;
+  private final Provider<AlarmSettings> settingsProvider;
 
-  private final Provider<PeriodQueryUseCase> trackerProvider;
+  private final Provider<PeriodQueryUseCase> periodQueryUseCaseProvider;
 
-  private final Provider<PeriodScheduleCalculator> formatterProvider;
+  private final Provider<PeriodScheduleCalculator> periodScheduleCalculatorProvider;
 
-  private final Provider<PeriodCycleCalculator> stringProvider;
+  private final Provider<PeriodCycleCalculator> periodCycleCalculatorProvider;
 
-  private final Provider<PeriodDaysCalculator> dateProvider;
+  private final Provider<PeriodDaysCalculator> periodDaysCalculatorProvider;
 
-  private final Provider<DiaryQueryUseCase> navigatorProvider;
+  private final Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider;
 
-  private final Provider<ValidPeriodListUseCase> imageLoaderProvider;
+  private final Provider<ValidPeriodListUseCase> validPeriodListUseCaseProvider;
 
-  private final Provider<ImageQueryUseCase> useCaseProvider;
+  private final Provider<ImageQueryUseCase> imageQueryUseCaseProvider;
 
-  private final Provider<VaccineQuery> configProvider;
+  private final Provider<VaccineQuery> vaccineQueryProvider;
 
-  private final Provider<PregnancyChanceCalculator> resourceProvider;
+  private final Provider<PregnancyChanceCalculator> calculatorProvider;
 
   public ReportDetailHeaderFactory(ReportDetailModule module,
-      Provider<FragmentActivity> activityProvider, Provider<AlarmSettings> repositoryProvider,
-      Provider<PeriodQueryUseCase> trackerProvider,
-      Provider<PeriodScheduleCalculator> formatterProvider,
-      Provider<PeriodCycleCalculator> stringProvider, Provider<PeriodDaysCalculator> dateProvider,
-      Provider<DiaryQueryUseCase> navigatorProvider,
-      Provider<ValidPeriodListUseCase> imageLoaderProvider,
-      Provider<ImageQueryUseCase> useCaseProvider, Provider<VaccineQuery> configProvider,
-      Provider<PregnancyChanceCalculator> resourceProvider) {
+      Provider<FragmentActivity> activityProvider, Provider<AlarmSettings> settingsProvider,
+      Provider<PeriodQueryUseCase> periodQueryUseCaseProvider,
+      Provider<PeriodScheduleCalculator> periodScheduleCalculatorProvider,
+      Provider<PeriodCycleCalculator> periodCycleCalculatorProvider, Provider<PeriodDaysCalculator> periodDaysCalculatorProvider,
+      Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider,
+      Provider<ValidPeriodListUseCase> validPeriodListUseCaseProvider,
+      Provider<ImageQueryUseCase> imageQueryUseCaseProvider, Provider<VaccineQuery> vaccineQueryProvider,
+      Provider<PregnancyChanceCalculator> calculatorProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.trackerProvider = trackerProvider;
-    this.formatterProvider = formatterProvider;
-    this.stringProvider = stringProvider;
-    this.dateProvider = dateProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.configProvider = configProvider;
-    this.resourceProvider = resourceProvider;
+    this.settingsProvider = settingsProvider;
+    this.periodQueryUseCaseProvider = periodQueryUseCaseProvider;
+    this.periodScheduleCalculatorProvider = periodScheduleCalculatorProvider;
+    this.periodCycleCalculatorProvider = periodCycleCalculatorProvider;
+    this.periodDaysCalculatorProvider = periodDaysCalculatorProvider;
+    this.diaryQueryUseCaseProvider = diaryQueryUseCaseProvider;
+    this.validPeriodListUseCaseProvider = validPeriodListUseCaseProvider;
+    this.imageQueryUseCaseProvider = imageQueryUseCaseProvider;
+    this.vaccineQueryProvider = vaccineQueryProvider;
+    this.calculatorProvider = calculatorProvider;
   }
 
   @Override
@@ -91,19 +85,19 @@ public final class ReportDetailHeaderFactory implements Factory<PeriodReportDeta
     // Arguments follow the module method's order, which ends with VaccineQuery and then
     // PregnancyChanceCalculator. The data source factory uses the reverse order for those two, so
     // check the target signature when editing either one.
-    return provideReportDetailHeader(module, activityProvider.get(), repositoryProvider.get(), trackerProvider.get(), formatterProvider.get(), stringProvider.get(), dateProvider.get(), navigatorProvider.get(), imageLoaderProvider.get(), useCaseProvider.get(), configProvider.get(), resourceProvider.get());
+    return provideReportDetailHeader(module, activityProvider.get(), settingsProvider.get(), periodQueryUseCaseProvider.get(), periodScheduleCalculatorProvider.get(), periodCycleCalculatorProvider.get(), periodDaysCalculatorProvider.get(), diaryQueryUseCaseProvider.get(), validPeriodListUseCaseProvider.get(), imageQueryUseCaseProvider.get(), vaccineQueryProvider.get(), calculatorProvider.get());
   }
 
   public static ReportDetailHeaderFactory create(ReportDetailModule module,
-      Provider<FragmentActivity> activityProvider, Provider<AlarmSettings> repositoryProvider,
-      Provider<PeriodQueryUseCase> trackerProvider,
-      Provider<PeriodScheduleCalculator> formatterProvider,
-      Provider<PeriodCycleCalculator> stringProvider, Provider<PeriodDaysCalculator> dateProvider,
-      Provider<DiaryQueryUseCase> navigatorProvider,
-      Provider<ValidPeriodListUseCase> imageLoaderProvider,
-      Provider<ImageQueryUseCase> useCaseProvider, Provider<VaccineQuery> configProvider,
-      Provider<PregnancyChanceCalculator> resourceProvider) {
-    return new ReportDetailHeaderFactory(module, activityProvider, repositoryProvider, trackerProvider, formatterProvider, stringProvider, dateProvider, navigatorProvider, imageLoaderProvider, useCaseProvider, configProvider, resourceProvider);
+      Provider<FragmentActivity> activityProvider, Provider<AlarmSettings> settingsProvider,
+      Provider<PeriodQueryUseCase> periodQueryUseCaseProvider,
+      Provider<PeriodScheduleCalculator> periodScheduleCalculatorProvider,
+      Provider<PeriodCycleCalculator> periodCycleCalculatorProvider, Provider<PeriodDaysCalculator> periodDaysCalculatorProvider,
+      Provider<DiaryQueryUseCase> diaryQueryUseCaseProvider,
+      Provider<ValidPeriodListUseCase> validPeriodListUseCaseProvider,
+      Provider<ImageQueryUseCase> imageQueryUseCaseProvider, Provider<VaccineQuery> vaccineQueryProvider,
+      Provider<PregnancyChanceCalculator> calculatorProvider) {
+    return new ReportDetailHeaderFactory(module, activityProvider, settingsProvider, periodQueryUseCaseProvider, periodScheduleCalculatorProvider, periodCycleCalculatorProvider, periodDaysCalculatorProvider, diaryQueryUseCaseProvider, validPeriodListUseCaseProvider, imageQueryUseCaseProvider, vaccineQueryProvider, calculatorProvider);
   }
 
   public static PeriodReportDetailView provideReportDetailHeader(ReportDetailModule instance,
