@@ -31,20 +31,18 @@ import javax.inject.Provider;
 public final class ReportListMiddlewaresFactory implements Factory<List<SuspendMiddleware<ReportListViewState, MviContract>>> {
   private final ReportListModule module;
 
-  // logMiddlewareProvider supplies a LogTracker, not a middleware. The log middleware itself is
-  // built in the module.
-  private final Provider<LogTracker> logMiddlewareProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
-  private final Provider<ReportListNavigator> routerProvider;
+  private final Provider<ReportListNavigator> reportListNavigatorProvider;
 
   private final Provider<ExtendedContract> dataSourceProvider;
 
   public ReportListMiddlewaresFactory(ReportListModule module,
-      Provider<LogTracker> logMiddlewareProvider, Provider<ReportListNavigator> routerProvider,
+      Provider<LogTracker> logTrackerProvider, Provider<ReportListNavigator> reportListNavigatorProvider,
       Provider<ExtendedContract> dataSourceProvider) {
     this.module = module;
-    this.logMiddlewareProvider = logMiddlewareProvider;
-    this.routerProvider = routerProvider;
+    this.logTrackerProvider = logTrackerProvider;
+    this.reportListNavigatorProvider = reportListNavigatorProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -52,13 +50,13 @@ public final class ReportListMiddlewaresFactory implements Factory<List<SuspendM
   public List<SuspendMiddleware<ReportListViewState, MviContract>> get() {
     // The router and data source are activity-scoped, so lists built here share them. Each list
     // still gets new middleware wrappers.
-    return provideMiddlewares(module, logMiddlewareProvider.get(), routerProvider.get(), dataSourceProvider.get());
+    return provideMiddlewares(module, logTrackerProvider.get(), reportListNavigatorProvider.get(), dataSourceProvider.get());
   }
 
   public static ReportListMiddlewaresFactory create(ReportListModule module,
-      Provider<LogTracker> logMiddlewareProvider, Provider<ReportListNavigator> routerProvider,
+      Provider<LogTracker> logTrackerProvider, Provider<ReportListNavigator> reportListNavigatorProvider,
       Provider<ExtendedContract> dataSourceProvider) {
-    return new ReportListMiddlewaresFactory(module, logMiddlewareProvider, routerProvider, dataSourceProvider);
+    return new ReportListMiddlewaresFactory(module, logTrackerProvider, reportListNavigatorProvider, dataSourceProvider);
   }
 
   public static List<SuspendMiddleware<ReportListViewState, MviContract>> provideMiddlewares(
