@@ -24,36 +24,36 @@ public final class CCSettingDataMiddlewareFactory implements Factory<SettingList
 
   private final Provider<FragmentActivity> activityProvider;
 
-  private final Provider<AppUser> settingProvider;
+  private final Provider<AppUser> appUserProvider;
 
   private final Provider<GalmeFenUseCase> shareFriendsProvider;
 
   // Stores the providers without calling them, so creating the factory is cheap and dependencies
   // resolve lazily in get().
   public CCSettingDataMiddlewareFactory(CCSettingMiddlewareModule module,
-      Provider<FragmentActivity> activityProvider, Provider<AppUser> settingProvider,
+      Provider<FragmentActivity> activityProvider, Provider<AppUser> appUserProvider,
       Provider<GalmeFenUseCase> shareFriendsProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
-    this.settingProvider = settingProvider;
+    this.appUserProvider = appUserProvider;
     this.shareFriendsProvider = shareFriendsProvider;
   }
 
   @Override
   public SettingListMiddleWare get() {
-    return provideCCSettingDataMiddleWare(module, activityProvider.get(), settingProvider.get(), shareFriendsProvider.get());
+    return provideCCSettingDataMiddleWare(module, activityProvider.get(), appUserProvider.get(), shareFriendsProvider.get());
   }
 
   public static CCSettingDataMiddlewareFactory create(CCSettingMiddlewareModule module,
-      Provider<FragmentActivity> activityProvider, Provider<AppUser> settingProvider,
+      Provider<FragmentActivity> activityProvider, Provider<AppUser> appUserProvider,
       Provider<GalmeFenUseCase> shareFriendsProvider) {
-    return new CCSettingDataMiddlewareFactory(module, activityProvider, settingProvider, shareFriendsProvider);
+    return new CCSettingDataMiddlewareFactory(module, activityProvider, appUserProvider, shareFriendsProvider);
   }
 
   public static SettingListMiddleWare provideCCSettingDataMiddleWare(
-      CCSettingMiddlewareModule instance, FragmentActivity activity, AppUser setting,
+      CCSettingMiddlewareModule instance, FragmentActivity activity, AppUser appUser,
       GalmeFenUseCase shareFriends) {
     // A null from provideSettingMiddleware surfaces as NullPointerException at injection time.
-    return Preconditions.checkNotNullFromProvides(instance.provideSettingMiddleware(activity, setting, shareFriends));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingMiddleware(activity, appUser, shareFriends));
   }
 }

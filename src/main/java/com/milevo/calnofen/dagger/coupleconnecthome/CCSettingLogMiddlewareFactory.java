@@ -22,30 +22,30 @@ public final class CCSettingLogMiddlewareFactory implements Factory<SettingLogMi
 
   private final Provider<LogTracker> loggerProvider;
 
-  private final Provider<SettingsUseCase> analyticsProvider;
+  private final Provider<SettingsUseCase> settingsUseCaseProvider;
 
   public CCSettingLogMiddlewareFactory(CCSettingMiddlewareModule module,
       Provider<LogTracker> loggerProvider,
-      Provider<SettingsUseCase> analyticsProvider) {
+      Provider<SettingsUseCase> settingsUseCaseProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.settingsUseCaseProvider = settingsUseCaseProvider;
   }
 
   @Override
   public SettingLogMiddleWare get() {
-    return provideCCSettingLogMiddleWare(module, loggerProvider.get(), analyticsProvider.get());
+    return provideCCSettingLogMiddleWare(module, loggerProvider.get(), settingsUseCaseProvider.get());
   }
 
   public static CCSettingLogMiddlewareFactory create(CCSettingMiddlewareModule module,
-      Provider<LogTracker> loggerProvider, Provider<SettingsUseCase> analyticsProvider) {
-    return new CCSettingLogMiddlewareFactory(module, loggerProvider, analyticsProvider);
+      Provider<LogTracker> loggerProvider, Provider<SettingsUseCase> settingsUseCaseProvider) {
+    return new CCSettingLogMiddlewareFactory(module, loggerProvider, settingsUseCaseProvider);
   }
 
-  // Passes logger and analytics through to provideLogMiddleware; a null result throws
+  // Passes logger and settingsUseCase through to provideLogMiddleware; a null result throws
   // NullPointerException.
   public static SettingLogMiddleWare provideCCSettingLogMiddleWare(
-      CCSettingMiddlewareModule instance, LogTracker logger, SettingsUseCase analytics) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLogMiddleware(logger, analytics));
+      CCSettingMiddlewareModule instance, LogTracker logger, SettingsUseCase settingsUseCase) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLogMiddleware(logger, settingsUseCase));
   }
 }

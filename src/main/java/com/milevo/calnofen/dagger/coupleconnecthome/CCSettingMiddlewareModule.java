@@ -33,8 +33,8 @@ public class CCSettingMiddlewareModule {
 
     @Provides
     @ActivityScoped
-    SettingListMiddleWare provideSettingMiddleware(final FragmentActivity activity, final AppUser setting, final GalmeFenUseCase shareFriends) {
-        return new SettingListMiddleWare(activity, setting, shareFriends);
+    SettingListMiddleWare provideSettingMiddleware(final FragmentActivity activity, final AppUser appUser, final GalmeFenUseCase shareFriends) {
+        return new SettingListMiddleWare(activity, appUser, shareFriends);
     }
 
     @Provides
@@ -45,7 +45,7 @@ public class CCSettingMiddlewareModule {
 
     @Provides
     @ActivityScoped
-    SettingLogMiddleWare provideLogMiddleware(final LogTracker logTracker, final SettingsUseCase analytics) {
+    SettingLogMiddleWare provideLogMiddleware(final LogTracker logTracker, final SettingsUseCase settingsUseCase) {
         return new SettingLogMiddleWare(logTracker);
     }
 
