@@ -106,8 +106,8 @@ class PeriodReportDetailView(
                     val size = arr.length()
                     for (i in 0 until size) {
                         val `object` = arr.getJSONObject(i) ?: continue
-                        val arr1 = `object`.getJSONArray("details")
-                        sum += arr1.length()
+                        val details = `object`.getJSONArray("details")
+                        sum += details.length()
                     }
                 } catch (e: Exception) {
                     sum += arr.length()
@@ -123,8 +123,8 @@ class PeriodReportDetailView(
                     val size = arr.length()
                     for (i in 0 until size) {
                         val `object` = arr.getJSONObject(i) ?: continue
-                        val arr1 = `object`.getJSONArray("details")
-                        sumOfMonth += arr1.length()
+                        val details = `object`.getJSONArray("details")
+                        sumOfMonth += details.length()
                     }
                 } catch (e: Exception) {
                     sumOfMonth += arr.length()

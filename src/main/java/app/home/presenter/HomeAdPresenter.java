@@ -85,12 +85,12 @@ public class HomeAdPresenter implements HomeNavigator {
      * get id 2. Either id differs from -1, so a filled slot no longer counts as unloaded on a
      * later requestNativeAd.
      */
-    private ObservableSource<List<ComponentItem>> buildAdFromResult(List list, Object obj) throws Exception {
-        if (obj instanceof GifBannerAd)
-            return buildAdComponents(list, (GifBannerAd) obj, 1);
-        else if (obj instanceof NativeAdConfig){
+    private ObservableSource<List<ComponentItem>> buildAdFromResult(List list, Object adResult) throws Exception {
+        if (adResult instanceof GifBannerAd)
+            return buildAdComponents(list, (GifBannerAd) adResult, 1);
+        else if (adResult instanceof NativeAdConfig){
             GifBannerAd bannerAd = new GifBannerAd();
-            bannerAd.setNativeAdConfig((NativeAdConfig) obj);
+            bannerAd.setNativeAdConfig((NativeAdConfig) adResult);
             bannerAd.setDescription("bindAdmob");
             return buildAdComponents(list, bannerAd, 2);
         }
@@ -118,8 +118,8 @@ public class HomeAdPresenter implements HomeNavigator {
      * This works on a new copy, so the list the caller passed in is never modified.
      */
     private static ObservableSource replaceWithAd(List list, int id, GifBannerAd target, AdItem item) throws Exception {
-        List<ComponentItem> list2 = new ArrayList<>();
-        list2.addAll(list);
+        List<ComponentItem> copy = new ArrayList<>();
+        copy.addAll(list);
 
         AdItem adItem = new AdItem();
 
@@ -131,18 +131,18 @@ public class HomeAdPresenter implements HomeNavigator {
 
         // indexOf matches by equals, so when several items are equal only the first of them is
         // replaced.
-        list2.set(list2.indexOf(item), adItem);
+        copy.set(copy.indexOf(item), adItem);
         AppLog.i("admanager replace:: " + item.getAdUnitId());
-        return Observable.just(list2);
+        return Observable.just(copy);
     }
 
 
-    private ObservableSource<Object> requestTargetPopupAd(Boolean aLong) throws Exception {
+    private ObservableSource<Object> requestTargetPopupAd(Boolean trigger) throws Exception {
         return NativeAdLoader.getInstance(context).requestNativeAdvert("YOUR_AD_UNIT_ID", "YOUR_AD_TEMPLATE_ID");
     }
 
-    private static BannerAd castBannerAd(Object obj) throws Exception {
-        return ((BannerAd) obj);
+    private static BannerAd castBannerAd(Object ad) throws Exception {
+        return ((BannerAd) ad);
     }
 
     /**
@@ -197,11 +197,11 @@ public class HomeAdPresenter implements HomeNavigator {
     public void requestMainTargetPopup() {
         Observable.just(Boolean.TRUE)
                 .subscribeOn(Schedulers.io())
-                .flatMap(aLong -> {
-                    return requestTargetPopupAd(aLong);
+                .flatMap(trigger -> {
+                    return requestTargetPopupAd(trigger);
                 })
-                .map(obj -> {
-                    return castBannerAd(obj);
+                .map(ad -> {
+                    return castBannerAd(ad);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bannerAd -> {
@@ -228,8 +228,8 @@ public class HomeAdPresenter implements HomeNavigator {
                             .doOnError(HomeAdPresenter::logAdError)
                             .onErrorResumeNext(Observable.empty());
                 })
-                .flatMap(obj -> {
-                    return buildAdFromResult(adList, obj);
+                .flatMap(adResult -> {
+                    return buildAdFromResult(adList, adResult);
                 })
                 .doOnNext(componentItems -> {
                     for (int i = 0; i < componentItems.size(); i++) {

@@ -308,14 +308,14 @@ public class CcHomeNavigator implements FortuneActionListener {
     }
 
     @Override
-    public void ccStart(@NonNull ActivityResultLauncher<Intent> intent) {
+    public void ccStart(@NonNull ActivityResultLauncher<Intent> launcher) {
         // CLEAR_TOP removes screens above an existing PremiumShareActivity, and scrollposition 0
         // is passed to that screen. The caller's launcher is used, so the caller receives the
         // result.
-        Intent intent2 = new Intent(activity, PremiumShareActivity.class);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent2.putExtra("scrollposition", 0);
-        intent.launch(intent2);
+        Intent intent = new Intent(activity, PremiumShareActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("scrollposition", 0);
+        launcher.launch(intent);
 
     }
 

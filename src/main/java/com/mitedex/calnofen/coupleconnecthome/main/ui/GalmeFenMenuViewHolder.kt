@@ -37,14 +37,14 @@ class GalmeFenMenuViewHolder(binding: TodayNotConnectStateBinding, eventListener
         binding.ccPeriodMessage.setOnClickListener { v ->
             onPeriodMessageClick(v) }
         binding.ccSetting.setOnClickListener { v -> onSettingClick(v) }
-        val data1 = data as CCHomeTodayStateViewItem
+        val todayState = data as CCHomeTodayStateViewItem
         // A non-empty description shows the status panel with the cancel-connection button and
         // hides the connect flow. An empty one does the reverse, so exactly one of the two is
         // visible.
-        if (StringUtils2.isNotEmpty(data1.description)) {
+        if (StringUtils2.isNotEmpty(todayState.description)) {
             binding.friendConnectStatus.root.visibility = View.VISIBLE
             binding.friendConnectFlow.visibility = View.GONE
-            binding.friendConnectStatus.description.text = data1.description
+            binding.friendConnectStatus.description.text = todayState.description
             binding.friendConnectStatus.button.setText(R.string.premium_share_cancel_connect)
             // The lambda captures this bind's item, so the cancel request carries that item's
             // friendId.

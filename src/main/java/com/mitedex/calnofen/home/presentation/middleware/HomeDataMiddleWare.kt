@@ -95,12 +95,12 @@ class HomeDataMiddleWare(
             validLandingUrl = "http://$validLandingUrl"
         }
         if (StringUtils.isNotEmpty(validLandingUrl)) {
-            val u = Uri.parse(validLandingUrl)
-            if ((u.scheme == "calnofen" || u.scheme == "3w") && u.host == "talk" && StringUtils.isNotEmpty(
-                    u.path
-                ) && StringUtils.isNotEmpty(u.path!!.replace("/", ""))
+            val uri = Uri.parse(validLandingUrl)
+            if ((uri.scheme == "calnofen" || uri.scheme == "3w") && uri.host == "talk" && StringUtils.isNotEmpty(
+                    uri.path
+                ) && StringUtils.isNotEmpty(uri.path!!.replace("/", ""))
             ) {
-                val id = u.path!!.replace("/", "").toIntOrNull()?.toLong()
+                val id = uri.path!!.replace("/", "").toIntOrNull()?.toLong()
                 if (id != null) articleIds.add(id)
             }
         }

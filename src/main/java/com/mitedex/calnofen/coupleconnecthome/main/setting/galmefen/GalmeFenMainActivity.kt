@@ -315,7 +315,7 @@ class GalmeFenMainActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // 400: result of the contact picker started in pickContact
         if (resultCode == RESULT_OK && requestCode == 400) {
-            var c: Cursor? = null
+            var cursor: Cursor? = null
             var result = ""
             var name = ""
             val uri: Uri? = data?.data
@@ -325,13 +325,13 @@ class GalmeFenMainActivity :
                     ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                 )
             // A null URI or a null cursor leaves the flow unchanged. Only the first row is read.
-            uri?.let { c = contentResolver.query(it, projection, null, null, null) }
-            if (c != null) {
-                if (c!!.moveToFirst()) {
-                    val column = c!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-                    val nameColumn = c!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
-                    result = c!!.getString(column!!)
-                    name = c!!.getString(nameColumn!!)
+            uri?.let { cursor = contentResolver.query(it, projection, null, null, null) }
+            if (cursor != null) {
+                if (cursor!!.moveToFirst()) {
+                    val column = cursor!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                    val nameColumn = cursor!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
+                    result = cursor!!.getString(column!!)
+                    name = cursor!!.getString(nameColumn!!)
                     AppLog.i("name :: $name" + "number :: $result")
                     val sfe =
                         ShareFriendsEntity().apply {
@@ -352,7 +352,7 @@ class GalmeFenMainActivity :
                         },
                     )
                 }
-                c!!.close()
+                cursor!!.close()
             }
         }
     }

@@ -55,12 +55,12 @@ class GraphView constructor(
     private var sizeChangeListener: OnSizeChangeListener? = null
     private var drawFinishListener: OnDrawFinishListener? = null
 
-    fun setOnSizeChangeListener(b1: OnSizeChangeListener?) {
-        sizeChangeListener = b1
+    fun setOnSizeChangeListener(listener: OnSizeChangeListener?) {
+        sizeChangeListener = listener
     }
 
-    fun setOnDrawFinishListener(c3: OnDrawFinishListener?) {
-        drawFinishListener = c3
+    fun setOnDrawFinishListener(listener: OnDrawFinishListener?) {
+        drawFinishListener = listener
     }
 
     private var topAxisLabels: Hashtable<Int, String>
