@@ -343,8 +343,8 @@ class GraphView constructor(
             val textBound = Rect()
             val count = entryKeys.size
             for (i in 0 until count) {
-                val index1 = entryKeys[i] as Int
-                val index2 = entryKeys[i] as Int
+                val index1 = entryKeys[i]
+                val index2 = entryKeys[i]
                 val entry1: LineDataEntry? = it[index1]
                 val entry2: LineDataEntry? = it[index2]
                 if (entry1 == null) continue
@@ -409,7 +409,7 @@ class GraphView constructor(
             Arrays.sort(entryKeys)
             // A single entry has no segment to draw, so only its dot is drawn.
             if (entryKeys.size == 1) {
-                val index: Int = entryKeys.get(0) as Int
+                val index: Int = entryKeys.get(0)
                 val entry1 = it[index]
                 if (entry1 != null) {
                     val graphValue1 = (entry1.value - showMinValue) / valueRange * valueScale
@@ -420,8 +420,8 @@ class GraphView constructor(
                 }
             } else {
                 for (i in 1 until entryKeys.size) {
-                    val index1 = entryKeys[i - 1] as Int
-                    val index2 = entryKeys[i] as Int
+                    val index1 = entryKeys[i - 1]
+                    val index2 = entryKeys[i]
                     // A missing entry skips both segments that touch it, leaving a gap in the
                     // line.
                     val entry1 = it[index1] ?: continue
@@ -462,7 +462,7 @@ class GraphView constructor(
             val paint = Paint()
             paint.isAntiAlias = true
             for (integer in EnumerationUtils.toList(loveDataSet.keys())) {
-                val idx = integer as Int
+                val idx = integer
                 val entry : ImageDataEntry? = loveDataSet.get(integer)
                 entry?.also {
                     val label = BitmapFactory.decodeResource(
