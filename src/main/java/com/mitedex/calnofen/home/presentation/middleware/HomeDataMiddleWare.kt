@@ -447,7 +447,7 @@ class HomeDataMiddleWare(
      */
     private fun buildPeriodDataViewItem(periodData: CycleSummary): PeriodDataViewItem {
         val today = DateUtils2.getBaseDate(Date())
-        val todaym = DateUtils2.getFormattedDate("M월 d일 E요일")
+        val todayText = DateUtils2.getFormattedDate("M월 d일 E요일")
         var todayMessage: String = context.getString(R.string.home_default_today_message)
         var todaySubMessage: String = context.getString(R.string.home_default_today_sub_message)
         val cards: ArrayList<PeriodCard> = ArrayList<PeriodCard>()
@@ -662,7 +662,7 @@ class HomeDataMiddleWare(
 
         return PeriodDataViewItem().also {
             it.periodType = type
-            it.today = todaym
+            it.today = todayText
             it.todayMessage = todayMessage
             it.todaySubMessage = todaySubMessage
             it.cards = cards
@@ -671,7 +671,7 @@ class HomeDataMiddleWare(
 
     fun pregnancyDataMapper(pregnacyDataEntity: PregnancyData): PregnancyDataViewItem {
         val today = DateUtils2.getFormattedDate("M월 d일 E요일")
-        val dName = StringBuffer()
+        val dDayText = StringBuffer()
         val dDay = pregnacyDataEntity.birthDuedateLong
 
         val result: PregnancyDataViewItem
@@ -712,18 +712,18 @@ class HomeDataMiddleWare(
             // 10, day 270 and "D-10". On the due date itself it is day 280 and "D-Day".
             val dayFromStart = 280 - diffDays.toInt()
             // Past the due date diffDays is negative, so only the overdue message is set, and
-            // dName and dayCount stay empty.
+            // dDayText and dayCount stay empty.
             if (dayFromStart > 280) { // 출산일이 지났을때
                 todayMessage =
                     String.format(context.getString(R.string.home_pregnacy_today_message_over), abs(diffDays))
             } else {
                 if (diffDays == 0L) {
-                    dName.append("D-Day")
+                    dDayText.append("D-Day")
                 } else {
-                    dName.append("D-").append(abs(diffDays))
+                    dDayText.append("D-").append(abs(diffDays))
                 }
 
-                dName.append("(").append(DateUtils2.getFormattedDate("yyyy.MM.dd", dDay))
+                dDayText.append("(").append(DateUtils2.getFormattedDate("yyyy.MM.dd", dDay))
                         .append(")")
 
                 dayCount = String.format(context.getString(R.string.main_pregnancy_day_count), dayFromStart)
@@ -748,7 +748,7 @@ class HomeDataMiddleWare(
                 // computed above.
                 it.isOver = tempPregnacyEntity.week > 40
                 it.dayCount = dayCount
-                it.dDayCount = dName.toString()
+                it.dDayCount = dDayText.toString()
                 it.hospitalDate = hospitalDate
             }
         }

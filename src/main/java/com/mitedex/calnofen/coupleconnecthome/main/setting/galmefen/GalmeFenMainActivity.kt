@@ -333,7 +333,7 @@ class GalmeFenMainActivity :
                     result = cursor!!.getString(column!!)
                     name = cursor!!.getString(nameColumn!!)
                     AppLog.i("name :: $name" + "number :: $result")
-                    val sfe =
+                    val pickedFriend =
                         ShareFriendsEntity().apply {
                             friendNickName = name
                             connectInfo = result
@@ -347,7 +347,7 @@ class GalmeFenMainActivity :
                             viewStateType = GalmeFenViewStateType.FLOW_SELECTED_FRIEND
                             galmeFenFlowEntity =
                                 GalmeFenFlowEntity().apply {
-                                    friendInfo = sfe
+                                    friendInfo = pickedFriend
                                 }
                         },
                     )

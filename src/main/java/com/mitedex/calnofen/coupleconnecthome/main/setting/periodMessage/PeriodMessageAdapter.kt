@@ -90,15 +90,15 @@ class PeriodMessageAdapter(private val context: Context,
                 logTracker.settingLogEvent("\uc0dd\ub9ac/\uac00\uc784\uae30 \uba54\uc2dc\uc9c0 > \ubc1b\uc740 \uba54\uc2dc\uc9c0\ud568 > \uc0ad\uc81c")
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     logTracker.settingLogEvent("\uc0dd\ub9ac/\uac00\uc784\uae30 \uba54\uc2dc\uc9c0 > \ubc1b\uc740 \uba54\uc2dc\uc9c0\ud568 > \uc0ad\uc81c > \ud31d\uc5c5_\uc0ad\uc81c")
-                    val linsentry = view.tag as GalmeFenMessageEntity
+                    val messageEntity = view.tag as GalmeFenMessageEntity
                     // The index is read before removal so that notifyItemRemoved gets the removed
                     // slot. The list is changed first, then the adapter is notified, then the
                     // delegate gets the removed messageId.
-                    val index = viewpagerItems.indexOf(linsentry)
+                    val index = viewpagerItems.indexOf(messageEntity)
                     if (index >= 0) {
-                        val objectid = viewpagerItems.removeAt(index).messageId
+                        val messageId = viewpagerItems.removeAt(index).messageId
                         notifyItemRemoved((index))
-                        messageDelegate.deleteMessage(objectid)
+                        messageDelegate.deleteMessage(messageId)
                     }
 
 

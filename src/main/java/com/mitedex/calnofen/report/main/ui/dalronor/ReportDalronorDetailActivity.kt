@@ -400,14 +400,14 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
 
             val url = ImageUtils.saveImage(resizeBitmap, file)
 
-            val ei = ExifInterface(file.path)
+            val exif = ExifInterface(file.path)
             // The orientation is written after saveImage because it is set on the file that was
             // just written.
-            ei.setAttribute(
+            exif.setAttribute(
                 ExifInterface.TAG_ORIENTATION,
                 orientation.toString(),
             )
-            ei.saveAttributes()
+            exif.saveAttributes()
             AppLog.d("file bitmap size : ${file.length()}")
 
             return url
@@ -739,18 +739,18 @@ class ReportDalronorDetailActivity : BaseInjectableToolbarActivity<ReportDalrono
 
         private fun openPic1Detail() {
             // object holds the adapter position set in getView for this recycled view.
-            val entkey = dalronorDetailPic1.`object` as Int
+            val position = dalronorDetailPic1.`object` as Int
             callDetailImageActivity(
-                mAdapter.getItem(entkey).seq1,
-                mAdapter.getItem(entkey).picture1,
+                mAdapter.getItem(position).seq1,
+                mAdapter.getItem(position).picture1,
             )
         }
 
         private fun openPic2Detail() {
-            val entkey = dalronorDetailPic2.`object` as Int
+            val position = dalronorDetailPic2.`object` as Int
             callDetailImageActivity(
-                mAdapter.getItem(entkey).seq2,
-                mAdapter.getItem(entkey).picture2,
+                mAdapter.getItem(position).seq2,
+                mAdapter.getItem(position).picture2,
             )
         }
     }

@@ -160,9 +160,9 @@ class GraphView constructor(
         var minValue = Float.MAX_VALUE
         lineDataSets?.map {
             for (integer in EnumerationUtils.toList(it.keys())) {
-                val lDEntry = it[integer] ?: continue
-                maxValue = max(maxValue, lDEntry.value)
-                minValue = min(minValue, lDEntry.value)
+                val lineEntry = it[integer] ?: continue
+                maxValue = max(maxValue, lineEntry.value)
+                minValue = min(minValue, lineEntry.value)
             }
         }
 
@@ -299,11 +299,11 @@ class GraphView constructor(
         paint.pathEffect = DashPathEffect(floatArrayOf(10f, 20f), 0f)
         var i = gridStartY
         run {
-            var ii = 0f
+            var columnX = 0f
             // One vertical line per column boundary, from x = 0 up to and including viewWidth.
-            while (ii <= viewWidth) {
-                canvas.drawLine(ii, gridStartY, ii, gridEndY, paint) // vertical
-                ii += gridSize
+            while (columnX <= viewWidth) {
+                canvas.drawLine(columnX, gridStartY, columnX, gridEndY, paint) // vertical
+                columnX += gridSize
             }
         }
         while (i <= gridEndY) {
