@@ -300,10 +300,10 @@ class MatchingActivity : BaseInjectableToolbarActivity<ActivityMatchingBinding>(
     }
 
     private fun requestMatching() {
-        val userInfo1 = UnseUserInfoParam.getMyUserInfoParams(this)
-        val userInfo2 = UnseUserInfoParam.getFriendUserInfoParams(this)
+        val myUserInfoParams = UnseUserInfoParam.getMyUserInfoParams(this)
+        val friendUserInfoParams = UnseUserInfoParam.getFriendUserInfoParams(this)
         // Both parameter strings are joined with "&" into a single matching query.
-        viewModel.getMatching(userInfo1 + "&" + userInfo2)
+        viewModel.getMatching(myUserInfoParams + "&" + friendUserInfoParams)
     }
 
     fun showFiveCounts(myFiveCount: String, friendFiveCount: String) {
