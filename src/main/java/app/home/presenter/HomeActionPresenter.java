@@ -211,10 +211,10 @@ public class HomeActionPresenter implements HomeClickListener {
             unseBirth.put("b_yun_chk", params.getQueryParameter("b_yun_chk"));
             unseBirth.put("sdate", params.getQueryParameter("sdate"));
 
-            JSONArray testARr = new JSONArray();
-            testARr.put(unseBirth);
+            JSONArray birthDateAndTimeList = new JSONArray();
+            birthDateAndTimeList.put(unseBirth);
             JSONObject json = new JSONObject();
-            json.put("birthDateAndTimeList", testARr);
+            json.put("birthDateAndTimeList", birthDateAndTimeList);
 
             Object[] args = new Object[1];
             args[0] = UnseUserInfo.UserNickName.getMyNickName(context, true);

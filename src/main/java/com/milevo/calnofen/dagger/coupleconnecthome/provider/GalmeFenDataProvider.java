@@ -537,20 +537,20 @@ public class GalmeFenDataProvider implements IntroData {
 	 * caller.
 	 */
 	private PsyChoQuestionEntity toPsyTestData(QuestionnaireModels.Response response) {
-		PsyChoQuestionEntity tem = new PsyChoQuestionEntity();
-		tem.setTitle(response.getData().getTitle());
-		tem.setQuestion(response.getData().getQuestion());
-		tem.setQuestionDescription(response.getData().getQuestionDescription());
-		tem.setImageUrl(response.getData().getQuestionImageUrl());
+		PsyChoQuestionEntity questionEntity = new PsyChoQuestionEntity();
+		questionEntity.setTitle(response.getData().getTitle());
+		questionEntity.setQuestion(response.getData().getQuestion());
+		questionEntity.setQuestionDescription(response.getData().getQuestionDescription());
+		questionEntity.setImageUrl(response.getData().getQuestionImageUrl());
 
-		ArrayList<PsyChoAnswerEntity> tempData = new ArrayList<>();
+		ArrayList<PsyChoAnswerEntity> answers = new ArrayList<>();
 		for (QuestionnaireModels.Question question : response.getData().getQuestionList()) {
-			tempData.add(new PsyChoAnswerEntity(question.getExampleNumber(),
+			answers.add(new PsyChoAnswerEntity(question.getExampleNumber(),
 				question.getExampleContent(),
 				question.getResultContent()));
 		}
-		tem.setAnswers(tempData);
-		return tem;
+		questionEntity.setAnswers(answers);
+		return questionEntity;
 	}
 
 	/**
