@@ -14,24 +14,14 @@ public final class AppResources {
     public static final int color_kakao = R.color.color_kakao;
   }
 
-  public static final class ColorRes2 {
-    public static final int color_457bec = R.color.color_457bec;
-    public static final int color_55a4e3 = R.color.color_55a4e3;
-    public static final int color_9468e8 = R.color.color_9468e8;
-    public static final int color_e079ab = R.color.color_e079ab;
-  }
-
   public static final class DrawableRes {
-    public static final int img_login_kakao = R.drawable.img_login_kakao;
-    public static final int img_login_kakao_copy_2 = R.drawable.img_login_kakao_copy_2;
-  }
-
-  public static final class DrawableRes2 {
     public static final int card_available_background = R.drawable.card_available_background;
     public static final int card_default_background = R.drawable.card_default_background;
     public static final int card_not_available_background = R.drawable.card_not_available_background;
     public static final int card_ovulation_background = R.drawable.card_ovulation_background;
     public static final int card_period_background = R.drawable.card_period_background;
+    public static final int img_login_kakao = R.drawable.img_login_kakao;
+    public static final int img_login_kakao_copy_2 = R.drawable.img_login_kakao_copy_2;
   }
 
   public static final class HomeColorIds {
@@ -121,10 +111,6 @@ public final class AppResources {
     public static final int start_gradient = R.id.start_gradient;
     public static final int textView17 = R.id.textView17;
     public static final int text_button = R.id.text_button;
-  }
-
-  public static final class LayoutRes2 {
-    public static final int item_home_private_menu = R.layout.item_home_private_menu;
   }
 
   public static final class StringRes {

@@ -97,20 +97,20 @@ class PrivateMenuActivity : BaseActivity<PrivateMenuBinding>() {
         val rootBackgroundColor = when (periodType) {
             PeriodDataViewItem.PeriodType.PERIOD_NDAY,
             PeriodDataViewItem.PeriodType.SCHEDULE_PERIOD -> {
-                ContextCompat.getColor(this, AppResources.ColorRes2.color_e079ab)
+                ContextCompat.getColor(this, AppResources.ColorRes.color_e079ab)
             }
             PeriodDataViewItem.PeriodType.SCHEDULE_OVULATION,
             PeriodDataViewItem.PeriodType.OVULATION -> {
-                ContextCompat.getColor(this, AppResources.ColorRes2.color_55a4e3)
+                ContextCompat.getColor(this, AppResources.ColorRes.color_55a4e3)
             }
             PeriodDataViewItem.PeriodType.AVAILABLE_NDAY -> {
-                ContextCompat.getColor(this, AppResources.ColorRes2.color_457bec)
+                ContextCompat.getColor(this, AppResources.ColorRes.color_457bec)
             }
             PeriodDataViewItem.PeriodType.NOT_AVAILABLE -> {
-                ContextCompat.getColor(this, AppResources.ColorRes2.color_9468e8)
+                ContextCompat.getColor(this, AppResources.ColorRes.color_9468e8)
             }
             else -> {
-                ContextCompat.getColor(this, AppResources.ColorRes2.color_e079ab)
+                ContextCompat.getColor(this, AppResources.ColorRes.color_e079ab)
             }
         }
 
@@ -153,7 +153,7 @@ class PrivateMenuActivity : BaseActivity<PrivateMenuBinding>() {
             val binding: HomePrivateMenuCardBinding =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
-                    AppResources.LayoutRes2.item_home_private_menu,
+                    AppResources.HomeLayoutIds.item_home_private_menu,
                     parent,
                     false
                 )
@@ -162,20 +162,20 @@ class PrivateMenuActivity : BaseActivity<PrivateMenuBinding>() {
             val rootViewBackgroundId = when (periodType) {
                 PeriodDataViewItem.PeriodType.PERIOD_NDAY,
                 PeriodDataViewItem.PeriodType.SCHEDULE_PERIOD -> {
-                    AppResources.DrawableRes2.card_period_background
+                    AppResources.DrawableRes.card_period_background
                 }
                 PeriodDataViewItem.PeriodType.SCHEDULE_OVULATION,
                 PeriodDataViewItem.PeriodType.OVULATION -> {
-                    AppResources.DrawableRes2.card_ovulation_background
+                    AppResources.DrawableRes.card_ovulation_background
                 }
                 PeriodDataViewItem.PeriodType.AVAILABLE_NDAY -> {
-                    AppResources.DrawableRes2.card_available_background
+                    AppResources.DrawableRes.card_available_background
                 }
                 PeriodDataViewItem.PeriodType.NOT_AVAILABLE -> {
-                    AppResources.DrawableRes2.card_not_available_background
+                    AppResources.DrawableRes.card_not_available_background
                 }
                 else -> {
-                    AppResources.DrawableRes2.card_default_background
+                    AppResources.DrawableRes.card_default_background
                 }
             }
 
