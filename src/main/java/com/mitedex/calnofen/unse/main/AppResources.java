@@ -78,17 +78,6 @@ public final class AppResources {
 
   /** Strings. */
   public static final class StringRes {
-    public static final int saju_lucky_five_count_help_title = R.string.saju_lucky_five_count_help_title;
-    public static final int taro_card_delete_all = R.string.taro_card_delete_all;
-    public static final int taro_card_history = R.string.taro_card_history;
-    public static final int taro_card_title = R.string.taro_card_title;
-
-    private StringRes() {
-    }
-  }
-
-  /** Strings, under the second name some files use. */
-  public static final class StringRes2 {
     public static final int cc_orientalZodiac_CHICKEN = R.string.cc_orientalZodiac_CHICKEN;
     public static final int cc_orientalZodiac_DOG = R.string.cc_orientalZodiac_DOG;
     public static final int cc_orientalZodiac_DRAGON = R.string.cc_orientalZodiac_DRAGON;
@@ -120,13 +109,16 @@ public final class AppResources {
     public static final int cc_zodiac_SCORPIO = R.string.cc_zodiac_SCORPIO;
     public static final int cc_zodiac_TAURUS = R.string.cc_zodiac_TAURUS;
     public static final int cc_zodiac_VIRGO = R.string.cc_zodiac_VIRGO;
+    public static final int saju_lucky_five_count_help_title = R.string.saju_lucky_five_count_help_title;
+    public static final int taro_card_delete_all = R.string.taro_card_delete_all;
+    public static final int taro_card_history = R.string.taro_card_history;
     public static final int taro_card_title = R.string.taro_card_title;
     public static final int tojeong_monthly_subtitle = R.string.tojeong_monthly_subtitle;
     public static final int tojeong_monthly_title = R.string.tojeong_monthly_title;
     public static final int tojeong_user = R.string.tojeong_user;
     public static final int unse_error_code_5100 = R.string.unse_error_code_5100;
 
-    private StringRes2() {
+    private StringRes() {
     }
   }
 

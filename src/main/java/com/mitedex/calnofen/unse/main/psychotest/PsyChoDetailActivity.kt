@@ -21,7 +21,7 @@ class PsyChoDetailActivity : BaseAdvertToolbarActivity<ActivityPsychoDetailBindi
     }
 
     override fun initContent() {
-        setActivityTitle(AppResources.StringRes2.cc_psychotest_title)
+        setActivityTitle(AppResources.StringRes.cc_psychotest_title)
         hideUnderline()
     }
 
@@ -36,7 +36,7 @@ class PsyChoDetailActivity : BaseAdvertToolbarActivity<ActivityPsychoDetailBindi
         // HTML, so markup in it is rendered.
         binding.question.text = Html.fromHtml(
             String.format(
-                getString(AppResources.StringRes2.cc_psychotest_question),
+                getString(AppResources.StringRes.cc_psychotest_question),
                 data.question
             )
         )

@@ -84,7 +84,7 @@ class PsyChoTestActivity : BaseInjectableToolbarActivity<ActivityPsychoTestBindi
     fun showQuestion(item:PsyChoQuestionViewItem){
         binding.psychoQuestion.text = Html.fromHtml(
             String.format(
-                getString(AppResources.StringRes2.cc_psychotest_question), item.question
+                getString(AppResources.StringRes.cc_psychotest_question), item.question
             )
         )
         ImageLoader.with(baseContext)
@@ -98,7 +98,7 @@ class PsyChoTestActivity : BaseInjectableToolbarActivity<ActivityPsychoTestBindi
             val answerBinding = inflateAnswerBinding().apply {
                 psychoExampleNum.text = String.format(
                     getString(
-                        AppResources.StringRes2.cc_psychotest_number, answer.num
+                        AppResources.StringRes.cc_psychotest_number, answer.num
                     )
                 )
                 psychoExampleContent.text = answer.answerContent
@@ -120,7 +120,7 @@ class PsyChoTestActivity : BaseInjectableToolbarActivity<ActivityPsychoTestBindi
     }
 
     override fun initContent() {
-        setActivityTitle(AppResources.StringRes2.cc_psychotest_title)
+        setActivityTitle(AppResources.StringRes.cc_psychotest_title)
         hideUnderline()
     }
 

@@ -62,7 +62,7 @@ class TaroActivity : BaseInjectableToolbarActivity<ActivityTaroBinding>() {
     }
 
     override fun initContent() {
-        setActivityTitle(AppResources.StringRes2.taro_card_title)
+        setActivityTitle(AppResources.StringRes.taro_card_title)
         hideUnderline()
     }
 

@@ -77,7 +77,7 @@ class TojeongMainActivity : BaseInjectableActivity<ActivitySajuMainBinding>() {
     }
 
     private fun loadUserInfo() {
-        binding.tvName.text = String.format(getString(AppResources.StringRes2.tojeong_user), UnseUserInfo.UserNickName.getMyNickName(this, true))
+        binding.tvName.text = String.format(getString(AppResources.StringRes.tojeong_user), UnseUserInfo.UserNickName.getMyNickName(this, true))
         binding.tvName.visibility = View.VISIBLE
 
         // The placeholders are filled from the stored "unseUserInfoMe" profile; sdate is then

@@ -61,7 +61,7 @@ class TojeongViewHolder(binding: MatchingBinding) :
                         // shows 1, index 11 shows 12. The index counts items of every type in the
                         // list.
                         sajuEtcBinding.subTitle.text =
-                            String.format(root.context.getString(AppResources.StringRes2.tojeong_monthly_subtitle), vi + 1)
+                            String.format(root.context.getString(AppResources.StringRes.tojeong_monthly_subtitle), vi + 1)
                         sajuEtcBinding.subTitle.setTextColor(
                             ContextCompat.getColor(
                                 root.context,
@@ -72,7 +72,7 @@ class TojeongViewHolder(binding: MatchingBinding) :
                         // The section header goes only on the item at index 0. Monthly items
                         // further down keep the layout's default title.
                         if (vi == 0) {
-                            sajuEtcBinding.title.text = root.context.getString(AppResources.StringRes2.tojeong_monthly_title)
+                            sajuEtcBinding.title.text = root.context.getString(AppResources.StringRes.tojeong_monthly_title)
                             sajuEtcBinding.title.visibility = View.VISIBLE
                             sajuEtcBinding.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
                         }

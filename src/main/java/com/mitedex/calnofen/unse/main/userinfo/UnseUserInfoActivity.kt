@@ -122,8 +122,8 @@ class UnseUserInfoActivity : BaseInjectableToolbarActivity<UnseUserInfoBinding>(
         binding.coupleProfileNickName.text = Html.fromHtml(
             String.format(
                 getString(
-                    if (isMyInfo) AppResources.StringRes2.cc_userinfo_my_nickname
-                    else AppResources.StringRes2.cc_userinfo_friend_nickname
+                    if (isMyInfo) AppResources.StringRes.cc_userinfo_my_nickname
+                    else AppResources.StringRes.cc_userinfo_friend_nickname
                 ),
                 getNickname()
             )
@@ -136,7 +136,7 @@ class UnseUserInfoActivity : BaseInjectableToolbarActivity<UnseUserInfoBinding>(
                 if (isMyInfo) "ccMyNickName"
                 else "ccFriendNickName",
                 if (isMyInfo) ""
-                else getString(AppResources.StringRes2.cc_userinfo_default_friend_nickname)
+                else getString(AppResources.StringRes.cc_userinfo_default_friend_nickname)
             ).let {
                 // An empty nickname falls back to the "name" preference and then to the default
                 // own-nickname string. The own profile's default is empty, so this covers it when
@@ -144,7 +144,7 @@ class UnseUserInfoActivity : BaseInjectableToolbarActivity<UnseUserInfoBinding>(
                 if (it.isEmpty()) {
                     PDPref.getInstance(this).getString(
                         "name",
-                        getString(AppResources.StringRes2.cc_userinfo_default_my_nickname)
+                        getString(AppResources.StringRes.cc_userinfo_default_my_nickname)
                     )
                 } else {
                     it
@@ -334,19 +334,19 @@ class UnseUserInfoActivity : BaseInjectableToolbarActivity<UnseUserInfoBinding>(
         // Unrecognized keys display as PIG.
         binding.userInfoOeientalZodiac.setText(
             when (item.orientalZodiac) {
-                "TIGER" -> AppResources.StringRes2.cc_orientalZodiac_TIGER
-                "SNAKE" -> AppResources.StringRes2.cc_orientalZodiac_SNAKE
-                "HORSE" -> AppResources.StringRes2.cc_orientalZodiac_HORSE
-                "LAMB" -> AppResources.StringRes2.cc_orientalZodiac_LAMB
-                "MONKEY" -> AppResources.StringRes2.cc_orientalZodiac_MONKEY
-                "CHICKEN" -> AppResources.StringRes2.cc_orientalZodiac_CHICKEN
-                "DOG" -> AppResources.StringRes2.cc_orientalZodiac_DOG
-                "PIG" -> AppResources.StringRes2.cc_orientalZodiac_PIG
-                "RAT" -> AppResources.StringRes2.cc_orientalZodiac_RAT
-                "OX" -> AppResources.StringRes2.cc_orientalZodiac_OX
-                "RABBIT" -> AppResources.StringRes2.cc_orientalZodiac_RABBIT
-                "DRAGON" -> AppResources.StringRes2.cc_orientalZodiac_DRAGON
-                else -> AppResources.StringRes2.cc_orientalZodiac_PIG
+                "TIGER" -> AppResources.StringRes.cc_orientalZodiac_TIGER
+                "SNAKE" -> AppResources.StringRes.cc_orientalZodiac_SNAKE
+                "HORSE" -> AppResources.StringRes.cc_orientalZodiac_HORSE
+                "LAMB" -> AppResources.StringRes.cc_orientalZodiac_LAMB
+                "MONKEY" -> AppResources.StringRes.cc_orientalZodiac_MONKEY
+                "CHICKEN" -> AppResources.StringRes.cc_orientalZodiac_CHICKEN
+                "DOG" -> AppResources.StringRes.cc_orientalZodiac_DOG
+                "PIG" -> AppResources.StringRes.cc_orientalZodiac_PIG
+                "RAT" -> AppResources.StringRes.cc_orientalZodiac_RAT
+                "OX" -> AppResources.StringRes.cc_orientalZodiac_OX
+                "RABBIT" -> AppResources.StringRes.cc_orientalZodiac_RABBIT
+                "DRAGON" -> AppResources.StringRes.cc_orientalZodiac_DRAGON
+                else -> AppResources.StringRes.cc_orientalZodiac_PIG
             }
         )
 
@@ -356,19 +356,19 @@ class UnseUserInfoActivity : BaseInjectableToolbarActivity<UnseUserInfoBinding>(
         // Unrecognized keys display as CAPRICORN.
         binding.userInfoStar.setText(
             when (item.zodiac) {
-                "VIRGO" -> AppResources.StringRes2.cc_zodiac_VIRGO
-                "TAURUS" -> AppResources.StringRes2.cc_zodiac_TAURUS
-                "GEMINI" -> AppResources.StringRes2.cc_zodiac_GEMINI
-                "LEO" -> AppResources.StringRes2.cc_zodiac_LEO
-                "ARIES" -> AppResources.StringRes2.cc_zodiac_ARIES
-                "SAGITTARIUS" -> AppResources.StringRes2.cc_zodiac_SAGITTARIUS
-                "PISCES" -> AppResources.StringRes2.cc_zodiac_PISCES
-                "SCORPIO" -> AppResources.StringRes2.cc_zodiac_SCORPIO
-                "CAPRICORN" -> AppResources.StringRes2.cc_zodiac_CAPRICORN
-                "AQUARIUS" -> AppResources.StringRes2.cc_zodiac_AQUARIUS
-                "LIBRA" -> AppResources.StringRes2.cc_zodiac_LIBRA
-                "CANCER" -> AppResources.StringRes2.cc_zodiac_CANCER
-                else -> AppResources.StringRes2.cc_zodiac_CAPRICORN
+                "VIRGO" -> AppResources.StringRes.cc_zodiac_VIRGO
+                "TAURUS" -> AppResources.StringRes.cc_zodiac_TAURUS
+                "GEMINI" -> AppResources.StringRes.cc_zodiac_GEMINI
+                "LEO" -> AppResources.StringRes.cc_zodiac_LEO
+                "ARIES" -> AppResources.StringRes.cc_zodiac_ARIES
+                "SAGITTARIUS" -> AppResources.StringRes.cc_zodiac_SAGITTARIUS
+                "PISCES" -> AppResources.StringRes.cc_zodiac_PISCES
+                "SCORPIO" -> AppResources.StringRes.cc_zodiac_SCORPIO
+                "CAPRICORN" -> AppResources.StringRes.cc_zodiac_CAPRICORN
+                "AQUARIUS" -> AppResources.StringRes.cc_zodiac_AQUARIUS
+                "LIBRA" -> AppResources.StringRes.cc_zodiac_LIBRA
+                "CANCER" -> AppResources.StringRes.cc_zodiac_CANCER
+                else -> AppResources.StringRes.cc_zodiac_CAPRICORN
             }
         )
     }
@@ -385,7 +385,7 @@ class UnseUserInfoActivity : BaseInjectableToolbarActivity<UnseUserInfoBinding>(
     private fun showErrorToast() {
         ToastUtils.showToast(
             this,
-            AppResources.StringRes2.unse_error_code_5100,
+            AppResources.StringRes.unse_error_code_5100,
             0
         )
     }
