@@ -18,30 +18,30 @@ import app.content.provider.PregnancyDataProvider;
 @QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class GetPregnancyDataUseCaseFactory implements Factory<PregnancyDataProvider> {
-  private final HomeUseCaseModule pregnancyModule;
+  private final HomeUseCaseModule module;
 
   private final Provider<ReportDataSourceDelegate> repositoryProvider;
 
-  public GetPregnancyDataUseCaseFactory(HomeUseCaseModule pregnancyModule,
+  public GetPregnancyDataUseCaseFactory(HomeUseCaseModule module,
       Provider<ReportDataSourceDelegate> repositoryProvider) {
-    this.pregnancyModule = pregnancyModule;
+    this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public PregnancyDataProvider get() {
     // The repository is taken from its provider on every call.
-    return provideGetPregnancyDataUseCase(pregnancyModule, repositoryProvider.get());
+    return provideGetPregnancyDataUseCase(module, repositoryProvider.get());
   }
 
-  public static GetPregnancyDataUseCaseFactory create(HomeUseCaseModule pregnancyModule,
+  public static GetPregnancyDataUseCaseFactory create(HomeUseCaseModule module,
       Provider<ReportDataSourceDelegate> repositoryProvider) {
-    return new GetPregnancyDataUseCaseFactory(pregnancyModule, repositoryProvider);
+    return new GetPregnancyDataUseCaseFactory(module, repositoryProvider);
   }
 
   public static PregnancyDataProvider provideGetPregnancyDataUseCase(
-      HomeUseCaseModule pregnancyModule, ReportDataSourceDelegate repository) {
+      HomeUseCaseModule module, ReportDataSourceDelegate repository) {
     // A null from the module method throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(pregnancyModule.provideGetPregnancyDataUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetPregnancyDataUseCase(repository));
   }
 }

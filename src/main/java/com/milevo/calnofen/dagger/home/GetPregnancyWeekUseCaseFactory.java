@@ -17,31 +17,31 @@ import app.content.provider.PregnancyWeekProvider;
 @QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class GetPregnancyWeekUseCaseFactory implements Factory<PregnancyWeekProvider> {
-  private final HomeUseCaseModule pregnancyModule;
+  private final HomeUseCaseModule module;
 
   private final Provider<ReportDataSourceDelegate> repositoryProvider;
 
-  public GetPregnancyWeekUseCaseFactory(HomeUseCaseModule pregnancyModule,
+  public GetPregnancyWeekUseCaseFactory(HomeUseCaseModule module,
       Provider<ReportDataSourceDelegate> repositoryProvider) {
-    this.pregnancyModule = pregnancyModule;
+    this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public PregnancyWeekProvider get() {
     // The repository provider is asked again on each call.
-    return provideGetPregnancyWeekUseCase(pregnancyModule, repositoryProvider.get());
+    return provideGetPregnancyWeekUseCase(module, repositoryProvider.get());
   }
 
-  public static GetPregnancyWeekUseCaseFactory create(HomeUseCaseModule pregnancyModule,
+  public static GetPregnancyWeekUseCaseFactory create(HomeUseCaseModule module,
       Provider<ReportDataSourceDelegate> repositoryProvider) {
-    return new GetPregnancyWeekUseCaseFactory(pregnancyModule, repositoryProvider);
+    return new GetPregnancyWeekUseCaseFactory(module, repositoryProvider);
   }
 
   public static PregnancyWeekProvider provideGetPregnancyWeekUseCase(
-      HomeUseCaseModule pregnancyModule, ReportDataSourceDelegate repository) {
+      HomeUseCaseModule module, ReportDataSourceDelegate repository) {
     // Throws NullPointerException if the module method returns null, because the binding is not
     // marked nullable.
-    return Preconditions.checkNotNullFromProvides(pregnancyModule.provideGetPregnancyWeekUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetPregnancyWeekUseCase(repository));
   }
 }

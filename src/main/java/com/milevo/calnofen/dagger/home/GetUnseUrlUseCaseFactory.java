@@ -17,30 +17,30 @@ import app.content.provider.UnseUrlProvider;
 @QualifierMetadata
 @ScopeMetadata("com.mitedex.calnofen.common.base.di.ActivityScoped")
 public final class GetUnseUrlUseCaseFactory implements Factory<UnseUrlProvider> {
-  private final HomeUseCaseModule pregnancyModule;
+  private final HomeUseCaseModule module;
 
   private final Provider<ReportDataSourceDelegate> repositoryProvider;
 
-  public GetUnseUrlUseCaseFactory(HomeUseCaseModule pregnancyModule,
+  public GetUnseUrlUseCaseFactory(HomeUseCaseModule module,
       Provider<ReportDataSourceDelegate> repositoryProvider) {
-    this.pregnancyModule = pregnancyModule;
+    this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public UnseUrlProvider get() {
     // The repository is resolved anew each call.
-    return provideGetUnseUrlUseCase(pregnancyModule, repositoryProvider.get());
+    return provideGetUnseUrlUseCase(module, repositoryProvider.get());
   }
 
-  public static GetUnseUrlUseCaseFactory create(HomeUseCaseModule pregnancyModule,
+  public static GetUnseUrlUseCaseFactory create(HomeUseCaseModule module,
       Provider<ReportDataSourceDelegate> repositoryProvider) {
-    return new GetUnseUrlUseCaseFactory(pregnancyModule, repositoryProvider);
+    return new GetUnseUrlUseCaseFactory(module, repositoryProvider);
   }
 
-  public static UnseUrlProvider provideGetUnseUrlUseCase(HomeUseCaseModule pregnancyModule,
+  public static UnseUrlProvider provideGetUnseUrlUseCase(HomeUseCaseModule module,
       ReportDataSourceDelegate repository) {
     // A null result from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(pregnancyModule.provideGetUnseUrlUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetUnseUrlUseCase(repository));
   }
 }
