@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calnofen.threeW.common.DTAlarmManager;
+import com.jaltalio.threeW.R;
 import com.jaltalio.threeW.databinding.DrugAdviceBinding;
 import com.jaltalio.threeW.mypage.dialogs.PeriodDrugSettingDialog;
 import com.jaltalio.threeW.service.ZalreRexService;
@@ -289,7 +290,7 @@ public class CalendarActionHandler implements BottomSheetRouter {
       ToastUtils.showToast(
           activity,
           String.format(
-              activity.getString(2131953063),
+              activity.getString(R.string.period_share_popup_ovulation),
               DateUtils2.getFormattedDate("h시", calendar.getTime())),
           Toast.LENGTH_SHORT);
     }
@@ -302,15 +303,15 @@ public class CalendarActionHandler implements BottomSheetRouter {
     if (lastDiffDay < 10) return;
 
     CommonBottomSheetConfirmBinding confirmBinding = CommonBottomSheetConfirmBinding.inflate(activity.getLayoutInflater());
-    confirmBinding.message.setText(2131952950);
-    String cancelLabel = activity.getString(2131952078);
-    String checkLabel = activity.getString(2131952043);
+    confirmBinding.message.setText(R.string.calendar_bottom_guide_message);
+    String cancelLabel = activity.getString(R.string.calendar_bottom_guide_cancel);
+    String checkLabel = activity.getString(R.string.calendar_bottom_guide_check);
     analytics.setScreenName(activity, SCREEN_BOTTOM_GUIDE);
     CommonBottomSheetDialog dialog = new CommonBottomSheetDialog(activity)
         .setCustomeView(confirmBinding.getRoot())
         .setNegativeBtn(cancelLabel, view -> logBottomGuideCancelClick(cancelLabel, view))
         .setPositiveBtn(
-            2131952043, 0, 2131100790, 2131099798,
+            R.string.calendar_bottom_guide_check, 0, R.color.white, R.color.color_app_main,
             view -> onBottomGuideMagazineClick(checkLabel, view));
     // Cancelling with back or an outside touch logs the same cancelLabel event as the negative
     // button, so the two cannot be told apart in the log.
@@ -379,8 +380,8 @@ public class CalendarActionHandler implements BottomSheetRouter {
 
   private void showRollAdvertMessage() {
     // The message and its key are read as a pair and passed to RollAdvertMessage together.
-    String rollMessage = StringUtils2.getString(2131952204);
-    String rollMessageKey = StringUtils2.getString(2131952203);
+    String rollMessage = StringUtils2.getString(R.string.drug_roll_advert_message);
+    String rollMessageKey = StringUtils2.getString(R.string.drug_roll_advert_message_key);
 
     RollAdvertMessage.make(
         calendarFragment.getRollAdvertView(),
@@ -391,10 +392,10 @@ public class CalendarActionHandler implements BottomSheetRouter {
   @Override public void showNewDrugDialog() {
     AlertHelper.showAlertMessage(
         activity,
-        2131953654,
-        2131952949,
-        2131952223,
-        2131952227,
+        R.string.drug_popup_title,
+        R.string.drug_new_pill_message,
+        R.string.drug_new_pill_restart,
+        R.string.drug_new_pill_continue,
         new DialogInterface.OnClickListener() {
           @Override public void onClick(DialogInterface dialog, int which) {
             // Any button other than positive, such as negative or neutral, counts as the negative
@@ -428,8 +429,8 @@ public class CalendarActionHandler implements BottomSheetRouter {
   }
 
   @Override public void showNewPillPopup() {
-    Dialog dialog = AlertHelper.showAlertMessage(activity, 2131953654, 2131952949,
-        2131952223, 2131952227, (dialogInterface, which) -> onNewPillDialogClick(dialogInterface, which));
+    Dialog dialog = AlertHelper.showAlertMessage(activity, R.string.drug_popup_title, R.string.drug_new_pill_message,
+        R.string.drug_new_pill_restart, R.string.drug_new_pill_continue, (dialogInterface, which) -> onNewPillDialogClick(dialogInterface, which));
     dialog.setOnCancelListener(v -> onNewPillDialogCancel(v));
     dialog.setCanceledOnTouchOutside(true);
   }
@@ -442,10 +443,10 @@ public class CalendarActionHandler implements BottomSheetRouter {
 
     // dayDiff is the only value formatted into the message, so the string resource needs exactly
     // one integer placeholder.
-    String msg = String.format(StringUtils2.getString(2131952200), dayDiff);
+    String msg = String.format(StringUtils2.getString(R.string.drug_fake_drug_message), dayDiff);
 
-    Dialog dialog = AlertHelper.showAlertMessage(activity, StringUtils2.getString(2131953654), msg,
-        StringUtils2.getString(2131952224), StringUtils2.getString(2131952228),
+    Dialog dialog = AlertHelper.showAlertMessage(activity, StringUtils2.getString(R.string.drug_popup_title), msg,
+        StringUtils2.getString(R.string.drug_fake_drug_no), StringUtils2.getString(R.string.drug_new_pack_yes),
         (dialogInterface, which) -> onFakeDrugDialogClick(dialogInterface, which));
     dialog.setOnCancelListener(v -> onFakeDrugDialogCancel(v));
     dialog.setCanceledOnTouchOutside(true);
@@ -456,10 +457,10 @@ public class CalendarActionHandler implements BottomSheetRouter {
     int dayDiff = pillRepository.getLastPillDiffDays(
         calendarFragment.getSelectedDate(), fakeDrugCount);
 
-    String msg = String.format(StringUtils2.getString(2131952202), dayDiff);
+    String msg = String.format(StringUtils2.getString(R.string.drug_rest_pill_message), dayDiff);
 
-    Dialog dialog = AlertHelper.showAlertMessage(activity, StringUtils2.getString(2131953654), msg,
-        StringUtils2.getString(2131952038), StringUtils2.getString(2131952228),
+    Dialog dialog = AlertHelper.showAlertMessage(activity, StringUtils2.getString(R.string.drug_popup_title), msg,
+        StringUtils2.getString(R.string.calendar_dialog_close), StringUtils2.getString(R.string.drug_new_pack_yes),
         (dialogInterface, which) -> onRestPillDialogClick(dialogInterface, which));
     // Cancelling the rest pill dialog unchecks the drug, the same as the other pill dialogs.
     dialog.setOnCancelListener(v -> onPaycoLoginDialogCancel(v));
@@ -503,8 +504,8 @@ public class CalendarActionHandler implements BottomSheetRouter {
       // 이어서 복용
       calendarFragment.onDialogResult(DialogResult.SHOW_NEW_PILL_DIALOG_NEGATIVE, "피임약 > 복용 누락 후 복용_이어서 복용");
       showAdviceDrugDialog(
-          2131952222,
-          2131952221,
+          R.string.drug_advice_continue_title,
+          R.string.drug_advice_continue_body,
           "피임약 > 복용 누락 후 복용_이어서 복용 > 효과 떨어짐 얼럿_닫기",
           "피임약 > 복용 누락 후 복용_이어서 복용 > 효과 떨어짐 얼럿_설정");
     }
@@ -522,26 +523,26 @@ public class CalendarActionHandler implements BottomSheetRouter {
     // message instead of an advice dialog.
     switch (adviceType) {
       case 1:
-        title = 2131952214;
-        body = 2131952213;
+        title = R.string.drug_advice_purpose_title;
+        body = R.string.drug_advice_purpose_body;
         lcc = "피임약 > 피임목적 얼럿_닫기";
         accc = "피임약 > 피임목적 얼럿_설정";
         break;
       case 2:
-        title = 2131952216;
-        body = 2131952215;
+        title = R.string.drug_advice_combined_title;
+        body = R.string.drug_advice_combined_body;
         lcc = "피임약 > 피임방법 병행 얼럿_닫기";
         accc = "피임약 > 피임방법 병행 얼럿_설정";
         break;
       case 3:
-        title = 2131952218;
-        body = 2131952217;
+        title = R.string.drug_advice_cycle_title;
+        body = R.string.drug_advice_cycle_body;
         lcc = "피임약 > 생리주기 조절 얼럿_닫기";
         accc = "피임약 > 생리주기 조절 얼럿_설정";
         break;
       case 4:
-        title = 2131952220;
-        body = 2131952219;
+        title = R.string.drug_advice_none_title;
+        body = R.string.drug_advice_none_body;
         lcc = "피임약 > 아무 효과없음 얼럿_닫기";
         accc = "피임약 > 아무 효과없음 얼럿_설정";
         break;
@@ -565,13 +566,13 @@ public class CalendarActionHandler implements BottomSheetRouter {
    */
   private void showAdviceDrugDialog(int titleTextRes, int descTextRes, String positiveLabel, String negativeLabel) {
     CommonAlertDialog dialog = new CommonAlertDialog(activity);
-    DrugAdviceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131558983, null, false);
+    DrugAdviceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.drug_advice, null, false);
     binding.drugAdviceTitle.setText(titleTextRes);
     binding.drugAdviceBody.setText(descTextRes);
     dialog
         .setCustomeView(binding.getRoot())
-        .setPositiveBtn(2131952093, view -> onAdviceDrugPositiveClick(negativeLabel, view))
-        .setNegativeBtn(2131952038, view -> onAdviceDrugNegativeClick(positiveLabel, view))
+        .setPositiveBtn(R.string.drug_advice_setting, view -> onAdviceDrugPositiveClick(negativeLabel, view))
+        .setNegativeBtn(R.string.calendar_dialog_close, view -> onAdviceDrugNegativeClick(positiveLabel, view))
         .showDialog(false);
   }
 
@@ -600,11 +601,11 @@ public class CalendarActionHandler implements BottomSheetRouter {
     // The stamp is written before the dialog is shown, so dismissing it still counts as today's
     // one showing.
     prefs.putString("recommendPaycoLoginDateStr", DateUtils2.getFormattedDate("yyyyMMdd"));
-    View view = LayoutInflater.from(calendarFragment.getContext()).inflate(2131559048, null);
+    View view = LayoutInflater.from(calendarFragment.getContext()).inflate(R.layout.dialog_payco_login_recommend, null);
     new CommonAlertDialog(activity)
         .setCustomeView(view)
-        .setPositiveBtn(2131952074, v -> onPaycoLoginClick(v))
-        .setNegativeBtn(2131952038, null)
+        .setPositiveBtn(R.string.login_recommend_login, v -> onPaycoLoginClick(v))
+        .setNegativeBtn(R.string.calendar_dialog_close, null)
         .showDialog(false);
   }
 
@@ -643,8 +644,8 @@ public class CalendarActionHandler implements BottomSheetRouter {
     boolean useDrugAlarm = prefs.getBoolean("useDrugAlarm");
 
     if (!useDrugAlarm) {
-      Dialog dialog = AlertHelper.showAlertMessage(activity, 2131953654,
-          2131952948, 2131952079, 2131952101, new DialogInterface.OnClickListener() {
+      Dialog dialog = AlertHelper.showAlertMessage(activity, R.string.drug_popup_title,
+          R.string.drug_alarm_popup_message, R.string.drug_alarm_popup_no, R.string.drug_alarm_popup_yes, new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialogInterface, int which) {
               if (which == DialogInterface.BUTTON_POSITIVE) {
                 prefs.putBoolean("useDrugAlarm", true);
@@ -662,7 +663,7 @@ public class CalendarActionHandler implements BottomSheetRouter {
 
                 // This follow-up dialog has no negative action. Only a positive tap goes on to the
                 // login prompt.
-                AlertHelper.showAlertMessage(activity, activity.getString(2131952764, finalDrugAlaramTime),
+                AlertHelper.showAlertMessage(activity, activity.getString(R.string.drug_alarm_time_set_message, finalDrugAlaramTime),
                     (dialogInterface1, i) -> onAlarmTimeDialogResult(dialogInterface1, i));
               }
               else {
@@ -705,10 +706,10 @@ public class CalendarActionHandler implements BottomSheetRouter {
     String shareMsg;
 
     if (barItem instanceof PartnerShareAction) {
-      shareMsg = String.format(activity.getString(2131953062), shareTimeStr);
+      shareMsg = String.format(activity.getString(R.string.period_share_popup_start), shareTimeStr);
     }
     else {
-      shareMsg = String.format(activity.getString(2131953061), shareTimeStr);
+      shareMsg = String.format(activity.getString(R.string.period_share_popup_end), shareTimeStr);
     }
 
     ToastUtils.showToast(activity, shareMsg, Toast.LENGTH_SHORT);
@@ -722,8 +723,8 @@ public class CalendarActionHandler implements BottomSheetRouter {
     // is dismissed. It appears only when the period duration is exactly 1.
     if (periodDuration == 1 && !guideShown) {
       prefs.putBoolean("oneDayPeriodDurationGuide", true);
-      AlertHelper.showAlertMessage(activity, 0, 2131952772, 2131952773,
-          2131952774, (dialog, which) -> onPeriodGuideDialogClick(dialog, which));
+      AlertHelper.showAlertMessage(activity, 0, R.string.period_duration_guide_message, R.string.period_duration_guide_no,
+          R.string.period_duration_guide_yes, (dialog, which) -> onPeriodGuideDialogClick(dialog, which));
     }
   }
 

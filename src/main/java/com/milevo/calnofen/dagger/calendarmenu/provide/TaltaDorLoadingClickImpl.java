@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.taltador.click.TaltaDorLoadingClick;
 
+import com.jaltalio.threeW.R;
 import com.mitedex.calnofen.common.base.widget.AlertHelper;
 import com.milevo.calnofen.main.MainActivity;
 
@@ -36,10 +37,10 @@ public class TaltaDorLoadingClickImpl implements TaltaDorLoadingClick {
         // Closing does not happen directly. It always goes through this confirmation dialog, and
         // the choice is handled in onConfirmClick.
         AlertHelper.showAlertMessage(activity,
-                2131953654,
-                2131953331,
-                2131952037,
-                2131953330,
+                R.string.drug_popup_title,
+                R.string.pregtest_loading_close_popup_desc,
+                R.string.common_cancel,
+                R.string.pregtest_loading_close,
                 (dialog, i) -> onConfirmClick(dialog, i));
 
     }

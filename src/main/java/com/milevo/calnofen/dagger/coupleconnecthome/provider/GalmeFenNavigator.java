@@ -101,7 +101,7 @@ public class GalmeFenNavigator implements GalmeFenActions {
       BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(activity);
       ViewItemSajuUserInfoBinding binding =
           ViewItemSajuUserInfoBinding.inflate(activity.getLayoutInflater());
-      binding.getRoot().setBackgroundResource(2131100770);
+      binding.getRoot().setBackgroundResource(R.color.color_ffffff);
       // Each choice opens the info screen first and then dismisses the sheet, so the sheet is gone
       // when the user comes back.
       binding.sajuMyUserinfo.setOnClickListener(view -> openMyUserInfo(mBottomSheetDialog, view));
@@ -174,7 +174,7 @@ public class GalmeFenNavigator implements GalmeFenActions {
     new CommonAlertDialog(activity)
         .setCustomeView(binding.getRoot())
         .setPositiveBtn(R.string.share_save_btn, v -> savePushSetting(binding, enable, v))
-        .setNegativeBtn(2131952037, null)
+        .setNegativeBtn(R.string.common_cancel, null)
         .showDialog(false);
   }
 
