@@ -1,5 +1,6 @@
 package login.flow;
 
+import android.widget.Toast;
 import app.intro.LoginRouter;
 import app.login.api.LoginFacade;
 import app.login.model.ServerLoginResult;
@@ -105,7 +106,7 @@ public class LoginPresenter implements LoginRouter {
 
     private void onAbroadIpRemoved(IntroView view) throws Exception {
         view.hideProgress();
-        ToastUtils.showToast(activity, "해외 IP 해제 완료", 0);
+        ToastUtils.showToast(activity, "해외 IP 해제 완료", Toast.LENGTH_SHORT);
     }
 
     private void onAbroadIpRemoveFailed(IntroView view, Throwable error) throws Exception {
@@ -115,7 +116,7 @@ public class LoginPresenter implements LoginRouter {
 
     private void onAbroadIpAdded(IntroView view) throws Exception {
         view.hideProgress();
-        ToastUtils.showToast(activity, "해외 IP 등록 완료", 0);
+        ToastUtils.showToast(activity, "해외 IP 등록 완료", Toast.LENGTH_SHORT);
     }
 
     private void onAbroadIpAddFailed(IntroView view, Throwable error) throws Exception {

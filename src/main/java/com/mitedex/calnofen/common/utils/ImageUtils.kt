@@ -21,6 +21,7 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.ImageView
 
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
 
@@ -503,7 +504,7 @@ object ImageUtils {
             }
             fileOutputStream = resultFile.outputStream()
         } catch (e: Exception) {
-            ToastUtils.showToast(context, R.string.error_msg_general, 0)
+            ToastUtils.showToast(context, R.string.error_msg_general, Toast.LENGTH_SHORT)
             return ""
         }
 
@@ -512,7 +513,7 @@ object ImageUtils {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
             }
             if (isSavedPublicDirectory) {
-                ToastUtils.showToast(context, R.string.period_report_dalronor_download_msg, 0)
+                ToastUtils.showToast(context, R.string.period_report_dalronor_download_msg, Toast.LENGTH_SHORT)
                 // Scanning makes the public file visible to gallery apps; the result is ignored.
                 MediaScannerConnection.scanFile(context, arrayOf(resultFile.path), null) { path, uri ->
                     onScanCompleted(path, uri)
@@ -534,7 +535,7 @@ object ImageUtils {
             }
             return resultFile.path
         } catch (e: Exception) {
-            ToastUtils.showToast(context, R.string.error_msg_general, 0)
+            ToastUtils.showToast(context, R.string.error_msg_general, Toast.LENGTH_SHORT)
         }
         return ""
     }

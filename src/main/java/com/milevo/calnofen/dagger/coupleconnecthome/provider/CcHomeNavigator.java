@@ -1,5 +1,6 @@
 package com.milevo.calnofen.dagger.coupleconnecthome.provider;
 
+import android.widget.Toast;
 import app.fortune.FortuneActionListener;
 
 import android.content.DialogInterface;
@@ -211,7 +212,7 @@ public class CcHomeNavigator implements FortuneActionListener {
         // Unlike matching, saju opens when at least one of the two profiles is stored. The toast
         // appears only when both are empty.
         if (StringUtils2.isEmpty(myUserInfo) && StringUtils2.isEmpty(friendUserInfo)) {
-            ToastUtils.showToast(activity, 2131953425, 0);
+            ToastUtils.showToast(activity, R.string.saju_unfo_input, Toast.LENGTH_SHORT);
         } else {
             SajuMainActivity.Companion.go(activity);
         }

@@ -3,6 +3,7 @@ package com.mitedex.calnofen.coupleconnecthome.main.news
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -158,7 +159,7 @@ class CCNewsActivity :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.errorMessage.collect {
-                    ToastUtils.showToast(baseContext, it, 0)
+                    ToastUtils.showToast(baseContext, it, Toast.LENGTH_SHORT)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.mitedex.calnofen.home.main.ui
 
+import android.widget.Toast
 import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
@@ -539,7 +540,7 @@ class HomeFragment : BaseTabFragment<HomeActivityBinding>(), SwipeRefreshLayout.
     private fun showError(throwable: Throwable?) {
         val errorMessage = errorHandler.handleServerError(context, throwable)
         if (StringUtils2.isNotEmpty(errorMessage)) {
-            ToastUtils.showToast(requireContext(), errorMessage, 0)
+            ToastUtils.showToast(requireContext(), errorMessage, Toast.LENGTH_SHORT)
         }
     }
 

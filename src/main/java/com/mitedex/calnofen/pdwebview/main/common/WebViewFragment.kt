@@ -18,6 +18,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebView.WebViewTransport
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
@@ -494,7 +495,7 @@ class WebViewFragment : BaseInjectableFragment<CommonWebViewBinding>() {
             when (result) {
                 "success" ->
                     {
-                        ToastUtils.showToast(requireContext(), R.string.complete_identify_member, 0)
+                        ToastUtils.showToast(requireContext(), R.string.complete_identify_member, Toast.LENGTH_SHORT)
                         activity.requestFinishActivity(Activity.RESULT_OK, Intent())
                     }
                 "incorrectIdentity" ->

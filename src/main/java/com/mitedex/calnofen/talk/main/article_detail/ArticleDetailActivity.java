@@ -1,5 +1,6 @@
 package com.mitedex.calnofen.talk.main.article_detail;
 
+import android.widget.Toast;
 import static com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED;
 
 import account.sns.AccountAgreementUseCase;
@@ -889,7 +890,7 @@ public class ArticleDetailActivity
             // shows a toast. With no comment selected this returns false, so the article-level
             // report continues.
             if (articleComment.getUserInfo().getProfileId() == 0) {
-                ToastUtils.showToast(this, R.string.admin_report_hide_block_desc, 0);
+                ToastUtils.showToast(this, R.string.admin_report_hide_block_desc, Toast.LENGTH_SHORT);
                 return true;
             }
         }
@@ -931,7 +932,7 @@ public class ArticleDetailActivity
                 clearWriteComment();
             }
         } else {
-            ToastUtils.showToast(this, getString(R.string.talk_hide_user_fail), 1);
+            ToastUtils.showToast(this, getString(R.string.talk_hide_user_fail), Toast.LENGTH_LONG);
         }
     }
 
@@ -1066,7 +1067,7 @@ public class ArticleDetailActivity
     private void onHideUserResult(ResourceApi.ResourceInsertResult resourceInsertResult)
             throws Exception {
         if (!resourceInsertResult.isSuccess()) {
-            ToastUtils.showToast(this, getString(R.string.talk_hide_user_fail), 1);
+            ToastUtils.showToast(this, getString(R.string.talk_hide_user_fail), Toast.LENGTH_LONG);
         }
     }
 
@@ -1551,7 +1552,7 @@ public class ArticleDetailActivity
                             SchemeType.TALK_HOME.getSchemeType(),
                             String.valueOf(articleViewData.getArticleExtend().getArticleId())));
         } else {
-            ToastUtils.showToast(this, R.string.error_msg_general, 0);
+            ToastUtils.showToast(this, R.string.error_msg_general, Toast.LENGTH_SHORT);
         }
     }
 
@@ -1656,7 +1657,7 @@ public class ArticleDetailActivity
     }
 
     private void showAlreadyAddedCollectionToast() {
-        ToastUtils.showToast(this, R.string.already_added_collection_dialog_title, 0);
+        ToastUtils.showToast(this, R.string.already_added_collection_dialog_title, Toast.LENGTH_SHORT);
     }
 
     private void onCommentFavoriteChanged(ArticleComment comment) {

@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -188,7 +189,7 @@ class MatchingActivity : BaseInjectableToolbarActivity<ActivityMatchingBinding>(
 
         lifecycleScope.launchWhenStarted {
             viewModel.errorMessage.collect {
-                ToastUtils.showToast(baseContext, it, 0)
+                ToastUtils.showToast(baseContext, it, Toast.LENGTH_SHORT)
             }
         }
     }

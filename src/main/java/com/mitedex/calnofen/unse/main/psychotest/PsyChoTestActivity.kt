@@ -3,6 +3,7 @@ package com.mitedex.calnofen.unse.main.psychotest
 import android.content.Context
 import android.content.Intent
 import android.text.Html
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.fortune.repository.UnseRepository
@@ -65,7 +66,7 @@ class PsyChoTestActivity : BaseInjectableToolbarActivity<ActivityPsychoTestBindi
         // Collection pauses while the activity is below STARTED.
         lifecycleScope.launchWhenStarted {
             viewModel.errorMessage.collect {
-                ToastUtils.showToast(baseContext, it, 0)
+                ToastUtils.showToast(baseContext, it, Toast.LENGTH_SHORT)
             }
         }
 

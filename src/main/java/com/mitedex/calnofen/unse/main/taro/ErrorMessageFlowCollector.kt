@@ -1,5 +1,6 @@
 package com.mitedex.calnofen.unse.main.taro
 
+import android.widget.Toast
 import com.mitedex.calnofen.common.utils.ToastUtils
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,6 @@ internal class ErrorMessageFlowCollector(
      * Each emitted error message is shown as a toast on the activity's base context.
      */
     override suspend fun emit(value: String) {
-        ToastUtils.showToast(activity.baseContext, value, 0)
+        ToastUtils.showToast(activity.baseContext, value, Toast.LENGTH_SHORT)
     }
 }

@@ -1,5 +1,6 @@
 package com.mitedex.calnofen.unse.main.userinfo
 
+import android.widget.Toast
 import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
@@ -315,7 +316,7 @@ class UnseUserInfoActivity : BaseInjectableToolbarActivity<UnseUserInfoBinding>(
 
         lifecycleScope.launchWhenStarted {
             viewModel.errorMessage.collect {
-                ToastUtils.showToast(baseContext, it, 0)
+                ToastUtils.showToast(baseContext, it, Toast.LENGTH_SHORT)
             }
         }
     }

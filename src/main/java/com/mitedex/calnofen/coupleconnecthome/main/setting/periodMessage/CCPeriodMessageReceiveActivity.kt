@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.text.Html
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.couple.message.GalmeFenMessageEntity
@@ -168,7 +169,7 @@ class CCPeriodMessageReceiveActivity : BaseInjectableActivity<ActivityPeriodMess
             binding.periodMessageReceiveGroup.visibility = View.GONE
             binding.periodMessageReceiveEmptyGroup.visibility = View.VISIBLE
         }
-        ToastUtils.showToast(this, GalmeFenStrings.period_message_receive_delete_toast, 0)
+        ToastUtils.showToast(this, GalmeFenStrings.period_message_receive_delete_toast, Toast.LENGTH_SHORT)
     }
 
     override fun setupObservers() {
