@@ -885,7 +885,7 @@ class PeriodReportDetailView(
             bindPeriodGraph()
             settingXAxisValues()
             binding.reportGraphView.setGraphSize(6, 0)
-            binding.reportGraphView.setYAxisVisibility(0)
+            binding.reportGraphView.setYAxisVisibility(View.VISIBLE)
 
             binding.reportGraphView.invalidate()
         }
@@ -994,7 +994,7 @@ class PeriodReportDetailView(
             binding.reportGraphView.setyAxixAlignCenter(true)
             binding.reportGraphView.setGridSize(30)
             binding.reportGraphView.setGraphSize(4, 0)
-            binding.reportGraphView.setYAxisVisibility(0)
+            binding.reportGraphView.setYAxisVisibility(View.VISIBLE)
 
             binding.reportGraphView.invalidate()
         }
@@ -1016,7 +1016,7 @@ class PeriodReportDetailView(
             binding.reportGraphView.setyAxixAlignCenter(true)
             binding.reportGraphView.setGridSize(30)
             binding.reportGraphView.setGraphSize(4, 0)
-            binding.reportGraphView.setYAxisVisibility(0)
+            binding.reportGraphView.setYAxisVisibility(View.VISIBLE)
 
             binding.reportGraphView.invalidate()
         }
@@ -1232,7 +1232,7 @@ class PeriodReportDetailView(
         if (count != 0) {
             setPeriodXAxisLabels()
             binding.reportGraphView.setGraphSize(6, 0)
-            binding.reportGraphView.setYAxisVisibility(8)
+            binding.reportGraphView.setYAxisVisibility(View.GONE)
 
             binding.reportGraphView.invalidate()
         }
