@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jaltalio.threeW.mypage.PremiumShareActivity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowActivity;
@@ -188,6 +190,19 @@ public class CoupleJobsTest {
         connect(as(partnerToken), "Mina Kim", ME, "Jun", "Mina");
     }
 
+    /** The list scrolled, card by card, until the view shows, as a finger scrolls it. */
+    private static View scrolledTo(RecyclerView list, int id) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper();
+            View view = list.findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void job29_coupleTabOfAnUnpaidUserOffersTheShareStartAndKeepsFortuneForSubscribers() throws Exception {
         Activity main = as(meToken);
@@ -196,18 +211,18 @@ public class CoupleJobsTest {
         settle();
         System.out.println("HOME " + AppRunner.dump(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ccStart).getVisibility());
-        View home = main.findViewById(R.id.ccHomeRecyclerView);
+        RecyclerView home = main.findViewById(R.id.ccHomeRecyclerView);
         int[][] labels = {{R.id.userReview, R.string.cc_home_user_review}, {R.id.backStroy, R.string.cc_home_back_story},
                 {R.id.preView, R.string.cc_home_preview}, {R.id.guide, R.string.cc_home_guide}, {R.id.textView20, R.string.cc_home_start},
                 {R.id.taroTitle, R.string.taro_card_title}, {R.id.textView3, R.string.cc_home_taro_pick},
                 {R.id.taroHistory, R.string.taro_card_history}, {R.id.psyTestTitle, R.string.cc_psychotest_title},
                 {R.id.psyChotestTitle, R.string.cc_home_psy_test_default}};
         for (int[] label : labels) {
-            assertEquals(main.getString(label[1]), ((TextView) home.findViewById(label[0])).getText().toString());
+            assertEquals(main.getString(label[1]), ((TextView) scrolledTo(home, label[0])).getText().toString());
         }
-        main.findViewById(R.id.sajuBackground).performClick();
+        scrolledTo(home, R.id.sajuBackground).performClick();
         assertEquals(main.getString(R.string.unse_only_subs), ShadowToast.getTextOfLatestToast());
-        main.findViewById(R.id.ccStart).performClick();
+        scrolledTo(home, R.id.ccStart).performClick();
         Activity purchase = app.follow(main);
         assertEquals(PremiumShareActivity.class, purchase.getClass());
     }
