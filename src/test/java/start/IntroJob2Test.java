@@ -57,20 +57,20 @@ public class IntroJob2Test {
         app.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
     }
 
-    private static boolean shown(Activity screen, int id) {
+    static boolean shown(Activity screen, int id) {
         View view = screen.findViewById(id);
         return view != null && view.isShown();
     }
 
     /** What the account page does at its end: it goes to calnofen://loginComplete with the session token. */
-    private static void completeWebLogin(Activity web, String token) {
+    static void completeWebLogin(Activity web, String token) {
         WebView webView = web.findViewById(com.mitedex.calnofen.pdwebview.main.R.id.web_view);
         Uri done = Uri.parse("calnofen://loginComplete?token=" + token);
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, new WebResourceRequest() {

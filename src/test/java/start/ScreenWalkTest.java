@@ -9,14 +9,11 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
@@ -42,9 +39,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,13 +78,6 @@ public class ScreenWalkTest {
         app.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -113,7 +101,6 @@ public class ScreenWalkTest {
     /** Checks the shown views of a window and writes its picture. */
     private void check(String screen, View root) throws Exception {
         screens++;
-        int before = faults.size();
         check(screen, root, root);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -121,25 +108,6 @@ public class ScreenWalkTest {
         dir.mkdirs();
         try (FileOutputStream png = new FileOutputStream(new File(dir, String.format("%02d-%s.png", screens, screen)))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        }
-        StringBuilder out = new StringBuilder("== " + screen + "\n");
-        faults.subList(before, faults.size()).forEach(fault -> out.append("FAULT ").append(fault).append('\n'));
-        dump(root, 1, out);
-        System.out.println(out);
-    }
-
-    private static void dump(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        out.append("  ".repeat(depth)).append(name(view)).append(" [").append(at[0]).append(',').append(at[1])
-                .append(' ').append(view.getWidth()).append('x').append(view.getHeight()).append("]\n");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), depth + 1, out);
-            }
         }
     }
 
@@ -257,11 +225,6 @@ public class ScreenWalkTest {
         }
     }
 
-    private static boolean shown(Activity screen, int id) {
-        View view = screen.findViewById(id);
-        return view != null && view.isShown();
-    }
-
     /** Keeps the activities created from now on, in order. */
     private static final class ActivityLifecycleCallbacksAdapter implements android.app.Application.ActivityLifecycleCallbacks {
         private final List<Activity> created;
@@ -285,7 +248,7 @@ public class ScreenWalkTest {
         assertEquals(IntroActivity.class, intro.getClass());
         check("intro", intro);
         tap(intro.findViewById(R.id.skip));
-        waitFor(() -> shown(intro, R.id.appleLoginButton));
+        IntroJob2Test.waitFor(() -> IntroJob2Test.shown(intro, R.id.appleLoginButton));
         check("sign-in", intro);
 
         tap(intro.findViewById(R.id.appleLoginButton));
@@ -293,25 +256,16 @@ public class ScreenWalkTest {
         shadowOf(intro).getNextStartedActivity();
         Activity web = Robolectric.buildActivity(WebViewActivity.class, login).setup().get();
         check("sign-in-web", web);
-        WebView webView = web.findViewById(com.mitedex.calnofen.pdwebview.main.R.id.web_view);
-        Uri done = Uri.parse("calnofen://loginComplete?token=walk-session");
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, new WebResourceRequest() {
-            public Uri getUrl() { return done; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        });
+        IntroJob2Test.completeWebLogin(web, "walk-session");
         shadowOf(intro).receiveResult(login, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        waitFor(() -> shown(intro, R.id.editBirthYear));
+        IntroJob2Test.waitFor(() -> IntroJob2Test.shown(intro, R.id.editBirthYear));
         settle();
         check("birth-year", intro);
         EditText year = intro.findViewById(R.id.editBirthYear);
         tap(year);
         year.setText("1990");
         year.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitFor(intro::isFinishing);
+        IntroJob2Test.waitFor(intro::isFinishing);
 
         Activity tutorial = app.follow(intro);
         assertEquals(TutorialActivity.class, tutorial.getClass());
@@ -331,7 +285,7 @@ public class ScreenWalkTest {
         ViewGroup tabs = main.findViewById(com.jaltalio.threeW.R.id.common_tab_menu_container);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tap(tabs.getChildAt(i));
-            waitFor(() -> false);
+            IntroJob2Test.waitFor(() -> false);
             check("tab" + i, main);
         }
         assertEquals("screens with faults:\n" + String.join("\n", faults), 0, faults.size());
