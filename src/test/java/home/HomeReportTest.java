@@ -262,6 +262,32 @@ public class HomeReportTest {
     }
 
     @Test
+    public void job20_reportGraphDrawsTheLineDataSetAfterItsDataIsCleared() {
+        // The report graph loaded with one line, cleared, and loaded again with another line of two points.
+        com.mitedex.calnofen.report.main.widget.chart.GraphView graph =
+                new com.mitedex.calnofen.report.main.widget.chart.GraphView(RuntimeEnvironment.getApplication(), null);
+        com.mitedex.calnofen.report.main.widget.chart.dataset.LineDataSet<app.data.LineDataEntry> first =
+                new com.mitedex.calnofen.report.main.widget.chart.dataset.LineDataSet<>();
+        first.put(0, new app.data.LineDataEntry(0, 28f));
+        first.put(1, new app.data.LineDataEntry(1, 30f));
+        graph.setLineDataSet(first);
+        graph.clearAllData();
+        com.mitedex.calnofen.report.main.widget.chart.dataset.LineDataSet<app.data.LineDataEntry> second =
+                new com.mitedex.calnofen.report.main.widget.chart.dataset.LineDataSet<>();
+        second.put(0, new app.data.LineDataEntry(0, 29f));
+        second.put(1, new app.data.LineDataEntry(1, 31f));
+        graph.setLineDataSet(second);
+        List<Float> dots = new ArrayList<>();
+        graph.drawLineGraph(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, android.graphics.Paint paint) {
+                dots.add(cx);
+            }
+        });
+        assertEquals("one dot per point of the second line only", 2, dots.size());
+    }
+
+    @Test
     public void job20_loveReportCountsALoveRecordWhoseItemTextIsEmpty() throws Exception {
         // A love record of today, twice, with no items: the older diary item writes a missing item list back as empty text.
         Context context = RuntimeEnvironment.getApplication();

@@ -180,13 +180,12 @@ class GraphView constructor(
     }
 
     /**
-     * After this, setLineDataSet has no effect because the list is null. Image data sets and axis
-     * labels are kept.
+     * Image data sets and the top and bottom axis labels are kept.
      */
     fun clearAllData() {
         xAxisLabels = null
         backgroundDataSet = null
-        lineDataSets = null
+        lineDataSets?.clear()
         loveDataSet = null
     }
 
