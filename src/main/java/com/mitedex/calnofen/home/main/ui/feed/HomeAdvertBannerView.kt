@@ -44,7 +44,8 @@ class HomeAdvertBannerView(
         // The view that rendered an ad last; a loaded native ad is shown there.
         private var instance: HomeAdvertBannerView? = null
         /**
-         * Cached so a recreated view shows the loaded ad again without a new request.
+         * Cached so a recreated view shows the loaded ad again without a new request, until the
+         * home view is destroyed.
          */
         var nativeAd: NativeAd? = null
         /**
@@ -57,7 +58,19 @@ class HomeAdvertBannerView(
          * a native ad.
          */
         var admanagerExists = false
+        /**
+         * Set when the home view is destroyed: the view that rendered last and the cached native
+         * ad are released then, so neither keeps the old screen alive.
+         */
         var homeViewDestroyed = false
+            set(value) {
+                field = value
+                if (value) {
+                    instance = null
+                    nativeAd?.destroy()
+                    nativeAd = null
+                }
+            }
     }
 
     lateinit var viewHomeAdvertBannerBinding: HomeAdvertBannerBinding
