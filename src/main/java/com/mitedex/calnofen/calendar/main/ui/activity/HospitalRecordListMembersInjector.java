@@ -60,15 +60,15 @@ public final class HospitalRecordListMembersInjector implements MembersInjector<
    * The signature must name the activity field exactly. The field cannot be private, since it is
    * assigned directly from this package.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.HospitalRecordListActivity.calendarDiaryDataSource")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.HospitalRecordListActivity.diaryRepository")
   public static void injectCalendarDiaryDataSource(HospitalRecordListActivity instance,
       DiaryDataManager calendarDiaryDataSource) {
-    instance.calendarDiaryDataSource = calendarDiaryDataSource;
+    instance.diaryRepository = calendarDiaryDataSource;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.HospitalRecordListActivity.calendarAdvertDelegate")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.HospitalRecordListActivity.advertLoader")
   public static void injectCalendarAdvertDelegate(HospitalRecordListActivity instance,
       AdvertView calendarAdvertDelegate) {
-    instance.calendarAdvertDelegate = calendarAdvertDelegate;
+    instance.advertLoader = calendarAdvertDelegate;
   }
 }
