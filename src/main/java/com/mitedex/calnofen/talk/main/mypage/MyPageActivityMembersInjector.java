@@ -122,10 +122,10 @@ public final class MyPageActivityMembersInjector implements MembersInjector<MyPa
     instance.navigationHelperDelegate = navigationHelperDelegate;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.MyPageActivity.talkAdvertApiDelegate")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.MyPageActivity.rollAdvertProvider")
   public static void injectTalkAdvertApiDelegate(MyPageActivity instance,
       TalkAdProvider talkAdvertApiDelegate) {
-    instance.talkAdvertApiDelegate = talkAdvertApiDelegate;
+    instance.rollAdvertProvider = talkAdvertApiDelegate;
   }
 
   @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.MyPageActivity.talkAppUser")
