@@ -104,9 +104,9 @@ public final class AlarmListActivityMembersInjector implements MembersInjector<A
     instance.navigationHelperDelegate = navigationHelperDelegate;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListActivity.talkAdvertApiDelegate")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.alarm.AlarmListActivity.rollAdvertHelper")
   public static void injectTalkAdvertApiDelegate(AlarmListActivity instance,
       TalkAdProvider talkAdvertApiDelegate) {
-    instance.talkAdvertApiDelegate = talkAdvertApiDelegate;
+    instance.rollAdvertHelper = talkAdvertApiDelegate;
   }
 }
