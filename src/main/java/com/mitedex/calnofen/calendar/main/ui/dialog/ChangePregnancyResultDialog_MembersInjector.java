@@ -53,15 +53,15 @@ public final class ChangePregnancyResultDialog_MembersInjector implements dagger
      * This writes the field directly from another class, so the field has to stay visible within
      * this package under exactly this name.
      */
-    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.ChangePregnancyResultDialog.calendarDataSourceProvider")
+    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.ChangePregnancyResultDialog.calendarDataSource")
     public static void injectCalendarDataSourceProvider(ChangePregnancyResultDialog instance,
             CalendarManagers calendarDataSourceProvider) {
-        instance.calendarDataSourceProvider = calendarDataSourceProvider;
+        instance.calendarDataSource = calendarDataSourceProvider;
     }
 
-    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.ChangePregnancyResultDialog.selectPeriodDataUseCase")
+    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.ChangePregnancyResultDialog.periodDataSource")
     public static void injectSelectPeriodDataUseCase(ChangePregnancyResultDialog instance,
             PeriodQueryUseCase selectPeriodDataUseCase) {
-        instance.selectPeriodDataUseCase = selectPeriodDataUseCase;
+        instance.periodDataSource = selectPeriodDataUseCase;
     }
 }

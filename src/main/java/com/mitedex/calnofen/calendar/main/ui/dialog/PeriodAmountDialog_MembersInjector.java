@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 /**
  * Sets a PeriodAmountDialog's fields: first the support fragment injector from the base class,
- * then calendarDiaryDataSource.
+ * then presenter.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -42,12 +42,12 @@ public final class PeriodAmountDialog_MembersInjector implements dagger.MembersI
     }
 
     /**
-     * This is a direct field write, so calendarDiaryDataSource must keep this name and stay
+     * This is a direct field write, so presenter must keep this name and stay
      * visible within the package.
      */
-    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.PeriodAmountDialog.calendarDiaryDataSource")
+    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.PeriodAmountDialog.presenter")
     public static void injectCalendarDiaryDataSource(PeriodAmountDialog instance,
             DiaryDataManager calendarDiaryDataSource) {
-        instance.calendarDiaryDataSource = calendarDiaryDataSource;
+        instance.presenter = calendarDiaryDataSource;
     }
 }

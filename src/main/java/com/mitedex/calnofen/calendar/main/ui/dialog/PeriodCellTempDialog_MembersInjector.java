@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 
 /**
  * Same two steps as for PeriodAmountDialog, applied to a PeriodCellTempDialog: the base-class
- * injector, then calendarDiaryDataSource.
+ * injector, then presenter.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -45,9 +45,9 @@ public final class PeriodCellTempDialog_MembersInjector implements dagger.Member
      * The field is assigned directly, so renaming it or making it private stops this from
      * compiling.
      */
-    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.PeriodCellTempDialog.calendarDiaryDataSource")
+    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.PeriodCellTempDialog.presenter")
     public static void injectCalendarDiaryDataSource(PeriodCellTempDialog instance,
             DiaryDataManager calendarDiaryDataSource) {
-        instance.calendarDiaryDataSource = calendarDiaryDataSource;
+        instance.presenter = calendarDiaryDataSource;
     }
 }

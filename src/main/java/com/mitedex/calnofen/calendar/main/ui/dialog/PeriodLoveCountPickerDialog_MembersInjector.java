@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Sets a PeriodLoveCountPickerDialog's fields: the base-class injector, then logTracker.
+ * Sets a PeriodLoveCountPickerDialog's fields: the base-class injector, then presenter.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -41,10 +41,10 @@ public final class PeriodLoveCountPickerDialog_MembersInjector implements dagger
     }
 
     /**
-     * logTracker is written directly, so it must stay non-private under this exact name.
+     * presenter is written directly, so it must stay non-private under this exact name.
      */
-    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.PeriodLoveCountPickerDialog.logTracker")
+    @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.dialog.PeriodLoveCountPickerDialog.presenter")
     public static void injectLogTracker(PeriodLoveCountPickerDialog instance, LogTracker logTracker) {
-        instance.logTracker = logTracker;
+        instance.presenter = logTracker;
     }
 }
