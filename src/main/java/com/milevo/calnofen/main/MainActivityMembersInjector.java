@@ -86,15 +86,15 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     instance.errorHandler = errorHandler;
   }
 
-  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.talkRepository")
+  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.blockUserManager")
   public static void injectTalkRepository(MainActivity instance, TalkApi talkRepository) {
-    instance.talkRepository = talkRepository;
+    instance.blockUserManager = talkRepository;
   }
 
-  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.homeClickInteractions")
+  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.unseHandler")
   public static void injectHomeClickInteractions(MainActivity instance,
       HomeClickListener homeClickInteractions) {
-    instance.homeClickInteractions = homeClickInteractions;
+    instance.unseHandler = homeClickInteractions;
   }
 
   @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.pref")
@@ -102,9 +102,9 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     instance.pref = pref;
   }
 
-  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.keyPreference")
+  @InjectedFieldSignature("com.milevo.calnofen.main.MainActivity.keyPreferenceMigrator")
   public static void injectKeyPreference(MainActivity instance,
       KeyPreferenceMigrator keyPreference) {
-    instance.keyPreference = keyPreference;
+    instance.keyPreferenceMigrator = keyPreference;
   }
 }

@@ -24,7 +24,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Copies each of the eleven Provider values into ArticleDetailActivity's fields. Every get() is called
  * once per injectMembers call. Field names do not always match their types (talkRepository holds a
- * TalkApi, myInfoUseCase an AccountAgreementUseCase), so go by the type.
+ * TalkApi, logTracker a ScreenNameSetter), so go by the type.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -138,10 +138,10 @@ public final class ArticleDetailActivityMembersInjector
     instance.appUser = appUser;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.articleDetailAppRouter")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.mainAppRouter")
   public static void injectArticleDetailAppRouter(
       ArticleDetailActivity instance, TalkNavigator articleDetailAppRouter) {
-    instance.articleDetailAppRouter = articleDetailAppRouter;
+    instance.mainAppRouter = articleDetailAppRouter;
   }
 
   @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.bannerAdvertViewDelegate")
@@ -150,9 +150,9 @@ public final class ArticleDetailActivityMembersInjector
     instance.bannerAdvertViewDelegate = bannerAdvertViewDelegate;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.globalConfig")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.appConfig")
   public static void injectGlobalConfig(ArticleDetailActivity instance, GlobalConfig globalConfig) {
-    instance.globalConfig = globalConfig;
+    instance.appConfig = globalConfig;
   }
 
   @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.logTracker")
@@ -160,10 +160,10 @@ public final class ArticleDetailActivityMembersInjector
     instance.logTracker = logTracker;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.myInfoUseCase")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.agreementManager")
   public static void injectMyInfoUseCase(
       ArticleDetailActivity instance, AccountAgreementUseCase myInfoUseCase) {
-    instance.myInfoUseCase = myInfoUseCase;
+    instance.agreementManager = myInfoUseCase;
   }
 
   @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.navigationHelperDelegate")
@@ -172,10 +172,10 @@ public final class ArticleDetailActivityMembersInjector
     instance.navigationHelperDelegate = navigationHelperDelegate;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.talkAdvertApiDelegate")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.rollAdvertManager")
   public static void injectTalkAdvertApiDelegate(
       ArticleDetailActivity instance, TalkAdProvider talkAdvertApiDelegate) {
-    instance.talkAdvertApiDelegate = talkAdvertApiDelegate;
+    instance.rollAdvertManager = talkAdvertApiDelegate;
   }
 
   @InjectedFieldSignature("com.mitedex.calnofen.talk.main.article_detail.ArticleDetailActivity.talkRepository")

@@ -90,15 +90,15 @@ public final class EditCommentActivityMembersInjector implements MembersInjector
    * The annotation names the exact field being written. The field must stay non-private for the
    * direct assignment below to compile.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity.editCommentAppRouter")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity.imageSelector")
   public static void injectEditCommentAppRouter(EditCommentActivity instance,
       MultiImageSelectNavigator editCommentAppRouter) {
-    instance.editCommentAppRouter = editCommentAppRouter;
+    instance.imageSelector = editCommentAppRouter;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity.globalConfig")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity.fileProviderSettings")
   public static void injectGlobalConfig(EditCommentActivity instance, GlobalConfig globalConfig) {
-    instance.globalConfig = globalConfig;
+    instance.fileProviderSettings = globalConfig;
   }
 
   @InjectedFieldSignature("com.mitedex.calnofen.talk.main.edit_comment.EditCommentActivity.logTracker")

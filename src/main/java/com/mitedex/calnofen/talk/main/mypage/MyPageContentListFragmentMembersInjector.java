@@ -16,7 +16,7 @@ import router.MemberActionGate;
 
 /**
  * Fills MyPageContentListFragment's injected fields from their providers. Unlike the activity
- * injector, this class sets supportFragmentInjector itself instead of delegating to a base
+ * injector, this class sets the injector field itself instead of delegating to a base
  * injector.
  */
 @dagger.internal.DaggerGenerated
@@ -73,14 +73,14 @@ public final class MyPageContentListFragmentMembersInjector implements MembersIn
    * Each static injector assigns one field directly, so the fragment's fields must be reachable
    * from this package.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.MyPageContentListFragment.supportFragmentInjector")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.MyPageContentListFragment.injector")
   public static void injectSupportFragmentInjector(MyPageContentListFragment instance,
       DispatchingAndroidInjector<Object> supportFragmentInjector) {
-    instance.supportFragmentInjector = supportFragmentInjector;
+    instance.injector = supportFragmentInjector;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.MyPageContentListFragment.talkRepository")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.MyPageContentListFragment.talkApi")
   public static void injectTalkRepository(MyPageContentListFragment instance, TalkApi talkRepository) {
-    instance.talkRepository = talkRepository;
+    instance.talkApi = talkRepository;
   }
 }

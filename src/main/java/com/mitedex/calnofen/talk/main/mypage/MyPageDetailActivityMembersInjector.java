@@ -81,11 +81,11 @@ public final class MyPageDetailActivityMembersInjector implements MembersInjecto
 
   /**
    * Injects the provided value for {@code
-   * com.mitedex.calnofen.talk.main.mypage.MyPageDetailActivity.talkRepository}.
+   * com.mitedex.calnofen.talk.main.mypage.MyPageDetailActivity.talkApi}.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.MyPageDetailActivity.talkRepository")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.mypage.MyPageDetailActivity.talkApi")
   public static void injectTalkRepository(MyPageDetailActivity instance, TalkApi talkRepository) {
     // Same direct assignment as above, so the same visibility rule applies.
-    instance.talkRepository = talkRepository;
+    instance.talkApi = talkRepository;
   }
 }

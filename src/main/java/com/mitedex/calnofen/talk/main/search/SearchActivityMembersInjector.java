@@ -125,9 +125,9 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
     instance.searchAppRouter = searchAppRouter;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.search.SearchActivity.talkAdvertApiDelegate")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.search.SearchActivity.rollAdvertProvider")
   public static void injectTalkAdvertApiDelegate(SearchActivity instance,
       TalkAdProvider talkAdvertApiDelegate) {
-    instance.talkAdvertApiDelegate = talkAdvertApiDelegate;
+    instance.rollAdvertProvider = talkAdvertApiDelegate;
   }
 }

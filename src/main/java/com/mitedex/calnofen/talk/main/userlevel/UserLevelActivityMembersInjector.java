@@ -66,9 +66,9 @@ public final class UserLevelActivityMembersInjector implements MembersInjector<U
     injectUserLevelAppRouter(instance, userLevelAppRouterProvider.get());
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity.appUser")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity.certInfo")
   public static void injectAppUser(UserLevelActivity instance, AppUser appUser) {
-    instance.appUser = appUser;
+    instance.certInfo = appUser;
   }
 
   @InjectedFieldSignature("com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity.talkRepository")
@@ -76,9 +76,9 @@ public final class UserLevelActivityMembersInjector implements MembersInjector<U
     instance.talkRepository = talkRepository;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity.userLevelAppRouter")
+  @InjectedFieldSignature("com.mitedex.calnofen.talk.main.userlevel.UserLevelActivity.navigator")
   public static void injectUserLevelAppRouter(UserLevelActivity instance,
       TalkStartupController navigator) {
-    instance.userLevelAppRouter = navigator;
+    instance.navigator = navigator;
   }
 }

@@ -77,29 +77,29 @@ public final class DiaryContentsWriteActivityMembersInjector implements MembersI
    * Writes the field directly, so the field must stay visible to this package. The annotation
    * names the exact field being set.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity.calendarDataManagerDataSource")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity.iconProvider")
   public static void injectCalendarDataManagerDataSource(DiaryContentsWriteActivity instance,
       CalendarDataManager calendarDataManagerDataSource) {
-    instance.calendarDataManagerDataSource = calendarDataManagerDataSource;
+    instance.iconProvider = calendarDataManagerDataSource;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity.calendarDiaryDataSource")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity.diaryRepository")
   public static void injectCalendarDiaryDataSource(DiaryContentsWriteActivity instance,
       DiaryDataManager calendarDiaryDataSource) {
-    instance.calendarDiaryDataSource = calendarDiaryDataSource;
+    instance.diaryRepository = calendarDiaryDataSource;
   }
 
   /**
    * LogTracker is injected here but not for DiaryRecordListActivity.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity.logTracker")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity.analytics")
   public static void injectLogTracker(DiaryContentsWriteActivity instance, LogTracker logTracker) {
-    instance.logTracker = logTracker;
+    instance.analytics = logTracker;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity.topRollingAdProvider")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.diary2.DiaryContentsWriteActivity.adViewProvider")
   public static void injectTopRollingAdProvider(DiaryContentsWriteActivity instance,
       TopRollingAdViewProvider topRollingAdProvider) {
-    instance.topRollingAdProvider = topRollingAdProvider;
+    instance.adViewProvider = topRollingAdProvider;
   }
 }

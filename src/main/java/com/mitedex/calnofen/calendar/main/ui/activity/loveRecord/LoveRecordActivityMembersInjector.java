@@ -111,73 +111,73 @@ public final class LoveRecordActivityMembersInjector implements MembersInjector<
   }
 
   /**
-   * The signature string must name the target field exactly; renaming appRouter in
+   * The signature string must name the target field exactly; renaming premiumNavigator in
    * LoveRecordActivity means updating it here too.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.appRouter")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.premiumNavigator")
   public static void injectAppRouter(LoveRecordActivity instance, MainNavigator appRouter) {
     // Direct assignment needs the field to be non-private and non-final in LoveRecordActivity.
-    instance.appRouter = appRouter;
+    instance.premiumNavigator = appRouter;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.appUser")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.disagreeDatePrefs")
   public static void injectAppUser(LoveRecordActivity instance, AppUser appUser) {
-    instance.appUser = appUser;
+    instance.disagreeDatePrefs = appUser;
   }
 
   /**
-   * The parameter keeps the field's name even though its type is CalendarStickerRequester; the
-   * field in LoveRecordActivity must have that type.
+   * The field adRepository in LoveRecordActivity must have the parameter's type,
+   * CalendarStickerRequester.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.calendarAdManagerDelegate")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.adRepository")
   public static void injectCalendarAdManagerDelegate(LoveRecordActivity instance,
       CalendarStickerRequester calendarAdManagerDelegate) {
-    instance.calendarAdManagerDelegate = calendarAdManagerDelegate;
+    instance.adRepository = calendarAdManagerDelegate;
   }
 
   /**
    * The field is assigned a TaltaDorAlarmRefresher, so its declared type must match.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.calendarAlarmDelegate")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.pregnancyAlarmManager")
   public static void injectCalendarAlarmDelegate(LoveRecordActivity instance,
       TaltaDorAlarmRefresher calendarAlarmDelegate) {
-    instance.calendarAlarmDelegate = calendarAlarmDelegate;
+    instance.pregnancyAlarmManager = calendarAlarmDelegate;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.calendarDiaryDataSource")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.diaryRepository")
   public static void injectCalendarDiaryDataSource(LoveRecordActivity instance,
       DiaryDataManager calendarDiaryDataSource) {
-    instance.calendarDiaryDataSource = calendarDiaryDataSource;
+    instance.diaryRepository = calendarDiaryDataSource;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.calendarPreferenceDataSource")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.pregnancyRepository")
   public static void injectCalendarPreferenceDataSource(LoveRecordActivity instance,
       PdPreference calendarPreferenceDataSource) {
-    instance.calendarPreferenceDataSource = calendarPreferenceDataSource;
+    instance.pregnancyRepository = calendarPreferenceDataSource;
   }
 
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.logTracker")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.analyticsLogger")
   public static void injectLogTracker(LoveRecordActivity instance, LogTracker logTracker) {
-    instance.logTracker = logTracker;
+    instance.analyticsLogger = logTracker;
   }
 
   /**
-   * The field loveRecordUsecase receives a SecretCommentRepository; changing either type breaks
+   * The field coupleRepository receives a SecretCommentRepository; changing either type breaks
    * this assignment.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.loveRecordUsecase")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.coupleRepository")
   public static void injectLoveRecordUsecase(LoveRecordActivity instance,
       SecretCommentRepository loveRecordUsecase) {
-    instance.loveRecordUsecase = loveRecordUsecase;
+    instance.coupleRepository = loveRecordUsecase;
   }
 
   /**
-   * This is the last field set by injectMembers, so code that reads topRollingAdProvider can rely
+   * This is the last field set by injectMembers, so code that reads adManager can rely
    * on every other field already being set.
    */
-  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.topRollingAdProvider")
+  @InjectedFieldSignature("com.mitedex.calnofen.calendar.main.ui.activity.loveRecord.LoveRecordActivity.adManager")
   public static void injectTopRollingAdProvider(LoveRecordActivity instance,
       TopRollingAdViewProvider topRollingAdProvider) {
-    instance.topRollingAdProvider = topRollingAdProvider;
+    instance.adManager = topRollingAdProvider;
   }
 }
