@@ -78,8 +78,8 @@ public final class NetworkRequest {
 
 
     /**
-     * Reads one byte at a time up to -1 and always closes the stream. After a read error it
-     * returns the bytes read so far, decoded with the platform default charset.
+     * Reads one byte at a time up to -1 and always closes the stream; the body is decoded with the
+     * platform default charset. A read error is thrown on, so handleResult posts NETWORK_FAIL.
      */
     private String convertStreamToString(InputStream is) {
 
@@ -94,6 +94,7 @@ public final class NetworkRequest {
             }
         } catch (Exception e) {
             AppLog.e(" convertStreamToString: " +Log.getStackTraceString(e));
+            throw new RuntimeException(e);
         } finally {
             try {
                 is.close();
