@@ -10,12 +10,15 @@ import android.widget.TextView;
 
 import app.diary.DiaryContract;
 import app.diary.VaccinationTable;
+import app.entity.DetailEntity;
 
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
 import com.jaltalio.threeW.R;
 import com.mitedex.calnofen.common.preference.PDPref;
 import com.milevo.calnofen.main.MainActivity;
+import com.mitedex.calnofen.report.domain.entity.ReportType;
+import com.mitedex.calnofen.report.main.ui.detail.ReportDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,6 +118,48 @@ public class CalendarRecordsJobsTest {
         dialog.findViewById(R.id.ok).performClick();
         app.follow(main);
         assertTrue(CalendarScreen.rows(main, VaccinationTable.Companion.getVACCINE_URI(), "vaccine_name").contains("Influenza"));
+    }
+
+    @Test
+    public void job12_vaccinationReportPagesThroughEveryVaccinationOfADay() throws Exception {
+        // 17 vaccinations on days of their own, 8 on one earlier day and 3 before it: the first page of 20 ends among the 8.
+        android.net.Uri uri = VaccinationTable.Companion.getVACCINE_URI();
+        main.getContentResolver().delete(uri, null, null);
+        java.util.List<String> stored = new java.util.ArrayList<>();
+        for (int i = 0; i < 28; i++) {
+            java.time.LocalDate day = i < 17 ? java.time.LocalDate.of(2024, 3, 1).minusDays(i)
+                    : i < 25 ? java.time.LocalDate.of(2024, 1, 20) : java.time.LocalDate.of(2024, 1, 10).minusDays(i);
+            android.content.ContentValues row = new android.content.ContentValues();
+            row.put("date", Integer.parseInt(day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)));
+            row.put("vaccine_name", "Vaccine " + i);
+            row.put("vaccine_type", 0);
+            main.getContentResolver().insert(uri, row);
+            stored.add("Vaccine " + i);
+        }
+        try {
+            android.content.Intent open = new android.content.Intent(main, ReportDetailActivity.class)
+                    .putExtra(ReportDetailActivity.EXTRA_REPORT_TYPE, ReportType.VACCINE);
+            Activity report = app.follow(org.robolectric.Robolectric.buildActivity(ReportDetailActivity.class, open).setup().get());
+            ListView list = report.findViewById(R.id.report_detail_listview);
+            int count = -1;
+            while (count != list.getAdapter().getCount()) {
+                count = list.getAdapter().getCount();
+                home.HomeReportTest.laidOut(report, R.id.report_detail_listview); // scrolled to its end: the last row asks for the next page
+                for (int i = 0; i < 40 && count == list.getAdapter().getCount(); i++) {
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    Thread.sleep(20);
+                }
+            }
+            java.util.List<String> shown = new java.util.ArrayList<>();
+            for (int i = list.getHeaderViewsCount(); i < list.getCount() - list.getFooterViewsCount(); i++) {
+                shown.add(((DetailEntity) list.getItemAtPosition(i)).getContent2());
+            }
+            java.util.Collections.sort(shown);
+            java.util.Collections.sort(stored);
+            assertEquals(stored, shown);
+        } finally {
+            main.getContentResolver().delete(uri, null, null);
+        }
     }
 
     @Test

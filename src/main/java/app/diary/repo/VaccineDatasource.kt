@@ -86,7 +86,8 @@ class VaccineDatasource(val context: Context) {
 
     /**
      * Pages run newest first: offset is the yyyyMMdd key of the oldest row of the previous page
-     * (0 or less for the first page).
+     * (0 or less for the first page). As the next page starts before that date, a full page also
+     * takes the other rows of its oldest date, so it may hold more than limit rows.
      */
     fun getVaccineList(offset: Int, limit: Int): List<VaccinationDataEntity> {
         var where = SyncTable.SYNC_STATUS + " != -1 "
@@ -95,7 +96,13 @@ class VaccineDatasource(val context: Context) {
             where += " and " + VaccinationTable.DATE + " < ? "
             args = arrayOf("" + offset)
         }
-        return queryList(where, args, VaccinationTable.DATE + " desc limit " + limit)
+        val page = queryList(where, args, VaccinationTable.DATE + " desc limit " + limit)
+        if (page.isEmpty() || page.size < limit) return page
+        return queryList(
+            where + " and " + VaccinationTable.DATE + " >= ? ",
+            (args ?: arrayOf()) + toRecord(page.last()).date.toString(),
+            VaccinationTable.DATE + " desc"
+        )
     }
 
     /**
