@@ -101,6 +101,52 @@ public class TalkJobsTest extends TalkScreens {
     }
 
     @Test
+    public void job22_adFreeUserSeesTheCommentCountOfACommentSheWrote() throws Exception {
+        write(otherMember("other-12"), 1, 2, "Cramp tea");
+        Activity main = talkTab();
+        CalnoFenApplication.getInstance().setADDeleteUser(true);   // the detail then has no banner row
+        Activity detail = sendComment(openArticle(main, "Cramp tea"), "Ginger helps");
+        assertEquals("[Ginger helps]", rows(detail, R.id.comment).toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.pink_mate_reply_count)).getText().toString());
+    }
+
+    @Test
+    public void job22_adFreeUserSeesEachCommentOnceAfterWritingOne() throws Exception {
+        String other = otherMember("other-13");
+        long id = write(other, 1, 2, "Cramp tea");
+        board(other, "/comment/v2/saveComment.nhn", "{\"articleId\":" + id + ",\"text\":\"Nice tip\"}");
+        Activity main = talkTab();
+        CalnoFenApplication.getInstance().setADDeleteUser(true);
+        Activity detail = openArticle(main, "Cramp tea");
+        assertEquals("[Nice tip]", rows(detail, R.id.comment).toString());
+        detail = sendComment(detail, "Ginger helps");
+        assertEquals("[Nice tip, Ginger helps]", rows(detail, R.id.comment).toString());
+    }
+
+    /** Types the comment in the detail's input bar and sends it. */
+    private Activity sendComment(Activity detail, String text) throws Exception {
+        ((EditText) detail.findViewById(R.id.write_comment)).setText(text);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        detail.findViewById(R.id.confirm_button).performClick();
+        return app.follow(detail);
+    }
+
+    /** The texts of the detail list's (or a row's) views with this id, top to bottom. */
+    private static List<String> rows(Activity detail, int id) {
+        return rows(detail.findViewById(R.id.article_detail_recycler_view), id);
+    }
+
+    private static List<String> rows(View list, int id) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : texts(list, new ArrayList<>())) {
+            if (t.getId() == id) {
+                out.add(t.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    @Test
     public void job23_writeAnArticleWithTwoTags() throws Exception {
         Activity main = talkTab();
         main.findViewById(R.id.write_button).performClick();

@@ -614,15 +614,17 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
   }
 
   /**
-   * Expects the comment summary at index 2 (article, banner, summary). Any cast or index exception
-   * is swallowed, and the count stays unchanged.
+   * Expects the comment summary at index 2 (article, banner, summary), or at index 1 for an ad-free
+   * user, who has no banner row. Any cast or index exception is swallowed, and the count stays
+   * unchanged.
    */
   public void updateCommentCount(boolean increment) {
     try {
+      int index = (items.get(1) instanceof BannerAdvert) ? 2 : 1;
       int count =
-          ((CommentSummary) items.get(2)).getCommentCount() + (increment ? 1 : -1);
-      ((CommentSummary) items.get(2)).setCommentCount(count);
-      notifyItemChanged(2, new CommentCountChange(count));
+          ((CommentSummary) items.get(index)).getCommentCount() + (increment ? 1 : -1);
+      ((CommentSummary) items.get(index)).setCommentCount(count);
+      notifyItemChanged(index, new CommentCountChange(count));
     } catch (Exception e) {
     }
   }
@@ -631,10 +633,12 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
 
     List<Object> newItems = new ArrayList<>();
 
-    // The first three items are taken as the article, banner and summary, unchecked.
+    // The article, the banner (absent for an ad-free user) and the summary carry over.
     newItems.add(items.get(0));
     newItems.add(items.get(1));
-    newItems.add(items.get(2));
+    if (items.get(1) instanceof BannerAdvert) {
+      newItems.add(items.get(2));
+    }
     newItems.addAll(commentList);
 
     int itemCnt = items.size();
