@@ -123,6 +123,19 @@ public class TalkJobsTest extends TalkScreens {
         assertEquals("[Nice tip, Ginger helps]", rows(detail, R.id.comment).toString());
     }
 
+    @Test
+    public void job22_writingACommentKeepsARankPreviewOfFewerThanFiveArticles() throws Exception {
+        String other = otherMember("other-14");
+        write(other, 1, 2, "Cramp tea");
+        write(other, 1, 2, "Honey tea");
+        Activity detail = openArticle(talkTab(), "Cramp tea");
+        List<String> ranks = rows(detail, R.id.article_detail_rank_item);
+        assertEquals(ranks.toString(), 2, ranks.size());
+        detail = sendComment(detail, "Ginger helps");
+        assertNotNull(find(detail, "Ginger helps"));
+        assertEquals(ranks, rows(detail, R.id.article_detail_rank_item));
+    }
+
     /** Types the comment in the detail's input bar and sends it. */
     private Activity sendComment(Activity detail, String text) throws Exception {
         ((EditText) detail.findViewById(R.id.write_comment)).setText(text);

@@ -643,10 +643,11 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
 
     int itemCnt = items.size();
 
-    // The trailing rows carry over only when the fifth item from the end is a rank item. Five is
-    // the most that PREVIEW_COUNT lets setArticle add.
-    if ((itemCnt - 5) >= 0 && items.get(itemCnt - 5) instanceof PinkQueenRankItem) {
-      for (int i = itemCnt - 5; i < itemCnt; i++) {
+    // The related article or rank rows, which setArticle puts last, carry over whatever their
+    // count.
+    for (int i = 0; i < itemCnt; i++) {
+      if (items.get(i) instanceof RelatedArticleDto.RelatedArticle
+          || items.get(i) instanceof PinkQueenRankItem) {
         newItems.add(items.get(i));
       }
     }
