@@ -136,6 +136,21 @@ public class TalkJobsTest extends TalkScreens {
         assertEquals(ranks, rows(detail, R.id.article_detail_rank_item));
     }
 
+    @Test
+    public void job22_aVoteBetweenTwoCommentsStaysShown() throws Exception {
+        board(otherMember("other-15"), "/article/v2/addArticle.nhn", "{\"categoryId\":1,\"subjectId\":2,\"title\":\"Cramp tea\","
+                + "\"contents\":\"Cramp tea text\",\"vote\":[{\"itemText\":\"Ginger\"},{\"itemText\":\"Honey\"}]}");
+        Activity detail = sendComment(openArticle(talkTab(), "Cramp tea"), "Ginger helps");
+        click(detail.findViewById(R.id.vote_contents), "Ginger");
+        detail.findViewById(R.id.vote_action_button).performClick();
+        detail = app.follow(detail);
+        assertEquals("1 participants", ((TextView) detail.findViewById(R.id.vote_participant_count)).getText().toString());
+        // The second comment lays the article row out again.
+        detail = sendComment(detail, "Honey too");
+        assertNotNull(find(detail, "Honey too"));
+        assertEquals("1 participants", ((TextView) detail.findViewById(R.id.vote_participant_count)).getText().toString());
+    }
+
     /** Types the comment in the detail's input bar and sends it. */
     private Activity sendComment(Activity detail, String text) throws Exception {
         ((EditText) detail.findViewById(R.id.write_comment)).setText(text);

@@ -173,8 +173,8 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
       default:
         ArticleDetailBinding articleDetailBinding =
             ArticleDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        // The article row gets its data here, when it is created, not in onBindViewHolder. Later
-        // changes reach it only through the payload overload.
+        // The article row gets its data here, when it is created, and again in every full bind in
+        // onBindViewHolder. Later changes reach a bound row through the payload overload.
         if (items.size() > 0) {
           ArticleViewData articleViewData = (ArticleViewData) items.get(0);
 
@@ -355,11 +355,27 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
   }
 
   /**
-   * Full bind. ARTICLE and DUMMY rows do nothing here.
+   * Full bind. DUMMY rows do nothing here.
    */
   @Override
   public void onBindViewHolder(@NonNull ArticleViewHolder holder, int position) {
    switch (holder.getItemViewType()) {
+     case ARTICLE: {
+       // A pooled article holder still shows the data of its earlier bind, so the article's data is
+       // set again as in onCreateViewHolder.
+       ArticleViewData articleViewData = (ArticleViewData) items.get(position);
+
+       holder.videoBinding.setArticleDetailData(articleViewData);
+       holder.videoBinding.setVote(articleViewData.getArticleExtend().getVote());
+       holder.videoBinding.setFavoriteState(FavoriteState.getFavoriteState(
+           articleViewData.getArticleExtend().getMyFavoriteCount(),
+           articleViewData.isDearDoctor()));
+       holder.videoBinding
+           .setFavoriteCount(articleViewData.getArticleExtend().getFavoriteCount());
+
+       loadVideoThumbnail(holder.videoBinding, articleViewData.getArticleExtend().getVideo());
+       break;
+     }
      case ARTICLE_RELATED: {
        RelatedArticleDto.RelatedArticle relatedArticle = (RelatedArticleDto.RelatedArticle) items.get(position);
 
