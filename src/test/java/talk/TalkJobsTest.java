@@ -151,6 +151,26 @@ public class TalkJobsTest extends TalkScreens {
         assertEquals("1 participants", ((TextView) detail.findViewById(R.id.vote_participant_count)).getText().toString());
     }
 
+    @Test
+    public void job22_theNextPageOfCommentsComesAheadOfTheRankPreview() throws Exception {
+        String other = otherMember("other-16");
+        long id = write(other, 1, 2, "Cramp tea");
+        for (int i = 1; i <= 50; i++) {
+            board(other, "/comment/v2/saveComment.nhn", "{\"articleId\":" + id + ",\"text\":\"Tip " + i + "\"}");
+        }
+        Activity detail = openArticle(talkTab(), "Cramp tea");
+        board(other, "/comment/v2/saveComment.nhn", "{\"articleId\":" + id + ",\"text\":\"Tip 51\"}");
+        androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.article_detail_recycler_view);
+        // A full page of 50 comments: the end of the list asks for the next page.
+        list.scrollBy(0, 100000);
+        app.follow(detail);
+        list.scrollBy(0, 100000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(find(list, "Tip 51"));
+        View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        assertEquals("[Cramp tea]", rows(last, R.id.article_detail_rank_item).toString());
+    }
+
     /** Types the comment in the detail's input bar and sends it. */
     private Activity sendComment(Activity detail, String text) throws Exception {
         ((EditText) detail.findViewById(R.id.write_comment)).setText(text);

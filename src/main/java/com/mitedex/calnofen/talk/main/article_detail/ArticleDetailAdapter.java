@@ -554,19 +554,24 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
   public void setComments(List<ArticleComment> comments) {
 
     // The MoreComments row is removed before the position is read, so new comments go where that
-    // row was.
+    // row was, ahead of the related article or rank rows that setArticle puts last.
     removeMoreButton();
-    int position = getItemCount();
-    items.addAll(comments); // addAll로 계속 추가됨
+    int itemCnt = getItemCount();
+    int position = itemCnt;
+    while ((position > 0) && ((items.get(position - 1) instanceof PinkQueenRankItem)
+        || (items.get(position - 1) instanceof RelatedArticleDto.RelatedArticle))) {
+      position--;
+    }
+    items.addAll(position, comments); // addAll로 계속 추가됨
 
     // 댓글이 많은 경우 더보기 버튼을 포함시킴.
     if ((comments != null) && (comments.size() == COMMENT_MAX_COUNT)) {
-      items.add(new MoreComments());
+      items.add(position + comments.size(), new MoreComments());
     } else if (hasComments()) {
 
     }
 
-    notifyItemInserted(position);
+    notifyItemRangeInserted(position, getItemCount() - itemCnt);
   }
 
   public void setErrorPage() {
