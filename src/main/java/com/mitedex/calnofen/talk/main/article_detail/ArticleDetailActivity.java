@@ -1350,11 +1350,12 @@ public class ArticleDetailActivity
                 binding.articleDetailRecyclerView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // The adapter position is the comment's index in the list plus 3.
-                                // For example, the comment at index 0 is scrolled to position 3
-                                // and the one at index 10 to position 13. The scroll is posted 500
-                                // ms later, and only the first comment with a matching id is used.
-                                binding.articleDetailRecyclerView.scrollToPosition(data.indexOf(comment) + 3);
+                                // The adapter position is the comment's index in the list plus 3
+                                // (article, banner, summary), or plus 2 for an ad-free user, who
+                                // has no banner row. The scroll is posted 500 ms later, and only
+                                // the first comment with a matching id is used.
+                                binding.articleDetailRecyclerView.scrollToPosition(
+                                        data.indexOf(comment) + (appUser.isADDeleteUser() ? 2 : 3));
                                 hideLoading();
                             }
                         },
