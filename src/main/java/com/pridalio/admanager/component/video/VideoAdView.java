@@ -58,10 +58,10 @@ public class VideoAdView extends AbstractAdView<VideoAd> {
     protected void renderAdViewInternal(VideoAd data) {
         AdMedia adMedia = data.getAdMedia();
 
-        // The old video view is replaced only when new content is playable. Otherwise the previous
-        // ad's video view stays in the container.
+        // The previous ad's video view is always removed; a new one is added only when the new
+        // content is playable.
+        videoContainer.removeAllViews();
         if (adMedia.hasContent()) {
-            videoContainer.removeAllViews();
             videoContainer.addView(adMedia.getVideoView(getContext()));
         }
 
