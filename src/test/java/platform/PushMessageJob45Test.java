@@ -10,10 +10,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.cynovio.android.push.message.CynoVioPushMessage;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
@@ -27,7 +29,9 @@ import com.mitedex.calnofen.common.preference.PDPref;
 import com.mitedex.calnofen.coupon.ui.CouponFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,5 +123,23 @@ public class PushMessageJob45Test {
         assertEquals(context.getString(R.string.app_name), alert.getStringExtra("title"));
         assertEquals("Your period starts in two days", alert.getStringExtra("message"));
         assertEquals(0, shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    @Test
+    public void job45_aPushSdkMessageHandedOnInAParcelStillHasItsContext() {
+        Map<String, String> extras = new HashMap<>();
+        extras.put("messageId", "m45");
+        CynoVioPushMessage message = new CynoVioPushMessage(context, "FCM", "Sale", "Today only", extras);
+        // As the push SDK hands a message on (an intent's extra, read back where the notification is tapped): written to a
+        // parcel, then made again from it.
+        Parcel parcel = Parcel.obtain();
+        message.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CynoVioPushMessage read = CynoVioPushMessage.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals("m45", read.getMessageId());
+        assertNotNull(read.getContext());
+        assertEquals(context.getPackageName(), read.getContext().getPackageName());
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cynovio.android.CynoVioSdk;
 import com.cynovio.android.push.audit.AuditLogger;
 
 import java.util.HashMap;
@@ -171,6 +172,9 @@ public class CynoVioPushMessage implements Parcelable {
         // Extras are read into a new HashMap owned by this instance.
         this.extras = new HashMap<>();
         in.readMap(this.extras, getClass().getClassLoader());
+        // The context is not parceled: the message made again gets the application context, which
+        // the SDK's init provider stored when this process started.
+        this.context = CynoVioSdk.getApplicationContext();
     }
 
     private void logEmptyMessage(@NonNull Context context, @NonNull Map<String, String> extras) {
