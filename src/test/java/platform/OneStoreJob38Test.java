@@ -2,20 +2,26 @@ package platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cynovio.android.BroadcastManager;
 import com.cynovio.android.iap.CynoVioIapConfiguration;
 import com.cynovio.android.iap.IapService2;
 import com.cynovio.android.iap.StoreCode;
+import com.cynovio.android.iap.onestore.client.ProxyLoginActivity;
+import com.cynovio.android.iap.onestore.client.api.OneStoreResult;
 import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
 import com.jaltalio.threeW.CalnoFenApplication;
@@ -34,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -81,6 +88,35 @@ public class OneStoreJob38Test {
         premium.findViewById(R.id.premium_product_delete_ad_product1).performClick();
         assertEquals(null, shadowOf(premium).getNextStartedActivity());
         assertFalse(CalnoFenApplication.getInstance().isADDeleteUser());
+    }
+
+    @Test
+    public void job38_theStoreLoginTurnedWithTheScreenIsNeitherCanceledNorOpenedAgain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Integer> answers = new ArrayList<>();
+        BroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context receiver, Intent answer) {
+                answers.add(answer.getIntExtra("response_code_key", -1));
+            }
+        }, new IntentFilter("proxy_one_store_login_activity_response_intent_action"));
+        // The proxy as PurchaseClientHelper.launchLoginFlow starts it, the store's login screen in its "loginIntent" extra
+        // (this device has no ONE store to give that intent: a stand-in).
+        Intent login = new Intent("onestore.login");
+        ActivityController<ProxyLoginActivity> proxy = Robolectric.buildActivity(ProxyLoginActivity.class,
+                new Intent(context, ProxyLoginActivity.class).putExtra("loginIntent", login)).setup();
+        assertEquals("onestore.login", shadowOf(proxy.get()).getNextStartedActivity().getAction());
+
+        // The screen turns while the store's login shows: no answer yet, and the login is not opened a second time.
+        proxy.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), answers);
+        assertNull(shadowOf(proxy.get()).getNextStartedActivity());
+
+        // The login screen answers that the user signed in: the proxy passes on that answer, once.
+        shadowOf(proxy.get()).callOnActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("responseCode", 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(OneStoreResult.RESULT_OK.getCode()), answers);
     }
 
     private static List<String> texts(View root) {

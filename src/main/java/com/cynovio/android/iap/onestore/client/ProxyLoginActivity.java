@@ -60,16 +60,20 @@ public class ProxyLoginActivity extends Activity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The intent to launch arrives in the "loginIntent" extra.
-        Intent loginIntent = getIntent().getParcelableExtra("loginIntent");
-        startActivityForResult(loginIntent, REQUEST_CODE);
+        // The intent to launch arrives in the "loginIntent" extra. An instance made again (e.g. the
+        // screen turned) still waits for the login screen launched before, so it launches none.
+        if (savedInstanceState == null) {
+            Intent loginIntent = getIntent().getParcelableExtra("loginIntent");
+            startActivityForResult(loginIntent, REQUEST_CODE);
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // If the activity ends without a result, listeners still get a user-canceled broadcast.
-        if (!resultReceived) {
+        // If the activity ends without a result, listeners still get a user-canceled broadcast;
+        // not when it is only made again for a configuration change, as the new instance gets it.
+        if (!resultReceived && !isChangingConfigurations()) {
             sendResult(OneStoreResult.RESULT_USER_CANCELED);
         }
     }
