@@ -318,6 +318,44 @@ public class PregnancyCameraJobsTest {
         }
     }
 
+    /**
+     * A fixed focus camera whose driver, as a phone's does, hands out a copy of its settings (only what is set back
+     * takes), and whose preview starts wide (640x360) against its 4:3 pictures.
+     */
+    @Implements(Camera.class)
+    public static class FixedFocusDriver extends FixedFocusSensor {
+        @RealObject
+        private Camera device;
+        private boolean started;
+
+        @Implementation
+        protected Camera.Parameters getParameters() {
+            Camera.Parameters held = super.getParameters();
+            if (!started) {
+                held.set("preview-size-values", "640x360,320x240,640x480");
+                held.setPreviewSize(640, 360);
+                started = true;
+            }
+            Camera.Parameters copy = org.robolectric.util.ReflectionHelpers.callConstructor(Camera.Parameters.class,
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Camera.class, device));
+            copy.unflatten(held.flatten());
+            return copy;
+        }
+    }
+
+    @Test
+    @Config(shadows = FixedFocusDriver.class)
+    public void job14_aFixedFocusCameraPreviewsInTheShapeOfItsPictures() throws Exception {
+        deviceWithCamera();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity screen = app.follow(Robolectric.buildActivity(PeriodPregnancyTestingCameraActivity.class).setup().get());
+        Camera camera = org.robolectric.util.ReflectionHelpers.getField(screen, "camera");
+        Camera.Size preview = camera.getParameters().getPreviewSize();
+        Camera.Size picture = camera.getParameters().getPictureSize();
+        assertEquals(picture.width + "x" + picture.height + " " + preview.width + "x" + preview.height,
+                picture.width * preview.height, picture.height * preview.width);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = FixedFocusSensor.class)

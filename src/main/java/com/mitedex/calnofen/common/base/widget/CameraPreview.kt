@@ -58,14 +58,14 @@ class CameraPreview constructor(context: Context, attrs: AttributeSet? = null) :
                 }
             }
             // The params, including the zoom and preview size set above, are written back to the
-            // camera only inside this branch.
+            // camera whether or not it can auto focus.
             if (params.supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
                 params.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
-                try {
-                    this.camera!!.parameters = params
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            }
+            try {
+                this.camera!!.parameters = params
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
         requestLayout()
