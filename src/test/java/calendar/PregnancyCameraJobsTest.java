@@ -269,6 +269,33 @@ public class PregnancyCameraJobsTest {
     }
 
     @Test
+    public void job15_anUltrasoundPhotoDownloadedFromItsDetailIsInThePicturesFolder() throws Exception {
+        MainActivity main = main();
+        ReportDalronorDetailActivity.go(main, new Date(), ReportDalronorDetailActivity.FROM_CALENDAR, 20011);
+        Activity list = app.follow(main);
+        pickUltrasoundPhotos(list, 1);
+        try {
+            Cursor rows = images("S");
+            rows.moveToFirst();
+            byte[] photo = Files.readAllBytes(new File(Uri.parse(rows.getString(rows.getColumnIndexOrThrow("imageUrl"))).getPath()).toPath());
+            ViewGroup pictures = home.HomeReportTest.laidOut(list, R.id.pinned_list_view);
+            pictures.findViewById(R.id.dalronor_detail_pic1).performClick();
+            Activity detail = app.follow(list);
+            File folder = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+            int before = folder.exists() ? folder.listFiles().length : 0;
+            detail.findViewById(R.id.detail_image_download).performClick();
+            waitUntil(() -> folder.exists() && folder.listFiles().length == before + 1);
+            File downloaded = folder.listFiles()[0];
+            for (File f : folder.listFiles()) {
+                downloaded = f.lastModified() > downloaded.lastModified() ? f : downloaded;
+            }
+            assertTrue(java.util.Arrays.equals(photo, Files.readAllBytes(downloaded.toPath())));
+        } finally {
+            com.jaltalio.threeW.DB.Data.ImageDataDao.deleteAll(); // the database outlives the test: the other jobs count from none
+        }
+    }
+
+    @Test
     public void job16_pregnancyModeFromTheTutorialShowsTheWeekOfTheDueDate() throws Exception {
         Activity tutorial = tutorial(0);
         tutorial.findViewById(R.id.tutorial_select_pregnancy).performClick();

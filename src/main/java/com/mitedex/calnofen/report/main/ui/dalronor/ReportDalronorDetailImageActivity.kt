@@ -34,6 +34,7 @@ import com.mitedex.calnofen.report.main.R
 import com.mitedex.calnofen.report.main.databinding.ReportDalronorDetailImageBinding
 import java.io.File
 import java.io.IOException
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -148,9 +149,24 @@ class ReportDalronorDetailImageActivity : BaseInjectableActivity<ReportDalronorD
             // sheet or show the download toast.
             downloadSignal.collect { if (it) {
                 lateinit var file: File
-                withContext(Dispatchers.IO) { file = File(createImageFilePath()) }
-                //공유하기
-                if (shareRequested) {
+                // The shown image is copied into the new file: a remote one from its URL, a local
+                // one from its file. A failed copy shows the error instead of sharing or the toast.
+                val saved = withContext(Dispatchers.IO) {
+                    file = File(createImageFilePath())
+                    try {
+                        file.parentFile?.mkdirs()
+                        (if (imageUrl.startsWith("http")) URL(imageUrl).openStream() else File(Uri.parse(imageUrl).path!!).inputStream())
+                            .use { input -> file.outputStream().use { input.copyTo(it) } }
+                        true
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        false
+                    }
+                }
+                if (!saved) {
+                    ToastUtils.showToast(this@ReportDalronorDetailImageActivity, R.string.error_msg_general, Toast.LENGTH_SHORT)
+                } else if (shareRequested) {
+                    //공유하기
                     // The authority must match a provider declared in the manifest, or
                     // getUriForFile throws IllegalArgumentException.
                     val contentUri = FileProvider.getUriForFile(
@@ -169,6 +185,7 @@ class ReportDalronorDetailImageActivity : BaseInjectableActivity<ReportDalronorD
                     // Cleared so a later download shows the toast instead of sharing again.
                     shareRequested = false
                 } else {
+                    scanFile(file)
                     ToastUtils.showToast(this@ReportDalronorDetailImageActivity, R.string.period_report_dalronor_download_msg, Toast.LENGTH_SHORT)
                 }
             }
