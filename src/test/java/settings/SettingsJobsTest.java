@@ -211,6 +211,22 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void job40_theNotificationPermissionSheetOfTheAlarmSettingsStaysUpOnBack() throws Exception {
+        android.app.NotificationManager notifications = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false); // the user has turned the app's notifications off
+        clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_alarm));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(HomeReportTest.texts(sheet.getWindow().getDecorView(), new java.util.ArrayList<>())
+                .contains(context.getString(R.string.no_alarm_permission_guide)));
+        sheet.onBackPressed(); // the sheet is shown non-cancelable: only its buttons close it
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.negativeButton).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(!sheet.isShowing());
+    }
+
+    @Test
     public void job41_biometricSwitchTappedOnAPhoneWithoutBiometricsStaysOff() throws Exception {
         org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
                 context.getSystemService(android.hardware.biometrics.BiometricManager.class));

@@ -313,8 +313,8 @@ public class CalendarActionHandler implements BottomSheetRouter {
         .setPositiveBtn(
             R.string.calendar_bottom_guide_check, 0, R.color.white, R.color.color_app_main,
             view -> onBottomGuideMagazineClick(checkLabel, view));
-    // Cancelling with back or an outside touch logs the same cancelLabel event as the negative
-    // button, so the two cannot be told apart in the log.
+    // The sheet is shown non-cancelable, so back and outside touches leave it up: only the negative
+    // button's cancel() reaches this, which logs the same cancelLabel event as its click.
     dialog.setOnCancelListener(i -> logBottomGuideDismiss(cancelLabel, i));
     dialog.showDialog(false);
   }

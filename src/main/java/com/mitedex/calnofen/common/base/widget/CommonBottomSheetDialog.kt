@@ -209,6 +209,7 @@ class CommonBottomSheetDialog(context: Context) :
         try {
             setContentView(binding.root)
             setCanceledOnTouchOutside(isCancelable)
+            setCancelable(isCancelable)
             // create() runs onCreate before show(). Exceptions from either call are printed and
             // swallowed.
             create()
