@@ -255,6 +255,17 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void job43_theSignInKeepsTheBareTokenAsTheSessionAndTheCookieFormApart() throws Exception {
+        com.mitedex.calnofen.common.preference.KeyPreferenceApi keys = com.jaltalio.threeW.CalnoFenApplication.getInstance().getKeyPreference();
+        String cookieForm = cookie.AuthCookieStore.ACCESS_TOKEN_COOKIE + "=u1-session"; // the sign-in of start() wrote both
+        for (int i = 0; i < 100 && !cookieForm.equals(keys.getNeoIdSessionSync()); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(cookieForm, keys.getNeoIdSessionSync()); // the launch gate sends the part after '='
+        assertEquals("u1-session", keys.getPinkSelfSessionSync()); // the next start's cookie and the requests' session
+    }
+
+    @Test
     public void job44_helpOpensTheNoticesTheTermsAndTheLicences() throws Exception {
         Activity help = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_help));
         Activity notices = clickRow(app, help, R.id.help_recycler_view, context.getString(R.string.settings_menu_nogice));

@@ -330,9 +330,10 @@ class KeyPreference @Inject constructor(
             }
 
     override suspend fun setNeoIdSession(value: String): Boolean {
-        // This writes the pink self session key, not PREF_KEY_NEO_ID_SESSION. neoIdSession still
-        // returns it through the fallback in zip.
-        return setPinkSelfSession(value)
+        // Its own key: the sign-in stores the cookie form here and the bare token in the pink self
+        // session. A neo ID session written earlier under the pink key still reads through the
+        // fallback in zip.
+        return saveValue(PREF_KEY_NEO_ID_SESSION, value)
     }
 
     override fun setNeoIdSessionAsync(value: String) {
