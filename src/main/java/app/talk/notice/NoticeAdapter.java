@@ -63,9 +63,13 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
 
     /**
      * Copies the incoming items into this adapter's own list, so later changes to the caller's
-     * list do not affect it.
+     * list do not affect it. A null list (NoticeListView.setNoticeItems takes one as no notices)
+     * empties it.
      */
     public void updateItems(List<ArticleSummary> items) {
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         // The diff must be computed before the clear. The callback holds a reference to
         // this.items, so computing afterwards would compare the new list with itself.
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new NoticeDiffCallback(this.items, items));
