@@ -34,11 +34,15 @@ import com.jaltalio.threeW.AppRunner;
 import com.jaltalio.threeW.AppTestRunner;
 import com.jaltalio.threeW.R;
 import com.milevo.calnofen.main.MainActivity;
+import com.jaltalio.threeW.widget.CommonTabMenu;
+import com.mitedex.calnofen.coupleconnecthome.main.CCHomeFragment;
 import com.mitedex.calnofen.coupleconnecthome.main.news.CCNewsActivity;
 import com.mitedex.calnofen.coupleconnecthome.main.setting.galmefen.GalmeFenMainActivity;
 import com.mitedex.calnofen.coupleconnecthome.main.setting.periodMessage.CCPeriodMessageReceiveActivity;
 import com.mitedex.calnofen.coupleconnecthome.main.setting.periodMessage.CCPeriodMessageSettingActivity;
 import com.mitedex.calnofen.coupleconnecthome.presentation.setting.coupleconnectflow.viewState.GalmeFenViewStateType;
+import com.mitedex.calnofen.coupleconnecthome.presentation.viewItem.home.ViewItemType;
+import app.agreement.intent.UnseTodayTitleRequestListAction;
 
 import java.util.UUID;
 
@@ -225,6 +229,24 @@ public class CoupleJobsTest {
         scrolledTo(home, R.id.ccStart).performClick();
         Activity purchase = app.follow(main);
         assertEquals(PremiumShareActivity.class, purchase.getClass());
+    }
+
+    /** A fortune title update for a today card the home no longer lists (the home was listed anew, as after the
+     *  store's answer about the share, before the update for the earlier list came) leaves every card in place. */
+    @Test
+    public void job29_aLateFortuneTitleForAnotherTodayCardKeepsTheHomeCards() throws Exception {
+        Activity main = as(meToken);
+        ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
+        tabs.getChildAt(3).performClick();
+        settle();
+        RecyclerView home = main.findViewById(R.id.ccHomeRecyclerView);
+        int cards = home.getAdapter().getItemCount();
+        UnseTodayTitleRequestListAction late = new UnseTodayTitleRequestListAction();
+        late.getItem().setViewItemType(ViewItemType.TODAY_STATE_COMPLETE);
+        ((CCHomeFragment) ((MainActivity) main).getTabFragment(CommonTabMenu.TabMenu.CC_HOME)).dispatchAction(late);
+        settle();
+        assertEquals(cards, home.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, scrolledTo(home, R.id.ccStart).getVisibility());
     }
 
     /** The couple tab of a user signed in with this session, listed after the store's answer about the share. */

@@ -29,12 +29,13 @@ class CCHomeViewModel(
             return HomeViewState(action.listItem)
         if (action is UnseTodayTitleRequestListAction) {
             val list = arrayListOf<BaseViewItem>()
+            // The list is copied before the search, so when no item matches the state keeps every
+            // previous item.
+            list.addAll(prevViewState.listItem)
             for (item in prevViewState.listItem) {
                 // Only the first item of the matching type is replaced, at its index in the
-                // previous list. If no item matches, the list stays empty and the new state has no
-                // items.
+                // previous list.
                 if (action.item.viewItemType == item.viewItemType) {
-                    list.addAll(prevViewState.listItem)
                     list[prevViewState.listItem.indexOf(item)] = action.item
                     break
                 }
@@ -45,9 +46,10 @@ class CCHomeViewModel(
 
         if (action is RequestPsyTestAction) {
             val list = arrayListOf<BaseViewItem>()
+            // Copied before the search as well, so a list without a PSYTEST item is kept whole.
+            list.addAll(prevViewState.listItem)
             for (item in prevViewState.listItem) {
                 if (ViewItemType.PSYTEST == item.viewItemType) {
-                    list.addAll(prevViewState.listItem)
                     // Keeps the previous item's isShareUser and swaps in only the new test entity.
                     list[prevViewState.listItem.indexOf(item)] = CCPsyChoQuestionViewItem(
                         ViewItemType.PSYTEST,
