@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.jaltalio.threeW.mypage.PremiumShareActivity;
 import java.util.concurrent.TimeUnit;
@@ -247,6 +248,29 @@ public class CoupleJobsTest {
         settle();
         assertEquals(cards, home.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, scrolledTo(home, R.id.ccStart).getVisibility());
+    }
+
+    /** The unpaid user's pager card, on a phone held sideways, scrolled away and back (so bound again), refreshes its
+     *  pages once a page. */
+    @Config(qualifiers = "land")
+    @Test
+    public void job29_pagerCardBoundAgainRefreshesItsPagesOnceAPage() throws Exception {
+        Activity main = as(meToken);
+        ViewGroup tabs = main.findViewById(R.id.common_tab_menu_container);
+        tabs.getChildAt(3).performClick();
+        settle();
+        RecyclerView home = main.findViewById(R.id.ccHomeRecyclerView);
+        scrolledTo(home, R.id.psyTestTitle); // the last card: the pager card leaves the list's cache
+        ViewPager2 pager = (ViewPager2) scrolledTo(home, R.id.viewPager); // and bound again
+        int[] refreshes = {0};
+        pager.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { refreshes[0]++; }
+        });
+        int page = pager.getCurrentItem();
+        ((View) pager.getParent()).findViewById(R.id.viewPagerRight).performClick();
+        settle();
+        assertEquals(page + 1, pager.getCurrentItem());
+        assertEquals(1, refreshes[0]);
     }
 
     /** The couple tab of a user signed in with this session, listed after the store's answer about the share. */

@@ -24,6 +24,15 @@ class GalmeFenPagerHolder(binding: TodayNotSubsStateBinding, val eventListhener:
 
     }
 
+    // One callback for the holder's pager: each bind takes it off before adding it, so rebinding
+    // the row never stacks callbacks.
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            // Every page selection rebinds all pages.
+            binding.viewPager.adapter?.notifyDataSetChanged()
+        }
+    }
+
     override fun bind(data: BaseViewItem) {
         binding.viewPager.apply {
             // Each bind installs a fresh ViewPagerAdapter on the pager.
@@ -32,12 +41,8 @@ class GalmeFenPagerHolder(binding: TodayNotSubsStateBinding, val eventListhener:
             offscreenPageLimit = 1
 
             //회전목마 구현
-            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    // Every page selection rebinds all pages.
-                    binding.viewPager.adapter?.notifyDataSetChanged()
-                }
-            })
+            unregisterOnPageChangeCallback(pageChangeCallback)
+            registerOnPageChangeCallback(pageChangeCallback)
 
             //첫 로드 시 회전 목마 중간 페이지에서 시작
             setCurrentItem(Int.MAX_VALUE/2)
