@@ -171,6 +171,27 @@ public class TalkJobsTest extends TalkScreens {
         assertEquals("[Cramp tea]", rows(last, R.id.article_detail_rank_item).toString());
     }
 
+    @Test
+    public void job22_aRefreshedArticleTellsItsListOfEveryRow() throws Exception {
+        String other = otherMember("other-17");
+        long id = write(other, 1, 2, "Cramp tea");
+        board(other, "/comment/v2/saveComment.nhn", "{\"articleId\":" + id + ",\"text\":\"Nice tip\"}");
+        Activity detail = openArticle(talkTab(), "Cramp tea");
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter =
+                ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.article_detail_recycler_view)).getAdapter();
+        // The rows the list was told of: the article, the banner, the summary, the comment and the rank preview.
+        int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { told[0] = adapter.getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int count) { told[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { told[0] -= count; }
+        });
+        ((ArticleDetailActivity) detail).onRefresh(); // the swipe down on the article
+        app.follow(detail);
+        assertNotNull(find(detail, "Nice tip"));
+        assertEquals(adapter.getItemCount(), told[0]);
+    }
+
     /** Types the comment in the detail's input bar and sends it. */
     private Activity sendComment(Activity detail, String text) throws Exception {
         ((EditText) detail.findViewById(R.id.write_comment)).setText(text);

@@ -306,6 +306,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
     // Ad-free users get no banner item, so the comment summary moves from index 2 to index 1.
     if (!appUser.isADDeleteUser()) {
       items.add(new BannerAdvert());
+      notifyItemInserted(1);
     }
 
     if (showComments) {
@@ -313,6 +314,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
           new CommentSummary(articleViewData.getArticleExtend().getCommentCount(), // 댓글이 몇개인지
               getReplyDescription(articleViewData),
               articleViewData.getArticleExtend().isCommentAllowed(), articleViewData.isDearDoctor()));
+      notifyItemInserted(items.size() - 1);
       // Comments and any MoreComments row are added before the related or rank rows, so those rows
       // end up last.
       setComments(articleViewData.getCommentList()); // 게시글의 댓글 불러오기
@@ -326,6 +328,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
             relatedArticleList.get(i).setOrderNumber(i + 1);
           }
           items.addAll(relatedArticleList);
+          notifyItemRangeInserted(items.size() - relatedArticleList.size(), relatedArticleList.size());
         }
       } else { // 핑크결혼매거진이 아닌 경우
         // In this branch rankList must be non-null. Only its items list is null-checked.
@@ -333,6 +336,7 @@ public class ArticleDetailAdapter extends RecyclerView.Adapter<ArticleDetailAdap
           // 5개 미리보기 가져와야함
           for (int order = 0; (order < PREVIEW_COUNT) && (order < rankList.getItems().size()); order++) {
             items.add(rankList.getItems().get(order));
+            notifyItemInserted(items.size() - 1);
           }
         }
       }
