@@ -78,6 +78,21 @@ public class CalendarRecordsJobsTest {
     }
 
     @Test
+    public void job5_symptomsArePickedOnADayRestoredWithoutSymptoms() throws Exception {
+        // Today as the sync stores a backed-up day with a note and no symptoms: its symptom text is empty.
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        org.json.JSONObject backedUp = new org.json.JSONObject().put("date", Integer.parseInt(today)).put("note", "restored").put("syncId", "diary-1");
+        android.net.Uri diary = DiaryContract.Companion.getDIARY_URI();
+        main.getContentResolver().delete(diary, "date = ?", new String[]{today});
+        main.getContentResolver().insert(diary, new com.jaltalio.threeW.DB.Data.DiaryDataItem(backedUp).getContentValues());
+        Activity symptoms = CalendarScreen.openRow(app, main, R.string.period_input_symtoms);
+        symptoms.findViewById(R.id.symptom_2).performClick();
+        ((android.view.ViewGroup) symptoms.findViewById(R.id.customView)).getChildAt(0).performClick();
+        app.follow(main);
+        assertTrue(CalendarScreen.rows(main, diary, "symptom").contains("\"2\""));
+    }
+
+    @Test
     public void job6_noteWrittenIsStoredAndListed() throws Exception {
         Activity write = CalendarScreen.openRow(app, main, R.string.period_input_note);
         ((EditText) write.findViewById(R.id.diary2_editContent)).setText("a quiet day");

@@ -75,11 +75,12 @@ public class PeriodSymtomActivity extends BaseInjectableToolbarActivity<PeriodSc
     }
 
     private void applySavedSymptoms() {
+        // Must run before the loop below, or every symptomViews lookup returns null, and even with
+        // nothing saved, since it also sets each symptom's click listener.
+        getTextViewChild(binding.contentFrame);
         if (StringUtils2.isEmpty(diaryDataItem.getSymptom())) {
             return;
         }
-        // Must run before the loop below, or every symptomViews lookup returns null.
-        getTextViewChild(binding.contentFrame);
         try {
             JSONArray array = getSymptoms(diaryDataItem.getSymptom());
             if (array != null) {
