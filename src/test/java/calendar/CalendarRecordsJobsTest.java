@@ -93,6 +93,29 @@ public class CalendarRecordsJobsTest {
     }
 
     @Test
+    public void job5_flowRowOfAPeriodDayStillToComeSaysSo() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        CalendarScreen.day(main, today.getYear(), today.getMonthValue(), today.getDayOfMonth()).performClick();
+        app.follow(main);
+        android.widget.CheckBox start = CalendarScreen.sheetRow(app, main, main.getString(R.string.period_input_start_period)).findViewById(R.id.checkBoxBtn);
+        if (!start.isChecked()) { // a period from today, unless an earlier case started it
+            start.performClick();
+            app.follow(main);
+        }
+        java.time.LocalDate tomorrow = today.plusDays(1); // a day of that period
+        if (tomorrow.getMonthValue() != today.getMonthValue()) {
+            ((com.mitedex.calnofen.calendar.main.calendar_view.PdCalendarView) main.findViewById(R.id.periodCalendarView))
+                    .setCurrentDate(java.util.Date.from(tomorrow.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()));
+            app.follow(main);
+        }
+        CalendarScreen.day(main, tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth()).performClick();
+        app.follow(main);
+        android.view.ViewGroup flow = CalendarScreen.sheetRow(app, main, main.getString(R.string.period_input_amount)).findViewById(R.id.contentContainer);
+        assertEquals(1, flow.getChildCount());
+        assertEquals(main.getString(R.string.period_input_future), ((TextView) flow.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void job6_noteWrittenIsStoredAndListed() throws Exception {
         Activity write = CalendarScreen.openRow(app, main, R.string.period_input_note);
         ((EditText) write.findViewById(R.id.diary2_editContent)).setText("a quiet day");

@@ -33,10 +33,10 @@ public class AmountViewHolder extends BottomSheetViewHolder<CalendarBottomPeriod
         date = item.getDate();
 
         getBinding().bottomItemSharing.setVisibility(item.isSharing() ? View.VISIBLE : View.GONE);
-        bindStateVisibility(getBinding().topContainer, getBinding().contentContainer, getBinding().recordButton, item.isFuture(), item.getBleedAmount() > 0);
-
-        // Holders are reused, so the previous item's icons are dropped before new ones are added.
+        // Holders are reused, so the previous item's icons are dropped before new ones (or the
+        // future-day label that bindStateVisibility adds) are added.
         getBinding().contentContainer.removeAllViews();
+        bindStateVisibility(getBinding().topContainer, getBinding().contentContainer, getBinding().recordButton, item.isFuture(), item.getBleedAmount() > 0);
 
         // Nothing is drawn while the top container is hidden.
         if (getBinding().topContainer.getVisibility() != View.GONE) {
