@@ -331,6 +331,24 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void job42_aBackedUpDiaryDayComesBackWithItsTreatment() throws Exception {
+        String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date());
+        com.google.gson.JsonObject backedUp = new com.google.gson.JsonObject();
+        backedUp.addProperty("uuid", "u1");
+        backedUp.addProperty("syncId", "diary-7");
+        backedUp.addProperty("syncTime", System.currentTimeMillis());
+        backedUp.addProperty("syncStatus", 0);
+        backedUp.addProperty("date", today);
+        backedUp.addProperty("note", "clinic");
+        backedUp.addProperty("treat", 2);
+        app.server.store().put("sync_diary", "u1:diary-7", backedUp);
+        Activity data = clickRow(app, openSettings(), R.id.setting_recyclerview, context.getString(R.string.setting_view_title_data));
+        sync(data);
+        // The day as the phone reads it back, the record its next backup sends.
+        assertEquals(2, com.jaltalio.threeW.DB.Data.DiaryDataRepository.getDiary(context, today).treat);
+    }
+
+    @Test
     public void job42_resetWipesTheBackupAndTheDeviceAfterBothConfirmations() throws Exception {
         com.google.gson.JsonObject backedUp = new com.google.gson.JsonObject();
         backedUp.addProperty("uuid", "u1");

@@ -187,6 +187,7 @@ public class DiaryDataItem extends PDBaseSyncableData implements Serializable {
         weight = c.getFloat(c.getColumnIndex("weight"));
         drug = c.getInt(c.getColumnIndex("drug"));
         isNewDrug = c.getInt(c.getColumnIndex("is_new_drug")) == 1;
+        treat = c.getInt(c.getColumnIndex("treat"));
 
         imageName = StringUtils.defaultString(c.getString(c.getColumnIndex("image_name")));
         birthDueDateValue = c.getInt(c.getColumnIndex("birth_due_date"));
@@ -290,6 +291,7 @@ public class DiaryDataItem extends PDBaseSyncableData implements Serializable {
         values.put("drug", drug);
         // Stored as 1/0 and read back with "== 1".
         values.put("is_new_drug", isNewDrug ? 1 : 0);
+        values.put("treat", treat);
         values.put("image_name", imageName);
         values.put("birth_due_date", birthDueDateValue);
         values.put("temperature", temperature);
