@@ -63,6 +63,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13 to 17: ovulation and pregnancy test photos, ultrasound photos, pregnancy mode and the calendar tutorial. */
 @RunWith(AppTestRunner.class)
@@ -284,7 +285,9 @@ public class PregnancyCameraJobsTest {
             File folder = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
             int before = folder.exists() ? folder.listFiles().length : 0;
             detail.findViewById(R.id.detail_image_download).performClick();
-            waitUntil(() -> folder.exists() && folder.listFiles().length == before + 1);
+            // The file is listed as soon as it is opened; the saved toast comes once the copy is done.
+            String saved = detail.getString(R.string.period_report_dalronor_download_msg);
+            waitUntil(() -> saved.equals(ShadowToast.getTextOfLatestToast()) && folder.exists() && folder.listFiles().length == before + 1);
             File downloaded = folder.listFiles()[0];
             for (File f : folder.listFiles()) {
                 downloaded = f.lastModified() > downloaded.lastModified() ? f : downloaded;
